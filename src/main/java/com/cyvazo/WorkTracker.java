@@ -1,0 +1,12 @@
+package com.cyvazo;
+
+public interface WorkTracker {
+
+    int getPendingCount();
+
+    /**
+     * WrappedRunnableTask calls this once per run, even if the task throws.
+     */
+    void complete();
+
+}

@@ -1,0 +1,6 @@
+package com.fendatra.app.common
+
+interface OnDialogButtonClickListener {
+    fun onPositiveButtonClicked()
+    fun onNegativeButtonClicked()
+}

@@ -1,0 +1,7 @@
+package com.fendatra.app.common
+
+object ParentTypeObject {
+    var field: String? = null
+    var dueDate: Boolean? = null
+    var userKidInfo: Boolean? = null
+}

@@ -1,0 +1,111 @@
+package com.fendatra.app.common.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * inject() casts this to CustomBottomSheetDialog, so only that class may extend this base.
+ */
+public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFragment implements b {
+    private ContextWrapper componentContext;
+
+    private volatile f componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    // Lazily initialize component context
+    private void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper, even if super.getContext() changes.
+        if (componentContext == null) {
+            Context previousContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(previousContext, this);
+        }
+    }
+
+    public b componentManager() {
+        return componentManagerInstance();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    // Double-checked lazy creation of the component manager
+    public final f componentManagerInstance() {
+        // The field is volatile so the unlocked read sees a fully built manager. The check under
+        // the lock stops two threads each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no wrapper yet, return null rather than wrap a null base context.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the call, so a failed injection is never retried.
+            injected = true;
+            ((CustomBottomSheetDialog_GeneratedInjector) generatedComponent()).injectCustomBottomSheetDialog((CustomBottomSheetDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On first attach componentContext is still null here, since the wrapper is built only
+        // after this check.
+        com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a fragment-bound wrapper instead of the plain inflater context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package com.fendatra.app.common.prefutils;
+
+import android.content.Context;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.common.util.CommonUtil;
+
+/**
+ * Nothing is cached: every get() builds a new AppPreferencesHelper from the three providers.
+ */
+public final class AppPreferencesHelper_Factory implements a<AppPreferencesHelper> {
+  private final a<Context> contextProvider;
+
+  private final a<String> prefFileNameProvider;
+
+  private final a<CommonUtil> commonUtilProvider;
+
+  public AppPreferencesHelper_Factory(a<Context> contextProvider,
+      a<String> prefFileNameProvider, a<CommonUtil> commonUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.prefFileNameProvider = prefFileNameProvider;
+    this.commonUtilProvider = commonUtilProvider;
+  }
+
+  @Override
+  public AppPreferencesHelper get() {
+    // Providers are read in argument order: context, file name, then CommonUtil.
+    return newInstance(contextProvider.get(), prefFileNameProvider.get(), commonUtilProvider.get());
+  }
+
+  public static AppPreferencesHelper_Factory create(a<Context> contextProvider,
+      a<String> prefFileNameProvider, a<CommonUtil> commonUtilProvider) {
+    return new AppPreferencesHelper_Factory(contextProvider, prefFileNameProvider, commonUtilProvider);
+  }
+
+  /**
+   * Takes the values directly, skipping the providers.
+   */
+  public static AppPreferencesHelper newInstance(Context context, String prefFileName,
+      CommonUtil commonUtil) {
+    return new AppPreferencesHelper(context, prefFileName, commonUtil);
+  }
+}

@@ -1,0 +1,113 @@
+package com.fendatra.app.common.social;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * This base casts itself to SocialShareBottomSheetDialog in inject(), so only that class may
+ * extend it.
+ */
+public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialogFragment implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  // Lazily initialize component context
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper; a later change in the base context is not picked up.
+    if (componentContext == null){
+      Context previousContext = super.getContext();
+      componentContext = 
+          new ViewComponentManager.FragmentContextWrapper(previousContext, this);
+    }
+  }
+
+  public b componentManager() {
+    return componentManagerInstance();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInstance().generatedComponent();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  // Double-checked lazy creation of the component manager
+  public final f componentManagerInstance() {
+    // Without volatile, the unlocked read could see a half-built manager. The second check under
+    // the lock keeps creation to one instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null until attach has given a base context or a wrapper exists.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Marked before injecting: a second onAttach skips injection, and a throw is not retried.
+      injected = true;
+      ((SocialShareBottomSheetDialog_GeneratedInjector) generatedComponent()).injectSocialShareBottomSheetDialog((SocialShareBottomSheetDialog) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Checked before initializeComponentContext(), so on the first attach the wrapper is still
+    // null.
+    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+  
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated by this dialog get a wrapper bound to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

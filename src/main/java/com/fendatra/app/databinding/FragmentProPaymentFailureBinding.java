@@ -1,0 +1,139 @@
+package com.fendatra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.transfomationlayout.TransformationLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.microsoft.clarity.z0.e;
+import com.fendatra.app.R;
+import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
+
+/**
+ * Base binding for R.layout.fragment_pro_payment_failure. It declares no variables, so the view
+ * references are all it exposes.
+ */
+@SuppressWarnings("unchecked")
+public abstract class FragmentProPaymentFailureBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton btnContinue;
+
+    @NonNull
+    public final View dottedBorder;
+
+    @NonNull
+    public final LinearLayoutCompat paymentlayout;
+
+    @NonNull
+    public final FendatraTextView planName;
+
+    @NonNull
+    public final FendatraTextView successtxt;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    /**
+     * This field holds the root view of the layout.
+     */
+    @NonNull
+    public final TransformationLayout transformationLayout;
+
+    @NonNull
+    public final FendatraTextView tvHelplineMessage;
+
+    @NonNull
+    public final FendatraTextView tvHelplineNumber;
+
+    @NonNull
+    public final FendatraTextView txnid;
+
+    @NonNull
+    public final FendatraTextView txtAmount;
+
+    @NonNull
+    public final FendatraTextView txtThanks;
+
+    /**
+     * The subclass passes views in exactly this parameter order, and each is assigned without a
+     * null check. _localFieldCount is 0 for this layout.
+     */
+    public FragmentProPaymentFailureBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, AppCompatButton btnContinue, View dottedBorder,
+        LinearLayoutCompat paymentlayout, FendatraTextView planName, FendatraTextView successtxt,
+        MaterialToolbar toolbar, TransformationLayout transformationLayout,
+        FendatraTextView tvHelplineMessage, FendatraTextView tvHelplineNumber,
+        FendatraTextView txnid, FendatraTextView txtAmount, FendatraTextView txtThanks) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnContinue = btnContinue;
+        this.dottedBorder = dottedBorder;
+        this.paymentlayout = paymentlayout;
+        this.planName = planName;
+        this.successtxt = successtxt;
+        this.toolbar = toolbar;
+        this.transformationLayout = transformationLayout;
+        this.tvHelplineMessage = tvHelplineMessage;
+        this.tvHelplineNumber = tvHelplineNumber;
+        this.txnid = txnid;
+        this.txtAmount = txtAmount;
+        this.txtThanks = txtThanks;
+    }
+
+    /**
+     * Inflates with no parent and no component.
+     */
+    @NonNull
+    public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = e.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * root only supplies layout params unless attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = e.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every public inflate path ends here with the fragment_pro_payment_failure layout id.
+        return ViewDataBinding.<FragmentProPaymentFailureBinding>inflateInternal(inflater, R.layout.fragment_pro_payment_failure,root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentProPaymentFailureBinding>inflateInternal(inflater, R.layout.fragment_pro_payment_failure, null, false, component);
+    }
+
+    /**
+     * The view must be the root inflated from fragment_pro_payment_failure.
+     */
+    public static FragmentProPaymentFailureBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = e.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentProPaymentFailureBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The result is cast to this type, so the layout id must match this class.
+        return (FragmentProPaymentFailureBinding)bind(component, view, R.layout.fragment_pro_payment_failure);
+    }
+}

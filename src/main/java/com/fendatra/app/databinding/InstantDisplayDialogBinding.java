@@ -1,0 +1,78 @@
+package com.fendatra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.z0.e;
+import com.fendatra.app.R;
+import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
+
+/**
+ * Exposes the two views of instant_display_dialog. Each field is final and is assigned once in the
+ * constructor.
+ */
+public abstract class InstantDisplayDialogBinding extends ViewDataBinding {
+  public final FendatraTextView tvMessage;
+
+  public final TextView tvTitle;
+
+  public InstantDisplayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FendatraTextView tvMessage, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Inflates instant_display_dialog. When attachToRoot is false, root only supplies layout params
+   * and the view is not added to it.
+   */
+  public static InstantDisplayDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Forces initialization of the binding utility's mapper.
+    DataBinderMapperImpl mapper = e.a;
+    // Passes a null component, so the default set by the mapper initialization above applies.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static InstantDisplayDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<InstantDisplayDialogBinding>inflateInternal(inflater, R.layout.instant_display_dialog, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so no container layout params are applied and nothing is attached.
+   */
+  public static InstantDisplayDialogBinding inflate(LayoutInflater inflater) {
+    // Forces initialization of the binding utility's mapper.
+    DataBinderMapperImpl mapper = e.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static InstantDisplayDialogBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<InstantDisplayDialogBinding>inflateInternal(inflater, R.layout.instant_display_dialog, null, false, component);
+  }
+
+  /**
+   * Binds to a view already inflated from instant_display_dialog. The layout id is passed so the
+   * lookup matches that layout.
+   */
+  public static InstantDisplayDialogBinding bind(View view) {
+    // Forces initialization of the binding utility's mapper.
+    DataBinderMapperImpl mapper = e.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static InstantDisplayDialogBinding bind(View view, Object component) {
+    return (InstantDisplayDialogBinding)bind(component, view, R.layout.instant_display_dialog);
+  }
+}

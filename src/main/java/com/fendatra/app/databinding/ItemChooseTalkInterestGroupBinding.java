@@ -1,0 +1,72 @@
+package com.fendatra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.z0.e;
+import com.fendatra.app.R;
+
+/**
+ * Binding for item_choose_talk_interest_group: one group title and no variables.
+ */
+public abstract class ItemChooseTalkInterestGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvInterestGroup;
+
+  public ItemChooseTalkInterestGroupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvInterestGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvInterestGroup = tvInterestGroup;
+  }
+
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = e.a;
+    // Passes a null component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = e.a;
+    // Inflates with no parent and leaves the view unattached.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = e.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root. A null root gives no parent layout params.
+    return ViewDataBinding.<ItemChooseTalkInterestGroupBinding>inflateInternal(inflater, R.layout.item_choose_talk_interest_group, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemChooseTalkInterestGroupBinding>inflateInternal(inflater, R.layout.item_choose_talk_interest_group, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChooseTalkInterestGroupBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only when view was inflated from item_choose_talk_interest_group.
+    return (ItemChooseTalkInterestGroupBinding)bind(component, view, R.layout.item_choose_talk_interest_group);
+  }
+}

@@ -1,0 +1,82 @@
+package com.fendatra.app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+import com.microsoft.clarity.z0.d;
+import com.fendatra.app.R;
+
+/**
+ * Nothing is bound from variables. The dirty flag only records that a pass is pending.
+ */
+public class ItemMembershipBenefitsBindingImpl extends ItemMembershipBenefitsBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Both children are found by ID at indices 1 and 2. Index 0 is the root, so mapBindings
+        // gets 3 slots.
+        sViewsWithIds.put(R.id.imageBanner, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+
+    private final MaterialCardView mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemMembershipBenefitsBindingImpl(d bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMembershipBenefitsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the single bit 0x1, so hasPendingBindings stays true until the first
+        // executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // With no expressions to evaluate, a pass only clears the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.fendatra.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.z0.d;
+import com.fendatra.app.R;
+
+/**
+ * Binds category to txtCategory. selectedView, parentView and iconCategory are only looked up by
+ * id.
+ */
+public class SetupProfileThreeBindingImpl extends SetupProfileThreeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root and slot 1 is txtCategory, found by its binding tag. That makes the
+        // count of 5 passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.selectedView, 2);
+        sViewsWithIds.put(R.id.parentView, 3);
+        sViewsWithIds.put(R.id.iconCategory, 4);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public SetupProfileThreeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private SetupProfileThreeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+        // 0 local fields: ThirdCategory is not observed. A change inside it shows only after
+        // setThirdCategory is called again or invalidateAll runs.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.view.View) bindings[2]
+            , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtCategory.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 falls inside mask 0x3, so the first pass binds txtCategory even when no
+                // category has been set.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 245: thirdCategory
+        if (245 == variableId) {
+            setThirdCategory((com.fendatra.app.model.setupprofilemodel.ThirdCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setThirdCategory(@Nullable com.fendatra.app.model.setupprofilemodel.ThirdCategory ThirdCategory) {
+        // No updateRegistration here, since the category is stored but never observed.
+        this.mThirdCategory = ThirdCategory;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // 245 is the id that setVariable dispatches on.
+        notifyPropertyChanged(245);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear happen under the lock, so a set that races this pass leaves its
+            // bit for the next pass.
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.fendatra.app.model.setupprofilemodel.ThirdCategory thirdCategory = mThirdCategory;
+        java.lang.String thirdCategoryCategory = null;
+
+        // 0x3 covers flags 0 and 1: the category was set, or everything was invalidated. A null
+        // category gives a null string, which is still passed on.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (thirdCategory != null) {
+                    // read thirdCategory.category
+                    thirdCategoryCategory = thirdCategory.getCategory();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.microsoft.clarity.a1.a.a(this.txtCategory, thirdCategoryCategory);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): thirdCategory
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

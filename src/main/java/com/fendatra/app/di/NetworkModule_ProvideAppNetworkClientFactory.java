@@ -1,0 +1,44 @@
+package com.fendatra.app.di;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.network.AppNetworkService;
+import com.fendatra.app.network.NetworkClient;
+
+/**
+ * Builds the NetworkClient from an AppNetworkService and an AppPreferencesHelper. Nothing is
+ * cached here: every get() pulls both providers and calls the module again.
+ */
+public final class NetworkModule_ProvideAppNetworkClientFactory implements a {
+  private final a<AppNetworkService> appNetworkServiceProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public NetworkModule_ProvideAppNetworkClientFactory(
+      a<AppNetworkService> appNetworkServiceProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.appNetworkServiceProvider = appNetworkServiceProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  @Override
+  public NetworkClient get() {
+    // Java evaluates arguments left to right, so the service provider runs before the preferences
+    // provider.
+    return provideAppNetworkClient(appNetworkServiceProvider.get(), appPreferencesHelperProvider.get());
+  }
+
+  public static NetworkModule_ProvideAppNetworkClientFactory create(
+      a<AppNetworkService> appNetworkServiceProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new NetworkModule_ProvideAppNetworkClientFactory(appNetworkServiceProvider, appPreferencesHelperProvider);
+  }
+
+  public static NetworkClient provideAppNetworkClient(AppNetworkService appNetworkService,
+      AppPreferencesHelper appPreferencesHelper) {
+    NetworkClient networkClient = NetworkModule.INSTANCE.provideAppNetworkClient(appNetworkService, appPreferencesHelper);
+    x0.u(networkClient);
+    return networkClient;
+  }
+}

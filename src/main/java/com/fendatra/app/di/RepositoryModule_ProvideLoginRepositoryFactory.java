@@ -1,0 +1,51 @@
+package com.fendatra.app.di;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.mapper.ErrorResponseMapper;
+import com.fendatra.app.network.NetworkClient;
+import com.fendatra.app.repository.LoginRepository;
+
+/**
+ * Supplies LoginRepository. AppPreferencesHelper comes before ErrorResponseMapper, the reverse of
+ * the bookmarks factory. The types differ, so a swap fails to compile rather than binding the
+ * wrong value.
+ */
+public final class RepositoryModule_ProvideLoginRepositoryFactory implements a<LoginRepository> {
+  private final a<NetworkClient> networkClientProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+
+  public RepositoryModule_ProvideLoginRepositoryFactory(
+      a<NetworkClient> networkClientProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    this.networkClientProvider = networkClientProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+    this.errorResponseMapperProvider = errorResponseMapperProvider;
+  }
+
+  @Override
+  public LoginRepository get() {
+    // Each call resolves fresh values from all three providers, since nothing is cached in this
+    // factory.
+    return provideLoginRepository(networkClientProvider.get(), appPreferencesHelperProvider.get(), errorResponseMapperProvider.get());
+  }
+
+  public static RepositoryModule_ProvideLoginRepositoryFactory create(
+      a<NetworkClient> networkClientProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    return new RepositoryModule_ProvideLoginRepositoryFactory(networkClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider);
+  }
+
+  public static LoginRepository provideLoginRepository(NetworkClient networkClient,
+      AppPreferencesHelper appPreferencesHelper, ErrorResponseMapper errorResponseMapper) {
+    LoginRepository repository = RepositoryModule.INSTANCE.provideLoginRepository(networkClient, appPreferencesHelper, errorResponseMapper);
+    x0.u(repository);
+    return repository;
+  }
+}

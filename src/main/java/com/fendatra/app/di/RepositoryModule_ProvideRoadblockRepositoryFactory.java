@@ -1,0 +1,44 @@
+package com.fendatra.app.di;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+import com.fendatra.app.mapper.ErrorResponseMapper;
+import com.fendatra.app.network.NetworkClient;
+import com.fendatra.app.repository.RoadblockRepository;
+
+/**
+ * Builds a RoadblockRepository from a network client and an error mapper by handing both to
+ * RepositoryModule.INSTANCE.
+ */
+public final class RepositoryModule_ProvideRoadblockRepositoryFactory implements a {
+  private final a<NetworkClient> networkClientProvider;
+
+  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+
+  public RepositoryModule_ProvideRoadblockRepositoryFactory(
+      a<NetworkClient> networkClientProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    this.networkClientProvider = networkClientProvider;
+    this.errorResponseMapperProvider = errorResponseMapperProvider;
+  }
+
+  @Override
+  public RoadblockRepository get() {
+    // Each call takes both dependencies from their providers again and asks the module anew.
+    // Whether the repository is shared is decided there, not here.
+    return provideRoadblockRepository(networkClientProvider.get(), errorResponseMapperProvider.get());
+  }
+
+  public static RepositoryModule_ProvideRoadblockRepositoryFactory create(
+      a<NetworkClient> networkClientProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    return new RepositoryModule_ProvideRoadblockRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
+  }
+
+  public static RoadblockRepository provideRoadblockRepository(NetworkClient networkClient,
+      ErrorResponseMapper errorResponseMapper) {
+    RoadblockRepository repository = RepositoryModule.INSTANCE.provideRoadblockRepository(networkClient, errorResponseMapper);
+    x0.u(repository);
+    return repository;
+  }
+}

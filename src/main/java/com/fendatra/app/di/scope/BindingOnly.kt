@@ -1,0 +1,8 @@
+package com.fendatra.app.di.scope
+
+/**
+ * BINARY retention keeps the annotation in class files but hides it from runtime reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION)
+annotation class BindingOnly

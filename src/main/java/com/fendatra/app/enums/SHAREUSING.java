@@ -1,0 +1,9 @@
+package com.fendatra.app.enums;
+
+public enum SHAREUSING {
+    ALL,
+    WHATSAPP,
+    TWITTER,
+    FACEBOOK,
+    BLANK
+}

@@ -1,0 +1,7 @@
+package com.fendatra.app.enums;
+
+public enum Status {
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,222 @@
+package com.fendatra.app.extensions
+
+import android.Manifest
+import android.app.Activity
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.util.Log
+import android.util.TypedValue
+import android.widget.Toast
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.microsoft.clarity.h0.f
+import com.fendatra.app.common.util.tryOrNull
+import com.fendatra.app.view.Toasty
+
+/**
+ * The `!!` makes this throw a NullPointerException when the lookup yields null, so callers never
+ * receive a null scheduler.
+ */
+inline val Context.jobScheduler: JobScheduler
+    get() = com.microsoft.clarity.f0.b.d.b(this, JobScheduler::class.java)!!
+
+/**
+ * When both fine and coarse location are granted, nothing happens. If either is missing, both are
+ * requested together through the activity, tagged with responseCode.
+ */
+fun Context.checkLocationPermissionAPI28(activity : Activity, responseCode : Int){
+    if(checkSinglePermission28(Manifest.permission.ACCESS_FINE_LOCATION)
+        && checkSinglePermission28(Manifest.permission.ACCESS_COARSE_LOCATION)){
+
+    }
+    else{
+        com.microsoft.clarity.e0.b.b(
+            activity,
+            arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ),
+            responseCode
+        );
+    }
+}
+
+private fun Context.checkSinglePermission28(permission:String):Boolean{
+    return com.microsoft.clarity.f0.b.a(this,permission )==
+            PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * This works like the API28 variant, but background location is also required. If any one of the
+ * three is missing, all three are requested again in a single call.
+ */
+fun Context.checkLocationPermissionAPI29(activity: Activity, responseCode: Int){
+    if(checkSinglePermission29(Manifest.permission.ACCESS_FINE_LOCATION)
+        && checkSinglePermission29(Manifest.permission.ACCESS_COARSE_LOCATION)
+        && checkSinglePermission29(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+    {}
+    else{
+        com.microsoft.clarity.e0.b.b(
+            activity,
+            arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            ),
+            responseCode
+        )
+    }
+}
+
+private fun Context.checkSinglePermission29(permission:String):Boolean{
+    return com.microsoft.clarity.f0.b.a(this,permission )==
+            PackageManager.PERMISSION_GRANTED
+}
+
+private fun Context.checkSinglePermission30(permission:String):Boolean{
+    return com.microsoft.clarity.f0.b.a(this,permission )==
+            PackageManager.PERMISSION_GRANTED
+}
+
+fun Context.resolveThemeColor(
+    @AttrRes attributeId: Int,
+    @ColorInt defaultValue: Int = Color.TRANSPARENT
+): Int {
+    val typedValue = TypedValue()
+    // Passing true resolves references, so resourceId is the final color resource. An attribute
+    // that doesn't resolve returns defaultValue without any resource lookup.
+    return if (theme.resolveAttribute(attributeId, typedValue, true)) {
+        getColorCompat(typedValue.resourceId)
+    } else defaultValue
+}
+
+@ColorInt
+fun Context.getColorCompat(@ColorRes colorRes: Int): Int = tryOrNull {
+    com.microsoft.clarity.f0.b.d.a(this, colorRes)
+} ?: Color.BLACK
+
+fun Context.resolveThemeColorStateList(
+    @AttrRes attributeId: Int,
+    @ColorInt defaultValue: Int = Color.TRANSPARENT
+): ColorStateList = TypedValue().let { tv ->
+    val resId = if (theme.resolveAttribute(attributeId, tv, true)) {
+        tv.resourceId
+    } else defaultValue
+
+    getColorStateListCompat(resId)
+}
+
+fun Context.getColorStateListCompat(@ColorRes colorStateListRes: Int): ColorStateList =
+    tryOrNull {
+        val res = resources
+        val currentTheme = theme
+        val cacheKey = f.d(res, currentTheme)
+        var cached: ColorStateList? = null
+        // Reuse a cached list only while configuration and theme still match
+        synchronized(f.c) {
+            val entries = f.b.get(cacheKey)
+            if (entries != null && entries.size() > 0) {
+                val entry = entries.get(colorStateListRes)
+                if (entry != null) {
+                    // An entry is reused only when the configuration is equal and the theme hash
+                    // matches, with a null theme stored as 0. A stale entry is removed, which
+                    // leaves cached null so the list is built again below.
+                    if (entry.b == res.configuration &&
+                        (currentTheme == null && entry.c == 0 ||
+                                currentTheme != null && entry.c == currentTheme.hashCode())
+                    ) {
+                        cached = entry.a
+                    } else {
+                        entries.remove(colorStateListRes)
+                    }
+                }
+            }
+        }
+        if (cached == null) {
+            val typedValue = f.a.get() ?: TypedValue().also { f.a.set(it) }
+            res.getValue(colorStateListRes, typedValue, true)
+            var inflated: ColorStateList? = null
+            // Plain color values are not inflated from XML
+            if (typedValue.type !in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
+                val parser = res.getXml(colorStateListRes)
+                try {
+                    inflated = com.microsoft.clarity.h0.b.a(res, parser, currentTheme)
+                } catch (e: Exception) {
+                    Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+                }
+            }
+            // Only a list inflated here is stored under cacheKey. Plain color values and failed
+            // inflations come from f.b.b instead and are not stored by this code.
+            if (inflated != null) {
+                f.a(cacheKey, colorStateListRes, inflated, currentTheme)
+                cached = inflated
+            } else {
+                cached = f.b.b(res, colorStateListRes, currentTheme)
+            }
+        }
+        cached
+    } ?: ColorStateList.valueOf(Color.BLACK)
+
+@DrawableRes
+fun Context.resolveThemeAttribute(@AttrRes attributeId: Int, @DrawableRes defaultValue: Int = 0): Int =
+    TypedValue().run {
+        // A default of 0 means no resource, so callers must check for 0 before using the id.
+        if (theme.resolveAttribute(attributeId, this, true)) resourceId else defaultValue
+    }
+
+fun Context.resolveThemeBoolean(@AttrRes attributeId: Int, defaultValue: Boolean = false) =
+    TypedValue().run {
+        // A boolean attribute is held in data as zero for false and any nonzero value for true.
+        if (theme.resolveAttribute(attributeId, this, true)) data != 0 else defaultValue
+    }
+
+fun Context.makeToast(@StringRes stringId: Int, length: Int = Toast.LENGTH_SHORT) {
+    Toasty.showToasty(this, stringId)
+}
+
+fun Context.makeToast(text: String, length: Int = Toast.LENGTH_SHORT) {
+    Toasty.showToasty(this, text)
+}
+
+fun Context.startHomeActivity(currentActivity: Context?, activityname: Class<*>) {
+    // A null context makes this a silent no-op.
+    if (currentActivity != null)
+        currentActivity.startActivity(Intent(currentActivity, activityname))
+}
+
+/**
+ * CLEAR_TASK combined with NEW_TASK empties the existing task, so the started activity becomes its
+ * root and Back does not return to earlier screens.
+ */
+fun Context.startAnotherActivityNewTask(currentActivity: Context?, activityname: Class<*>) {
+    if (currentActivity != null)
+        currentActivity.startActivity(
+            Intent(currentActivity, activityname).setFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            )
+        )
+}
+
+/**
+ * This returns false both when the package is not found and when it is installed but disabled.
+ */
+fun Context.isInstalled(packageName: String) =
+    tryOrNull(false) {
+        packageManager.getApplicationInfo(packageName, 0).enabled
+    } ?: false
+
+
+/**
+ * This reads the deprecated int versionCode of this app's own package.
+ */
+val Context.versionCode: Int @Suppress("DEPRECATION") @Throws(PackageManager.NameNotFoundException::class) get() = packageManager.getPackageInfo(
+    packageName,
+    0
+).versionCode

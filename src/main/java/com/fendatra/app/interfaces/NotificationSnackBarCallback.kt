@@ -1,0 +1,8 @@
+package com.fendatra.app.interfaces
+
+/**
+ * unArchiveNotification identifies the notification only by its Int id.
+ */
+interface NotificationSnackBarCallback {
+    fun unArchiveNotification(notificationId: Int)
+}

@@ -1,0 +1,161 @@
+package com.fendatra.app.model.commentModel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+
+
+data class Comment(
+    @field:f(name = "id")
+    val id: Int? = null,
+    @field:f(name = "userId")
+    val userId: Int? = null,
+    @field:f(name = "name")
+    val name: String? = null,
+    @field:f(name = "userAvatar")
+    val userAvatar: String? = null,
+    @field:f(name = "cdate")
+    val cdate: String? = null,
+    @field:f(name = "commentText")
+    var commentText: String? = null,
+    @field:f(name = "sticker_id")
+    val sticker_id: String? = null,
+    @field:f(name = "stickerUrl")
+    var stickerUrl: String? = null,
+    @field:f(name = "commentLink")
+    val commentLink: CommentLink? = null,
+    @field:f(name = "canEdit")
+    val canEdit: Boolean? = null,
+    @field:f(name = "canDelete")
+    val canDelete: Boolean? = null,
+    @field:f(name = "hasSupported")
+    var hasSupported: Int? = null,
+    @field:f(name = "supportCount")
+    var supportCount: Int? = null,
+    @field:f(name = "replyCount")
+    var replyCount: Int = 0,
+    @field:f(name = "message")
+    val message: String? = null,
+    @field:f(name = "type")
+    val type: String? = null
+):Parcelable {
+    /**
+     * True only for non-empty text ending in ".png" or ".gif". The match is case-sensitive, so
+     * "a.PNG" gives false.
+     */
+    fun commentTextIsImageUrl(): Boolean {
+        if (commentText?.isNullOrEmpty() == false) {
+            return commentText?.endsWith(".png")!! || commentText?.endsWith(".gif")!!
+        }
+        return false
+    }
+
+    /**
+     * A non-empty stickerUrl wins even when commentText is also an image link. Text that isn't an
+     * image path yields null.
+     */
+    fun getImageURL(): String? {
+        if (stickerUrl.isNullOrEmpty() == false) {
+            return stickerUrl
+        } else if (commentText.isNullOrEmpty() == false && commentTextIsImageUrl()) {
+            return commentText
+        }
+        return null
+    }
+
+    // Nullable values are written as a presence flag (0 or 1) followed by the value.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        if (id == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(id)
+        }
+        if (userId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(userId)
+        }
+        out.writeString(name)
+        out.writeString(userAvatar)
+        out.writeString(cdate)
+        out.writeString(commentText)
+        out.writeString(sticker_id)
+        out.writeString(stickerUrl)
+        if (commentLink == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            // The link goes inline after this flag; CommentLink writes no presence marker of its
+            // own.
+            commentLink.writeToParcel(out, flags)
+        }
+        if (canEdit == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            // Stored as 1 or 0 after the presence flag; the reader treats any non-zero value as
+            // true.
+            out.writeInt(if (canEdit) 1 else 0)
+        }
+        if (canDelete == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(if (canDelete) 1 else 0)
+        }
+        if (hasSupported == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(hasSupported!!.toInt())
+        }
+        if (supportCount == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(supportCount!!.toInt())
+        }
+        // Non-null with default 0, so it is written with no presence flag.
+        out.writeInt(replyCount)
+        out.writeString(message)
+        out.writeString(type)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Comment> {
+        override fun createFromParcel(parcel: Parcel): Comment {
+            // Arguments are read in constructor order and must match writeToParcel step for step.
+            // A flagged field takes two ints when present and one when absent.
+            return Comment(
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else CommentLink.createFromParcel(
+                    parcel
+                ),
+                if (parcel.readInt() == 0) null else parcel.readInt()!=0,
+                if (parcel.readInt() == 0) null else parcel.readInt()!=0,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Comment?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+}

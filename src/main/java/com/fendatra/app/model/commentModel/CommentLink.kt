@@ -1,0 +1,45 @@
+package com.fendatra.app.model.commentModel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+
+data class CommentLink(
+    @field:f(name = "title")
+    val title: String?,
+    @field:f(name = "description")
+    val description: String?,
+    @field:f(name = "link_image")
+    val link_image: String?,
+    @field:f(name = "url")
+    val url: String?
+) :Parcelable{
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Four nullable strings with no flags; createFromParcel must read them back in this same
+        // order.
+        out.writeString(title)
+        out.writeString(description)
+        out.writeString(link_image)
+        out.writeString(url)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CommentLink> {
+        override fun createFromParcel(parcel: Parcel): CommentLink {
+            // Reads exactly four strings, so a Comment reading past it lands on its canEdit flag.
+            return CommentLink(
+               parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<CommentLink?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.fendatra.app.model.detailModel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class permissions(
+   @f(name = "childDetails")
+   val childDetails: String?,
+   @f(name = "familyInfo")
+   val familyInfo: String?,
+   @f(name = "fellowParents")
+   val fellowParents: String?,
+   @f(name = "occupation")
+   val occupation: String?,
+   @f(name = "spouseDetails")
+   val spouseDetails: String?,
+   @f(name = "timeline")
+   val timeline: String?
+): Parcelable {
+   /**
+    * Fields are written in declaration order and createFromParcel reads them back by position, so
+    * both lists must change together.
+    */
+   override fun writeToParcel(parcel: Parcel, flags: Int) {
+      parcel.writeString(childDetails)
+      parcel.writeString(familyInfo)
+      parcel.writeString(fellowParents)
+      parcel.writeString(occupation)
+      parcel.writeString(spouseDetails)
+      parcel.writeString(timeline)
+   }
+
+   /**
+    * Zero means no file descriptors are carried in the parcel.
+    */
+   override fun describeContents(): Int {
+      return 0
+   }
+
+   class Creator : Parcelable.Creator<permissions> {
+      override fun createFromParcel(parcel: Parcel): permissions {
+         return permissions(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+         )
+      }
+
+      override fun newArray(size: Int): Array<permissions?> {
+         return arrayOfNulls(size)
+      }
+   }
+
+   companion object {
+      @JvmField
+      val CREATOR: Parcelable.Creator<permissions> = permissions.Creator()
+   }
+
+}

@@ -1,0 +1,84 @@
+package com.fendatra.app.model.detailModel
+
+import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.f
+import com.squareup.moshi.j
+
+class permissionsJsonAdapter(
+   moshi: j
+) : f<permissions>() {
+   private val options: JsonReader.a = JsonReader.a.a("childDetails", "familyInfo", "fellowParents",
+      "occupation", "spouseDetails", "timeline")
+
+   private val nullableStringAdapter: f<String?> = moshi.b(String::class.java, setOf<Annotation>(),
+      "childDetails")
+
+   /**
+    * Capacity 33 is the exact result length: 21 for "GeneratedJsonAdapter(", 11 for "permissions",
+    * 1 for ')'.
+    */
+   override fun toString(): String = buildString(33) {
+      append("GeneratedJsonAdapter(")
+      append("permissions")
+      append(')')
+   }
+
+   override fun fromJson(reader: JsonReader): permissions {
+      // Keys absent from the JSON leave their field null, so a partial object still builds.
+      var childDetails: String? = null
+      var familyInfo: String? = null
+      var fellowParents: String? = null
+      var occupation: String? = null
+      var spouseDetails: String? = null
+      var timeline: String? = null
+      reader.c()
+      while (reader.j()) {
+         // Indices 0–5 line up with the order of names in options; keep the two in step.
+         when (reader.d0(options)) {
+            -1 -> {
+               // The -1 branch covers any key not among the six options; no field is set for it.
+               reader.r0()
+               reader.w0()
+            }
+            0 -> childDetails = nullableStringAdapter.fromJson(reader)
+            1 -> familyInfo = nullableStringAdapter.fromJson(reader)
+            2 -> fellowParents = nullableStringAdapter.fromJson(reader)
+            3 -> occupation = nullableStringAdapter.fromJson(reader)
+            4 -> spouseDetails = nullableStringAdapter.fromJson(reader)
+            5 -> timeline = nullableStringAdapter.fromJson(reader)
+         }
+      }
+      reader.f()
+      return permissions(
+         childDetails = childDetails,
+         familyInfo = familyInfo,
+         fellowParents = fellowParents,
+         occupation = occupation,
+         spouseDetails = spouseDetails,
+         timeline = timeline
+      )
+   }
+
+   override fun toJson(writer: k, value: permissions?) {
+      // A null value throws instead of writing JSON null; callers wanting null output need the
+      // nullSafe wrapper named in the message.
+      if (value == null) {
+         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.c()
+      writer.o("childDetails")
+      nullableStringAdapter.toJson(writer, value.childDetails)
+      writer.o("familyInfo")
+      nullableStringAdapter.toJson(writer, value.familyInfo)
+      writer.o("fellowParents")
+      nullableStringAdapter.toJson(writer, value.fellowParents)
+      writer.o("occupation")
+      nullableStringAdapter.toJson(writer, value.occupation)
+      writer.o("spouseDetails")
+      nullableStringAdapter.toJson(writer, value.spouseDetails)
+      writer.o("timeline")
+      nullableStringAdapter.toJson(writer, value.timeline)
+      writer.g()
+   }
+}

@@ -1,0 +1,70 @@
+package com.fendatra.app.model.homemodel
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.io.m
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+class BannerBaseModelJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<BannerBaseModel>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("events")
+
+    private val listOfBannerListAdapter: JsonAdapter<List<BannerList>> =
+        moshi.adapter(
+            m.d(
+                List::class.java,
+                BannerList::class.java
+            ), x.d, "events"
+        )
+
+    /**
+     * Capacity 37 is the exact output length: 21 for "GeneratedJsonAdapter(", 15 for
+     * "BannerBaseModel" and 1 for ")".
+     */
+    override fun toString(): String = buildString(37) {
+        append("GeneratedJsonAdapter(").append("BannerBaseModel").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): BannerBaseModel {
+        var events: List<BannerList>? = null
+        reader.c()
+        while (reader.j()) {
+            // Branch 0 is "events", the only name in options. -1 covers any other key.
+            when (reader.d0(options)) {
+                -1 -> {
+                    reader.r0()
+                    reader.w0()
+                }
+                0 -> events = listOfBannerListAdapter.fromJson(reader)
+                    ?: throw c.l(
+                        "events", "events",
+                        reader
+                    )
+            }
+        }
+        reader.f()
+        // events can still be null here only if the key never appeared, because an explicit null
+        // already threw in branch 0. The model is never built without a list.
+        return BannerBaseModel(
+            events = events ?: throw c.g(
+                "events",
+                "events", reader
+            )
+        )
+    }
+
+    override fun toJson(writer: k, value: BannerBaseModel?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.o("events")
+        listOfBannerListAdapter.toJson(writer, value.events)
+        writer.g()
+    }
+}

@@ -1,0 +1,14 @@
+package com.fendatra.app.model.homemodel
+
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The question list may be null, so readers must handle its absence.
+ */
+@Parcelize
+data class FaqItem (
+    @f(name = "question")
+    val questionQA: List<OnboardingQuestions>?
+        ): Parcelable

@@ -1,0 +1,91 @@
+package com.fendatra.app.model.homemodel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class LiveEventData( @f(name = "status") val status: String?,
+                          @f(name = "expertName") val expertName: String?,
+                          @f(name = "expertAvatar") val expertAvatar: String?,
+                          @f(name = "expertSpecialization") val expertSpecialization: String?,
+                          @f(name = "mBanner") val mBanner: String?,
+                          @f(name = "showBanner") val showBanner: Boolean?,
+                          @f(name = "categoryName") val categoryName: String?,
+                          @f(name = "showTimer") val showTimer: Boolean?,
+                          @f(name = "timingLabel") val timingLabel: String?,
+                          @f(name = "ageGroupLabel") val ageGroupLabel: String?,
+                          @f(name = "title") val title: String?,
+                          @f(name = "ctaLabel") val ctaLabel: String?) : Parcelable{
+
+    /**
+     * The write order must match the read order in Creator.createFromParcel exactly. Parcel stores
+     * no field names, so swapping two writes silently misassigns values.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out){
+            writeString(status)
+            writeString(expertName)
+            writeString(expertAvatar)
+            writeString(expertSpecialization)
+            writeString(mBanner)
+            // Nullable booleans are written as a presence flag followed by the value
+            if (showBanner == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                // showBanner = false writes 1 then 0, while null writes only 0. The reader takes a
+                // second int only after a nonzero flag.
+                writeInt(if (showBanner) 1 else 0)
+            }
+            writeString(categoryName)
+            if (showTimer == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(if (showTimer) 1 else 0)
+            }
+            writeString(timingLabel)
+            writeString(ageGroupLabel)
+            writeString(title)
+            writeString(ctaLabel)
+
+        }
+    }
+
+    /**
+     * 0 means the parcel carries no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<LiveEventData> {
+        /**
+         * The reads mirror writeToParcel one for one. Each readInt().let rebuilds a nullable
+         * Boolean from its presence flag.
+         */
+        override fun createFromParcel(parcel: Parcel): LiveEventData = LiveEventData(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
+            parcel.readString(),
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<LiveEventData>(size)
+    }
+
+    companion object{
+        @JvmField
+        val CREATOR: Parcelable.Creator<LiveEventData> = Creator()
+    }
+}

@@ -1,0 +1,65 @@
+package com.fendatra.app.model.mastermodule
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+class StickersJsonAdapter(moshi: Moshi) : JsonAdapter<Stickers>() {
+  /**
+   * Branch 0 in fromJson is "gifStickers" and branch 1 is "stickers", matching this order.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("gifStickers", "stickers")
+
+  private val gifStickerAdapter: JsonAdapter<GifSticker> =
+      moshi.adapter(GifSticker::class.java, x.d, "gifStickers")
+
+  private val stickerAdapter: JsonAdapter<Sticker> = moshi.adapter(Sticker::class.java, x.d,
+      "stickers")
+
+  override fun toString(): String = buildString(30) {
+      append("GeneratedJsonAdapter(").append("Stickers").append(')') }
+
+  override fun fromJson(reader: JsonReader): Stickers {
+    var gifStickers: GifSticker? = null
+    var stickers: Sticker? = null
+    reader.c()
+    while (reader.j()) {
+      
+      when (reader.d0(options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        // A JSON null for either key throws at once instead of leaving the property unset.
+        0 -> gifStickers = gifStickerAdapter.fromJson(reader) ?:
+            throw c.l("gifStickers", "gifStickers", reader)
+        1 -> stickers = stickerAdapter.fromJson(reader) ?:
+            throw c.l("stickers", "stickers", reader)
+      }
+    }
+    reader.f()
+    // A key that never appeared leaves its local null and throws here. Both properties are
+    // therefore always set on any Stickers returned.
+    return Stickers(
+        gifStickers = gifStickers ?: throw c.g("gifStickers", "gifStickers", reader),
+        stickers = stickers ?: throw c.g("stickers", "stickers", reader)
+    )
+  }
+
+  override fun toJson(writer: k, stickers: Stickers?) {
+    // Null is refused, so only a non-null Stickers is written, with both keys.
+    if (stickers == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("gifStickers")
+    gifStickerAdapter.toJson(writer, stickers.gifStickers)
+    writer.o("stickers")
+    stickerAdapter.toJson(writer, stickers.stickers)
+    writer.g()
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.fendatra.app.model.plus
+
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Slider(
+    @field:f(name = "id") val id: Int? = null,
+    @field:f(name = "image") val image: String? = null,
+    @field:f(name = "text") val text: String? = null,
+) : Parcelable {
+    /**
+     * This replaces the generated toString, so add new fields here by hand.
+     */
+    override fun toString(): String {
+        return "Slider(id=$id, image=$image, text=$text)"
+    }
+
+}

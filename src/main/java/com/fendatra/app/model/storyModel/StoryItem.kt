@@ -1,0 +1,160 @@
+package com.fendatra.app.model.storyModel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.g.d
+import com.microsoft.clarity.hl.a
+import com.microsoft.clarity.io.f
+
+/**
+ * Every field is nullable and defaults to null, so an item can be built with any subset of values.
+ */
+data class StoryItem(
+    @f(name = "avatar")
+    val avatar: String? = null,
+    @f(name = "cta")
+    val cta: String? = null,
+    @f(name = "description")
+    val description: String? = null,
+    @f(name = "imageUrl")
+    val imageUrl: String? = null,
+    @f(name = "shareUrl")
+    val shareUrl: String? = null,
+    @f(name = "isCtaEnabled")
+    val isCtaEnabled: Boolean? = null,
+    @f(name = "isDescriptionEnabled")
+    val isDescriptionEnabled: Boolean? = null,
+    @f(name = "isRedirectionEnabled")
+    val isRedirectionEnabled: Boolean? = null,
+    @f(name = "itemType")
+    val itemType: String? = null,
+    @f(name = "redirectionUrl")
+    val redirectionUrl: String? = null,
+    @f(name = "redirectionUrlData")
+    val redirectionUrlData: RedirectionUrlData? = null,
+    @f(name = "storyId")
+    val storyId: Int? = null,
+    @f(name = "storyType")
+    val storyType: String? = null,
+    @f(name = "thumbnail")
+    val thumbnail: String? = null,
+    @f(name = "title")
+    val title: String? = null,
+    @f(name = "videoUrl")
+    val videoUrl: String? = null
+) : Parcelable {
+    /**
+     * 0 means the parcel carries no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Nullable values are written as a presence flag (0 or 1) followed by the value.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // writeString stores null itself, so String fields need no presence flag.
+        out.writeString(avatar)
+        out.writeString(cta)
+        out.writeString(description)
+        out.writeString(imageUrl)
+        out.writeString(shareUrl)
+        // A null Boolean writes only the 0 flag, and the reader reads no value after a 0, so
+        // nothing else may be written here.
+        if (isCtaEnabled == null) {
+            out.writeInt(0)
+        } else {
+            a.b(out, 1, isCtaEnabled)
+        }
+        if (isDescriptionEnabled == null) {
+            out.writeInt(0)
+        } else {
+            a.b(out, 1, isDescriptionEnabled)
+        }
+        if (isRedirectionEnabled == null) {
+            out.writeInt(0)
+        } else {
+            a.b(out, 1, isRedirectionEnabled)
+        }
+        out.writeString(itemType)
+        out.writeString(redirectionUrl)
+        // After flag 1 the nested object writes its own fields; its creator on the read side must
+        // consume exactly those.
+        if (redirectionUrlData == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            redirectionUrlData.writeToParcel(out, flags)
+        }
+        // Presence comes from the flag, not the value, so a storyId of 0 still reads back as 0
+        // rather than null.
+        storyId?.let {
+            d.n(out, 1, storyId)
+        } ?: kotlin.run {
+            out.writeInt(0)
+        }
+        out.writeString(storyType)
+        out.writeString(thumbnail)
+        out.writeString(title)
+        out.writeString(videoUrl)
+    }
+
+    class Creator : Parcelable.Creator<StoryItem> {
+        override fun createFromParcel(parcel: Parcel): StoryItem {
+            // Reads must follow exactly the field order of writeToParcel; moving one field on
+            // either side shifts every later read.
+            return StoryItem(
+                avatar = parcel.readString(),
+                cta = parcel.readString(),
+                description = parcel.readString(),
+                imageUrl = parcel.readString(),
+                shareUrl = parcel.readString(),
+                isCtaEnabled = parcel.readInt().takeIf { it != 0 }
+                    ?.let { parcel.readInt() != 0 },
+                isDescriptionEnabled = parcel.readInt().takeIf { it != 0 }
+                    ?.let { parcel.readInt() != 0 },
+                isRedirectionEnabled = parcel.readInt().takeIf { it != 0 }
+                    ?.let { parcel.readInt() != 0 },
+                itemType = parcel.readString(),
+                redirectionUrl = parcel.readString(),
+                redirectionUrlData = parcel.readInt().takeIf { it != 0 }?.let {
+                    RedirectionUrlData.CREATOR.createFromParcel(parcel)
+                },
+                storyId = parcel.readInt().takeIf { it != 0 }
+                    ?.let { parcel.readInt() },
+                storyType = parcel.readString(),
+                thumbnail = parcel.readString(),
+                title = parcel.readString(),
+                videoUrl = parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<StoryItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StoryItem> = Creator()
+    }
+
+    override fun toString(): String {
+        return "StoryItem(" +
+            "avatar=$avatar, " +
+            "cta=$cta, " +
+            "description=$description, " +
+            "imageUrl=$imageUrl, " +
+            "shareUrl=$shareUrl, " +
+            "isCtaEnabled=$isCtaEnabled, " +
+            "isDescriptionEnabled=$isDescriptionEnabled, " +
+            "isRedirectionEnabled=$isRedirectionEnabled, " +
+            "itemType=$itemType, " +
+            "redirectionUrl=$redirectionUrl, " +
+            "redirectionUrlData=$redirectionUrlData, " +
+            "storyId=$storyId, " +
+            "storyType=$storyType, " +
+            "thumbnail=$thumbnail, " +
+            "title=$title, " +
+            "videoUrl=$videoUrl)"
+    }
+}

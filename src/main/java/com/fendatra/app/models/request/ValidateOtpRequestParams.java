@@ -1,0 +1,6 @@
+package com.fendatra.app.models.request;
+
+public class ValidateOtpRequestParams extends BaseModel {
+    public String type;
+    public String token;
+}

@@ -1,0 +1,63 @@
+package com.fendatra.app.models.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DayBlog implements Parcelable {
+
+    /**
+     * Reads in the order writeToParcel writes: id, week, day.
+     */
+    public DayBlog(Parcel in) {
+        id = in.readInt();
+        week = in.readInt();
+        day = in.readInt();
+    }
+
+    /**
+     * writeInt unboxes week and day, so both must be non-null before parceling, or this throws a
+     * NullPointerException.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(week);
+        dest.writeInt(day);
+    }
+
+    public static final Creator<DayBlog> CREATOR = new Creator<DayBlog>() {
+        @Override
+        public DayBlog createFromParcel(Parcel in) {
+            return new DayBlog(in);
+        }
+
+        @Override
+        public DayBlog[] newArray(int size) {
+            return new DayBlog[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @SerializedName("id")
+    @Expose
+    public int id;
+
+    /**
+     * Boxed, so a response without a week parses to null rather than 0.
+     */
+    @SerializedName("week")
+    @Expose
+    public Integer week;
+
+    @SerializedName("day")
+    @Expose
+    public Integer day;
+
+}

@@ -1,0 +1,6 @@
+package com.fendatra.app.network.Header
+
+/**
+ * A map from header name to value, so each name holds one value.
+ */
+open class ApiMainHeaders : HashMap<String, String>()

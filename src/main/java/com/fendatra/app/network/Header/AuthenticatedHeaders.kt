@@ -1,0 +1,7 @@
+package com.fendatra.app.network.Header
+
+/**
+ * A separate type from PublicHeaders. getAuthenticatedHeaders fills it with the caller values.
+ */
+class AuthenticatedHeaders : ApiMainHeaders() {
+}

@@ -1,0 +1,41 @@
+package com.fendatra.app.network;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+
+/**
+ * Builds a NetworkClient from two sources and keeps none of its own instances, so any caching is
+ * up to whoever holds this factory.
+ */
+public final class NetworkClient_Factory implements a<NetworkClient> {
+  private final a<AppNetworkService> appnetworkserviceProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public NetworkClient_Factory(a<AppNetworkService> appnetworkserviceProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.appnetworkserviceProvider = appnetworkserviceProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  /**
+   * Asks both sources again on every call, left to right, and always returns a new NetworkClient.
+   */
+  @Override
+  public NetworkClient get() {
+    return newInstance(appnetworkserviceProvider.get(), appPreferencesHelperProvider.get());
+  }
+
+  public static NetworkClient_Factory create(a<AppNetworkService> appnetworkserviceProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new NetworkClient_Factory(appnetworkserviceProvider, appPreferencesHelperProvider);
+  }
+
+  /**
+   * Static, so callers that already hold both objects can bypass the sources.
+   */
+  public static NetworkClient newInstance(AppNetworkService service,
+      AppPreferencesHelper helper) {
+    return new NetworkClient(service, helper);
+  }
+}

@@ -1,0 +1,59 @@
+package com.fendatra.app.repository
+
+import com.microsoft.clarity.eo.b
+import com.microsoft.clarity.eo.c
+import com.microsoft.clarity.eo.d
+import com.microsoft.clarity.jw.j0
+import com.fendatra.app.mapper.ErrorResponseMapper
+import com.fendatra.app.model.basemodel.BaseResponse
+import com.fendatra.app.network.NetworkClient
+import com.fendatra.app.ui.aboutus.model.AboutUs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class AboutUsRepository constructor(
+    private val liveEventClient: NetworkClient,
+    private val errorResponseMapper: ErrorResponseMapper
+) : Repository {
+
+
+    fun fetchAboutUsDetail(
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
+    ): Flow<AboutUs> {
+        // This is a cold flow, so the network call runs once per collection, not when this method
+        // is called.
+        return flow {
+            when (val response = liveEventClient.fetchAboutUsDetail()) {
+                is d.a -> {
+                    // Only this branch emits, and it emits nothing when response.a is null.
+                    response.a?.run {
+                        emit(data)
+                    }
+                }
+
+                is b -> {
+                    // The error branches report through onError and let the flow complete empty,
+                    // so collectors see neither an item nor an exception.
+                    onError((errorResponseMapper.map(response) as BaseResponse).message)
+
+                }
+
+                is c -> {
+                    onError(response.a)
+
+                }
+            }
+        }.onStart {
+            onStart()
+        }.onCompletion {
+            // Runs after success, either error branch or cancellation, so onComplete also follows
+            // onError.
+            onComplete()
+        }.flowOn(j0.b)
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.fendatra.app.repository;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.mapper.ErrorResponseMapper;
+import com.fendatra.app.network.NetworkClient;
+
+/**
+ * Both constructor types differ, so swapping the two arguments fails to compile rather than
+ * passing the wrong object.
+ */
+public final class BadgesRepository_Factory implements a<BadgesRepository> {
+  private final a<NetworkClient> badgesClientProvider;
+
+  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+
+  public BadgesRepository_Factory(a<NetworkClient> badgesClientProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    this.badgesClientProvider = badgesClientProvider;
+    this.errorResponseMapperProvider = errorResponseMapperProvider;
+  }
+
+  /**
+   * Builds a new BadgesRepository every call. Both sources are asked each time, in argument order.
+   */
+  @Override
+  public BadgesRepository get() {
+    return newInstance(badgesClientProvider.get(), errorResponseMapperProvider.get());
+  }
+
+  /**
+   * Same as the constructor; exists so callers need not name the class with new.
+   */
+  public static BadgesRepository_Factory create(a<NetworkClient> badgesClientProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider) {
+    return new BadgesRepository_Factory(badgesClientProvider, errorResponseMapperProvider);
+  }
+
+  public static BadgesRepository newInstance(NetworkClient badgesClient,
+      ErrorResponseMapper errorResponseMapper) {
+    return new BadgesRepository(badgesClient, errorResponseMapper);
+  }
+}

@@ -1,0 +1,15 @@
+package com.fendatra.app.repository
+
+import com.microsoft.clarity.mw.c
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.ui.profile.model.friends.FriendList
+
+/**
+ * Calls onStart exactly once and returns; an exception thrown by onStart reaches the caller.
+ */
+suspend fun fetchSentRequestListOnStart(
+    collector: c<Response<FriendList>>,
+    onStart: () -> Unit
+) {
+    onStart.invoke()
+}

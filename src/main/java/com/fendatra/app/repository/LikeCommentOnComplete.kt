@@ -1,0 +1,15 @@
+package com.fendatra.app.repository
+
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Calls onComplete once, whether cause is null or holds an error.
+ */
+suspend fun FlowCollector<Response<Data>>.likeCommentOnComplete(
+    cause: Throwable?,
+    onComplete: () -> Unit,
+) {
+    onComplete()
+}

@@ -1,0 +1,24 @@
+package com.fendatra.app.repository
+
+import com.microsoft.clarity.ux.y
+import com.fendatra.app.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+abstract class NetworkDeviceRegistrationRepository<RESULT, REQUEST> {
+
+    fun asFlow(): Flow<Resource<RESULT>> = flow {
+        val response = fetchFromRemote()
+        val body = response.b
+        // Only failures are emitted; a successful response produces no item.
+        if (!response.a() || body == null) {
+            emit(Resource.Failed(response.a.g))
+        }
+    }.catch {
+        it.printStackTrace()
+        emit(Resource.Failed("Network error! Can't get latest posts."))
+    }
+
+    abstract suspend fun fetchFromRemote(): y<REQUEST>
+}

@@ -1,0 +1,363 @@
+package com.fendatra.app.repository
+
+import com.google.gson.Gson
+import com.microsoft.clarity.eo.b
+import com.microsoft.clarity.eo.c
+import com.microsoft.clarity.eo.d
+import com.fendatra.app.common.eventsutils.EventTracker
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.mapper.ErrorResponseMapper
+import com.fendatra.app.model.basemodel.BaseResponse
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.detailModel.mData
+import com.fendatra.app.model.homemodel.MyInterest
+import com.fendatra.app.network.NetworkClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import timber.log.Timber
+
+/**
+ * Wraps NetworkClient calls in cold flows. Each flow emits at most one payload and reports
+ * failures through callbacks, not exceptions.
+ */
+class OTPVerifyRepository(
+    private val registrationClient: NetworkClient,
+    private val appPreferencesHelper: AppPreferencesHelper,
+    private val errorResponseMapper: ErrorResponseMapper,
+    private var eventTracker: EventTracker
+) {
+    /**
+     * Verifies a numeric OTP for a mobile number. It emits the payload when present. When the
+     * payload is null, it completes without emitting or calling onError.
+     */
+    fun verifyOtp(
+        number: String,
+        token: String,
+        mode: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit,
+        errorMessage: (String) -> Unit
+    ): Flow<Response<Data>> {
+        // Callbacks run on Dispatchers.IO, not the collector's thread, because flowOn also moves
+        // the upstream onStart and onCompletion. onComplete fires on success, on error and on
+        // cancellation.
+        return flow {
+            // toInt() runs only when the flow is collected. A non-numeric or out-of-range token
+            // throws NumberFormatException to the collector. Leading zeros are dropped, so "0123"
+            // is sent as 123.
+            when (val response =
+                registrationClient.verifyOtp(token.toInt(), number, mode)) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    // The cast throws ClassCastException if the mapper returns anything other than
+                    // a BaseResponse.
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    // Both callbacks get the same text. A null message arrives as the text "null".
+                    onError.invoke(apiError.message.toString())
+                    errorMessage.invoke(apiError.message.toString())
+                }
+                is c -> {
+                    // onError is skipped when there is no message, but the log line below always
+                    // runs.
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Same as verifyOtp, but for an email address.
+     */
+    fun verifyOtpWithEmail(
+        email: String,
+        token: String,
+        mode: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit,
+        errorMessage: (String) -> Unit
+    ): Flow<Response<Data>> {
+        return flow {
+            when (val response =
+                registrationClient.verifyOtpForEmail(token.toInt(), email, mode)) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke(apiError.message.toString())
+                    errorMessage.invoke(apiError.message.toString())
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Logs in by mobile and stores the returned session and profile fields in preferences before
+     * emitting.
+     */
+    fun registerAfterVerifyOtp(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<mData>> {
+        return flow {
+            when (val response =
+                registrationClient.loginViaMobileNumber()) {
+                is d.a -> {
+                    response.a?.let {
+                        it.data.apply {
+                            // Preferences are written before emit, so collectors can already read
+                            // the stored token and user fields.
+                            appPreferencesHelper.token = this._iToken
+                            // Throws NullPointerException if details or name is null. After this
+                            // line the compiler treats details as non-null for the lines below.
+                            appPreferencesHelper.userName = this.details?.name!!
+                            appPreferencesHelper.avatar = this.details.avatar!!
+                            appPreferencesHelper.userId = this.userId
+                            appPreferencesHelper.mombassdorId = this.details.mombassadorId
+                            appPreferencesHelper.mobile = this.details.mobile
+                            appPreferencesHelper.email = this.details.email
+                        }
+                        emit(it)
+                    }
+                }
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    // For example, status 400 with message "Invalid" gives "[Code: 400]: Invalid".
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Logs in by email, stores session and profile fields, then records the profile with the event
+     * tracker.
+     */
+    fun registerAfterVerifyOtpWithEmail(
+        email: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<mData>> {
+        return flow {
+            when (val response =
+                registrationClient.loginViaEmailID(email)) {
+                is d.a -> {
+                    response.a?.let {
+                        it.data.apply {
+                            appPreferencesHelper.token = this._iToken
+                            appPreferencesHelper.userName = this.details?.name!!
+                            appPreferencesHelper.avatar = this.details.avatar!!
+                            appPreferencesHelper.userId = response.a?.data?.userId
+                            appPreferencesHelper.mombassdorId = response.a?.data?.details?.mombassadorId
+                            appPreferencesHelper.mobile = response.a?.data?.details?.mobile
+                            appPreferencesHelper.email = response.a?.data?.details?.email
+                        }
+                        // Runs after the preferences are written, so the tracker sees the stored
+                        // values.
+                        AppUtils.trackUserProfile(
+                            response.a?.data,
+                            eventTracker,
+                            appPreferencesHelper
+                        )
+                        emit(it)
+                    }
+                }
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+
+    /**
+     * Loads the user's details and rebuilds the selected interests. It stores profile and plan
+     * fields, then tracks the profile.
+     */
+    fun getDetailDataOFUser(
+        userId: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<mData>> {
+        return flow {
+            when (val response =
+                registrationClient.detailDataOfUser(userId, false)) {
+                is d.a -> {
+                    response.a?.let {
+                        // The shared list is replaced, not merged. Every returned interest is
+                        // marked selected.
+                        MyInterest.selectedInterest.clear()
+                        it.data.details?.interests?.forEach { interest ->
+                            interest.selected = true
+                            MyInterest.selectedInterest.add(interest)
+                        }
+                        // The list is copied into an ArrayList before serialising. When interests
+                        // is null, an empty list is stored.
+                        appPreferencesHelper.myInterest =
+                            Gson().toJson(ArrayList(MyInterest.selectedInterest))
+                        appPreferencesHelper.userName = it.data.details?.name!!
+                        appPreferencesHelper.mombassdorId = it.data.details?.mombassadorId
+                        appPreferencesHelper.avatar = it.data.details?.avatar!!
+                        // isPlusSubscribed, userPlanType and leftVipPass must be present, or this
+                        // throws. By then the interests and name are already stored.
+                        appPreferencesHelper.plusMember = it.data.details?.isPlusSubscribed!!
+                        appPreferencesHelper.userType = it.data.details?.userPlanType!!
+                        appPreferencesHelper.membershipType = it.data.subscriptionPlan
+                        appPreferencesHelper.leftVIPPassCount = it.data.leftVipPass!!
+                        AppUtils.trackUserProfile(it.data, eventTracker, appPreferencesHelper)
+                        emit(it)
+                    }
+                }
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                }
+                is c -> {
+                    val logMessage = "onException: ${response.a}"
+                    Timber.d(logMessage)
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Requests an OTP for the given value and mode. It emits the raw BaseResponse.
+     */
+    fun sendOTPToEmailUser(
+        mobile: String?, mode: String?,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<BaseResponse> {
+        return flow {
+            when (val response =
+                registrationClient.sendOtpUsingEmail(mobile, mode)) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Requests an OTP for a mobile number with the given mode and type.
+     */
+    fun loginUser(
+        mobile: String?,
+        type: String?,
+        mode: String?,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<Data>> {
+        return flow {
+            when (val response =
+                registrationClient.sentOtpToUser(mobile, mode, type)) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Sends a trimmed phone number to be added.
+     */
+    fun addPhoneNumber(
+        mobile: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<Data>> {
+        return flow {
+            // Surrounding whitespace is stripped before the number is sent.
+            when (val response =
+                registrationClient.sendAddPhoneNumber(mobile.trim())) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Sends a trimmed phone number as the replacement number.
+     */
+    fun updateNewPhoneNumber(
+        mobile: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String) -> Unit
+    ): Flow<Response<Data>> {
+        return flow {
+            when (val response =
+                registrationClient.updateNewPhoneNumber(mobile.trim())) {
+                is d.a -> emit(response.a ?: return@flow)
+                is b -> {
+                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
+                }
+                is c -> {
+                    response.a?.apply {
+                        onError.invoke(this)
+                    }
+                    Timber.tag("Exception").d("onException: ${response.a}")
+                }
+            }
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+    }
+}

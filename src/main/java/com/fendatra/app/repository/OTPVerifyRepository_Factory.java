@@ -1,0 +1,63 @@
+package com.fendatra.app.repository;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.common.eventsutils.EventTracker;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.mapper.ErrorResponseMapper;
+import com.fendatra.app.network.NetworkClient;
+
+/**
+ * The largest of the login-side factories: client, preferences, mapper and tracker. All types
+ * differ, so a misplaced argument fails to compile.
+ */
+public final class OTPVerifyRepository_Factory implements a<OTPVerifyRepository> {
+  private final a<NetworkClient> registrationClientProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+
+  private final a<EventTracker> eventTrackerProvider;
+
+  /**
+   * Sources are kept as given, with no null check. A missing one only shows up when get() runs.
+   */
+  public OTPVerifyRepository_Factory(a<NetworkClient> registrationClientProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider,
+      a<EventTracker> eventTrackerProvider) {
+    this.registrationClientProvider = registrationClientProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+    this.errorResponseMapperProvider = errorResponseMapperProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  /**
+   * Asks the four sources left to right (client, preferences, mapper, tracker) and builds a new
+   * OTPVerifyRepository per call.
+   */
+  @Override
+  public OTPVerifyRepository get() {
+    return newInstance(registrationClientProvider.get(), appPreferencesHelperProvider.get(), errorResponseMapperProvider.get(), eventTrackerProvider.get());
+  }
+
+  /**
+   * Mirrors the constructor; each call makes a separate factory.
+   */
+  public static OTPVerifyRepository_Factory create(
+      a<NetworkClient> registrationClientProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider,
+      a<ErrorResponseMapper> errorResponseMapperProvider,
+      a<EventTracker> eventTrackerProvider) {
+    return new OTPVerifyRepository_Factory(registrationClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, eventTrackerProvider);
+  }
+
+  /**
+   * Same order as LoginRepository's dependencies, with the tracker added last.
+   */
+  public static OTPVerifyRepository newInstance(NetworkClient registrationClient,
+      AppPreferencesHelper appPreferencesHelper, ErrorResponseMapper errorResponseMapper,
+      EventTracker eventTracker) {
+    return new OTPVerifyRepository(registrationClient, appPreferencesHelper, errorResponseMapper, eventTracker);
+  }
+}

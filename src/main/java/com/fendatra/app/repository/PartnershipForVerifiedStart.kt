@@ -1,0 +1,17 @@
+package com.fendatra.app.repository
+
+import com.fendatra.app.model.basemodel.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class PartnershipForVerifiedStart(
+    val onStart: () -> Unit
+) {
+    /**
+     * Emits nothing to collector; onStart is the only effect.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<BaseResponse>
+    ) {
+        onStart.invoke()
+    }
+}

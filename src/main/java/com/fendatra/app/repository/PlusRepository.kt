@@ -1,0 +1,58 @@
+package com.fendatra.app.repository
+
+import com.microsoft.clarity.eo.b
+import com.microsoft.clarity.eo.c
+import com.microsoft.clarity.eo.d
+import com.microsoft.clarity.`g$c`
+import com.microsoft.clarity.`g$f`
+import com.fendatra.app.mapper.ErrorResponseMapper
+import com.fendatra.app.model.basemodel.BaseResponse
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.plus.PlusAdModel
+import com.fendatra.app.network.NetworkClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class PlusRepository(
+    private val plusClient: NetworkClient,
+    private val errorResponseMapper: ErrorResponseMapper
+) : Repository  {
+
+    /**
+     * onComplete runs after success, error, exception or cancellation, since onCompletion fires on
+     * every termination.
+     */
+    fun getPlusAd(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String?) -> Unit,
+    ): Flow<Response<PlusAdModel>> {
+        // Because flowOn comes last, the request and all three callbacks run on Dispatchers.IO,
+        // not on the collector's dispatcher.
+        return flow {
+            val result = plusClient.getPlusAd()
+            when (result) {
+                is d.a -> {
+                    val response = result.a as Response<PlusAdModel>?
+                    if (response != null) {
+                        emit(response)
+                    }
+                }
+                is b -> {
+                    val error = errorResponseMapper.map(result) as BaseResponse
+                    onError(error.message)
+                }
+                is c -> {
+                    `g$c`.m(`g$f`.k(onError, result.a, "onException: "), result.a, "Exception")
+                }
+            }
+        }
+            .onStart { onStart() }
+            .onCompletion { onComplete() }
+            .flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,14 @@
+package com.fendatra.app.repository
+
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UpdateEmailAndPasswordOnStart(private val onStart: () -> Unit) {
+    /**
+     * Calls onStart on each invoke; nothing is emitted to collector.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Response<Data>>) {
+        onStart()
+    }
+}

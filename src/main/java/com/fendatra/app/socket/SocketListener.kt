@@ -1,0 +1,14 @@
+package com.fendatra.app.socket
+
+import com.fendatra.app.model.basemodel.Response
+
+/**
+ * onClose gets only the reason text; onFailed may receive null.
+ */
+interface SocketListener {
+
+    fun getMessage(message: String)
+    fun onFailed(message: Response?)
+    fun onClose(message: String)
+
+}

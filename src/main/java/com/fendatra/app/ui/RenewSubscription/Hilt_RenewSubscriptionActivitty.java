@@ -1,0 +1,75 @@
+package com.fendatra.app.ui.RenewSubscription;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Base for RenewSubscriptionActivitty. Injection runs from a context-available listener, not from
+ * onCreate. Only RenewSubscriptionActivitty may extend it, or the cast in inject() fails.
+ */
+public abstract class Hilt_RenewSubscriptionActivitty<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+    private volatile com.microsoft.clarity.zs.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_RenewSubscriptionActivitty(int i) {
+        super(i);
+        // Must run in the constructor so the listener is registered before any context-available
+        // callback can fire.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // The outer-class reference is needed because this runs inside the anonymous
+                // listener.
+                Hilt_RenewSubscriptionActivitty.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return componentManagerInstance();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final com.microsoft.clarity.zs.a componentManagerInstance() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public com.microsoft.clarity.zs.a createComponentManager() {
+        return new com.microsoft.clarity.zs.a(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // inject() is public and also called by the listener, so this flag stops a second
+        // injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((RenewSubscriptionActivitty_GeneratedInjector) generatedComponent()).injectRenewSubscriptionActivitty((RenewSubscriptionActivitty) this);
+        }
+    }
+}

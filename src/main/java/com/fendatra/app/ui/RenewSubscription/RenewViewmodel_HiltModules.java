@@ -1,0 +1,26 @@
+package com.fendatra.app.ui.RenewSubscription;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class RenewViewmodel_HiltModules {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract h0 binds(RenewViewmodel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name. Keep the two in step if the class
+      // moves or is renamed.
+      return "com.fendatra.app.ui.RenewSubscription.RenewViewmodel";
+    }
+  }
+
+  private RenewViewmodel_HiltModules() {
+  }
+}

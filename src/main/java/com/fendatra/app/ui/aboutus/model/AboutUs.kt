@@ -1,0 +1,209 @@
+package com.fendatra.app.ui.aboutus.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f as JsonNameAnnotation
+import com.microsoft.clarity.io.g as JsonClassAnnotation
+
+/**
+ * Every section is optional: each property is nullable, defaults to null, and gets its own
+ * presence flag in the parcel format below.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class AboutUs(
+    @JsonNameAnnotation(name = "ad-top")
+    val adWhoWeAre: AdWhoWeAre? = null,
+
+    @JsonNameAnnotation(name = "ad-2")
+    val adOurStory: AdOurStory? = null,
+
+    @JsonNameAnnotation(name = "ad-3")
+    val fendatraPhiloso: FendatraPhilosophy? = null,
+
+    @JsonNameAnnotation(name = "ad-4")
+    val joinOurTeam: JoinOurTeam? = null,
+
+    @JsonNameAnnotation(name = "ad-5")
+    val fendatraMeetsup: FendatraMeetsup? = null,
+
+    @JsonNameAnnotation(name = "ad-6")
+    val newsAboutUs: NewsAboutUs? = null,
+
+    @JsonNameAnnotation(name = "ad-7")
+    val theseStartups: Startups? = null,
+
+    @JsonNameAnnotation(name = "ad-8")
+    val fendatraGrows: FendatraGrows? = null,
+
+    @JsonNameAnnotation(name = "ad-9")
+    val fendatraTestimonial: FendatraTestimonial? = null,
+
+    @JsonNameAnnotation(name = "ad-10")
+    val fendatraVideoTestimonial: FendatraVideoTestimonial? = null,
+
+    @JsonNameAnnotation(name = "ad-12")
+    val ourCulture: OurCulture? = null,
+
+    @JsonNameAnnotation(name = "ad-13")
+    var meetOurTeam: MeetOurTeam? = null,
+
+    @JsonNameAnnotation(name = "ad-14")
+    val profiles: Profiles? = null,
+
+    @JsonNameAnnotation(name = "ad-15")
+    val openPosition: OpenPositions? = null,
+
+    ) : Parcelable {
+
+    /**
+     * Each section is written as an Int flag, 0 for null and 1 for present, followed by that
+     * section's own parcel data only when present. The sections go in declaration order, and
+     * createFromParcel reads them back in that same order, so any reordering, added field or
+     * removed field must be mirrored there.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (adWhoWeAre == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            adWhoWeAre.writeToParcel(parcel, flags)
+        }
+
+        if (adOurStory == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            adOurStory.writeToParcel(parcel, flags)
+        }
+
+        if (fendatraPhiloso == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            fendatraPhiloso.writeToParcel(parcel, flags)
+        }
+
+        if (joinOurTeam == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            joinOurTeam.writeToParcel(parcel, flags)
+        }
+
+        if (fendatraMeetsup == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            fendatraMeetsup.writeToParcel(parcel, flags)
+        }
+
+        if (newsAboutUs == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            newsAboutUs.writeToParcel(parcel, flags)
+        }
+
+        if (theseStartups == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            theseStartups.writeToParcel(parcel, flags)
+        }
+
+        if (fendatraGrows == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            fendatraGrows.writeToParcel(parcel, flags)
+        }
+
+        if (fendatraTestimonial == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            fendatraTestimonial.writeToParcel(parcel, flags)
+        }
+        if (fendatraVideoTestimonial == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            fendatraVideoTestimonial.writeToParcel(parcel, flags)
+        }
+
+        if (ourCulture == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            ourCulture.writeToParcel(parcel, flags)
+        }
+
+        if (meetOurTeam == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // meetOurTeam is a var, so Kotlin will not smart-cast it after the null check and the
+            // assertion is required; if it is set to null between the check and this call, this
+            // throws.
+            meetOurTeam!!.writeToParcel(parcel, flags)
+        }
+
+        if (profiles == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            profiles.writeToParcel(parcel, flags)
+        }
+
+        if (openPosition == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            openPosition.writeToParcel(parcel, flags)
+        }
+    }
+
+    /**
+     * Nothing written here carries file descriptors, so no content flags are reported.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The companion is named CREATOR because Android looks up a static field by that name to
+     * rebuild instances.
+     */
+    companion object CREATOR : Parcelable.Creator<AboutUs> {
+        override fun createFromParcel(parcel: Parcel): AboutUs {
+            // Arguments are positional: each flag-and-read pair must match both the constructor
+            // parameter order and the write order, or a section is built from another section's
+            // bytes.
+            return AboutUs(
+                if (parcel.readInt() == 0) null else AdWhoWeAre.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else AdOurStory.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else FendatraPhilosophy.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else JoinOurTeam.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else FendatraMeetsup.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else NewsAboutUs.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Startups.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else FendatraGrows.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else FendatraTestimonial.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else FendatraVideoTestimonial.CREATOR.createFromParcel(
+                    parcel
+                ),
+                if (parcel.readInt() == 0) null else OurCulture.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else MeetOurTeam.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Profiles.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else OpenPositions.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        /**
+         * Slots start null and are filled by the caller.
+         */
+        override fun newArray(size: Int): Array<AboutUs?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.fendatra.app.ui.activity.bottomnavigation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class BottomStrip(
+    @param:f(name = "ctaLabel")
+    val ctaLabel: String = "",
+    @param:f(name = "appHtmlText")
+    val message: String = "",
+    @param:f(name = "validity")
+    val validity: String = ""
+) : Parcelable {
+    /**
+     * Write order must match Creator.createFromParcel's read order; fields are non-null, so its !!
+     * never fails on parcels written here.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(ctaLabel)
+        parcel.writeString(message)
+        parcel.writeString(validity)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<BottomStrip> {
+        override fun createFromParcel(parcel: Parcel): BottomStrip = BottomStrip(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
+        )
+
+        override fun newArray(size: Int): Array<BottomStrip?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BottomStrip> = Creator()
+    }
+}

@@ -1,0 +1,43 @@
+package com.fendatra.app.ui.activity.bottomnavigation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class PopUpWindow(
+    @param:f(name = "bannerImg")
+    val bannerImg: String = "",
+    @param:f(name = "couponValue")
+    val couponValue: String = "",
+    @param:f(name = "referredBy")
+    val referredBy: String = ""
+) : Parcelable {
+    /**
+     * Write order must match Creator.createFromParcel's read order; fields are non-null, so its !!
+     * never fails on parcels written here.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(bannerImg)
+        parcel.writeString(couponValue)
+        parcel.writeString(referredBy)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<PopUpWindow> {
+        override fun createFromParcel(parcel: Parcel): PopUpWindow = PopUpWindow(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
+        )
+
+        override fun newArray(size: Int): Array<PopUpWindow?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PopUpWindow> = Creator()
+    }
+}

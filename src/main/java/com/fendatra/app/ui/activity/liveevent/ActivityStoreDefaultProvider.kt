@@ -1,0 +1,19 @@
+package com.fendatra.app.ui.activity.liveevent
+
+import androidx.activity.ComponentActivity
+import com.microsoft.clarity.h1.ViewModelStore
+import com.microsoft.clarity.xt.Function0
+
+class ActivityStoreDefaultProvider(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+
+    /**
+     * Calling this before the activity is attached to its application throws
+     * IllegalStateException.
+     */
+    override fun invoke(): ViewModelStore {
+        val activity = activity
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,19 @@
+package com.fendatra.app.ui.activity.liveevent
+
+import androidx.activity.ComponentActivity
+import com.microsoft.clarity.h1.ViewModelStore
+import com.microsoft.clarity.xt.Function0
+
+class ActivityStoreProvider(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+
+    /**
+     * ViewModels kept in this store share the activity's lifetime and survive configuration
+     * changes.
+     */
+    override fun invoke(): ViewModelStore {
+        val activity = (activity as ComponentActivity)
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,40 @@
+package com.fendatra.app.ui.activity.liveevent
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.ui.experts.repository.ExpertRepository
+
+class AddEventReviewViewModel constructor(
+
+    private val expertRepository: ExpertRepository
+) : LiveCoroutinesViewModel() {
+    @get:a
+    var isLoading: Boolean by g(true)
+        private set
+
+    private val _loadingData = MutableLiveData<Boolean>()
+
+    val loadingData: LiveData<Boolean>
+        get() = _loadingData
+
+    val toastMessage = MutableLiveData<String>()
+
+    /**
+     * Posts the review as content feedback with type "live_event". The callbacks set isLoading to
+     * true, then back to false, and put any message they receive into toastMessage.
+     */
+    fun addReview(
+        itemId: Int?,
+        feedback: String?,
+        review: String,
+        rating : Int
+    ): LiveData<Response<Data>> = expertRepository.contentFeedback(
+        itemId, "live_event", feedback, review, rating ,{ isLoading = true },
+        { isLoading = false },
+        { toastMessage.value = it }).asLiveDataOnViewModelScope()
+}

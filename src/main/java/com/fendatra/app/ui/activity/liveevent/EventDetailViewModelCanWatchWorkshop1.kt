@@ -1,0 +1,8 @@
+package com.fendatra.app.ui.activity.liveevent
+
+internal object EventDetailViewModelCanWatchWorkshop1: () -> Unit {
+    /**
+     * Stateless singleton whose call does nothing, so any caller may share it.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,73 @@
+package com.fendatra.app.ui.activity.liveevent;
+
+import com.fendatra.app.baseactivity.BaseActivity_MembersInjector;
+import com.fendatra.app.common.eventsutils.EventTracker;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.common.util.CommonUtil;
+import com.fendatra.app.moengagehelper.MoengageHelper;
+import com.fendatra.app.socket.SocketConnection;
+
+/**
+ * Fills six fields of a LiveEventActivity from providers. Four belong to BaseActivity and two to
+ * LiveEventActivity itself.
+ */
+public final class LiveEventActivity_MembersInjector implements com.microsoft.clarity.us.a<LiveEventActivity> {
+    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
+    private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+    private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+    private final com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider;
+
+    public LiveEventActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
+            com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
+            com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
+            com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
+            com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
+            com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider) {
+        this.commonUtilProvider = commonUtilProvider;
+        this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+        this.moengageHelperProvider = moengageHelperProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.detailViewModelFactoryProvider = detailViewModelFactoryProvider;
+        this.socketConnectionListenerProvider = socketConnectionListenerProvider;
+    }
+
+    @Override
+    public void injectMembers(LiveEventActivity activity) {
+        // Base-class fields are set through BaseActivity_MembersInjector's static setters before
+        // the two subclass fields. Each provider's get() runs once per injectMembers call.
+        BaseActivity_MembersInjector.injectCommonUtil(activity, this.commonUtilProvider.get());
+        BaseActivity_MembersInjector.injectAppPreferencesHelper(activity, this.appPreferencesHelperProvider.get());
+        BaseActivity_MembersInjector.injectMoengageHelper(activity, this.moengageHelperProvider.get());
+        BaseActivity_MembersInjector.injectEventTracker(activity, this.eventTrackerProvider.get());
+        // The activity receives a factory, not a view model. View models are made later, when the
+        // activity calls create with a string.
+        LiveEventActivity_MembersInjector.injectDetailViewModelFactory(activity, this.detailViewModelFactoryProvider.get());
+        LiveEventActivity_MembersInjector.injectSocketConnectionListener(activity, this.socketConnectionListenerProvider.get());
+    }
+
+    public static com.microsoft.clarity.us.a<LiveEventActivity> create(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
+            com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
+            com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
+            com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
+            com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
+            com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider) {
+        return new LiveEventActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, detailViewModelFactoryProvider, socketConnectionListenerProvider);
+    }
+
+    /**
+     * Writes straight into the field, so detailViewModelFactory must stay visible to this package
+     * and cannot be private.
+     */
+    public static void injectDetailViewModelFactory(LiveEventActivity activity, EventDetailViewModel.AssistedFactory detailViewModelFactory) {
+        activity.detailViewModelFactory = detailViewModelFactory;
+    }
+
+    /**
+     * Same direct field write, so socketConnectionListener must also stay non-private.
+     */
+    public static void injectSocketConnectionListener(LiveEventActivity activity, SocketConnection socketConnectionListener) {
+        activity.socketConnectionListener = socketConnectionListener;
+    }
+}

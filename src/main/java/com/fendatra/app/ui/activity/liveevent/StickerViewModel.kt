@@ -1,0 +1,33 @@
+package com.fendatra.app.ui.activity.liveevent
+
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.mastermodule.GifStickerParams
+import com.fendatra.app.model.mastermodule.StickerParams
+import com.fendatra.app.parentunedao.FendatraDao
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: the DAO query runs only when the returned LiveData collects it.
+ */
+class StickerViewModel(private val fendatraDao: FendatraDao) : LiveCoroutinesViewModel() {
+
+    private var _stickerList = b0<List<StickerParams>>()
+    var stickerList: LiveData<List<StickerParams>> = _stickerList
+
+    private var _gifStickerParams = b0<List<GifStickerParams>>()
+    var gifStickerParams: LiveData<List<GifStickerParams>> = _gifStickerParams
+    init {
+        stickerList = asLiveDataOnViewModelScope(flow {
+            val data = fendatraDao.selectSticker()
+            emit(data)
+        })
+
+        // Same pattern for GIF stickers, with its own separate DAO query.
+        gifStickerParams = asLiveDataOnViewModelScope(flow {
+            val data = fendatraDao.selectGif()
+            emit(data)
+        })
+    }
+}

@@ -1,0 +1,34 @@
+package com.fendatra.app.ui.activity.liveevent;
+
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * Holds no state. create() always returns the one shared INSTANCE, and get() always returns the
+ * KeyModule key.
+ */
+public final class TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory implements com.microsoft.clarity.ht.a<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = TaggingUsersViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built only when create() first touches this holder. JVM class initialisation makes
+   * that single build thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

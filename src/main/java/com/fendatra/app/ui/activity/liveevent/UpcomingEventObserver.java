@@ -1,0 +1,35 @@
+package com.fendatra.app.ui.activity.liveevent;
+
+import com.microsoft.clarity.h1.c0;
+import com.fendatra.app.model.basemodel.Response;
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Types 0 and 1 need an UpcomingEventDetailActivity, and any other value needs a
+ * LiveEventActivity. A mismatch throws ClassCastException when onChanged runs.
+ */
+public final class UpcomingEventObserver implements c0 {
+    public final int observerType;
+    public final BindingActivity activity;
+
+    public UpcomingEventObserver(BindingActivity bindingActivity, int i) {
+        this.observerType = i;
+        this.activity = bindingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.observerType) {
+            case 0:
+                UpcomingEventDetailActivity$callShareApi$1.onShareResponse((UpcomingEventDetailActivity) this.activity, (Response) obj);
+                return;
+            case 1:
+                UpcomingEventDetailActivity.onUpcomingDetailResponse((UpcomingEventDetailActivity) this.activity, (Response) obj);
+                return;
+            // Catches every value except 0 and 1, negatives included.
+            default:
+                LiveEventActivity.handleUpcomingDetailResponse((LiveEventActivity) this.activity, (Response) obj);
+                return;
+        }
+    }
+}

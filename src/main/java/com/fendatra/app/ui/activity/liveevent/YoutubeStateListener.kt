@@ -1,0 +1,55 @@
+package com.fendatra.app.ui.activity.liveevent
+
+import android.util.Log
+import android.view.View
+import com.fendatra.app.view.customyoutube.player.PlayerConstants
+import com.fendatra.app.view.customyoutube.player.YouTubePlayer
+import com.fendatra.app.view.customyoutube.player.listeners.AbstractYouTubePlayerListener
+
+/**
+ * Saves the playback position into the view model and reveals the player once it starts playing.
+ */
+class YoutubeStateListener(private val videoid: String?, private val activity: RecLiveEventActivity) :
+    AbstractYouTubePlayerListener() {
+    override fun onCurrentSecond(
+        youTubePlayer: YouTubePlayer,
+        second: Float
+    ) {
+        // The fraction is dropped, so 12.9 is stored as 12 and a resume can repeat up to one
+        // second.
+        activity.viewModel.setPlayBackTime(second.toLong())
+    }
+
+    override fun onError(
+        youTubePlayer: YouTubePlayer,
+        error: PlayerConstants.PlayerError
+    ) {
+        super.onError(youTubePlayer, error)
+    }
+
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        super.onReady(youTubePlayer)
+        videoid?.let {
+            // Starts from the last saved position rather than zero.
+            youTubePlayer?.loadVideo(it, activity.viewModel.playBackTime)
+            Log.e(TAG, "onReady 1 : $videoid")
+        }
+    }
+
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+        super.onStateChange(youTubePlayer, state)
+        println("state:youtube$state")
+
+        // Compares by enum name, not identity.
+        if (PlayerConstants.PlayerState.PLAYING.name == state.name) {
+            activity.binding.youtubeplayer.visibility = View.VISIBLE
+            activity.binding.fullscreenmode.visibility = View.VISIBLE
+        }
+        if (PlayerConstants.PlayerState.ENDED.name == state.name) {
+            // When playback ends, the review prompt opens with the current details, which may be
+            // null.
+            activity.showAddEventReview(activity.details?.details)
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.fendatra.app.ui.activity.plus;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+public final class PlusViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+
+    /**
+     * Holder idiom: INSTANCE is created on first use of create(), and class initialization makes
+     * that thread-safe.
+     */
+    public static final class InstanceHolder {
+        private static final PlusViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlusViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static PlusViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = PlusViewModel_HiltModules.KeyModule.provide();
+        // The key passes through x0.u before return. get() delegates here, so both entry points
+        // yield the same value.
+        x0.u(key);
+        return key;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

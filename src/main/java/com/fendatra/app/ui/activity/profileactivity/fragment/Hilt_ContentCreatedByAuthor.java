@@ -1,0 +1,124 @@
+package com.fendatra.app.ui.activity.profileactivity.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.do_.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class Hilt_ContentCreatedByAuthor<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+    private ContextWrapper componentContext;
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Unlike the activity bases, no context listener is registered here. Injection happens in both
+     * onAttach overloads instead.
+     */
+    public Hilt_ContentCreatedByAuthor(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return retrieveComponentManager().generatedComponent();
+    }
+
+    public final f retrieveComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    /**
+     * The wrapper is created once and never replaced by a later attach. That is why
+     * onAttach(Activity) checks that the activity still matches.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return retrieveComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned even
+        // if super.getContext() has become null.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Order matters: the wrapper must exist before inject(), because the component is reached
+        // through this fragment.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper around the inflater's context is made on every call, so views inflated
+        // here see this fragment through their context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // sameContext is false only when a wrapper already exists from an earlier attach and f.b
+        // of it differs from the new activity.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        // That flag is passed with the retention message, so retaining the fragment across
+        // activities hits this check.
+        a.o(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach. The injected flag keeps the second call
+        // from injecting again.
+        inject();
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ContentCreatedByAuthor_GeneratedInjector) generatedComponent()).injectContentCreatedByAuthor((ContentCreatedByAuthor) this);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.fendatra.app.ui.activity.registrationactivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Base for RegistrationActivity. The cast in inject() requires every instance to actually be a
+ * RegistrationActivity.
+ */
+public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+    private volatile com.microsoft.clarity.zs.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_RegistrationActivity(int i) {
+        super(i);
+        _initHiltInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return retrieveComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile field and the second null check inside the lock mean
+     * only one manager is created, even if threads race here.
+     */
+    public final com.microsoft.clarity.zs.a retrieveComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public com.microsoft.clarity.zs.a createComponentManager() {
+        return new com.microsoft.clarity.zs.a(this);
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits until a context is available, so injected fields are not set while the
+        // constructor is still running.
+        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_RegistrationActivity.this.inject();
+            }
+        });
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return retrieveComponentManager();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag turns repeat calls into no-ops. It is a plain field, not guarded by
+     * componentManagerLock.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((RegistrationActivity_GeneratedInjector) generatedComponent()).injectRegistrationActivity((RegistrationActivity) this);
+        }
+    }
+}

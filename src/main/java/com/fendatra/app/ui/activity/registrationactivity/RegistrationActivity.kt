@@ -1,0 +1,587 @@
+package com.fendatra.app.ui.activity.registrationactivity
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.google.firebase.messaging.FirebaseMessaging
+import com.microsoft.clarity.hb.g
+import com.microsoft.clarity.s1.w
+import com.microsoft.clarity.s4.s
+import com.moe.pushlibrary.MoEHelper
+import com.moengage.core.model.AppStatus
+import com.fendatra.app.R
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.util.AppInstallUtility
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.ActivitySplashAcitivityBinding
+import com.fendatra.app.application.FendatraApplication
+import com.fendatra.app.utils.CacheConstants
+import com.fendatra.app.utils.NotificationBundle
+import com.fendatra.app.utils.SessionUtils
+import dagger.hilt.android.AndroidEntryPoint
+import io.branch.referral.Branch
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+@AndroidEntryPoint
+class RegistrationActivity :
+    BaseActivity<ActivitySplashAcitivityBinding>(R.layout.activity_splash_acitivity),
+    Branch.c, AppInstallUtility.AppInstallsListener {
+
+    val viewModel: RegistrationViewModel by viewModels()
+
+    lateinit var navController: NavController
+    private val TAG = "RegistrationActivity"
+
+    private lateinit var referrerClient: InstallReferrerClient
+
+    companion object {
+        /**
+         * Shared across instances. Empty means no key is known yet, so registration falls back to
+         * fetching a token.
+         */
+        var fcm_key: String = ""
+        var delayOnSplash = 2200
+    }
+
+    @Inject
+    lateinit var appInstallUtility: AppInstallUtility
+
+    lateinit var appBarConfiguration: AppBarConfiguration
+
+    private fun checkInstallReferrer() {
+        referrerClient = InstallReferrerClient.newBuilder(this).build()
+        referrerClient.startConnection(object : InstallReferrerStateListener {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                when (responseCode) {
+                    InstallReferrerClient.InstallReferrerResponse.OK -> {
+
+                        val response = referrerClient.installReferrer
+                        var referrerUrl = response.installReferrer
+                        // The connection is closed as soon as the details are read, and it is not
+                        // reused.
+                        referrerClient.endConnection()
+                        // A blank referrer only clears AppConstants.REFERRER. The intent and the
+                        // cached path are left untouched.
+                        if(referrerUrl.isNotBlank()) {
+                        AppConstants.REFERRER = referrerUrl
+                        referrerUrl = "http://www.referrer.example?$referrerUrl"
+                        var afDP = ""
+                        var ptRef = ""
+                        val URI: Uri = Uri.parse(referrerUrl)
+
+                        val iterator = URI.queryParameterNames.iterator()
+                        while (iterator.hasNext()) {
+                            val key = iterator.next()
+                            when (key) {
+                               "af_dp" -> {
+                                    // The key came from queryParameterNames, so a value exists,
+                                    // though it may be empty.
+                                    afDP = URI.getQueryParameter(key)!!
+                                }
+                                "pt_ref" -> { ptRef = URI.getQueryParameter(key)!!
+                                }
+                            }
+                        }
+
+                        var referrerUri: Uri? = null
+                        // af_dp takes priority over pt_ref. If neither is present, the whole
+                        // parsed referrer URI becomes the intent data.
+                        if(afDP.isNotEmpty())
+                            referrerUri = Uri.parse(afDP)
+                        else if (ptRef.isNotEmpty())
+                            referrerUri = Uri.parse(ptRef)
+
+                        if(referrerUri != null) intent.data = referrerUri else intent.data = URI
+
+                        CacheConstants.intentPath = intent
+
+                        // A referrer of 1 to 120 characters is sent as it is. A longer one is
+                        // replaced by the extracted link, or by the prefixed URI when no link was
+                        // found.
+                        if(AppConstants.REFERRER.isNotEmpty() && AppConstants.REFERRER.length <= 120) {
+                            eventTracker.updateProfile("playstore", null, null, AppConstants.REFERRER, appPreferencesHelper)
+                        } else {
+                            eventTracker.updateProfile("playstore", null, null, "${referrerUri ?: URI}", appPreferencesHelper)
+                        }
+                    } else { AppConstants.REFERRER = "" }
+                }
+                }
+            }
+
+            override fun onInstallReferrerServiceDisconnected() {
+
+            }
+        })
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The new intent replaces the stored one so later reads, such as processBranchData, see
+        // the new link instead of the launching one.
+        setIntent(intent)
+        val sessionBuilder = Branch.e(this)
+        sessionBuilder.a = this@RegistrationActivity
+        sessionBuilder.d = true
+        sessionBuilder.a()
+    }
+
+    override fun onInitFinished(referringParams: JSONObject?, error: com.microsoft.clarity.ft.c?) {
+
+        // Link data is processed only when params are present and no error was reported.
+        if(referringParams != null && error == null) {
+            processBranchData(referringParams)
+        } else Log.e("BRANCH SDK", error?.a!!)
+
+    }
+
+    override fun onReopen() {
+        MoEHelper.a(this).e(System.currentTimeMillis(), "reopen")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // An app_open event is sent on every start, not only on first launch.
+        EventProperties.addAppOpen(RegistrationActivity::class.java.name, "splash", System.currentTimeMillis(), appPreferencesHelper).let {
+            eventTracker.trackMoEngageEvents("app_open", it)
+        }
+        appInstallUtility.checkAppInstall(this@RegistrationActivity)
+
+        observeRegisterDevice()
+        val sessionBuilder = Branch.e(this)
+        sessionBuilder.a = this@RegistrationActivity
+        sessionBuilder.c = intent?.data
+        sessionBuilder.a()
+
+        // The cache is only overwritten when the intent has data, so a plain launch keeps a path
+        // stored by the referrer or link handlers.
+        if (intent != null && intent.data != null) {
+            CacheConstants.intentPath = intent
+        }
+    }
+
+    private fun fetchRemoteConfig() {
+        CoroutineScope(Dispatchers.IO).launch {
+            FendatraApplication.get()?.firebaseRemoteConfig?.b()?.b {
+                if(it.n()) {
+                    FendatraApplication.get()?.mFirebaseRemoteConfig!!.a()
+                }
+            }
+            FendatraApplication.get()?.startRemoteConfig()
+        }
+    }
+
+    /**
+     * Setup runs first because the later steps read the intent. The referrer callback and the two
+     * coroutines all write CacheConstants.intentPath without ordering, so whichever finishes last
+     * wins.
+     */
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        initializeUI()
+        checkInstallReferrer()
+        handlePush()
+        checkDeepLinking()
+        fetchRemoteConfig()
+
+        // Pick the manufacturer specific device helper, falling back to the default one
+        val deviceClass = com.microsoft.clarity.uo.b.a[Build.MANUFACTURER.uppercase(Locale.getDefault())] as Class<*>?
+        val devices = com.microsoft.clarity.uo.b.b
+        // Helpers are cached per class in the shared map, so each class is instantiated at most
+        // once.
+        var device = devices[deviceClass]
+        if (device == null) {
+            try {
+                device = deviceClass!!.newInstance() as com.microsoft.clarity.uo.a
+                devices[deviceClass] = device
+            } catch (e: InstantiationException) {
+                e.printStackTrace()
+            } catch (e: IllegalAccessException) {
+                e.printStackTrace()
+            }
+            // A helper that fails to instantiate is replaced by the default one, cached under the
+            // same key so it is not retried.
+            if (device == null) {
+                device = com.microsoft.clarity.uo.d()
+                devices[deviceClass] = device
+            }
+        }
+        device.b = this
+        if (device.c == null) {
+            device.c = com.microsoft.clarity.a3.b(this)
+        }
+        // A null component means this device offers nothing to launch.
+        val componentName = device.a()
+        if (componentName != null) {
+            val intent = Intent(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_LAUNCHER)
+                component = componentName
+                putExtras(device.a)
+            }
+            // The intent is resolved first so an unhandled component is only logged. The
+            // exceptions are still caught because the target may not be exported.
+            if (intent.resolveActivity(packageManager) != null) {
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("AbstractDevice", "performStartActivity: no such activity")
+                    e.printStackTrace()
+                } catch (e: SecurityException) {
+                    Log.e("AbstractDevice", "performStartActivity: not exported")
+                    e.printStackTrace()
+                }
+            } else {
+                Log.e("AbstractDevice", "performStartActivity: could not resolve the component ${componentName.toShortString()}")
+            }
+        } else {
+            Log.w("AbstractDevice", "performStartActivity: this feature not implemented in this device")
+        }
+    }
+
+    private fun checkDeepLinking() {
+        // Enable Facebook SDK auto initialisation and mark the SDK as fully initialised
+        if (!com.microsoft.clarity.m5.a.b(com.microsoft.clarity.s4.i0::class.java)) {
+            try {
+                val autoInitSetting = com.microsoft.clarity.s4.i0.d
+                autoInitSetting.a = true
+                autoInitSetting.b = System.currentTimeMillis()
+                if (com.microsoft.clarity.s4.i0.b_4.get()) {
+                    com.microsoft.clarity.s4.i0.j_3.k(autoInitSetting)
+                } else {
+                    com.microsoft.clarity.s4.i0.j_3.e()
+                }
+            } catch (e: Throwable) {
+                com.microsoft.clarity.m5.a.a(com.microsoft.clarity.s4.i0::class.java, e)
+            }
+        }
+        s.s_2 = true
+
+        CoroutineScope(Dispatchers.IO).launch {
+            var targetUri: Uri? = null
+            val context = FendatraApplication.get()?.applicationContext
+            val intent = intent
+
+            // Only an app link bundle carrying "target_url" raises the navigation event and sets
+            // targetUri.
+            val appLinkData = intent.getBundleExtra("al_applink_data")
+            val targetUrlString = appLinkData?.getString("target_url")
+
+            if (targetUrlString != null) {
+                var arguments = Bundle()
+                val applinkData = intent.getBundleExtra("al_applink_data")
+                if (applinkData != null) {
+                    arguments = Bundle()
+
+                    val resolveActivity =
+                        intent.resolveActivity(context!!.packageManager)
+                    if (resolveActivity != null) {
+                        arguments.putString("class", resolveActivity.shortClassName)
+                    }
+                    if (intent.data != null) {
+                        arguments.putString("inputURL", intent.data.toString())
+                    }
+                    if (intent.scheme != null) {
+                        arguments.putString("inputURLScheme", intent.scheme)
+                    }
+                    for (key in applinkData.keySet()) {
+                        val contents = applinkData.get(key)
+                        if (contents is Bundle) {
+                            for (subKey in contents.keySet()) {
+                                val subValue = com.microsoft.clarity.x2.a.a(contents.get(subKey))
+                                // Inside "referer_app_link", the url, app_name and package entries
+                                // get their own names. Every other nested entry is flattened as
+                                // "parent/child", so key "extras" with subKey "id" becomes
+                                // "extras/id".
+                                if (key == "referer_app_link") {
+                                    if (subKey.equals("url", ignoreCase = true)) {
+                                        arguments.putString("refererURL", subValue)
+                                        continue
+                                    }
+                                    if (subKey.equals("app_name", ignoreCase = true)) {
+                                        arguments.putString("refererAppName", subValue)
+                                        continue
+                                    }
+                                    if (subKey.equals("package", ignoreCase = true)) {
+                                        arguments.putString("sourceApplication", subValue)
+                                        continue
+                                    }
+                                }
+                                arguments.putString("$key/$subKey", subValue)
+                            }
+                        } else {
+                            val value = com.microsoft.clarity.x2.a.a(contents)
+                            if (key == "target_url") {
+                                val parsedTarget = Uri.parse(value)
+                                arguments.putString("targetURL", parsedTarget.toString())
+                                arguments.putString("targetURLHost", parsedTarget.host)
+                            } else {
+                                arguments.putString(key, value)
+                            }
+                        }
+                    }
+                } else {
+                    val _intentData = intent.data
+                    if (_intentData != null) {
+                        arguments.putString("intentData", _intentData.toString())
+                    }
+
+                    val extras = intent.extras
+                    if (extras != null) {
+                        for (key in extras.keySet()) {
+                            arguments.putString(key, com.microsoft.clarity.x2.a.a(extras.get(key)))
+                        }
+                    }
+                }
+
+                // Raise the app link navigation event through the local broadcast manager, looked up by reflection
+                val broadcastContext = context!!.applicationContext
+                try {
+                    // Both methods are looked up by name. Any failure here is only logged, and
+                    // targetUri is still set afterwards.
+                    val getInstance = com.microsoft.clarity.k1.a::class.java.getMethod("a", Context::class.java)
+                    val sendBroadcast = com.microsoft.clarity.k1.a::class.java.getMethod("c", Intent::class.java)
+                    val broadcastManager = getInstance.invoke(null, broadcastContext)
+                    val event = Intent("com.parse.bolts.measurement_event")
+                    event.putExtra("event_name", "al_nav_in")
+                    event.putExtra("event_args", arguments)
+                    sendBroadcast.invoke(broadcastManager, event)
+                } catch (e: Exception) {
+                    Log.d(
+                        com.microsoft.clarity.x2.a::class.java.name,
+                        "LocalBroadcastManager in android support library is required to raise bolts event."
+                    )
+                }
+                targetUri = Uri.parse(targetUrlString)
+            }
+
+            // A link already in the intent wins. The deferred lookup runs only when there is none.
+            if(targetUri != null) {
+
+                appPreferencesHelper.sessionSource = AppConstants.FACEBOOK
+                appPreferencesHelper.sessionReferer = targetUri.toString()
+                this@RegistrationActivity.intent.data = targetUri
+                CacheConstants.intentPath = this@RegistrationActivity.intent
+                eventTracker.updateProfile("fb", null, targetUri.toString(), null, appPreferencesHelper)
+
+            } else {
+                // Fetch the deferred app link on the Facebook SDK executor
+                val appContext = applicationContext
+                com.microsoft.clarity.h5.o0.f(appContext, "context")
+                com.microsoft.clarity.h5.o0.f(appContext, "context")
+                val applicationId = s.c()
+                // Nothing below waits for this callback, so the session-source checks further down
+                // see the state from before it runs.
+                s.d().execute(com.microsoft.clarity.f5.a(appContext.applicationContext, applicationId) { deferredAppLinkData ->
+                    if (deferredAppLinkData != null) {
+                        targetUri = deferredAppLinkData.a_4
+                        appPreferencesHelper.sessionSource = AppConstants.FACEBOOK
+                        appPreferencesHelper.sessionReferer = targetUri.toString()
+                        this@RegistrationActivity.intent.data = targetUri
+                        CacheConstants.intentPath = this@RegistrationActivity.intent
+                        eventTracker.updateProfile("fb", null, deferredAppLinkData.a_4.toString(), null, appPreferencesHelper)
+                    }
+                })
+            }
+
+            // A FACEBOOK source already stored in preferences is kept as it is. Otherwise any
+            // intent data marks the session as DEEPLINK, and no data marks it DIRECT.
+            if(appPreferencesHelper.sessionSource != AppConstants.FACEBOOK) {
+                if(intent != null && intent.data != null) {
+                    appPreferencesHelper.sessionSource = AppConstants.DEEPLINK
+                    appPreferencesHelper.sessionReferer = intent.data.toString()
+                } else {
+                    appPreferencesHelper.sessionSource = AppConstants.DIRECT
+                }
+            }
+
+            // Install tracking is skipped for direct sessions and once isSessionSourceUpdated is
+            // set.
+            if (!appPreferencesHelper.isSessionSourceUpdated && appPreferencesHelper.sessionSource != AppConstants.DIRECT) {
+                trackInstallObserver()
+                viewModel.trackAppInstalls()
+            }
+        }
+    }
+
+    private fun handlePush() {
+        // Notification extras are stored right away, before the coroutine starts.
+        if (intent != null && intent.extras != null) {
+            NotificationBundle.setNotificationBundle(intent.extras!!)
+        }
+
+        CoroutineScope(Dispatchers.IO).launch {
+            var type: String? = ""
+            val id: String?
+            val url: String?
+            if (intent != null && intent.extras != null && intent.extras!!.containsKey("notificationId")) {
+                val extras = intent.extras
+                val notificationId = extras?.getInt("notificationId")
+                val deliveredBy = extras?.getString("deliveredBy", "")
+                val time = extras?.getLong("time", 0L)
+                type = extras?.getString("itemType")
+                id = extras?.getString("itemId")
+                url = extras?.getString("url")
+            } else if (intent != null && intent.extras != null && intent.extras!!.containsKey("gcm_campaign_id")) {
+                val extras = intent.extras
+                type = extras?.getString("itemType")
+                id = extras?.getString("itemId")
+                url = extras?.getString("url")
+            } else {
+                id = ""
+                url = ""
+            }
+            SessionUtils.session_push_item_type = type
+            SessionUtils.session_push_item_id = id
+            SessionUtils.session_push_url = url
+        }
+    }
+
+    private fun initializeUI() {
+        binding.lifecycleOwner = this
+        // The nav host fragment must already be in the layout before the graph is read.
+        navController = (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).getNavController()
+
+        binding.splashViewModel = viewModel
+
+        appBarConfiguration = AppBarConfiguration(navController.graph)
+    }
+
+    private fun observeRegisterDevice() {
+        // Token order is the stored device token first, then fcm_key, and only then a fresh fetch.
+        if(appPreferencesHelper.deviceToken?.isNotEmpty() == true) {
+            val token = appPreferencesHelper.deviceToken
+            viewModel.registerDevice(
+                appPreferencesHelper.instanceId.toString(),
+                appPreferencesHelper.appVersion.toString(),
+                token,
+                AppUtils.getDeviceInfo()
+            ).e(this) {
+                if (it.statusCode == 200) {
+                    Log.d(TAG, "observeRegisterDevice: ${it.message}")
+                }
+            }
+        }
+        else {
+            if(fcm_key.isNotEmpty()) {
+                viewModel.registerDevice(
+                    appPreferencesHelper.instanceId.toString(),
+                    appPreferencesHelper.appVersion.toString(),
+                    fcm_key,
+                    AppUtils.getDeviceInfo()
+                ).e(this) {
+                    if (it.statusCode == 200) {
+                        Log.d(TAG, "observeRegisterDevice: ${it.message}")
+                    }
+                }
+            } else {
+                retrieveDeviceToken()
+            }
+        }
+
+    }
+
+    private fun retrieveDeviceToken(): String {
+        var token = ""
+        val messaging = FirebaseMessaging.c()
+        val instanceId = messaging.b
+        val tokenTask: g<String> = if (instanceId != null) {
+            instanceId.b()
+        } else {
+            val taskSource = com.microsoft.clarity.hb.h<String>()
+            messaging.h.execute(w(3, messaging, taskSource))
+            taskSource.a
+        }
+        // Registration happens only after the task succeeds. A failed task stores and registers
+        // nothing.
+        tokenTask.b { task ->
+            if (!task.n()) {
+                return@b
+            }
+            token = task.j()
+            appPreferencesHelper.resetDeviceToken(token)
+            viewModel.registerDevice(
+                appPreferencesHelper.instanceId.toString(),
+                appPreferencesHelper.appVersion.toString(),
+                token,
+                AppUtils.getDeviceInfo()
+            ).e(this) {
+                if (it.statusCode == 200) {
+                    Log.d(TAG, "observeRegisterDevice: ${it.message}")
+                }
+            }
+        }
+        // This returns the token value held at return time, which the callback above may not have
+        // set yet.
+        return token
+    }
+
+    private fun processBranchData(referringParams: JSONObject) {
+        // Check if the link is a Branch link
+        if (referringParams.optBoolean("+clicked_branch_link")) {
+            if(referringParams.has("utm_link")) {
+                val targetUri = Uri.parse(referringParams.optString("utm_link"))
+                intent!!.data = targetUri
+                CacheConstants.intentPath = intent
+            }
+
+            if(referringParams.has("\$canonical_url")) {
+                val targetUri = Uri.parse(referringParams.optString("\$canonical_url"))
+                intent!!.data = targetUri
+                CacheConstants.intentPath = intent
+            }
+
+            if(referringParams.has("+referrer")) {
+                val targetUri = Uri.parse(referringParams.optString("+referrer"))
+                intent!!.data = targetUri
+                CacheConstants.intentPath = intent
+            }
+
+            eventTracker.updateProfile("branch", referringParams, null, null, appPreferencesHelper)
+            appPreferencesHelper.sessionSource = AppConstants.BRANCH
+            appPreferencesHelper.sessionReferer = referringParams.toString()
+
+            // sessionSource was just set to BRANCH, so only isSessionSourceUpdated decides whether
+            // installs are tracked.
+            if (!appPreferencesHelper.isSessionSourceUpdated && appPreferencesHelper.sessionSource != AppConstants.DIRECT) {
+                trackInstallObserver()
+                viewModel.trackAppInstalls()
+            }
+        }
+    }
+
+    override fun onAppUpdate() {
+        MoEHelper.a(this).d(AppStatus.UPDATE)
+    }
+
+    override fun onFreshInstall() {
+        MoEHelper.a(this).d(AppStatus.INSTALL)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp() || super.onSupportNavigateUp()
+    }
+
+    fun trackInstallObserver() {
+        viewModel.trackInstallLiveData.e(this) {
+            if(it.statusCode == 200) {
+                viewModel.trackInstallLiveData.j(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fendatra.app.ui.activity.registrationactivity;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class RegistrationViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        public abstract h0 binds(RegistrationViewModel registrationViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        /**
+         * Literal copy of RegistrationViewModel's fully qualified name. It does not follow the
+         * class if the class is renamed or moved.
+         */
+        public static String provide() {
+            return "com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel";
+        }
+
+        private KeyModule() {
+        }
+    }
+
+    private RegistrationViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,81 @@
+package com.fendatra.app.ui.activity.suggestedfriends;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Base class for {@link SuggestedFriendsActivity} that creates its component manager and
+ * injects the activity once a context is available.
+ */
+public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+  /**
+   * Created lazily on first use. Volatile so the unlocked null check in getComponentManager sees a
+   * fully built manager written by another thread.
+   */
+  private volatile com.microsoft.clarity.zs.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Makes inject() one-shot: after the first call, later calls do nothing.
+   */
+  private boolean injected = false;
+
+  public Hilt_SuggestedFriendsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered in the constructor so the listener is already in place when the context becomes
+    // available. Injection happens at that point, not here.
+    _initHiltInternal();
+  }
+
+  public com.microsoft.clarity.bt.b componentManager() {
+    return getComponentManager();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SuggestedFriendsActivity_GeneratedInjector) this.generatedComponent()).injectSuggestedFriendsActivity((SuggestedFriendsActivity) this);
+    }
+  }
+
+  public final com.microsoft.clarity.zs.a getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so two threads that both passed the first check still
+        // create only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public com.microsoft.clarity.zs.a createComponentManager() {
+    return new com.microsoft.clarity.zs.a(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,122 @@
+package com.fendatra.app.ui.askexpert.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base class for {@link AskExpertFragment} that wraps its context for the component and
+ * injects the fragment when it is attached.
+ */
+public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  /**
+   * Created once, from the context after attach, and then reused. getContext() returns this
+   * wrapper instead of the bare context.
+   */
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AskExpertFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+    }
+  }
+
+  public b componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach there is no context and no wrapper, so null is returned as for a
+    // plain fragment. Once built, the wrapper is returned from then on.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AskExpertFragment_GeneratedInjector) this.generatedComponent()).injectAskExpertFragment((AskExpertFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // The base attach runs first so super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Rewrapped so views inflated by this fragment get a context that also carries the fragment.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Holds on the first attach, when no wrapper exists yet. On a later attach, the existing
+    // wrapper is checked against the new activity.
+    a.o(componentContext == null || f.b(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both attach overloads call inject(). The injected flag keeps this to a single injection even
+    // when both run.
+    inject();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

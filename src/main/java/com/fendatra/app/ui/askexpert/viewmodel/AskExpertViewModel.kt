@@ -1,0 +1,148 @@
+package com.fendatra.app.ui.askexpert.viewmodel
+
+import android.os.Bundle
+import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.BookmarkRepository
+import com.fendatra.app.ui.askexpert.model.QuestionList
+import com.fendatra.app.ui.askexpert.model.Questions
+import com.fendatra.app.ui.search.model.QuestionsObject
+import com.fendatra.app.ui.search.repository.SearchRepository
+import kotlin.properties.Delegates
+
+/**
+ * Page 1 drives isLoading and _loadingData; any other page drives isLoadingMore and
+ * _loadingMoreData, so a first load and a paging load track separately.
+ */
+class AskExpertViewModel(private val repository: BookmarkRepository,private val searchRepository: SearchRepository) :
+    LiveCoroutinesViewModel() {
+
+
+    internal val _loadingData = b0<Boolean>()
+    internal val _loadingMoreData = b0<Boolean>()
+
+    val loadingData: LiveData<Boolean> = _loadingData
+
+    val loadingMoreData: LiveData<Boolean> = _loadingMoreData
+
+    var searchQuestionsResults: LiveData<List<Questions>> = b0()
+
+    internal val _errordata = b0<String>()
+
+    val errorData: LiveData<String> = _errordata
+
+
+    fun fetchBookmarkedQuestions(
+        type: String,
+        pageCount: Int
+    ): LiveData<Response<QuestionList>> = asLiveDataOnViewModelScope(
+        repository.fetchBookmarkedQuestions(searchParam = type, pageCount = pageCount,
+            onStart = {
+                if (pageCount == 1) {
+                    isLoading = true
+                    _loadingData.l(true)
+                } else {
+                    isLoadingMore = true
+                    _loadingMoreData.l(true)
+                }
+            }, onComplete = {
+                if (pageCount == 1) {
+                    isLoading = false
+                    _loadingData.l(false)
+                } else {
+                    isLoadingMore = false
+                    _loadingMoreData.l(false)
+                }
+            }, onError = {
+                if (pageCount == 1) {
+                    isLoading = false
+                    _loadingData.l(false)
+                } else {
+                    isLoadingMore = false
+                    _loadingMoreData.l(false)
+                }
+                _errordata.l(it)
+            })
+    )
+
+    fun getSearchQuestionsResults(
+        arg: Bundle?, pageCount: Int
+    ): b0<QuestionsObject> =
+        asLiveDataOnViewModelScope(
+            searchRepository.getSearchQuestions(arg?.getString("searchText"),arg?.getString("ageGroups"),arg?.getString("interest"), pageCount,
+                onStart = {
+                    if (pageCount == 1) {
+                        isLoading = true
+                        _loadingData.l(true)
+                    } else {
+                        isLoadingMore = true
+                        _loadingMoreData.l(true)
+                    }
+                }, onComplete = {
+                    if (pageCount == 1) {
+                        isLoading = false
+                        _loadingData.l(false)
+                    } else {
+                        isLoadingMore = false
+                        _loadingMoreData.l(false)
+                    }
+                }, onError = {
+                    if (pageCount == 1) {
+                        isLoading = false
+                        _loadingData.l(false)
+                    } else {
+                        isLoadingMore = false
+                        _loadingMoreData.l(false)
+                    }
+                    _errordata.l(it)
+                })
+        ) as b0<QuestionsObject>
+
+    /**
+     * The bookmark call always uses the first-page flags, whatever the page, and never sends an
+     * error to _errordata.
+     */
+    fun bookmark(itemId: Int,
+                 itemType: String,bookmarkAction:Int): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.bookmark(itemId ,itemType,bookmarkAction,
+            onStart =  {
+                isLoading = true
+                _loadingData.l(true)
+            }, onComplete = {
+                isLoading = false
+                _loadingData.l(false)
+            }, onError = {
+                isLoading = false
+                _loadingData.l(false)
+            })
+    )
+
+
+    /**
+     * Both flags start true, so they read as loading until a request completes. Their setters are
+     * private, so only the callbacks above change them.
+     */
+    @get:Bindable
+    var isLoading by Delegates.observable(true) { _, _, _ ->
+
+    }
+        private set
+
+    @get:Bindable
+    var isLoadingMore by Delegates.observable(true) { _, _, _ ->
+
+    }
+        private set
+
+    /**
+     * The change handlers are empty, so setting these properties only stores the value.
+     */
+    @get:Bindable
+    var isListEmpty by Delegates.observable(false) { _, _, _ ->
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.fendatra.app.ui.askexpert.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+public final class AskExpertViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AskExpertViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so the same instance is always returned. The holder class defers creating it
+    // until create() first runs.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AskExpertViewModel_HiltModules.KeyModule.provide();
+    // The key is passed through this call before it is returned.
+    x0.u(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final AskExpertViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AskExpertViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

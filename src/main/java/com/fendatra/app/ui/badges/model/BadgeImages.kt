@@ -1,0 +1,69 @@
+package com.fendatra.app.ui.badges.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class BadgeImages(
+    @f(name = "earn_a_badge_list_view")
+    val earnABadgeListView: String? = "",
+    @f(name = "badges_circle")
+    val badgesCircle: String? = "",
+    @f(name = "badges_earned_list_horizontal_view")
+    val badgesEarnedListHorizontalView: String? = "",
+    @f(name = "badges_earned_grid_view")
+    val badgesEarnedGridView: String? = "",
+    @f(name = "badges_earned_profile_view")
+    val badgesEarnedProfileView: String? = "",
+    @f(name = "badges_earned_popup")
+    val badgesEarnedPopup: String? = "",
+    @f(name = "badges_earned_full_view")
+    val badgesEarnedFullView: String? = "",
+) : Parcelable {
+
+    /**
+     * The write order must match the read order in createFromParcel, field for field, or values
+     * land in the wrong properties.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(earnABadgeListView)
+        parcel.writeString(badgesCircle)
+        parcel.writeString(badgesEarnedListHorizontalView)
+        parcel.writeString(badgesEarnedGridView)
+        parcel.writeString(badgesEarnedProfileView)
+        parcel.writeString(badgesEarnedPopup)
+        parcel.writeString(badgesEarnedFullView)
+    }
+
+    /**
+     * No file descriptors are written, so no content flags are reported.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BadgeImages> {
+        /**
+         * A null written for a field reads back as null, not as the "" constructor default.
+         */
+        override fun createFromParcel(parcel: Parcel): BadgeImages {
+            return BadgeImages(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<BadgeImages?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.fendatra.app.ui.badges.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.BadgesRepository
+import com.fendatra.app.ui.badges.model.Badges
+
+class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoroutinesViewModel() {
+    val toastMessage = b0<String>()
+
+    /**
+     * Only the third callback does anything: its value goes to toastMessage. The first two are
+     * no-ops.
+     */
+    fun fetchAllBadges(userId: Int): LiveData<Response<Badges>> =asLiveDataOnViewModelScope(
+        badgesRepository.fetchBadges(
+        userId.toString(),
+        {},
+        {},
+        { toastMessage.l(it) })
+    )
+
+    fun fetchUpcomingBadges(userId: Int): LiveData<Response<Badges>> =asLiveDataOnViewModelScope(
+        badgesRepository.fetchUpcomingBadges(
+        userId.toString(),
+        {},
+        {},
+        { toastMessage.l(it) })
+    )
+
+    /**
+     * Unlike the fetch calls, userId is passed here as an Int, not a String.
+     */
+    fun notifyBadgeShown(userId:Int,badgeId:Int): LiveData<Response<Data>> =asLiveDataOnViewModelScope(
+        badgesRepository.notifyBadgeShown(
+        userId,badgeId,
+        {},
+        {},
+        { toastMessage.l(it) })
+    )
+
+}

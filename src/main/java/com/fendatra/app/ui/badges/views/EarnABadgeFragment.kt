@@ -1,0 +1,140 @@
+package com.fendatra.app.ui.badges.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.microsoft.clarity.`g$b`
+import com.fendatra.app.R
+import com.fendatra.app.binding.RecyclerViewBinding
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.eventsutils.EventTracker
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.ui.badges.adapter.EarnedBadgeAdapter
+import com.fendatra.app.ui.badges.model.BadgeObj
+import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
+import com.fendatra.app.utils.UtilsKotlin
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Dialog listing either upcoming badges or all badges for userId. Which list depends on
+ * upcomingPath, and the default "" means all badges.
+ */
+@AndroidEntryPoint
+class EarnABadgeFragment(
+    val appPreferencesHelper: AppPreferencesHelper,
+    private val badgesViewModel: BadgesViewModel?,
+    private val upcomingPath : String = "",
+    val eventTracker: EventTracker,
+    var userId: Int
+) : Hilt_EarnABadgeFragment(R.layout.layout_earn_a_badge) {
+
+    private var earnedBadgeAdapter: EarnedBadgeAdapter?=null
+
+    private fun bindRecyclerView() {
+
+        val layoutManager = LinearLayoutManager(requireContext())
+        // Vertical list, unlike the horizontal row in the activity. upcomingPath is passed through
+        // to the adapter.
+        earnedBadgeAdapter = EarnedBadgeAdapter("earn_a_badge", upcomingPath)
+        binding.viewBadges.adapter = earnedBadgeAdapter
+        binding.viewBadges.layoutManager = layoutManager
+
+        binding.toolbar.setOnClickListener{
+            handleToolbarBackClick(it)
+        }
+
+    }
+
+    private fun handleToolbarBackClick(view: View) {
+        dismiss()
+        passClickEvent("btn_toolbar_backpress")
+    }
+
+    private fun observeAllBadges(){
+        // With no view model, nothing is fetched and the list stays empty.
+        badgesViewModel?.fetchAllBadges(userId)?.observe(this){ response ->
+            when (response.statusCode) {
+                200 -> {
+                    RecyclerViewBinding.bindBadgesList(
+                        binding.viewBadges,
+                        response.data.badges as MutableList<BadgeObj>?
+                    )
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    private fun observeUpcomingBadges() {
+        // Upcoming responses hold their list in details, not badges.
+        badgesViewModel?.fetchUpcomingBadges(userId)?.observe(this){ response ->
+            when (response.statusCode) {
+                200 -> {
+                    RecyclerViewBinding.bindBadgesList(
+                        binding.viewBadges,
+                        response.data.details as MutableList<BadgeObj>?
+                    )
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    private fun passClickEvent(name : String, value : String? =null) {
+        val eventAttributes = EventProperties.addClickAttribute(
+            this@EarnABadgeFragment::class.java.name,
+            "earn_a_badge", name, value,
+            appPreferencesHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents("clicked", eventAttributes)
+
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.lifecycleOwner = this
+        bindRecyclerView()
+
+        // Exact match on "upcoming". Any other value, including the default, loads all badges.
+        if(upcomingPath == "upcoming") observeUpcomingBadges()
+        else observeAllBadges()
+
+
+        // The byline comes from the first entry of the language-specific text for the current app
+        // language.
+        binding.tvEarnBadgesDesc.text = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "str_ean_a_badge_byline")[0]
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let { `g$b`.j(it, -1, -1, R.style.AppTheme_Slide) }
+
+        val eventAttributes = EventProperties.addVisitedScreenAttribute(
+            this::class.java.name,
+            "earn_a_badge", appPreferencesHelper = appPreferencesHelper
+        )
+        // Sent each time the dialog starts, so showing it again logs another visit.
+        eventTracker.trackMoEngageEvents("visited", eventAttributes)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.MyTheme_AppCompat
+    }
+}

@@ -1,0 +1,67 @@
+package com.fendatra.app.ui.blog.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.io.m
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.f
+import com.squareup.moshi.j
+
+class SubscriptionDataJsonAdapter(
+    moshi: j
+) : f<SubscriptionData>() {
+    private val options: JsonReader.a = JsonReader.a.a("plans")
+
+    private val listOfSubscriptionPlanAdapter: f<List<SubscriptionPlan>> =
+        moshi.b(m.d(List::class.java,
+            SubscriptionPlan::class.java), x.d, "plans")
+
+    /**
+     * Capacity 38 is the exact result length: 21 for the prefix, 16 for the class name, 1 for ')'.
+     */
+    override fun toString(): String = buildString(38) {
+        append("GeneratedJsonAdapter(").append("SubscriptionData").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): SubscriptionData {
+        var plans: List<SubscriptionPlan>? = null
+        reader.c()
+        while (reader.j()) {
+            when (reader.d0(options)) {
+                -1 -> {
+                    reader.r0()
+                    reader.w0()
+                }
+                // Branch 0 is the only one that assigns plans; the -1 branch leaves it untouched.
+                0 -> {
+                    plans = listOfSubscriptionPlanAdapter.fromJson(reader)
+                    // A null plans value throws here instead of being kept, since the property is
+                    // non-null.
+                    if (plans == null) {
+                        throw c.l("plans", "plans", reader)
+                    }
+                }
+            }
+        }
+        reader.f()
+        // If plans was never assigned, the elvis throws, so every result holds a list.
+        return SubscriptionData(
+            plans = plans ?: throw c.g("plans", "plans",
+                reader)
+        )
+    }
+
+    override fun toJson(writer: k, value_: SubscriptionData?) {
+        // Null is rejected rather than written; callers with nullable values must wrap this
+        // adapter as the message says.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.c()
+        writer.o("plans")
+        listOfSubscriptionPlanAdapter.toJson(writer, value_.plans)
+        writer.g()
+    }
+}

@@ -1,0 +1,127 @@
+package com.fendatra.app.ui.blog.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+/**
+ * All six fields are required. An explicit null or a missing key both throw.
+ */
+class TransactionDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionData>() {
+    /**
+     * A name's position here is the branch number below, so reordering this list means renumbering
+     * every branch.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("phone", "email", "firstname", "amount", "blogId", "productId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        x.d, "phone")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, x.d, "amount")
+
+    /**
+     * Keys may come in any order, and a repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): TransactionData {
+        var phone: String? = null
+        var email: String? = null
+        var firstname: String? = null
+        var amount: Int? = null
+        var blogId: String? = null
+        var productId: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    phone = stringAdapter.fromJson(reader)
+                    if (phone == null) {
+                        throw c.l("phone", "phone", reader)
+                    }
+                }
+                1 -> {
+                    email = stringAdapter.fromJson(reader)
+                    if (email == null) {
+                        throw c.l("email", "email", reader)
+                    }
+                }
+                2 -> {
+                    firstname = stringAdapter.fromJson(reader)
+                    if (firstname == null) {
+                        throw c.l("firstname", "firstname", reader)
+                    }
+                }
+                3 -> {
+                    amount = intAdapter.fromJson(reader)
+                    if (amount == null) {
+                        throw c.l("amount", "amount", reader)
+                    }
+                }
+                4 -> {
+                    blogId = stringAdapter.fromJson(reader)
+                    if (blogId == null) {
+                        throw c.l("blogId", "blogId", reader)
+                    }
+                }
+                5 -> {
+                    productId = intAdapter.fromJson(reader)
+                    if (productId == null) {
+                        throw c.l("productId", "productId", reader)
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // The name alone has been consumed, so its value must be skipped as well, or
+                    // the next selectName would read that value as a key.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing key can only be known once the whole object is read. The first absent field in
+        // this argument order throws.
+        return TransactionData(
+            phone = phone ?: throw c.g("phone", "phone", reader),
+            email = email ?: throw c.g("email", "email", reader),
+            firstname = firstname ?: throw c.g("firstname",
+                "firstname", reader),
+            amount = amount ?: throw c.g("amount", "amount", reader),
+            blogId = blogId ?: throw c.g("blogId", "blogId", reader),
+            productId = productId ?: throw c.g("productId", "productId", reader)
+        )
+    }
+
+    /**
+     * A null value is rejected, so writing null needs this adapter wrapped with nullSafe().
+     */
+    override fun toJson(writer: k, value_: TransactionData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.o("phone")
+        stringAdapter.toJson(writer, value_.phone)
+        writer.o("email")
+        stringAdapter.toJson(writer, value_.email)
+        writer.o("firstname")
+        stringAdapter.toJson(writer, value_.firstname)
+        writer.o("amount")
+        intAdapter.toJson(writer, value_.amount)
+        writer.o("blogId")
+        stringAdapter.toJson(writer, value_.blogId)
+        writer.o("productId")
+        intAdapter.toJson(writer, value_.productId)
+        writer.g()
+    }
+
+    /**
+     * Capacity 37 is the exact length: "GeneratedJsonAdapter(" is 21, "TransactionData" is 15, and
+     * ")" is 1.
+     */
+    override fun toString(): String =
+        buildString(37) {
+            append("GeneratedJsonAdapter(").append("TransactionData").append(')') }
+}

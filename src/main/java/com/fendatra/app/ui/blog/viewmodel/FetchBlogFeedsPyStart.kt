@@ -1,0 +1,18 @@
+package com.fendatra.app.ui.blog.viewmodel
+
+class FetchBlogFeedsPyStart(
+    private val page: Int,
+    private val model: BlogViewModel
+) : Function0<Unit> {
+    /**
+     * Same page split as FetchBlogFeedsStart: page 1 is the initial load, every other page is
+     * load-more.
+     */
+    override fun invoke() {
+        if (page == 1) {
+            model.setLoading(true)
+        } else {
+            model.setLoadingMore(true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.fendatra.app.ui.blog.viewmodel
+
+class FetchRelatedBlogFeedsError(
+    private val page: Int,
+    private val model: BlogViewModel
+) : Function1<String, Unit> {
+    /**
+     * The message is ignored. This clears the same flag FetchRelatedBlogFeedsEnd would for this
+     * page.
+     */
+    override fun invoke(message: String) {
+        if (page == 1) {
+            model.setLoading(false)
+        } else {
+            model.setLoadingMoreRelatedBlogs(false)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.fendatra.app.ui.blog.views
+
+import com.microsoft.clarity.h1.c0
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.ui.blog.model.BlogData
+
+/**
+ * Applies a bookmark toggle result to one recently viewed blog and redraws only that row.
+ */
+internal class BlogDetailRecentlyViewedBookmarkObserver<T>(
+    private val blogData: BlogData,
+    private val activity: BlogDetailActivity,
+    private val position: Int
+) : c0<T> {
+
+    override fun onChanged(o: T) {
+        (o as Response<*>).let { response ->
+            if (response.statusCode == 200) {
+                // Set on any 200, whether the bookmark was added or removed.
+                AppConstants.hasBlogBookmarksUpdated = true
+                // A returned bookmarkId means bookmarked (1); null means removed (0).
+                if ((response.data as Data).bookmarkId != null) {
+                    blogData.hasBookmarked = 1
+                } else {
+                    blogData.hasBookmarked = 0
+                }
+
+                activity.binding.recentlyViewedBlogAdapter?.notifyItemChanged(position)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.fendatra.app.ui.blog.views
+
+import com.microsoft.clarity.h1.c0
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.homemodel.LiveEventList
+
+/**
+ * Looks up a live event's status, then opens that event as if it had been tapped.
+ */
+internal class BlogDetailStatusObserver<T>(
+    private val id: Int,
+    private val activity: BlogDetailActivity
+) :
+    c0<T> {
+
+    override fun onChanged(o: T) {
+        (o as Response<*>).let { response ->
+            if (response.statusCode == 200) {
+                val status: String = (response.data as Data).status
+                // An empty status skips navigation altogether.
+                if (status.isNotEmpty()) {
+                    val liveEventList = LiveEventList()
+                    liveEventList.status = status
+                    liveEventList.id = id
+                    // A fixed image is used because the response supplies only the status, and the
+                    // id comes from the constructor.
+                    liveEventList.imgLink =
+                        "https://img1.cdn.example/images/p_default_new.jpg"
+                    AppUtils.performLiveEventClick(activity, liveEventList)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fendatra.app.ui.blog.views
+
+import android.view.View
+
+class NativeAdReferralClickListener(
+    private val fragment: RelatedBlogFragment
+) : View.OnClickListener {
+
+    /**
+     * Does nothing while fragment.context is null.
+     */
+    override fun onClick(v: View) {
+        fragment.context?.openReferralPagePopup()
+    }
+}

@@ -1,0 +1,17 @@
+package com.fendatra.app.ui.blog.views
+
+import android.util.Log
+import com.microsoft.clarity.h1.c0
+import com.fendatra.app.model.basemodel.Response
+
+class SyncBlogUserActionObserver<T> : c0<T> {
+
+    /**
+     * Only logs. A null value passes the cast, but a non-null value that is not a Response throws
+     * ClassCastException.
+     */
+    override fun onChanged(response: T) {
+        val resource = response as Response<*>?
+        Log.d(TAG, "syncBlogUserAction: ")
+    }
+}

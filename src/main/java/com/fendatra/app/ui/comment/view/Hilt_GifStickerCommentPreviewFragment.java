@@ -1,0 +1,121 @@
+package com.fendatra.app.ui.comment.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Only GifStickerCommentPreviewFragment may extend this, because inject() casts to it. Unlike the
+ * activity bases, injection waits for onAttach.
+ */
+public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  private volatile f componentManager;
+
+  /**
+   * The wrapper is built once and kept, and getContext() returns it instead of the plain host
+   * context.
+   */
+  private ContextWrapper componentContext;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_GifStickerCommentPreviewFragment(int layout) {
+    super(layout);
+  }
+
+  public b componentManager() {
+    return componentManagerInstance();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInstance().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // The result is null only before the first attach. Once the wrapper exists it is returned even
+    // if super.getContext() is null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this, and the flag set before the call keeps the second one
+    // from injecting again.
+    if (!injected) {
+      injected = true;
+      ((GifStickerCommentPreviewFragment_GeneratedInjector) generatedComponent()).injectGifStickerCommentPreviewFragment((GifStickerCommentPreviewFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is built before inject() runs.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment must not be reattached to a different activity.
+    ContextWrapper wrapper = componentContext;
+    // On the first attach no wrapper exists yet, so this check passes for any activity.
+    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment, not only the host activity.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final f componentManagerInstance() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

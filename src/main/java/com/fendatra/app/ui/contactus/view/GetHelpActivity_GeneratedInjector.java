@@ -1,0 +1,8 @@
+package com.fendatra.app.ui.contactus.view;
+
+/**
+ * The matching Hilt_ base class casts generatedComponent() to this and calls it once per instance.
+ */
+public interface GetHelpActivity_GeneratedInjector {
+  void injectGetHelpActivity(GetHelpActivity getHelpActivity);
+}

@@ -1,0 +1,73 @@
+package com.fendatra.app.ui.contactus.view;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Injection base for ContactUsResultActivity. inject() casts this to that type, so only that
+ * subclass may extend it.
+ */
+public abstract class Hilt_ContactUsResultActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+    private volatile com.microsoft.clarity.zs.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_ContactUsResultActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        // The listener is registered in the constructor, so inject() runs when a context becomes
+        // available and subclasses never call it themselves.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ContactUsResultActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final com.microsoft.clarity.zs.a getComponentManager() {
+        // This is double-checked lazy creation. The volatile field and the lock mean only one
+        // manager is ever built, even with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public com.microsoft.clarity.zs.a createComponentManager() {
+        return new com.microsoft.clarity.zs.a(this);
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return getComponentManager();
+    }
+
+    public void inject() {
+        // Only the first call injects. The flag is set first, so a failure inside is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((ContactUsResultActivity_GeneratedInjector) generatedComponent()).injectContactUsResultActivity((ContactUsResultActivity) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,25 @@
+package com.fendatra.app.ui.contactus.viewmodel;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class ContactSupportViewModel_HiltModules {
+  private ContactSupportViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The key is a string literal of the view model's full class name, so moving or renaming the
+     * class leaves it stale.
+     */
+    public static String provide() {
+      return "com.fendatra.app.ui.contactus.viewmodel.ContactSupportViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract h0 binds(ContactSupportViewModel vm);
+  }
+}

@@ -1,0 +1,103 @@
+package com.fendatra.app.ui.contactus.viewmodel
+
+import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.ContactUsRepository
+import com.fendatra.app.ui.contactus.model.HelpArticleData
+import com.fendatra.app.ui.contactus.model.HelpTopicData
+
+class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
+    @get:Bindable
+    var isLoading by g(true)
+        private set
+
+    private val _loadingData = b0<Boolean>()
+    /**
+     * Failures are posted to _errorData, exposed as errorData. Nothing in this class writes
+     * errorMessage.
+     */
+    private val _errorData = b0<String>()
+
+    var errorMessage: b0<String> = b0()
+
+    /**
+     * All three requests share one loading flag. If two overlap, the flag follows whichever
+     * started or finished last.
+     */
+    fun fetchHelpTopics(): b0<Response<HelpTopicData>> {
+        return asLiveDataOnViewModelScope(
+            repository.fetchHelpTopics(
+                onStart = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                onSuccess = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                onError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                    _errorData.l(it)
+                }
+            )) as b0<Response<HelpTopicData>>
+    }
+
+    /**
+     * The topic string is passed to the repository unchanged.
+     */
+    fun fetchHelpArticleByPage(topic: String): b0<Response<HelpArticleData>> {
+        return asLiveDataOnViewModelScope(
+            repository.fetchHelpArticleByTopic(
+                topic,
+                onStart = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                onSuccess = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                onError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                    _errorData.l(it)
+                }
+            )) as b0<Response<HelpArticleData>>
+    }
+
+    /**
+     * This uses the same loading and error handling as fetchHelpArticleByPage; only the repository
+     * call differs.
+     */
+    fun searchHelpArticleByTopic(topic: String): b0<Response<HelpArticleData>> {
+        return asLiveDataOnViewModelScope(
+            repository.searchHelpArticleByTopic(
+                topic,
+                onStart = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                onSuccess = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                onError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                    _errorData.l(it)
+                }
+            )) as b0<Response<HelpArticleData>>
+    }
+
+    /**
+     * These read-only views let observers watch state without posting values themselves.
+     */
+    val errorData: LiveData<String> = _errorData
+
+    val loadingData: LiveData<Boolean> = _loadingData
+}

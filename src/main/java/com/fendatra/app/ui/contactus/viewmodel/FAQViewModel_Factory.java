@@ -1,0 +1,36 @@
+package com.fendatra.app.ui.contactus.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.repository.ContactUsRepository;
+
+/**
+ * Each get() builds a new FAQViewModel and asks the provider for a repository at call time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FAQViewModel_Factory implements a<FAQViewModel> {
+  private final a<ContactUsRepository> repositoryProvider;
+
+  public FAQViewModel_Factory(a<ContactUsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FAQViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FAQViewModel_Factory create(a<ContactUsRepository> repositoryProvider) {
+    return new FAQViewModel_Factory(repositoryProvider);
+  }
+
+  // Static, so a repository already in hand can be used without a provider.
+  public static FAQViewModel newInstance(ContactUsRepository repository) {
+    return new FAQViewModel(repository);
+  }
+}

@@ -1,0 +1,25 @@
+package com.fendatra.app.ui.contactus.viewmodel;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class GetHelpViewModel_HiltModules {
+  private GetHelpViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The key is a string literal of the full class name, so moving or renaming the class leaves
+     * it stale.
+     */
+    public static String provide() {
+      return "com.fendatra.app.ui.contactus.viewmodel.GetHelpViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract h0 binds(GetHelpViewModel vm);
+  }
+}

@@ -1,0 +1,87 @@
+package com.fendatra.app.ui.contactus.viewmodel
+
+import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.BaseResponse
+import com.fendatra.app.repository.ContactUsRepository
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+
+class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, private val appPreferencesHelper: AppPreferencesHelper) :
+    LiveCoroutinesViewModel() {
+
+    @get:Bindable
+    var isLoading by g(true)
+        private set
+
+    private val _loadingData = b0<Boolean>()
+
+    var errorMessage: b0<String> = b0()
+
+    /**
+     * Unlike the other help screens, failures here go to errorMessage.
+     */
+    fun appFeedback(
+        type: String,
+        source: String,
+        message: String,
+        image: String?,
+    ): b0<BaseResponse> {
+
+        return asLiveDataOnViewModelScope(
+            repository.appFeedback(
+                type = getRequestBody(type),
+                source = getRequestBody(source),
+                message = getRequestBody(message),
+                imagePart = getRequestBodyForImage(image),
+                onStart = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                onSuccess = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                onError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                    errorMessage.l(it)
+                }
+            )
+        ) as b0<BaseResponse>
+    }
+    private fun getRequestBody(param: String): RequestBody {
+        return param.toRequestBody(MultipartBody.FORM)
+    }
+    private fun getRequestBodyForImage(imagePath: String?): MultipartBody.Part? {
+        // A null or empty path yields no image part, and the repository receives null for
+        // imagePart.
+        if (imagePath != null && imagePath.isNotEmpty()) {
+            val file = File(imagePath)
+            // The single file uses MultipartBody.FORM as its media type and is sent under the part
+            // name "image".
+            val requestFile: RequestBody = file.asRequestBody(MultipartBody.FORM)
+            return MultipartBody.Part.createFormData("image", file.name, requestFile)
+        }
+        return null
+    }
+
+    /**
+     * This returns a new mutable copy, so callers can edit the list without changing the list read
+     * from appPreferencesHelper.
+     */
+    fun getFeedbackSource(): MutableList<String> {
+        val source = appPreferencesHelper.feedbackSource
+        return source.toMutableList()
+    }
+
+    val loadingData: LiveData<Boolean> = _loadingData
+
+}

@@ -1,0 +1,46 @@
+package com.fendatra.app.ui.contactus.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.repository.ContactUsRepository;
+
+/**
+ * Each get() builds a new GiveUsFeedbackViewModel and asks both providers at call time, repository
+ * first.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GiveUsFeedbackViewModel_Factory implements a<GiveUsFeedbackViewModel> {
+  private final a<ContactUsRepository> repositoryProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public GiveUsFeedbackViewModel_Factory(a<ContactUsRepository> repositoryProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  @Override
+  public GiveUsFeedbackViewModel get() {
+    return newInstance(repositoryProvider.get(), appPreferencesHelperProvider.get());
+  }
+
+  public static GiveUsFeedbackViewModel_Factory create(
+      a<ContactUsRepository> repositoryProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new GiveUsFeedbackViewModel_Factory(repositoryProvider, appPreferencesHelperProvider);
+  }
+
+  // Arguments reach the constructor in the same order, repository then preferences helper. Being
+  // static, this needs no providers.
+  public static GiveUsFeedbackViewModel newInstance(ContactUsRepository repository,
+      AppPreferencesHelper appPreferencesHelper) {
+    return new GiveUsFeedbackViewModel(repository, appPreferencesHelper);
+  }
+}

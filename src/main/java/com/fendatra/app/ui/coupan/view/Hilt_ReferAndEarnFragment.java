@@ -1,0 +1,113 @@
+package com.fendatra.app.ui.coupan.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base class that adds injection to ReferAndEarnFragment. inject() casts this to
+ * ReferAndEarnFragment, so only that class may extend it.
+ */
+public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragment implements b {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so that the double-checked creation in getComponentManager() hands other threads a
+   * fully built manager.
+   */
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // The wrapper is built once and reused. A later change of base context does not replace it.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  public b componentManager() {
+    return getComponentManager();
+  }
+
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no wrapper yet, this returns null instead of wrapping a null context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set first, so both onAttach overloads together inject only once.
+      injected = true;
+      ((ReferAndEarnFragment_GeneratedInjector) generatedComponent()).injectReferAndEarnFragment(((ReferAndEarnFragment) this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A first attach always passes because the wrapper is still null. A repeat attach must match
+    // the original activity.
+    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this fragment rather than only to the activity.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,6 @@
+package com.fendatra.app.ui.coupan.view
+
+/**
+ * Log tag matching the fragment's class name, private to this file.
+ */
+private val TAG = "ReferAndEarnFragment"

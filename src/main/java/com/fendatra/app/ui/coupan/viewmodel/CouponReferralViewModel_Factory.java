@@ -1,0 +1,30 @@
+package com.fendatra.app.ui.coupan.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.repository.LiveEventRepository;
+
+/**
+ * Each get() builds a new CouponReferralViewModel. The repository is fetched from the provider at
+ * that moment, not when the factory is created.
+ */
+public final class CouponReferralViewModel_Factory implements a {
+  private final a<LiveEventRepository> repositoryProvider;
+
+  public CouponReferralViewModel_Factory(a<LiveEventRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CouponReferralViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CouponReferralViewModel_Factory create(
+      a<LiveEventRepository> repositoryProvider) {
+    return new CouponReferralViewModel_Factory(repositoryProvider);
+  }
+
+  public static CouponReferralViewModel newInstance(LiveEventRepository repository) {
+    return new CouponReferralViewModel(repository);
+  }
+}

@@ -1,0 +1,14 @@
+package com.fendatra.app.ui.editprofile.view
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default ViewModel factory, read only when invoked.
+ */
+class EditProfileActivityDefaultViewModelFactory(private val componentActivity: ComponentActivity): Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return componentActivity.defaultViewModelProviderFactory
+    }
+
+}

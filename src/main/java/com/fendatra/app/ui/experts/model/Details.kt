@@ -1,0 +1,114 @@
+package com.fendatra.app.ui.experts.model
+
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+/**
+ * Data class for one question with its answer and related fields. Any caller building it must pass
+ * every property that has no default. That includes the nullable isHelpful, specializationName and
+ * specializationId, which must be given even when null. likes is never null and starts at 0.
+ * hasSupported, isBookmarked, specializationName and specializationId are var, so they can change
+ * in place. Because they are constructor properties, they count in equals and hashCode. Changing
+ * one after the object is stored in a hash-based set or map breaks lookups there.
+ */
+@g(generateAdapter = true)
+data class Details(
+    @f(name = "userName")
+    val userName: String,
+    @f(name = "id")
+    val id: Int,
+    @f(name = "userId")
+    val userID: Int,
+    @f(name = "ageGroupId")
+    val ageGroupID: Int,
+    @f(name = "cornerType")
+    val cornerType: Int,
+    @f(name="title")
+    val title: String,
+    @f(name="questionText")
+    val questionText: String,
+    @f(name = "answerText")
+    val answerText: String,
+    @f(name = "cdate")
+    val cdate: String,
+    @f(name = "answerDate")
+    val answerDate: String? = null,
+    @f(name = "status")
+    val status: Int,
+    @f(name = "archive")
+    val archive: Int,
+    @f(name = "isHelpful")
+    val isHelpful: Int?,
+    @f(name = "isHelpfulDate")
+    val isHelpfulDate: String? = null,
+    @f(name = "userAvatar")
+    val userAvatar: String,
+    @f(name = "primaryLang")
+    val primaryLang: String,
+    @f(name = "hasHindi")
+    val hasHindi: Int? = null,
+    @f(name = "isAutoAnswer")
+    val isAutoAnswer: Int? = null,
+    @f(name = "isMultiple")
+    val isMultiple: Int? = null,
+    @f(name = "isAnswered")
+    val isAnswered: Int? = null,
+    @f(name = "assigned_to")
+    val assignedTo: Int? = null,
+    @f(name = "specializationName")
+    var specializationName: String?,
+    @f(name = "specializationId")
+    var specializationId: Int?,
+    @f(name = "privacy")
+    val privacy: Int? = null,
+    val charset: String? = null,
+    val language: String? = null,
+    val answerList: List<Answer>? = null,
+    val moreAnswer: Long? = null,
+    val isAutoResponseSet: Boolean? = null,
+    val topics: List<Any?>? = null,
+    val showExpertProfile: Boolean? = null,
+    val tags: List<Any?>? = null,
+    val showInstantResponseIcon: Int? = null,
+    val answerBrief: String? = null,
+    val displayTranslation: Long? = null,
+    val translatedData: String? = null,
+    val translateLanguage: String? = null,
+    val likes: Long = 0L,
+    val comments: Long? = null,
+    val followers: Long? = null,
+    val shares: Int? = null,
+    val activeUsers: Long? = null,
+    val hasLiked:  Long? = null,
+    val hasCommented: Long? = null,
+    val hasFollowed: Long? = null,
+    val hasShared: Int? = null,
+    var hasSupported: Int? = 0,
+    val supporterMsg: String? = null,
+    var isBookmarked: Int? = 0,
+    val hasReportedAbuse: Long? = null,
+    val ageGroupName: String? = null,
+    val cornerTypeName: String? = null,
+    val qStatus: String? = null,
+    val qStatusText: String? = null,
+    val qText: String? = null,
+    val referal: String? = null,
+    val expertName: String? = null,
+    @f(name = "expertId")
+    val expertID: Long? = null,
+    val expertAvatar: String? = null,
+    val expertSpeciality: String? = null,
+    val aboutExpert: String? = null,
+    val webadurl: String? = null,
+    val pageItems: String? = null,
+    val attachments: List<Any>? = null,
+    val canEdit: Int? = null,
+    val canDelete: Int? = null,
+    val answerRead: Int? = null,
+    val shareLink: String? = null,
+    val shareDescription: String? = null,
+    val defaultShareImageUrl: String? = null,
+    @f(name = "followupQuestions")
+    val followUpQuestionList : List<FollowUpQuestions>? = null,
+
+)

@@ -1,0 +1,11 @@
+package com.fendatra.app.ui.experts.model
+
+import com.microsoft.clarity.io.Json
+import com.microsoft.clarity.io.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ExpertsQuestionsResponse(
+    @Json(name = "list") val list: List<ExpertsQuestions>?,
+    @Json(name = "total") val total: Int = 0,
+    @Json(name = "canAsk") val canAsk: String? = null,
+)

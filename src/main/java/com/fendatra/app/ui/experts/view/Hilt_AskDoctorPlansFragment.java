@@ -1,0 +1,125 @@
+package com.fendatra.app.ui.experts.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for AskDoctorPlansFragment. Injection runs in onAttach, and both getContext and the layout
+ * inflater hand out a wrapper tied to this fragment.
+ */
+public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> extends com.microsoft.clarity.do_.b<T> implements com.microsoft.clarity.bt.b {
+   private ContextWrapper componentContext;
+   private volatile f componentManager;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   public Hilt_AskDoctorPlansFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * Wraps the host context only once. Later attaches keep the first wrapper.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      }
+
+   }
+
+   public com.microsoft.clarity.bt.b componentManager() {
+      return this.componentManagerInstance();
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null only before the first attach. Once the wrapper exists it is returned even if
+      // super.getContext() is null, for example after detach.
+      if (super.getContext() == null && this.componentContext == null) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper attachedContext = this.componentContext;
+      boolean sameActivity;
+      // sameActivity is false only when a wrapper from an earlier attach exists and f.b on it
+      // differs from the activity passed in. On the first attach there is no wrapper, so it is
+      // true.
+      if (attachedContext != null && f.b(attachedContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // The wrapper is built before inject, so the injector sees the wrapped context.
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Every call makes a new wrapper around the inflater, so inflated views get a context tied
+      // to this fragment.
+      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+
+   public void inject() {
+      // Injects once per instance. The flag is set first, so a failing injector is not retried.
+      if (!this.injected) {
+         this.injected = true;
+         ((AskDoctorPlansFragment_GeneratedInjector)this.generatedComponent()).injectAskDoctorPlansFragment((AskDoctorPlansFragment)this);
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManagerInstance().generatedComponent();
+   }
+
+   public final f componentManagerInstance() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public f createComponentManager() {
+      return new f(this);
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,130 @@
+package com.fendatra.app.ui.experts.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for SubmitConfirmationDialog; injection runs once, on the first onAttach.
+ */
+public abstract class Hilt_SubmitConfirmationDialog extends androidx.fragment.app.k implements com.microsoft.clarity.bt.b {
+   private ContextWrapper componentContext;
+   private volatile f componentManager;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   /**
+    * The framework re-creates fragments through this public no-arg constructor.
+    */
+   public Hilt_SubmitConfirmationDialog() {
+   }
+
+   public Hilt_SubmitConfirmationDialog(int layoutId) {
+      super(layoutId);
+   }
+
+   /**
+    * Creates the wrapper only once; later calls keep it even if super.getContext() now returns
+    * something else.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      }
+
+   }
+
+   public com.microsoft.clarity.bt.b componentManager() {
+      return this.getComponentManager();
+   }
+
+   @Override
+   public Context getContext() {
+      // Null only before any wrapper exists and while detached; once built, the wrapper is
+      // returned even after detach.
+      if (super.getContext() == null && this.componentContext == null) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get the fragment-bound wrapper context rather than the plain one.
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   // Lazily creates the component manager using double-checked locking.
+   public final f getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public f createComponentManager() {
+      return new f(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // A first attach has no wrapper and passes; only re-attaching to another activity gives
+      // false.
+      if (context != null && f.b(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   /**
+    * The flag turns repeat attaches into no-ops so fields are injected once.
+    */
+   public void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         ((SubmitConfirmationDialog_GeneratedInjector)this.generatedComponent())
+            .injectSubmitConfirmationDialog((SubmitConfirmationDialog)this);
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+   }
+}

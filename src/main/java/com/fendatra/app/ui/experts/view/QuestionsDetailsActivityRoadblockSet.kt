@@ -1,0 +1,25 @@
+package com.fendatra.app.ui.experts.view
+
+import com.microsoft.clarity.rn.b
+
+/**
+ * Every override, onError included, forwards to the superclass, so errors are handled there.
+ */
+class QuestionsDetailsActivityRoadblockSet : b.a() {
+    override fun contains(element: b.d): Boolean {
+        return super.contains(element)
+    }
+
+    override fun remove(obj: b.d): Boolean {
+        return super.remove(obj)
+    }
+
+    override val size: Int
+        get() {
+            return super.size
+        }
+
+    override fun onError(e: Exception) {
+        super.onError(e)
+    }
+}

@@ -1,0 +1,351 @@
+package com.fendatra.app.ui.experts.viewModel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.qw.c0
+import com.microsoft.clarity.qw.w
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.parentunedao.FendatraDao
+import com.fendatra.app.ui.experts.model.AddQuestionResponse
+import com.fendatra.app.ui.experts.model.ExpertsQuestionsResponse
+import com.fendatra.app.ui.experts.model.IRResponse
+import com.fendatra.app.ui.experts.model.QuestionDetailsResponse
+import com.fendatra.app.ui.experts.repository.ExpertRepository
+import com.fendatra.app.ui.talks.model.RelatedItemsResponse
+
+/**
+ * The bookmark, fetch and follow-up calls report progress through the flags below and
+ * _loadingData. Report, share, support, rate and feedback calls report errors through toastMessage
+ * instead.
+ */
+class QuestionDetailsViewModel(
+    private val repository: ExpertRepository,
+    private val fendatraDao: FendatraDao
+) : LiveCoroutinesViewModel() {
+
+    /**
+     * This starts as true, so the first screen shows loading until a callback sets it false.
+     * Setters are private, so only the callbacks in this class change these flags.
+     */
+    @get:a
+    var isLoading: Boolean by g(true)
+        private set
+
+    @get:a
+    var isLoadingDetailData: Boolean by g(true)
+        private set
+
+    @get:a
+    var isLoadingMoreData: Boolean by g(false)
+        private set
+
+    /**
+     * Observers see true on start and false on either end or error for every call that posts here.
+     */
+    private val _loadingData = b0<Boolean>()
+    val loadingData: LiveData<Boolean>
+        get() = _loadingData
+
+    /**
+     * This is only written by the showApiError callbacks of the report, share, support, rate and
+     * feedback calls.
+     */
+    val toastMessage = b0<String>()
+
+    /**
+     * Every field, numbers included, is sent as a request body. An ageGroupId of 3 is sent as the
+     * text "3".
+     */
+    fun addQuestionFollowUp(
+        parentId: String,
+        questionText: String,
+        ageGroupId: Int,
+        specialization: Int
+    ): b0<AddQuestionResponse> =
+        asLiveDataOnViewModelScope(
+            repository.addQuestionFollowUp(
+                parentId.getRequestBody(),
+                questionText.getRequestBody(),
+                ageGroupId.toString().getRequestBody(),
+                specialization.toString().getRequestBody(),
+                startProgress = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                endProgress = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                showApiError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                }
+            )
+        ) as b0<AddQuestionResponse>
+
+    fun bookmark(
+        itemId: Int,
+        itemType: String,
+        bookmarkAction: Int
+    ): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.bookmark(
+            itemId,
+            itemType,
+            bookmarkAction,
+            startProgress = {
+                isLoading = true
+                _loadingData.l(true)
+            },
+            endProgress = {
+                isLoading = false
+                _loadingData.l(false)
+            },
+            showApiError = {
+                isLoading = false
+                _loadingData.l(false)
+            }
+        )
+    )
+
+    /**
+     * No progress callbacks are given, so no loading flag or _loadingData changes. If building the
+     * request throws, the exception is logged and the freshly created instance is returned, which
+     * this method never feeds.
+     */
+    fun bookmarkBlog(_blogId: Int = 0, _action: Int = -1): b0<Response<Data>> {
+        var bookmarkLiveData = b0<Response<Data>>()
+        try {
+            val itemType = "blog"
+            bookmarkLiveData = asLiveDataOnViewModelScope(
+                repository.bookmark(
+                    _blogId,
+                    itemType,
+                    _action,
+                    startProgress = { },
+                    endProgress = { },
+                    showApiError = { }
+                )
+            ) as b0<Response<Data>>
+        } catch (ex: Exception) {
+            Log.e("bookmarkBlog", "likeBlog: ${ex.message}")
+        }
+        return bookmarkLiveData
+    }
+
+    /**
+     * Only isLoading is toggled here; _loadingData is not updated for events.
+     */
+    fun bookmarkEvent(itemId: Int, bookmarkAction: Int): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.bookmark(
+            itemId = itemId,
+            itemType = "live_event",
+            action = bookmarkAction,
+            startProgress = { isLoading = true },
+            endProgress = { isLoading = false },
+            showApiError = { isLoading = false }
+        )
+    )
+
+    fun fetchInstantResponseDetails(questionId: Int): b0<IRResponse> =
+        asLiveDataOnViewModelScope(
+            repository.fetchInstantResponseDetails(
+                questionId,
+                startProgress = {
+                    isLoading = true
+                    _loadingData.l(true)
+                },
+                endProgress = {
+                    isLoading = false
+                    _loadingData.l(false)
+                },
+                showApiError = {
+                    isLoading = false
+                    _loadingData.l(false)
+                }
+            )
+        ) as b0<IRResponse>
+
+    /**
+     * This uses isLoadingDetailData rather than isLoading, so this request and the other calls
+     * don't clear each other's flag when they overlap.
+     */
+    fun fetchQuestionDetails(questionId: Int): b0<QuestionDetailsResponse> =
+        asLiveDataOnViewModelScope(
+            repository.fetchQuestionDetails(
+                questionId,
+                startProgress = {
+                    isLoadingDetailData = true
+                    _loadingData.l(true)
+                },
+                endProgress = {
+                    isLoadingDetailData = false
+                    _loadingData.l(false)
+                },
+                showApiError = {
+                    isLoadingDetailData = false
+                    _loadingData.l(false)
+                }
+            )
+        ) as b0<QuestionDetailsResponse>
+
+    /**
+     * The main item is always typed as "question". Only the target type varies by caller.
+     */
+    fun fetchRelatedItems(
+        itemId: Int,
+        targetItemType: String,
+        ageGroups: String = "",
+        interests: String = ""
+    ): b0<RelatedItemsResponse> = asLiveDataOnViewModelScope(
+        repository.fetchRelatedItems(
+            mainItemId = itemId,
+            mainItemType = "question",
+            targetItemType = targetItemType,
+            ageGroups = ageGroups,
+            interests = interests,
+            startProgress = {
+                isLoading = true
+                _loadingData.l(true)
+            },
+            endProgress = {
+                isLoading = false
+                _loadingData.l(false)
+            },
+            showApiError = {
+                isLoading = false
+                _loadingData.l(false)
+            }
+        )
+    ) as b0<RelatedItemsResponse>
+
+    /**
+     * The first page toggles isLoading and any later page toggles isLoadingMoreData, so loading
+     * page 2 leaves isLoading untouched while the list stays visible. _loadingData follows both
+     * cases.
+     */
+    fun fetchRelatedQuestionsList(questionId: Int, pageCount: Int): b0<ExpertsQuestionsResponse> =
+        asLiveDataOnViewModelScope(
+            repository.fetchRelatedQuestionsList(
+                questionId = questionId,
+                page = pageCount,
+                startProgress = {
+                    if (pageCount == 1) {
+                        isLoading = true
+                        _loadingData.l(true)
+                    } else {
+                        isLoadingMoreData = true
+                        _loadingData.l(true)
+                    }
+                },
+                endProgress = {
+                    if (pageCount == 1) {
+                        isLoading = false
+                        _loadingData.l(false)
+                    } else {
+                        isLoadingMoreData = false
+                        _loadingData.l(false)
+                    }
+                },
+                showApiError = {
+                    if (pageCount == 1) {
+                        isLoading = false
+                        _loadingData.l(false)
+                    } else {
+                        isLoadingMoreData = false
+                        _loadingData.l(false)
+                    }
+                }
+            )
+        ) as b0<ExpertsQuestionsResponse>
+
+    /**
+     * API errors go to toastMessage as text. These calls touch isLoading only and never post to
+     * _loadingData.
+     */
+    fun makeApiCallToReport(
+        itemId: Int,
+        itemType: String,
+        abuseAction: Int,
+        reasonToReport: String
+    ): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.reportContent(
+            itemId = itemId,
+            itemType = itemType,
+            abuseAction = abuseAction,
+            reasonToReport = reasonToReport,
+            startProgress = { isLoading = true },
+            endProgress = { isLoading = false },
+            showApiError = { toastMessage.l(it) }
+        )
+    )
+
+    /**
+     * The id is sent as text, and the share is always recorded as type "native" on a "question".
+     */
+    fun makeApiCallToShare(itemId: Int): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.shareQuestion(
+            itemId = itemId.toString(),
+            itemType = "question",
+            shareType = "native",
+            startProgress = { isLoading = true },
+            endProgress = { isLoading = false },
+            showApiError = { toastMessage.l(it) }
+        )
+    )
+
+    /**
+     * The question id is sent as text, and action is passed through unchanged.
+     */
+    fun makeApiCallToSupportContent(questionId: Int, action: Int): LiveData<Response<Data>> =
+        asLiveDataOnViewModelScope(
+            repository.supportContent(
+                itemId = questionId.toString(),
+                itemType = "question",
+                action = action,
+                startProgress = { isLoading = true },
+                endProgress = { isLoading = false },
+                showApiError = { toastMessage.l(it) }
+            )
+        )
+
+    /**
+     * Null answerId or rating values are passed on unchanged; no check happens here.
+     */
+    fun rateAnswer(answerId: Int?, rating: Int?): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.rateAnswer(
+            answerId = answerId,
+            rating = rating,
+            startProgress = { isLoading = true },
+            endProgress = { isLoading = false },
+            showApiError = { toastMessage.l(it) }
+        )
+    )
+
+    fun submitContentFeedback(
+        itemId: Int?,
+        feedback: String?,
+        review: String?
+    ): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
+        repository.contentFeedback(
+            itemId = itemId,
+            itemType = "question",
+            feedback = feedback,
+            review = review,
+            startProgress = { isLoading = true },
+            endProgress = { isLoading = false },
+            showApiError = { toastMessage.l(it) }
+        )
+    )
+
+    /**
+     * This wraps a string as a c0 body so addQuestionFollowUp can send every field in the same
+     * form.
+     */
+    private fun String.getRequestBody(): c0 =
+        c0.a.a(this, w.g)
+}

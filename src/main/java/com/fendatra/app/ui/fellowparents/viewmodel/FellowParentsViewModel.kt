@@ -1,0 +1,159 @@
+package com.fendatra.app.ui.fellowparents.viewmodel
+
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.FellowParentsRepository
+import com.fendatra.app.repository.ProfileRepository
+import com.fendatra.app.ui.profile.model.friends.FriendList
+
+/**
+ * Every request method below passes the same three callbacks, so loading and error handling stay
+ * identical across friend and request calls. A new method should wire them the same way.
+ */
+class FellowParentsViewModel(
+    private val fellowParentsRepository: FellowParentsRepository,
+    private val profileRepository: ProfileRepository
+) : LiveCoroutinesViewModel() {
+
+    /**
+     * One flag is shared by all requests, so it holds whichever start or stop call ran last, not a
+     * count of requests in flight.
+     */
+    val isLoading = b0<Boolean>()
+
+    /**
+     * Only the error callbacks below assign this. It starts null and a later success never clears
+     * it, so observers keep seeing the last error text until another error replaces it.
+     */
+    @get:a
+    var toastMessage: String? by g(null)
+        private set
+
+    fun fetchMutualFriendList(friendId: String) = asLiveDataOnViewModelScope(
+        profileRepository.fetchMutualFriendList(friendId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun fetchFriendList(userId: String) = asLiveDataOnViewModelScope(
+        profileRepository.fetchFriendList(userId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun fetchSentRequestList() = asLiveDataOnViewModelScope(
+        fellowParentsRepository.fetchSentRequestList(
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun fetchFriendRequestList() = asLiveDataOnViewModelScope(
+        fellowParentsRepository.fetchFriendRequestList(
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    /**
+     * The calls that change requests or friends report failures through toastMessage, the same as
+     * the list fetches.
+     */
+    fun withdrawFriendRequest(id: String, userId: String) = asLiveDataOnViewModelScope(
+        fellowParentsRepository.withdrawFriendRequest(id, userId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun confirmFriendRequest(userId: String, requestId: String) = asLiveDataOnViewModelScope(
+        fellowParentsRepository.confirmFriendRequest(userId, requestId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun deleteFriendRequest(userId: String, requestId: String) = asLiveDataOnViewModelScope(
+        fellowParentsRepository.deleteFriendRequest(userId, requestId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+
+    fun removeFriend(userId: String) = asLiveDataOnViewModelScope(
+        fellowParentsRepository.removeFriend(userId,
+            startLoading = {
+                isLoading.l(true)
+            },
+            stopLoading = {
+                isLoading.l(false)
+            },
+            error = {
+                toastMessage = it
+                isLoading.l(false)
+            }
+        )
+    )
+}

@@ -1,0 +1,39 @@
+package com.fendatra.app.ui.fragment.addChildAndDueDate
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.repository.StepperRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AddChildDueDateViewModel(
+    private val stepperRepository: StepperRepository
+) : LiveCoroutinesViewModel() {
+    /**
+     * Both flows start at 1, and a new collector gets the current value at once.
+     */
+    val fetchViewIndex: MutableStateFlow<Int> = MutableStateFlow(1)
+    val childViewGone: MutableStateFlow<Int> = MutableStateFlow(1)
+
+    /**
+     * Only this class writes it, and composables that read it recompose when it changes.
+     */
+    var isLoading: Boolean by mutableStateOf(false)
+        private set
+
+    var toastMessage: String? by mutableStateOf(null)
+        private set
+
+    fun setViewIndexVisibility(value:Int){
+        fetchViewIndex.value = value
+    }
+
+    fun getViewIndexVisibility(): Int = fetchViewIndex.value
+
+    fun getChildViewVisibility(): Int = childViewGone.value
+
+    fun setChildViewVisibility(value:Int){
+        childViewGone.value = value;
+    }
+}

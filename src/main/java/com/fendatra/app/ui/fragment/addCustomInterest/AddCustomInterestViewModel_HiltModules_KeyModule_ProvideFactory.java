@@ -1,0 +1,33 @@
+package com.fendatra.app.ui.fragment.addCustomInterest;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * Holds no state, so create() always returns the single instance held by the lazily loaded
+ * InstanceHolder.
+ */
+public final class AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+
+    public static final class InstanceHolder {
+        private static final AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+
+    public static AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        // get() delegates here, so both paths return the same key after it passes through x0.u.
+        String provide = AddCustomInterestViewModel_HiltModules.KeyModule.provide();
+        x0.u(provide);
+        return provide;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,137 @@
+package com.fendatra.app.ui.fragment.addCustomInterest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for AddCustomInterestFragment. It ties injection to the attach callbacks and supplies a
+ * context that wraps this fragment.
+ */
+public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+    private ContextWrapper componentContext;
+    private volatile f componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_AddCustomInterestFragment(int layout) {
+        super(layout);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Built once and kept. A later attach reuses the first wrapper rather than wrapping the new
+     * context.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            final Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    public b componentManager() {
+        return this.componentManager_2();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach there is neither a host context nor a wrapper, so null is
+        // returned instead of a wrapper around null.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set before injecting, so whichever onAttach overload runs second does
+            // not inject again.
+            this.injected = true;
+            ((AddCustomInterestFragment_GeneratedInjector) this.generatedComponent()).injectAddCustomInterestFragment((AddCustomInterestFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // Runs after super.onAttach so that super.getContext() is non-null when the wrapper is
+        // built.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive a context tied to it rather than the bare
+        // inflater context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final f componentManager_2() {
+        // The volatile read avoids locking once the manager is set. The re-check under the lock
+        // keeps concurrent callers from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // sameContext is false only when a wrapper already exists and f.b of it differs from this
+        // activity. A first attach always passes.
+        boolean sameContext = false;
+        checkContext:
+        {
+            if (componentContext != null) {
+                if (f.b(componentContext) != activity) {
+                    sameContext = false;
+                    break checkContext;
+                }
+            }
+            sameContext = true;
+        }
+        // Enforces the rule in the message: this fragment must not be attached again to a
+        // different activity.
+        a.o(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,113 @@
+package com.fendatra.app.ui.fragment.adoptAChild;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_AdoptAChildFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AdoptAChildFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * super.getContext() is null before attach, so the wrapper is created lazily and then reused.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so concurrent first calls still create only one
+   * manager.
+   */
+  public final f componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // If nothing is attached and no wrapper was ever made, this mirrors the plain Fragment and
+    // returns null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    // Both onAttach overloads reach this, so the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((AdoptAChildFragment_GeneratedInjector) generatedComponent()).injectAdoptAChildFragment((AdoptAChildFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // True on the first attach, when componentContext is still null. After that,
+    // f.b(wrappedActivity) must be the same activity.
+    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater's context together with this fragment for every view it inflates.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,6 @@
+package com.fendatra.app.ui.fragment.chooseInterest
+
+/**
+ * File-private log tag named after BaseGroupAdapter, visible only here.
+ */
+private const val TAG = "BaseGroupAdapter"

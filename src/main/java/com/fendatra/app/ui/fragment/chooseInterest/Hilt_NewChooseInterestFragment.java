@@ -1,0 +1,114 @@
+package com.fendatra.app.ui.fragment.chooseInterest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_NewChooseInterestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_NewChooseInterestFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * Until the fragment attaches, super.getContext() is null. The wrapper is therefore built on
+   * demand and kept.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  /**
+   * The volatile field plus the lock form double-checked locking, so createComponentManager() runs
+   * at most once.
+   */
+  public final f componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // With no attached context and no wrapper yet, this returns null, as an unattached Fragment
+    // would.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    // Set before injecting, so the second onAttach overload does not inject again.
+    if (!injected) {
+      injected = true;
+      ((NewChooseInterestFragment_GeneratedInjector) generatedComponent()).injectNewChooseInterestFragment((NewChooseInterestFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes on first attach, when there is no wrapper yet. On a later attach it requires
+    // f.b(wrappedActivity) to be the same activity.
+    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a context wrapper that carries this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

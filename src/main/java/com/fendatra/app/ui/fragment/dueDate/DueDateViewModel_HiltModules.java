@@ -1,0 +1,26 @@
+package com.fendatra.app.ui.fragment.dueDate;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class DueDateViewModel_HiltModules {
+  private DueDateViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract h0 binds(DueDateViewModel vm);
+  }
+
+  public final static class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Returns the view model's fully qualified class name; it must be kept in step if that class
+      // is renamed or moved.
+      return "com.fendatra.app.ui.fragment.dueDate.DueDateViewModel";
+    }
+  }
+}

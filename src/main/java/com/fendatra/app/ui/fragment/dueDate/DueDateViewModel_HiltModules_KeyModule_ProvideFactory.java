@@ -1,0 +1,32 @@
+package com.fendatra.app.ui.fragment.dueDate;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+public final class DueDateViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DueDateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so every create() call returns the same shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = DueDateViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  /**
+   * Because this is a holder class, INSTANCE is not built until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    private static final DueDateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DueDateViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

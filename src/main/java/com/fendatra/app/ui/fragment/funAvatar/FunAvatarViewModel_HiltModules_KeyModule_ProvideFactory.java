@@ -1,0 +1,31 @@
+package com.fendatra.app.ui.fragment.funAvatar;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+public final class FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance, which the holder class creates on first use.
+   */
+  public static FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FunAvatarViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package com.fendatra.app.ui.fragment.funAvatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for SetupAvatarFragment: it wraps the fragment context and runs injection once, on attach.
+ */
+public abstract class Hilt_SetupAvatarFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SetupAvatarFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The first wrapper is kept, so later calls reuse it even if super.getContext() changes.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public b componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach there is no context to wrap, so null is returned rather than a
+    // wrapper around null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * The flag is set before the injector runs, so a repeated onAttach never injects twice.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SetupAvatarFragment_GeneratedInjector) this.generatedComponent()).injectSetupAvatarFragment((SetupAvatarFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * componentManager is volatile, so the instance built under the lock is visible to every thread
+   * and only one is made.
+   */
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initializeComponentContext, so it holds the wrapper from an earlier
+    // attach, or null on the first.
+    ContextWrapper wrapper = componentContext;
+    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package com.fendatra.app.ui.fragment.homefragment
+
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.homemodel.BannerList
+import com.fendatra.app.model.homemodel.InterestGroup
+import com.fendatra.app.repository.MyEventRepository
+
+class BannerViewModel (
+    myEventRepository: MyEventRepository
+) : LiveCoroutinesViewModel() {
+
+    /**
+     * Starts true so the screen shows loading before the first fetch callback arrives. Setters are
+     * private, so only the fetch callbacks below change it.
+     */
+    @get:a
+    var isLoading by g(true)
+        private set
+
+    @get:a
+    var toastMessage by g<String?>(null)
+        private set
+
+    var _callback = b0<InterestGroup>()
+    val callback: LiveData<InterestGroup> = _callback
+
+    /**
+     * The fetch starts when the ViewModel is built, and the result is collected on the ViewModel
+     * scope.
+     */
+    var bannerList: LiveData<List<BannerList>> = asLiveDataOnViewModelScope(
+        myEventRepository.fetchBanner(
+            doOnLoading = { isLoading = true },
+            doOnStopLoading = { isLoading = false },
+            doOnError = {
+                toastMessage = it
+            }
+        )
+    )
+}

@@ -1,0 +1,122 @@
+package com.fendatra.app.ui.fragment.homefragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_HomeFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * @return The component managing the lifecycle of this object.
+   */
+  @Override
+  public final f componentManager() {
+    // Double-checked locking. Because the field is volatile, the unlocked read sees a fully built
+    // manager, and the second check under the lock keeps two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates and returns the component managing the lifecycle of this object.
+   *
+   * <p>Subclasses can override this method to provide custom implementations for how the
+   * component's lifecycle is managed.
+   */
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context superContext = super.getContext();
+      componentContext =
+          new FragmentContextWrapper(superContext, this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context to wrap, so this returns null instead of a wrapper
+    // around null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The check passes on first attach, or when f.b of the existing wrapper is this same activity.
+    // The wrapper is never rebuilt, so reattaching elsewhere would keep the old one.
+    a.o(componentContext == null || f.b(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public void inject() {
+    // The flag is set before the injector runs, so repeated attach calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

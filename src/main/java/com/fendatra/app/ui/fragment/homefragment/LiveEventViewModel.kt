@@ -1,0 +1,378 @@
+package com.fendatra.app.ui.fragment.homefragment
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.Event
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.homemodel.ExpertListModel.ModelExpert
+import com.fendatra.app.model.homemodel.InterestGroup
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.model.mastermodule.MasterData
+import com.fendatra.app.model.vippass.VIPPass
+import com.fendatra.app.repository.LiveEventRepository
+import com.fendatra.app.ui.activity.bottomnavigation.model.CouponPopup
+import com.fendatra.app.ui.badges.model.Badges
+import kotlinx.coroutines.launch
+
+class LiveEventViewModel(
+    private val liveEventRepo: LiveEventRepository,
+    private val appPreferencesHelper: AppPreferencesHelper
+) : LiveCoroutinesViewModel() {
+    /**
+     * Only this class writes the list. Observers get the read-only events view.
+     */
+    private val _events = MutableLiveData<Event<List<LiveEventList>>>()
+    val events: LiveData<Event<List<LiveEventList>>>
+        get() = _events
+
+    /**
+     * Both fields are vars and public, so a caller can swap either instance. Observers bound to
+     * the old one then stop receiving updates.
+     */
+    var _interestLiveData: MutableLiveData<List<InterestGroup>> = MutableLiveData()
+    var interestLiveData: LiveData<List<InterestGroup>> = _interestLiveData
+    var itemId = MutableLiveData<Int>()
+    var bookmarkAction = MutableLiveData<Int>()
+
+    @get:a
+    var isLast: Boolean by g(false)
+        private set
+
+    /**
+     * This is written only by repository showToast callbacks. It keeps the last message until the
+     * next one replaces it.
+     */
+    @get:a
+    var toastMessage: String? by g(null)
+        private set
+
+    /**
+     * This starts as true before any request and is only cleared by hideProgress, stopLoader or
+     * error callbacks. A screen that reads it before its first request will show loading.
+     */
+    @get:a
+    var isLoading: Boolean by g(true)
+        internal set
+
+    init {
+        // This runs once per ViewModel, with itemId 0 and action 0. The returned LiveData is not
+        // kept, but any message from the call still lands in toastMessage.
+        makeApiCallToBookmark()
+
+    }
+
+    fun fetchHomeInterestList() {
+        // This replaces the interestLiveData object instead of posting into it, so observers
+        // attached before the call keep watching the old instance and see nothing new. It also
+        // never touches _interestLiveData.
+        interestLiveData = liveEventRepo.fetchHomeInterestList(
+            showProgress = { isLoading = true },
+            hideProgress = { isLoading = false },
+            showToast = { toastMessage = it }
+        ).asLiveDataOnViewModelScope()
+    }
+
+    // Events are collected and posted to _events; the loader is only toggled for the first page.
+    fun fetchLiveEventsModified(
+        page: Int = 0,
+        type: String = "",
+        count: Int = 0,
+        topics: String = "",
+        ads: Int = 0
+    ) =
+        viewModelScope.launch {
+            // The loader is only driven when page is 1, so the default page 0 never shows or hides
+            // it. An error only clears the loader and its message is dropped. The isLast callback
+            // is empty, so isLast keeps its initial false.
+            liveEventRepo.fetchLiveEventList(
+                page = page,
+                type = type,
+                filterBy = count,
+                filterString = topics,
+                filterByAdmin = ads,
+                showProgress = {
+                    if (page == 1) isLoading = true
+                },
+                hideProgress = {
+                    if (page == 1) isLoading = false
+                },
+                showToast = {
+                    if (page == 1) isLoading = false
+                },
+                isLast = {
+                }
+            ).collect {
+                // Each emitted list replaces the previous value in a new Event. viewModelScope
+                // runs on the main dispatcher, so setting value directly is allowed here.
+                _events.value = Event(it)
+            }
+        }
+
+    fun fetchLiveEvents(
+        page: Int = 0,
+        type: String = "",
+        count: Int = 0,
+        topics: String = "",
+        ads: Int = 0
+    ): MutableLiveData<List<LiveEventList>> {
+        var liveData = MutableLiveData<List<LiveEventList>>()
+        try {
+            // If the repository call or the cast throws, the caller gets the fresh MutableLiveData
+            // created above. Nothing ever posts to it, so observers never fire. The same applies
+            // to every method below that follows this pattern.
+            liveData = liveEventRepo.fetchLiveEventList(
+                page = page,
+                type = type,
+                filterBy = count,
+                filterString = topics,
+                filterByAdmin = ads,
+                showProgress = {
+                    if (page == 1) isLoading = true
+                },
+                hideProgress = {
+                    if (page == 1) isLoading = false
+                },
+                showToast = {
+                    if (page == 1) isLoading = false
+                },
+                isLast = {
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<List<LiveEventList>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun fetchExpertList(): MutableLiveData<ModelExpert> {
+        var liveData = MutableLiveData<ModelExpert>()
+        try {
+            liveData = liveEventRepo.fetchExpertList(10, 1).asLiveDataOnViewModelScope() as MutableLiveData<ModelExpert>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+
+    fun makeApiCallToBookmark(itemId: Int = 0, bookmarkAction: Int = 0): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            liveData = liveEventRepo.bookmark(itemId = itemId,
+                "live_event",
+                bookmarkAction = bookmarkAction,
+                showToast = {
+                    toastMessage = it
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun updateLanguage(langCode: String = ""): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            liveData = liveEventRepo.updateLanguage(
+                langCode,
+                showToast = {
+                    toastMessage = it
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun updateMasterData(): MutableLiveData<Response<MasterData>> {
+        var liveData = MutableLiveData<Response<MasterData>>()
+        try {
+            // The language is read from preferences on every call, so a change made through
+            // updateLanguage applies to the next fetch.
+            liveData = liveEventRepo.fetchMasterData(appPreferencesHelper.appLanguage())
+                .asLiveDataOnViewModelScope() as MutableLiveData<Response<MasterData>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun syncParentsEvents(
+        itemType: String = "", itemId: Int = 0, action: String = ""
+    ): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            // Unlike the event list, the loader here is toggled on every call, whatever the item.
+            // showToast is empty, so server messages are not shown.
+            liveData = liveEventRepo.syncParentsEvents(
+                type = itemType,
+                itemId = itemId,
+                action = action,
+                showProgress = {
+                    isLoading = true
+                },
+                hideProgress = {
+                    isLoading = false
+                },
+                stopLoader = {
+                    isLoading = false
+                },
+                showToast = {
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun getNewBadgeDetails(
+    ): MutableLiveData<Response<Badges?>> {
+        var liveData = MutableLiveData<Response<Badges?>>()
+        try {
+            liveData = liveEventRepo.getNewBadgeDetails(
+                showToast = {
+                    toastMessage = it
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Badges?>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun isNewBadgeReceived(
+    ): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            liveData = liveEventRepo.isNewBadgeReceived(
+                showToast = {
+                    toastMessage = it
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun getItemId(itemId: Int) {
+        // This sets value, so it must be called on the main thread. Despite its name, it stores
+        // the id rather than returning it.
+        this.itemId.value = itemId
+    }
+
+    fun getBookmarkAction(bookmark: Int) {
+        // This has the same main-thread rule as getItemId and also stores the value.
+        this.bookmarkAction.value = bookmark
+    }
+
+    fun updateExpertSpecialization(): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            // The age groups are read from preferences when this is called, not when the ViewModel
+            // is built. An error message only stops the loader and is otherwise dropped.
+            liveData = liveEventRepo.fetchExpertSpecialization(
+                ageGroupList = appPreferencesHelper.getAgeGroupIds(),
+                showLoader = {
+                    isLoading = true
+                },
+                stopLoader = {
+                    isLoading = false
+                },
+                showMessage = {
+                    isLoading = false
+                }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return liveData
+    }
+
+    fun makeApiCallToGetInvitationDetail(
+        passCode: String = ""
+    ): MutableLiveData<Response<VIPPass>> {
+        var liveData = MutableLiveData<Response<VIPPass>>()
+        try {
+            liveData = liveEventRepo.getInvitationDetail(
+                passCode,
+                showToast = { toastMessage = it }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass>>
+        } catch (e: java.lang.Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun makeApiCallToGetStatus(
+        itemId: Int = 0
+    ): MutableLiveData<Response<Data?>> {
+        var liveData = MutableLiveData<Response<Data?>>()
+        try {
+            liveData = liveEventRepo.getEventStatus(
+                itemId,
+                showToast = { toastMessage = it }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
+        } catch (e: java.lang.Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun makeApiCallToGetHashKey(
+        eventId: String = ""
+    ): MutableLiveData<Response<VIPPass>> {
+        var liveData = MutableLiveData<Response<VIPPass>>()
+        try {
+            liveData = liveEventRepo.getHashKey(
+                eventId,
+                showToast = { toastMessage = it }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass>>
+        } catch (e: java.lang.Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun increaseWorkshopCount(
+        userI: Int, blogId: Int, itemType: String = "learn"
+    ): MutableLiveData<Response<VIPPass?>> {
+        var liveData = MutableLiveData<Response<VIPPass?>>()
+        try {
+            // itemType is forwarded as the debit argument. It defaults to "learn".
+            liveData = liveEventRepo.increaseCountWorkshop(
+                userId = userI,
+                itemId = blogId,
+                debit = itemType,
+                showToast = { toastMessage = it }
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass?>>
+        } catch (e: java.lang.Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+    fun callApiToCouponDetail(
+        couponCode: String = ""
+    ): MutableLiveData<Response<CouponPopup?>> {
+        var liveData = MutableLiveData<Response<CouponPopup?>>()
+        try {
+            liveData = liveEventRepo.getCouponDetail(
+                couponCode
+            ) { toastMessage = it }.asLiveDataOnViewModelScope() as MutableLiveData<Response<CouponPopup?>>
+        } catch (e: java.lang.Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+        }
+        return liveData
+    }
+
+}

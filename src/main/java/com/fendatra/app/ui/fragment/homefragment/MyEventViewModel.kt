@@ -1,0 +1,61 @@
+package com.fendatra.app.ui.fragment.homefragment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.cb.w
+import com.microsoft.clarity.do_.g
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.repository.MyEventRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
+    LiveCoroutinesViewModel() {
+
+    /**
+     * Page numbering starts at 1. Each new index value triggers a fetch for that page.
+     */
+    val listMyEventFetchingIndex: MutableStateFlow<Int> =
+        MutableStateFlow(1)
+    var _listMyEvent: MutableLiveData<List<LiveEventList>> = MutableLiveData()
+    var listMyEvent: LiveData<List<LiveEventList>> = _listMyEvent
+
+    @get:com.microsoft.clarity.z0.a
+    var isLoading by g(true)
+        private set
+
+    @get:com.microsoft.clarity.z0.a
+    var toastMessage by g<String?>(null)
+        private set
+
+    /**
+     * The first page is requested as soon as the view model is built.
+     */
+    init {
+        makeApiCallForMyEventList()
+    }
+
+    fun fetchNextEventList() {
+        // This is ignored while a load is running, so only one page is requested at a time.
+        if (!isLoading) listMyEventFetchingIndex.value += 1
+    }
+
+    /**
+     * isLoading is set by the repository callbacks and gates fetchNextEventList. Errors are
+     * surfaced through toastMessage.
+     */
+    fun makeApiCallForMyEventList() {
+        // Each new page index starts a fresh repository request
+        listMyEvent = com.microsoft.clarity.ga.a.D(w.g(listMyEventFetchingIndex, null, 3)) { nextPageNumber ->
+            asLiveDataOnViewModelScope(
+                myEventReprosetory.myEventFetchList(
+                    nextPageNumber,
+                    onLoading = { isLoading = true },
+                    onLoaded = { isLoading = false },
+                    onError = { toastMessage = it })
+            )
+
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.fendatra.app.ui.fragment.languageFragment;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class LanguageViewModel_HiltModules {
+  private LanguageViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract h0 binds(LanguageViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must equal LanguageViewModel's fully qualified class name. Update it if that class is
+      // renamed or moved.
+      return "com.fendatra.app.ui.fragment.languageFragment.LanguageViewModel";
+    }
+  }
+}

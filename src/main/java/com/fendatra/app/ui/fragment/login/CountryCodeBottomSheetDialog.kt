@@ -1,0 +1,133 @@
+package com.fendatra.app.ui.fragment.login
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.microsoft.clarity.cb.w
+import com.microsoft.clarity.pg.b
+import com.microsoft.clarity.pg.c
+import com.microsoft.clarity.yt.z
+import com.fendatra.app.R
+import com.fendatra.app.base.BaseBottomSheetDialog
+import com.fendatra.app.baseadapter.BaseAdapter
+import com.fendatra.app.common.ItemClickListener
+import com.fendatra.app.databinding.LayoutCountryCodeBinding
+import com.fendatra.app.model.mastermodule.Country
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+@AndroidEntryPoint
+class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
+    BaseBottomSheetDialog<LayoutCountryCodeBinding>(R.layout.layout_country_code),BaseAdapter.RecycleviewClick<Country> {
+
+    /**
+     * Passes the dial code back as text, then closes the sheet.
+     */
+    override fun onItemClick(position: Int, item: Country?) {
+        itemClickListener.setVariable(item?.dCode.toString())
+        dismiss()
+    }
+
+    override fun onAvatarClick(position: Int, item: Country?) {
+    }
+
+    /**
+     * Scoped to the activity's store, so this dialog shares one LoginViewModel with the activity.
+     */
+    val loginViewModel: LoginViewModel by w.m(this, z.a(LoginViewModel::class.java),
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory })
+
+    private val disposable = CompositeDisposable()
+
+    private var countryList: List<Country> = emptyList()
+
+    private fun initSearchCountryCode() {
+        // Fails at once if the layout has no search field.
+        val countrySearch = binding.countrySearch ?: throw NullPointerException("view == null")
+        disposable.b(c(countrySearch).a()
+            .c(150L, TimeUnit.MILLISECONDS)
+            .h(Schedulers.c)
+            .e(AndroidSchedulers.mainThread())
+            .b(AutoDispose.a(AndroidLifecycleScopeProvider(this.lifecycle)))
+            .b(searchContactsTextWatcher())
+        )
+    }
+
+    private fun searchContactsTextWatcher(): DisposableObserver<b> {
+        return object : DisposableObserver<b>() {
+            override fun onNext(textViewTextChangeEvent: b) {
+
+                // Until the binding sets an adapter, typing filters nothing.
+                val adapter = binding.countryCodeRecycleview.adapter
+                if (adapter != null) {
+                    (adapter as CountryCodeAdapter).filter.filter(
+                        textViewTextChangeEvent.d().toString())
+                }
+
+
+            }
+
+            /**
+             * After onError the observer gets no more events, so search stops working for this
+             * dialog.
+             */
+            override fun onError(e: Throwable) {
+                Log.e("search queary", "onError: " + e.message)
+            }
+
+            override fun onComplete() {
+
+            }
+        }
+    }
+
+    private fun observerCountryList() {
+        // Requests the countries, then listens for the list.
+        loginViewModel.getCountryCode()
+        loginViewModel.getCountryList.e(this,{
+            this.countryList = it
+            // addAll appends, so each delivered list is added to what oldFilteredCountryList
+            // already holds.
+            loginViewModel.oldFilteredCountryList.addAll(countryList)
+            })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observerCountryList()
+        initSearchCountryCode()
+        binding.txtCancel.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.d()
+    }
+
+   override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.apply {
+            // With a lifecycle owner set, LiveData bound in the layout updates the views.
+            lifecycleOwner = this@CountryCodeBottomSheetDialog
+            // The dialog itself handles row clicks through onItemClick.
+            adapter = CountryCodeAdapter(this@CountryCodeBottomSheetDialog)
+            viewmodel = loginViewModel
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,121 @@
+package com.fendatra.app.ui.fragment.loginWithUserEmail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.m;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for LoginWithUserEmailFragment. It wraps the fragment's context and inflater in Hilt's
+ * FragmentContextWrapper and injects the fragment on its first attach.
+ */
+public abstract class Hilt_LoginWithUserEmailFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+
+    private ContextWrapper componentContext;
+    /**
+     * This is volatile so that the unlocked first read in componentManager() sees a fully built
+     * manager.
+     */
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_LoginWithUserEmailFragment(int resId) {
+        super(resId);
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final f componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no wrapper built yet, this returns null instead of wrapping a null
+        // context.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        boolean sameActivity = true;
+        // sameActivity stays true when no wrapper exists yet or when f.b of the existing wrapper
+        // is this same activity.
+        if (!(contextWrapper == null || f.b(contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is built only once, so a later attach keeps the first one.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is wrapped so that views inflated by this fragment carry it for Hilt view
+        // injection.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public void inject() {
+        // The flag is set before the injector call, so a second attach or a re-entrant inject()
+        // skips it.
+        if (!injected) {
+            injected = true;
+            ((LoginWithUserEmailFragment_GeneratedInjector) generatedComponent()).injectLoginWithUserEmailFragment((LoginWithUserEmailFragment) this);
+        }
+    }
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

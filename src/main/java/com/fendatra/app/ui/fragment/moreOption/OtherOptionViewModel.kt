@@ -1,0 +1,51 @@
+package com.fendatra.app.ui.fragment.moreOption
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.LoginRepository
+
+class OtherOptionViewModel(private val mainRepository: LoginRepository) : LiveCoroutinesViewModel() {
+    private var _loginLiveData = MutableLiveData<Response<Data>>()
+    var loginObject: LiveData<Response<Data>> = _loginLiveData
+    private var userNumbers= MutableLiveData<String>()
+    private var type=MutableLiveData<String>()
+
+    @get:a
+    var isLoading: Boolean by g(false)
+        private set
+
+    @get:a
+    var toastMessage: String? by g<String?>(null)
+        private set
+
+    init {
+        // Runs after the property initialisers, so loginObject is replaced before any observer can
+        // attach to it.
+        sendRegistrationOtp()
+    }
+
+    fun getType(typeValue:String){
+        this.type.value=typeValue
+    }
+
+    fun getUserNumber(userNumber: String) {
+        this.userNumbers.value =userNumber
+    }
+    fun sendRegistrationOtp(){
+        // Each value set on userNumbers starts a new loginUser call, and type is read only at that
+        // moment, so call getType before getUserNumber.
+        loginObject = userNumbers.switchMap {
+            asLiveDataOnViewModelScope(
+                mainRepository.loginUser(it,type.value, { this.isLoading = true }, { this.isLoading = false }) {
+                    this.toastMessage = it
+                })
+        }
+    }
+
+}

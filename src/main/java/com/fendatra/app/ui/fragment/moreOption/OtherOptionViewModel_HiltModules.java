@@ -1,0 +1,29 @@
+package com.fendatra.app.ui.fragment.moreOption;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class OtherOptionViewModel_HiltModules {
+    private OtherOptionViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract h0 binds(OtherOptionViewModel vm);
+    }
+
+    public static final class KeyModule {
+
+        private KeyModule() {
+        }
+
+        /**
+         * The key is the view model's fully qualified class name. Update it if the class is
+         * renamed or moved.
+         */
+        public static String provide() {
+            return "com.fendatra.app.ui.fragment.moreOption.OtherOptionViewModel";
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package com.fendatra.app.ui.fragment.otpVerify
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.microsoft.clarity.delegate.ObservableProperty
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.BaseResponse
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.detailModel.mData
+import com.fendatra.app.repository.OTPVerifyRepository
+
+class OtpVerifyViewModel(
+    private val mainRepository: OTPVerifyRepository,
+    private val appPreferencesHelper: AppPreferencesHelper
+): LiveCoroutinesViewModel() {
+
+    val _detailMutableLiveData = MutableLiveData<Response<mData>>()
+    var detailMutableLiveData: LiveData<Response<mData>> = _detailMutableLiveData
+    var userId = MutableLiveData<String>()
+    var token = MutableLiveData<String>()
+    var number = MutableLiveData<String>()
+    private var type = MutableLiveData<String>()
+    var modeToVerifyOtp = MutableLiveData<String>()
+    /**
+     * This placeholder is replaced during init by updateMobileAfterOtpVerification.
+     */
+    var mobileUpdatedLiveData: LiveData<Response<Data>> = MutableLiveData<Response<Data>>()
+    private val _otpverifyMutableLiveData = MutableLiveData<Response<Data>>()
+    var otpVerifyLiveData: LiveData<Response<Data>> = _otpverifyMutableLiveData
+    private val _otpverifyWithEmailMutableLiveData = MutableLiveData<Response<Data>>()
+    var otpverifyWithEmailMutableLiveData: LiveData<Response<Data>> = _otpverifyWithEmailMutableLiveData
+    private val _registerAfterVerifyOtp = MutableLiveData<Response<mData>>()
+    var registerAfterVerifyOtp: LiveData<Response<mData>> = _registerAfterVerifyOtp
+    private val _registerAfterVerifyOtpEmail = MutableLiveData<Response<mData>>()
+    var registerAfterVerifyOtpEmail: LiveData<Response<mData>> = _registerAfterVerifyOtpEmail
+    private val _addPhoneNumber = MutableLiveData<Response<Data>>()
+    var addPhoneNumber: LiveData<Response<Data>> = _addPhoneNumber
+    var phone = MutableLiveData<String>()
+    private val _loginLiveData = MutableLiveData<Response<Data>>()
+    var loginObject : LiveData<Response<Data>> = _loginLiveData
+    @get:com.microsoft.clarity.z0.a
+    var isLoading : Boolean by ObservableProperty(false)
+        private set
+    @get:com.microsoft.clarity.z0.a
+    var toastMessage: String? by ObservableProperty<String?>(null)
+        private set
+
+    @get:com.microsoft.clarity.z0.a
+    var errorMessage: String? by ObservableProperty<String?>(null)
+        private set
+
+    private val _sendOTPWithEmail  = MutableLiveData<BaseResponse>()
+    var sendOTPWithEmail: LiveData<BaseResponse> = _sendOTPWithEmail
+
+    // Triggers registration after OTP verification by email
+    var resiterApiCall = MutableLiveData<String>()
+
+    //Resistration by mobile number
+    var resiterApiCallMobile = MutableLiveData<String>()
+
+
+    init {
+        // Setting number also fires this add-phone request while addPhoneNumber is observed, not
+        // only the later verification. switchMap forwards only the newest request's result.
+        addPhoneNumber = Transformations.switchMap(number) { number ->
+            asLiveDataOnViewModelScope(mainRepository.addPhoneNumber(number,{
+                isLoading = false
+            },{
+                isLoading = false
+            }) {
+                toastMessage = it
+            })
+        }
+        makeApiCallForDetail()
+
+        updateMobileAfterOtpVerification()
+
+        // The value passed to getResiterApiCall is ignored. It only triggers the call, which reads
+        // whatever number holds at that time.
+        registerAfterVerifyOtpEmail = Transformations.switchMap(resiterApiCall) {
+            asLiveDataOnViewModelScope(mainRepository.registerAfterVerifyOtpWithEmail(
+                number.value.toString(),
+                hasLoadingStarted = {
+                    isLoading = true
+                },
+                hasLoadingFinished = { isLoading = false
+                },
+                toastMessage = {
+                    toastMessage = it
+                },
+            ))
+        }
+
+        // The cast requires asLiveDataOnViewModelScope to return a MutableLiveData. Any other
+        // LiveData throws ClassCastException here.
+        registerAfterVerifyOtp = Transformations.switchMap(resiterApiCallMobile) {
+            asLiveDataOnViewModelScope(mainRepository.registerAfterVerifyOtp(
+                hasLoadingStarted = {
+                    isLoading = true
+                },
+                hasLoadingFinished = { isLoading = false},
+                toastMessage = {
+                    toastMessage = it
+                }
+            )) as MutableLiveData<Response<mData>>
+        }
+
+        otpVerify()
+    }
+
+    fun makeApiCallForDetail(){
+    }
+
+    fun getMode(mode: String) {
+        modeToVerifyOtp.value = mode
+    }
+
+    fun getTokenNumber(tokenNumber: String) {
+        token.value = tokenNumber
+    }
+
+    fun getType(typeValue: String) {
+        type.value = typeValue
+    }
+
+    fun getUserNumber(usernumber : String) {
+        number.value = usernumber
+    }
+
+    /**
+     * Replaces the otpVerifyLiveData reference, so observers must attach after this runs. Anything
+     * observing an earlier reference gets no further results.
+     */
+    fun otpVerify() {
+
+        // Each new token starts one verification. The branch is picked from the mode at that
+        // moment, so getMode and getUserNumber must run before getTokenNumber. An unset number is
+        // sent as the text "null".
+        otpVerifyLiveData = Transformations.switchMap(token) {
+            // Case-sensitive match: "Email" or a null mode takes the phone path.
+            if(modeToVerifyOtp.value.equals("email", false)){
+                asLiveDataOnViewModelScope(mainRepository.verifyOtpWithEmail(number.value.toString().trim(), it, modeToVerifyOtp.value.toString(),
+                    hasLoadingStarted = {
+                        isLoading = true
+                    },
+                    hasLoadingFinished = {
+                        isLoading = false
+                    },
+                    toastMessage = {
+                        toastMessage = it
+                    },
+                    errorMsg = {
+                        errorMessage = it
+                    }
+                ))
+
+            }
+            else {
+                asLiveDataOnViewModelScope(mainRepository.verifyOtp(number.value.toString().trim(), it, modeToVerifyOtp.value.toString(),
+                    hasLoadingStarted = {
+                        isLoading = true
+                    },
+                    hasLoadingFinished = {
+                        isLoading = false
+                    },
+                    toastMessage = {
+                        toastMessage = it
+                    },
+                    errorMsg = {
+                        errorMessage = it
+                    }
+                ))
+            }
+        }
+    }
+
+    /**
+     * Returns a fresh LiveData per call, with no switchMap sharing. A null type is passed as null,
+     * while a null mode becomes the text "null".
+     */
+    fun sendOtpOnPhone(number: String): LiveData<Response<Data>> {
+        return asLiveDataOnViewModelScope(mainRepository.loginUser(number, type.value, modeToVerifyOtp.value.toString(),{
+            isLoading = true
+        },{
+            isLoading = false
+        }){
+            toastMessage = it
+        })
+    }
+
+    fun updateMobileAfterOtpVerification() {
+        // Each getPhone value sends one update request, only while mobileUpdatedLiveData is
+        // observed.
+        mobileUpdatedLiveData = Transformations.switchMap(phone) {
+            asLiveDataOnViewModelScope(mainRepository.updateNewPhoneNumber(it,{
+                isLoading = false
+            },{
+                isLoading = false
+            }) {
+                toastMessage = it
+            })
+        }
+    }
+
+    fun getPhone(phone_ : String){
+        phone.value = phone_
+    }
+
+    fun getResiterApiCall(resiterApi: String){
+        resiterApiCall.value = resiterApi
+    }
+
+    fun getResiterApiCallMobile(resiterApi: String){
+        resiterApiCallMobile.value = resiterApi
+    }
+
+    fun getUserId_2() {
+        // A null id becomes the text "null".
+        userId.value = appPreferencesHelper.getUserId().toString()
+    }
+}

@@ -1,0 +1,29 @@
+package com.fendatra.app.ui.fragment.otpVerify;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class OtpVerifyViewModel_HiltModules {
+    private OtpVerifyViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract h0 binds(OtpVerifyViewModel vm);
+    }
+
+    public static final class KeyModule {
+
+        private KeyModule() {
+        }
+
+        /**
+         * The key is the view model's fully qualified class name. Update it if the class is
+         * renamed or moved.
+         */
+        public static String provide() {
+            return "com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel";
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.fendatra.app.ui.fragment.returninguser
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.microsoft.clarity.mh.b
+import com.fendatra.app.R
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.eventsutils.EventTracker
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.LayoutRetuningUserDialogBinding
+import com.fendatra.app.extensions.ExtensionFunctions
+import com.fendatra.app.interfaces.ItemClickListener
+import com.fendatra.app.utils.UtilsKotlin
+
+/**
+ * Popup for a returning user. Pressing Next reports "ViewAnswer" to the listener and then closes
+ * the popup.
+ */
+class RetuningUserDialog(
+    val appPreferencesHelper: AppPreferencesHelper,
+    val eventTracker: EventTracker,
+    var itemClickListener: ItemClickListener
+) : Hilt_RetuningUserDialog() {
+    /**
+     * Stays null until onCreateView runs, so every use goes through a null-safe call.
+     */
+    var binding: LayoutRetuningUserDialogBinding? = null
+    override fun getTheme(): Int {
+        return R.style.RoundCornerDialog
+    }
+
+    private fun initializeViews() {
+        // Only the first entry of each dynamic text list is used. An empty list would throw
+        // IndexOutOfBoundsException.
+        val title =
+            UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "plus_new_fendatra")[0]
+        val message = UtilsKotlin.getDynamicText(
+            appPreferencesHelper.appLanguage(),
+            "plus_new_fendatra_desc"
+        )[0]
+        binding?.tvTitle?.text = title
+        binding?.tvMessage?.text = message
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LayoutRetuningUserDialogBinding.inflate(inflater, container, false)
+        if (context == null) {
+            return binding?.root
+        }
+        return binding?.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every onStart, so a "visited" event is logged again each time the popup comes
+        // back to the foreground.
+        val eventAttributes: b = EventProperties.addVisitedScreenAttribute(
+            RetuningUserDialog::class.java.name,
+            "returning_user_screen_popup", appPreferencesHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents("visited", eventAttributes)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ExtensionFunctions.setupWidthHeightToWrapParent(this)
+
+        binding?.btnNext?.setOnClickListener {
+            onNextClicked(it)
+        }
+
+        initializeViews()
+    }
+
+    private fun onNextClicked(it: View) {
+        // The listener is notified before dismiss(), so it runs while the popup is still attached.
+        itemClickListener.itemClick("ViewAnswer")
+        dismiss()
+    }
+}

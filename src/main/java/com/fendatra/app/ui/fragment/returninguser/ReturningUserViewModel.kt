@@ -1,0 +1,67 @@
+package com.fendatra.app.ui.fragment.returninguser
+
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.model.detailModel.mData
+import com.fendatra.app.model.mastermodule.Specialization
+import com.fendatra.app.repository.ReturningUserRepository
+
+class ReturningUserViewModel(
+    private val mainRepository: ReturningUserRepository,
+    private val appPreferencesHelper: AppPreferencesHelper
+) : LiveCoroutinesViewModel() {
+    val _detailMutableLiveData = b0<Response<mData?>>()
+    var detailMutableLiveData: LiveData<Response<mData?>> = _detailMutableLiveData
+    var userId = b0<String>()
+
+    @get:a
+    var toastMessage: String? by g<String?>(null)
+        private set
+
+    @get:a
+    var isLoading: Boolean by g(false)
+        private set
+
+    /**
+     * The detail request starts at construction, so it runs once for each ViewModel instance.
+     */
+    init {
+        makeApiCallForDetail()
+    }
+
+    private fun makeApiCallForDetail() {
+        // Replaces the initial value, so observers receive the repository stream rather than
+        // _detailMutableLiveData. The callbacks toggle isLoading and send errors to toastMessage.
+        detailMutableLiveData = asLiveDataOnViewModelScope(
+            mainRepository.getDetailDataOFUser(appPreferencesHelper.userId.toString(),
+                { isLoading = true }, { isLoading = false }, { toastMessage = it }
+            )
+        )
+    }
+
+    fun fetchExpertSpecialization(ageGroup: String = ""): b0<Response<List<Specialization>>> {
+        var specializationResponse = b0<Response<List<Specialization>>>()
+        try {
+            // Unlike the detail call, an error here only clears isLoading and sets no toast.
+            specializationResponse = asLiveDataOnViewModelScope(
+                mainRepository.fetchExpertSpecialization(
+                    ageGroup,
+                    { isLoading = true }, { isLoading = false }, { isLoading = false })
+            ) as b0<Response<List<Specialization>>>
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // If the call throws, the empty holder created above is returned, so callers always get an
+        // object, which may never emit.
+        return specializationResponse
+    }
+
+    fun loadUserId() {
+        userId.k(appPreferencesHelper.userId.toString())
+    }
+}

@@ -1,0 +1,39 @@
+package com.fendatra.app.ui.fragment.setupprofile;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.parentunedao.FendatraDao;
+import com.fendatra.app.repository.StepperRepository;
+
+/**
+ * Each get() asks both providers again and builds a new StepperViewModel from what they return.
+ */
+public final class StepperViewModel_Factory implements a {
+  private final a<StepperRepository> stepperRepositoryProvider;
+
+  private final a<FendatraDao> fendatraDaoProvider;
+
+  public StepperViewModel_Factory(a<StepperRepository> stepperRepositoryProvider,
+      a<FendatraDao> fendatraDaoProvider) {
+    this.stepperRepositoryProvider = stepperRepositoryProvider;
+    this.fendatraDaoProvider = fendatraDaoProvider;
+  }
+
+  @Override
+  public StepperViewModel get() {
+    return newInstance(stepperRepositoryProvider.get(), fendatraDaoProvider.get());
+  }
+
+  public static StepperViewModel_Factory create(
+      a<StepperRepository> stepperRepositoryProvider,
+      a<FendatraDao> fendatraDaoProvider) {
+    return new StepperViewModel_Factory(stepperRepositoryProvider, fendatraDaoProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready instances, with no providers involved.
+   */
+  public static StepperViewModel newInstance(StepperRepository stepperRepository,
+      FendatraDao fendatraDao) {
+    return new StepperViewModel(stepperRepository, fendatraDao);
+  }
+}

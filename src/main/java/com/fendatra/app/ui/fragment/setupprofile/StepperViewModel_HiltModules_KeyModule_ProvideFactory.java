@@ -1,0 +1,35 @@
+package com.fendatra.app.ui.fragment.setupprofile;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * The factory holds no state, so create() always returns the one shared instance.
+ */
+public final class StepperViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StepperViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = StepperViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  /**
+   * The holder class is initialised only when create() first reads INSTANCE, so the instance is
+   * built lazily.
+   */
+  public static final class InstanceHolder {
+    private static final StepperViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StepperViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

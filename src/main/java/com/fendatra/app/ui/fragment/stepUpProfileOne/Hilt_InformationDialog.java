@@ -1,0 +1,128 @@
+package com.fendatra.app.ui.fragment.stepUpProfileOne;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for InformationDialog that wraps its context and runs injection once. inject() casts this
+ * to InformationDialog, so only that subclass may extend it.
+ */
+public abstract class Hilt_InformationDialog extends DialogFragment implements b {
+    private ContextWrapper componentContext;
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before the injector call, so a repeated onAttach never injects a second time.
+     */
+    private boolean injected = false;
+
+    public Hilt_InformationDialog() {
+    }
+
+    /**
+     * Wraps the host context only once. Later calls keep the first wrapper even if
+     * super.getContext() changes.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    public b componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attach there is no host context, so null is returned rather than wrapping
+        // null.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((InformationDialog_GeneratedInjector) generatedComponent()).injectInformationDialog((InformationDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is built around the inflater on each call; componentContext is not
+        // reused here.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking: the volatile read skips the lock once the manager is set, and the
+     * recheck inside keeps one instance if threads race.
+     */
+    public final f getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Passes the content layout id through to DialogFragment; the no-arg constructor leaves layout
+     * to the subclass.
+     */
+    public Hilt_InformationDialog(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds on the first attach, when no wrapper exists yet, or when f.b of the existing
+        // wrapper is this same activity.
+        a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

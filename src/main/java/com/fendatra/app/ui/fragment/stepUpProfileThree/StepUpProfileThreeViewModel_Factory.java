@@ -1,0 +1,34 @@
+package com.fendatra.app.ui.fragment.stepUpProfileThree;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.repository.StepperRepository;
+
+/**
+ * Each get() builds a new view model and reads the repository from the provider at that call, not
+ * at construction.
+ */
+public final class StepUpProfileThreeViewModel_Factory implements a {
+  private final a<StepperRepository> stepperRepositoryProvider;
+
+  public StepUpProfileThreeViewModel_Factory(a<StepperRepository> stepperRepositoryProvider) {
+    this.stepperRepositoryProvider = stepperRepositoryProvider;
+  }
+
+  @Override
+  public StepUpProfileThreeViewModel get() {
+    return newInstance(stepperRepositoryProvider.get());
+  }
+
+  public static StepUpProfileThreeViewModel_Factory create(
+      a<StepperRepository> stepperRepositoryProvider) {
+    return new StepUpProfileThreeViewModel_Factory(stepperRepositoryProvider);
+  }
+
+  /**
+   * Static, so a caller can build the view model from a repository it already holds, without a
+   * provider.
+   */
+  public static StepUpProfileThreeViewModel newInstance(StepperRepository stepperRepository) {
+    return new StepUpProfileThreeViewModel(stepperRepository);
+  }
+}

@@ -1,0 +1,131 @@
+package com.fendatra.app.ui.fragment.stepUpProfileTwo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.m;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for SetupProfileTwoFragment only: the cast in inject() rejects any other subclass with
+ * ClassCastException.
+ */
+public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+    private ContextWrapper componentContext;
+
+    private volatile f componentManager;
+
+    public Hilt_SetupProfileTwoFragment(int layoutId) {
+        super(layoutId);
+
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Wraps once. A later change in super.getContext() is not picked up, since the first wrapper
+     * is kept.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public b componentManager() {
+        return componentManager_2();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and before any wrapper exists, so null is never
+        // wrapped.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public void inject() {
+        // Guards against double injection, as both onAttach overloads reach this method.
+        if (!this.injected) {
+            this.injected = true;
+            ((SetupProfileTwoFragment_GeneratedInjector)this.generatedComponent())
+                    .injectSetupProfileTwoFragment(
+                    (SetupProfileTwoFragment)this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper that carries this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    private final Object componentManagerLock;
+
+    private boolean injected;
+
+    public final f componentManager_2() {
+        // The volatile read avoids locking once the manager is set. The second check under the
+        // lock keeps it to one instance when threads race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds on first attach, or when f.b of the stored wrapper is this same activity. A
+        // second, different activity makes it false.
+        a.o(
+                contextWrapper == null || f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,29 @@
+package com.fendatra.app.ui.fragment.stepUpProfileTwo;
+
+import com.microsoft.clarity.h1.h0;
+
+/**
+ * Only holds the nested modules; the private constructor blocks instances.
+ */
+public final class StupUpProfileTwoViewModel_HiltModules {
+  private StupUpProfileTwoViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract h0 binds(StupUpProfileTwoViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Key equals the view model's fully qualified class name. Change it if that class is renamed
+      // or moved.
+      return "com.fendatra.app.ui.fragment.stepUpProfileTwo.StupUpProfileTwoViewModel";
+    }
+  }
+}

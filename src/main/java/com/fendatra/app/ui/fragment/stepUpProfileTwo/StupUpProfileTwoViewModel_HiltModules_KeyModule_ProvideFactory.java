@@ -1,0 +1,35 @@
+package com.fendatra.app.ui.fragment.stepUpProfileTwo;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * Holds no state, so the single InstanceHolder copy is shared by every caller of create().
+ */
+public final class StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = StupUpProfileTwoViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built when this holder class is first initialised, on the first create() call. JVM
+   * class initialisation keeps that thread-safe without a lock.
+   */
+  public static final class InstanceHolder {
+    private static final StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.fendatra.app.ui.fragment.tour;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.m;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for TourFragment only: inject() casts this to TourFragment, so any other subclass throws
+ * ClassCastException.
+ */
+public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+    private ContextWrapper componentContext;
+
+    private volatile f componentManager;
+
+    public Hilt_TourFragment(int layoutId) {
+        super(layoutId);
+
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Made once and kept, even if super.getContext() later returns another context.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public b componentManager() {
+        return componentManager_2();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached with no wrapper yet, null is returned rather than wrapping a null
+        // context.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public void inject() {
+        // Set before the call, so a second onAttach overload does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((TourFragment_GeneratedInjector)this.generatedComponent())
+                    .injectTourFragment(
+                    (TourFragment)this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context wrapper that carries this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    private final Object componentManagerLock;
+
+    private boolean injected;
+
+    public final f componentManager_2() {
+        // Double-checked locking: volatile makes the unlocked read safe, and the locked recheck
+        // stops a second manager being created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, or when f.b of the kept wrapper is the same activity. Attaching a
+        // retained instance to a new activity makes it false.
+        a.o(
+                contextWrapper == null || f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

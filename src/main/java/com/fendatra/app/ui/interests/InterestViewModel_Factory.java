@@ -1,0 +1,48 @@
+package com.fendatra.app.ui.interests;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.parentunedao.FendatraDao;
+import com.fendatra.app.ui.search.repository.SearchRepository;
+
+/**
+ * Nothing is cached here: each get() reads all three providers again and constructs a new
+ * InterestViewModel.
+ */
+public final class InterestViewModel_Factory implements a {
+  private final a<SearchRepository> searchRepositoryProvider;
+
+  private final a<FendatraDao> fendatraDaoProvider;
+
+  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public InterestViewModel_Factory(a<SearchRepository> searchRepositoryProvider,
+      a<FendatraDao> fendatraDaoProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.fendatraDaoProvider = fendatraDaoProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  @Override
+  public InterestViewModel get() {
+    return newInstance(searchRepositoryProvider.get(), fendatraDaoProvider.get(), appPreferencesHelperProvider.get());
+  }
+
+  public static InterestViewModel_Factory create(
+      a<SearchRepository> searchRepositoryProvider,
+      a<FendatraDao> fendatraDaoProvider,
+      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    // Each call makes a new factory; instances are not shared between callers.
+    return new InterestViewModel_Factory(searchRepositoryProvider, fendatraDaoProvider, appPreferencesHelperProvider);
+  }
+
+  /**
+   * Static so code that already holds the three dependencies can build the view model without
+   * going through providers.
+   */
+  public static InterestViewModel newInstance(SearchRepository searchRepository,
+      FendatraDao fendatraDao, AppPreferencesHelper appPreferencesHelper) {
+    return new InterestViewModel(searchRepository, fendatraDao, appPreferencesHelper);
+  }
+}

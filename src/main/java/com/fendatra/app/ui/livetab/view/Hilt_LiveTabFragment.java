@@ -1,0 +1,120 @@
+package com.fendatra.app.ui.livetab.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Only LiveTabFragment may extend this: inject() casts this to it, so any other subclass throws
+ * ClassCastException.
+ */
+public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+
+    public Hilt_LiveTabFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Built once from super.getContext() and reused for every later getContext() call.
+     */
+    private ContextWrapper componentContext;
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public b componentManager() {
+        return componentManagerInstance();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach; once the wrapper exists it keeps being
+        // returned, even when super.getContext() is null.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LiveTabFragment_GeneratedInjector)generatedComponent()).injectLiveTabFragment((LiveTabFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Both onAttach overloads build the wrapper and inject; the injected flag turns the second
+        // call into a no-op.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment itself, not
+        // only the activity.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final f componentManagerInstance() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = componentContext;
+        // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is
+        // this same activity instance.
+        a.o(wrapperContext == null || f.b(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

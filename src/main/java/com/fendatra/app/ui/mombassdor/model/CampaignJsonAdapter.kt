@@ -1,0 +1,132 @@
+package com.fendatra.app.ui.mombassdor.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.f
+import com.squareup.moshi.j
+import kotlin.jvm.internal.DefaultConstructorMarker
+import java.lang.reflect.Constructor
+
+class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
+  /**
+   * Option indexes 0 to 5 follow this name order and must match the when branches below.
+   */
+  private val options: JsonReader.a = JsonReader.a.a("brandDescription", "brandName", "campaignDescription", "campaignId", "campaignName", "isSelected")
+
+  private val stringAdapter: f<String> = moshi.b(String::class.java, emptySet(),
+      "brandDescription")
+
+  private val intAdapter: f<Int> = moshi.b(Int::class.java, emptySet(), "campaignId")
+
+  private val booleanAdapter: f<Boolean> = moshi.b(Boolean::class.java, emptySet(), "isSelected")
+
+  /**
+   * Looked up once by reflection and cached; two first calls at the same time may both do the
+   * lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<Campaign>? = null
+
+  override fun toString(): String = buildString(30) {
+      append("GeneratedJsonAdapter(").append("Campaign").append(')')
+    }
+
+  override fun fromJson(reader: JsonReader): Campaign {
+    var brandDescription: String? = null
+    var brandName: String? = null
+    var campaignDescription: String? = null
+    var campaignId: Int? = 0
+    var campaignName: String? = null
+    var isSelected: Boolean? = false
+    // Starts with every bit set; reading a property clears its bit, bit 0 for brandDescription up
+    // to bit 5 for isSelected.
+    var mask = -1
+    reader.c()
+    while (reader.j()) {
+      when (reader.d0(options)) {
+        -1 -> {
+          // Unknown names are skipped together with their values.
+          reader.r0()
+          reader.w0()
+        }
+        0 -> {
+          // An explicit JSON null throws here rather than falling back to the default.
+          brandDescription = stringAdapter.fromJson(reader) ?:
+              throw c.l("brandDescription",
+              "brandDescription", reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          brandName = stringAdapter.fromJson(reader) ?:
+              throw c.l("brandName", "brandName", reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          campaignDescription = stringAdapter.fromJson(reader) ?:
+              throw c.l("campaignDescription", "campaignDescription", reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+        3 -> {
+          campaignId = intAdapter.fromJson(reader) ?:
+              throw c.l("campaignId", "campaignId", reader)
+          mask = mask and 0xfffffff7.toInt()
+        }
+        4 -> {
+          campaignName = stringAdapter.fromJson(reader) ?:
+              throw c.l("campaignName", "campaignName", reader)
+          mask = mask and 0xffffffef.toInt()
+        }
+        5 -> {
+          isSelected = booleanAdapter.fromJson(reader) ?:
+              throw c.l("isSelected", "isSelected", reader)
+          mask = mask and 0xffffffdf.toInt()
+        }
+      }
+    }
+    reader.f()
+    // All six properties were present, so no defaults are needed
+    if (mask == 0xffffffc0.toInt()) {
+      return Campaign(
+        brandDescription = brandDescription as String,
+        brandName = brandName as String,
+        campaignDescription = campaignDescription as String,
+        campaignId = campaignId!!,
+        campaignName = campaignName as String,
+        isSelected = isSelected!!
+      )
+    }
+    // Set bits in mask tell the synthetic constructor which properties take their defaults
+    val localConstructor = this.constructorRef ?:
+        Campaign::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+            String::class.java, Int::class.javaPrimitiveType, String::class.java,
+            Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            DefaultConstructorMarker::class.java).also { this.constructorRef = it }
+    // The trailing null fills the DefaultConstructorMarker slot. Example: all keys except
+    // campaignId gives mask 0xffffffc8, so bit 3 is set and campaignId takes its default 0.
+    return localConstructor.newInstance(brandDescription, brandName, campaignDescription,
+        campaignId, campaignName, isSelected, mask, null)
+  }
+
+  override fun toJson(writer: k, value: Campaign?) {
+    // Null values are rejected; nullable writes need the nullSafe wrapper.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    // All six properties are written, including isSelected, so it survives a round trip.
+    writer.o("brandDescription")
+    stringAdapter.toJson(writer, value.brandDescription)
+    writer.o("brandName")
+    stringAdapter.toJson(writer, value.brandName)
+    writer.o("campaignDescription")
+    stringAdapter.toJson(writer, value.campaignDescription)
+    writer.o("campaignId")
+    intAdapter.toJson(writer, value.campaignId)
+    writer.o("campaignName")
+    stringAdapter.toJson(writer, value.campaignName)
+    writer.o("isSelected")
+    booleanAdapter.toJson(writer, value.isSelected)
+    writer.g()
+  }
+}

@@ -1,0 +1,72 @@
+package com.fendatra.app.ui.mombassdor.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.f
+import com.squareup.moshi.j
+import kotlin.jvm.internal.DefaultConstructorMarker
+import java.lang.reflect.Constructor
+
+class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
+  /**
+   * The JSON key mombassadorCampaigns fills the property response.
+   */
+  private val options: JsonReader.a = JsonReader.a.a("mombassadorCampaigns")
+
+  private val nullableListOfCampaignAdapter: f<List<Campaign>?> =
+      moshi.b(m.d(List::class.java, Campaign::class.java), emptySet(),
+      "response")
+
+  @Volatile
+  private var constructorRef: Constructor<CampaignList>? = null
+
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("CampaignList").append(')')
+    }
+
+  override fun fromJson(reader: JsonReader): CampaignList {
+    var response: List<Campaign>? = null
+    var mask = -1
+    reader.c()
+    while (reader.j()) {
+      when (reader.d0(options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        0 -> {
+          // Unlike the Campaign fields, an explicit JSON null is accepted here and leaves response
+          // null.
+          response = nullableListOfCampaignAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+      }
+    }
+    reader.f()
+    // Bit 0 is cleared whenever the key was present, even with a null value.
+    if (mask == 0xfffffffe.toInt()) {
+      return CampaignList(
+        response = response
+      )
+    }
+    // The property was absent, so the synthetic constructor applies its default
+    val localConstructor = this.constructorRef ?:
+        CampaignList::class.java.getDeclaredConstructor(List::class.java,
+            Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
+        this.constructorRef = it }
+    // Mask is still -1 here, so the key was absent and response takes its default null.
+    return localConstructor.newInstance(response, mask, null)
+  }
+
+  override fun toJson(writer: k, value: CampaignList?) {
+    if (value == null) {
+      // Null values are rejected; nullable writes need the nullSafe wrapper.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("mombassadorCampaigns")
+    nullableListOfCampaignAdapter.toJson(writer, value.response)
+    writer.g()
+  }
+}

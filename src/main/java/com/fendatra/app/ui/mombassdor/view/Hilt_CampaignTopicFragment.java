@@ -1,0 +1,122 @@
+package com.fendatra.app.ui.mombassdor.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.do_.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Only CampaignTopicFragment may extend this: inject() casts this to it, so any other subclass
+ * throws ClassCastException.
+ */
+public abstract class Hilt_CampaignTopicFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+  private ContextWrapper componentContext;
+
+  /**
+   * volatile lets the unlocked first check in componentManagerInstance() see a fully built
+   * manager.
+   */
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_CampaignTopicFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once from super.getContext() and reused for every later getContext() call.
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public com.microsoft.clarity.bt.b componentManager() {
+    return componentManagerInstance();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach; once the wrapper exists it keeps being returned,
+    // even when super.getContext() is null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      CampaignTopicFragment_GeneratedInjector injector = (CampaignTopicFragment_GeneratedInjector) generatedComponent();
+      injector.injectCampaignTopicFragment((CampaignTopicFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads build the wrapper and inject; the injected flag turns the second
+    // call into a no-op.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context wrapped around the fragment itself, not only
+    // the activity.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInstance().generatedComponent();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final f componentManagerInstance() {
+    if (componentManager== null) {
+      synchronized (componentManagerLock) {
+        if (componentManager== null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is this
+    // same activity instance.
+    a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,42 @@
+package com.fendatra.app.ui.mombassdor.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.parentunedao.FendatraDao;
+import com.fendatra.app.repository.MombassdorRepository;
+
+/**
+ * Builds a MombassdorViewmodel from two providers. Each get() calls both providers again,
+ * repository first, so this factory caches no instance.
+ */
+public final class MombassdorViewmodel_Factory implements a<MombassdorViewmodel> {
+  private final a<MombassdorRepository> repositoryProvider;
+
+  private final a<FendatraDao> fendatraDaoProvider;
+
+  public MombassdorViewmodel_Factory(
+      a<MombassdorRepository> repositoryProvider,
+      a<FendatraDao> fendatraDaoProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.fendatraDaoProvider = fendatraDaoProvider;
+  }
+
+  @Override
+  public MombassdorViewmodel get() {
+    return newInstance(repositoryProvider.get(), fendatraDaoProvider.get());
+  }
+
+  public static MombassdorViewmodel_Factory create(
+      a<MombassdorRepository> repositoryProvider,
+      a<FendatraDao> fendatraDaoProvider) {
+    return new MombassdorViewmodel_Factory(repositoryProvider, fendatraDaoProvider);
+  }
+
+  /**
+   * Static, so code that already holds both dependencies can build the view model without a
+   * factory instance.
+   */
+  public static MombassdorViewmodel newInstance(MombassdorRepository repository,
+      FendatraDao fendatraDao) {
+    return new MombassdorViewmodel(repository, fendatraDao);
+  }
+}

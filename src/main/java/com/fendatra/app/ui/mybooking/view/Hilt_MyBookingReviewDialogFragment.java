@@ -1,0 +1,120 @@
+package com.fendatra.app.ui.mybooking.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Injection happens in onAttach, not from the constructor, and the cast in inject() limits this
+ * base to MyBookingReviewDialogFragment.
+ */
+public abstract class Hilt_MyBookingReviewDialogFragment<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_MyBookingReviewDialogFragment(int layoutRes) {
+    super(layoutRes);
+  }
+
+  /**
+   * Builds the wrapper once; later calls keep the first one even if super.getContext() changes.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public b componentManager() {
+    return componentManagerInternal();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MyBookingReviewDialogFragment_GeneratedInjector) generatedComponent()).injectMyBookingReviewDialogFragment((MyBookingReviewDialogFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only when no wrapper exists and there is no base context. Once built, the wrapper is
+    // returned even after super.getContext() goes null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The condition holds when no wrapper exists yet or f.b of the wrapper is this same activity;
+    // the message names the repeated-attach case.
+    com.microsoft.clarity.jd.a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Comes after super.onAttach so super.getContext() is set when the wrapper is built.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Every call wraps the new inflater and ties it to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  /**
+   * Double-checked locking: one manager even under racing first calls.
+   */
+  public final f componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Uses ys.a.b, where the activity bases use ys.a.a.
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,116 @@
+package com.fendatra.app.ui.notification.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDialogFragment implements b  {
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Volatile so a thread that skips the lock still sees a fully constructed manager.
+   */
+  private volatile f componentManager;
+
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Created once; later calls keep the first wrapper even if the base context changes.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public b componentManager() {
+    return componentManagerInternal();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final f componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeat attach must come from the same activity; a fragment reattached to a new one fails
+    // here.
+    com.microsoft.clarity.jd.a.o(componentContext == null
+        || f.b(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+            + "retained.");
+
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; once the wrapper exists it is returned, even after
+    // detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    } else {
+      initializeComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so inflated views see a context bound to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a second onAttach overload or a repeat attach injects nothing.
+      injected = true;
+      ((NotificationBottomSheetDialog_GeneratedInjector) generatedComponent()).injectNotificationBottomSheetDialog(
+                  (NotificationBottomSheetDialog) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

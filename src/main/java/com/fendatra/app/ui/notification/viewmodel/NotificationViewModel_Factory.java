@@ -1,0 +1,34 @@
+package com.fendatra.app.ui.notification.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.repository.NotificationRepository;
+
+/**
+ * Builds a new NotificationViewModel on every get call, fetching the repository from its provider
+ * each time.
+ */
+public final class NotificationViewModel_Factory implements a {
+  private final a<NotificationRepository> notificationRepositoryProvider;
+
+  public NotificationViewModel_Factory(a<NotificationRepository> notificationRepositoryProvider) {
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  @Override
+  public NotificationViewModel get() {
+    return newInstance(notificationRepositoryProvider.get());
+  }
+
+  public static NotificationViewModel_Factory create(
+      a<NotificationRepository> notificationRepositoryProvider) {
+    return new NotificationViewModel_Factory(notificationRepositoryProvider);
+  }
+
+  /**
+   * Takes an already resolved repository, so callers can construct the view model without going
+   * through a provider.
+   */
+  public static NotificationViewModel newInstance(NotificationRepository notificationRepository) {
+    return new NotificationViewModel(notificationRepository);
+  }
+}

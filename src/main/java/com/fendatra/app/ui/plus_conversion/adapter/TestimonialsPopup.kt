@@ -1,0 +1,85 @@
+package com.fendatra.app.ui.plus_conversion.adapter
+
+import android.app.Dialog
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import com.bumptech.glide.Glide
+import com.microsoft.clarity.`g$c`
+import com.microsoft.clarity.`g$d`
+import com.microsoft.clarity.o3.RequestBuilder
+import com.microsoft.clarity.y5.a
+import com.microsoft.clarity.z0.e
+import com.fendatra.app.R
+import com.fendatra.app.databinding.TestimonialPopupBinding
+import com.fendatra.app.ui.plus_conversion.model.SlideXX
+
+/**
+ * Shows one testimonial's name, text, rating and avatar, taken from the item passed at
+ * construction.
+ */
+class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
+
+    val slideXxData: SlideXX = slideXx
+
+    /**
+     * Assigned in onCreateView. Reading it before then throws.
+     */
+    private lateinit var binding: TestimonialPopupBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alertDialog = super.onCreateDialog(savedInstanceState)
+        // The title must be removed here, before the dialog's content view is set.
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // A touch outside the dialog cancels it.
+        alertDialog.setCanceledOnTouchOutside(true)
+        return alertDialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = e.b(
+            LayoutInflater.from(context), R.layout.testimonial_popup, container, false, null
+        ) as TestimonialPopupBinding
+
+        binding.customerName.text = slideXxData.userName
+        binding.txtDescription.text = slideXxData.text
+        // rating must be non-null. A null throws before the view is returned.
+        binding.ratingBar.rating = slideXxData.rating!!.toFloat()
+
+        val requestBuilder = Glide.e(binding.customerImage.context)
+            .i(slideXxData.userAvatar)
+            .l(R.drawable.gradient_background) as RequestBuilder<Drawable>
+
+        val shimmerDrawable = a()
+
+        val shimmerBuilder = `g$d`.f(1800L)
+            .e(0.9f)
+            .h(0.8f)
+            .f(0)
+            .d(true)
+
+        (`g$c`.e(shimmerBuilder, shimmerDrawable, requestBuilder, shimmerDrawable) as RequestBuilder<*>)
+            .Q(binding.customerImage)
+
+
+        binding.closeBtn.setOnClickListener {
+            dismissDialog(it)
+        }
+        return binding.root
+    }
+
+
+    /**
+     * dialog is null before it is created or after it is destroyed, and then this does nothing.
+     */
+    private fun dismissDialog(view: View) {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,117 @@
+package com.fendatra.app.ui.plus_conversion.adapter.viewholder
+
+import androidx.core.content.ContextCompat
+import com.fendatra.app.R
+import com.fendatra.app.baseadapter.BaseAdapter
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.ItemDailyFocusBlogBinding
+import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusAdapter
+import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusCommonViewHolder
+import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents
+import com.fendatra.app.utils.VectorDrawableUtils
+
+/**
+ * Timeline row for a blog entry in the daily focus list. The marker and the progress bar show the
+ * item's stored visit state.
+ */
+class DailyFocusBlogViewHolder(
+    val binding: ItemDailyFocusBlogBinding,
+    val dailyFocusClickListener: BaseAdapter.DailyFocusItemClick<DailyFocusContents>,
+    val appPreferencesHelper: AppPreferencesHelper,
+    val dailyFocusContents: MutableList<DailyFocusContents>
+) : DailyFocusCommonViewHolder(binding) {
+
+
+    private fun setMarker(visitedId: Int, color: Int) {
+        binding.timeline.setMarker(
+            VectorDrawableUtils.getDrawable(
+                this.binding.timeline.context,
+                visitedId,
+                ContextCompat.getColor(binding.timeline.context, color)
+            )
+        )
+    }
+
+    /**
+     * Line style depends on position. A single item or the last item gets 2, the first item gets
+     * 1, and any middle item gets 0. The last-index check reads
+     * DailyFocusAdapter.dailyFocusContents, not this holder's list.
+     */
+    fun setTimeLine(position: Int) {
+        if (dailyFocusContents.size == 1) {
+            binding.timeline.initLine(2)
+        } else if (position == 0) {
+            binding.timeline.initLine(1)
+        } else if (position == 0 || position != DailyFocusAdapter.dailyFocusContents.size - 1) {
+            binding.timeline.initLine(0)
+        } else {
+            binding.timeline.initLine(2)
+        }
+    }
+
+    override fun bind(item: DailyFocusContents, position: Int) {
+        binding.apply {
+            // Inside apply, this assigns the binding's variable, not the constructor list.
+            dailyFocusContents = item
+            // The binding runs now, so the duration and summary text set below replace whatever
+            // the layout wrote.
+            executePendingBindings()
+            tvBlogDuration.text =
+                tvBlogDuration.context.getString(R.string.str_n_min_read)
+                    .format(item.duration)
+            // A recycled holder always starts collapsed, whatever state the previous row left it
+            // in.
+            extendedFab.shrink()
+            extendedFab.setOnClickListener {
+                binding.extendedFab.let { fab ->
+                    if (fab.isExtended) {
+                        fab.shrink()
+                    } else {
+                        fab.extend()
+                    }
+                }
+            }
+            tvBlogDesc.text = AppUtils.stripHtml(item.summary)
+            // Banner, title, summary and duration all do the same thing. Each raises the refresh
+            // flag first, then forwards position and item.
+            ivBannerImage.setOnClickListener {
+                AppConstants.refresh_conversion_page = true
+                dailyFocusClickListener.onDailyFocusItemClick(position, item)
+            }
+            tvBlogTitle.setOnClickListener {
+                AppConstants.refresh_conversion_page = true
+                dailyFocusClickListener.onDailyFocusItemClick(position, item)
+            }
+            tvBlogDesc.setOnClickListener {
+                AppConstants.refresh_conversion_page = true
+                dailyFocusClickListener.onDailyFocusItemClick(position, item)
+            }
+            tvBlogDuration.setOnClickListener {
+                AppConstants.refresh_conversion_page = true
+                dailyFocusClickListener.onDailyFocusItemClick(position, item)
+            }
+            setTimeLine(position)
+            val state =
+                AppUtils.isContentItemVisited(item, appPreferencesHelper)
+            // Progress and timeline marker follow the item's visit state
+            when (state) {
+                // A state outside -1 to 2 matches no branch, so the recycled row keeps its old
+                // progress and marker.
+                1 -> {
+                    binding.progressIndicator.progress = 40
+                    setMarker(R.drawable.ic_daily_focus_pending, R.color.white)
+                }
+                2 -> {
+                    binding.progressIndicator.progress = 100
+                    setMarker(R.drawable.ic_daily_focus_visited, R.color.white)
+                }
+                -1, 0 -> {
+                    binding.progressIndicator.progress = 0
+                    setMarker(R.drawable.ic_daily_focus_left, R.color.white)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.fendatra.app.ui.plus_conversion.model
+
+import com.microsoft.clarity.`g$f`
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * body, id and terms accept JSON null. title does not, and it must be present.
+ */
+class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("body", "id", "terms", "title")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "body")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d, "title")
+
+    @Volatile
+    private var constructorRef: Constructor<CancelCard>? = null
+
+    override fun toString(): String =
+            `g$f`.h(32, "GeneratedJsonAdapter(CancelCard)", "StringBuilder(capacity).\u2026builderAction).toString()")
+
+    override fun fromJson(reader: JsonReader): CancelCard {
+        reader.c()
+        var body: String? = null
+        var id: Int? = null
+        var terms: String? = null
+        var title: String? = null
+        // Bits 0 to 2 track body, id and terms. title has no bit because it has no default and is
+        // required either way.
+        var mask = -1
+        while (reader.j()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.r0()
+                    reader.w0()
+                }
+                0 -> {
+                    body = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    id = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    terms = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+                // A JSON null title throws here. A missing title throws only when the object is
+                // built below.
+                3 -> title = stringAdapter.fromJson(reader)
+                        ?: throw c.l("title", "title", reader)
+            }
+        }
+        reader.f()
+        // Seeing all three optional keys gives 0xfffffff8. Example: with only title present, mask
+        // stays -1, so the reflective constructor fills body, id and terms with their null
+        // defaults.
+        return if (mask == 0xfffffff8.toInt()) {
+            // All parameters with defaults are provided, delegate to the primary constructor
+            CancelCard(
+                    body = body,
+                    id = id,
+                    terms = terms,
+                    title = title ?: throw c.g("title", "title",
+                            reader)
+            )
+        } else {
+            // Cached after the first lookup. Concurrent first calls may each look it up.
+            val localConstructor: Constructor<CancelCard> = constructorRef ?:
+            CancelCard::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3
+            ).also { constructorRef = it }
+            localConstructor.newInstance(
+                    body,
+                    id,
+                    terms,
+                    title ?: throw c.g("title", "title",
+                            reader),
+                    mask,
+                    null
+            )
+        }
+    }
+
+    /**
+     * Keys are always written in this fixed order. A null value_ throws rather than writing JSON
+     * null.
+     */
+    override fun toJson(writer: k, value_: CancelCard?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.o("body")
+        nullableStringAdapter.toJson(writer, value_.body)
+        writer.o("id")
+        nullableIntAdapter.toJson(writer, value_.id)
+        writer.o("terms")
+        nullableStringAdapter.toJson(writer, value_.terms)
+        writer.o("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.g()
+    }
+}

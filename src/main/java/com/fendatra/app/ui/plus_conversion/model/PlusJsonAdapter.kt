@@ -1,0 +1,98 @@
+package com.fendatra.app.ui.plus_conversion.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.json.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * GENERATED CODE - DO NOT EDIT
+ */
+public class PlusJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<Plus>() {
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isAchievable")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "info")
+
+    private val options: JsonReader.Options = JsonReader.Options.of("is_achievable", "is_locked", "info")
+
+    @Volatile
+    private var constructorRef: Constructor<Plus>? = null
+
+    override fun toString(): String = buildString(26) {
+        append("GeneratedJsonAdapter(").append("Plus").append(')')
+    }
+
+    override public fun fromJson(reader: JsonReader): Plus {
+        var isAchievable: Boolean? = false
+        var isLocked: Boolean? = false
+        var info: String? = null
+        var mask = -1
+        reader.c()
+        while (reader.j()) {
+            when (reader.d0(options)) {
+                0 -> {
+                    isAchievable = booleanAdapter.fromJson(reader) ?:
+                        throw JsonUtils.missingProperty("isAchievable", "is_achievable", reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    isLocked = booleanAdapter.fromJson(reader) ?:
+                        throw JsonUtils.missingProperty("isLocked", "is_locked", reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    info = stringAdapter.fromJson(reader) ?:
+                        throw JsonUtils.missingProperty("info", "info", reader)
+                    mask = mask and 4.inv()
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.r0()
+                    reader.w0()
+                }
+            }
+        }
+        reader.f()
+
+        if (mask == -8) {
+            // All parameters with defaults are set, invoke the constructor directly.
+            return Plus(
+                isAchievable = isAchievable!!,
+                isLocked = isLocked!!,
+                info = info as String
+            )
+        }
+
+        val localConstructor: Constructor<Plus> = this.constructorRef ?:
+            Plus::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
+                    JsonUtils.defaultConstructorMarker).also { this.constructorRef = it }
+        return localConstructor.newInstance(
+            isAchievable,
+            isLocked,
+            info,
+            mask,
+            null
+        )
+    }
+
+    override public fun toJson(writer: k, value_: Plus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.o("is_achievable")
+        booleanAdapter.toJson(writer, value_.isAchievable)
+        writer.o("is_locked")
+        booleanAdapter.toJson(writer, value_.isLocked)
+        writer.o("info")
+        stringAdapter.toJson(writer, value_.info)
+        writer.g()
+    }
+}

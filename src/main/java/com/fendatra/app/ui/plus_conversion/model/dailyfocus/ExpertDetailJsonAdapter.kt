@@ -1,0 +1,77 @@
+package com.fendatra.app.ui.plus_conversion.model.dailyfocus
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
+    /**
+     * Index order here must match the when branches in fromJson: 0 is avatar through 3 is
+     * specialization.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("avatar", "desc", "name",
+            "specialization")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+            emptySet(), "avatar")
+
+    public override fun fromJson(reader: JsonReader): ExpertDetail {
+        var avatar: String? = null
+        var desc: String? = null
+        var name: String? = null
+        var specialization: String? = null
+
+        reader.c()
+        while (reader.j()) {
+            // A key seen twice keeps its last value; an explicit null fails here, a missing key
+            // fails after the loop.
+            when (reader.d0(this.options)) {
+                0 -> avatar = this.stringAdapter.fromJson(reader) ?: throw
+                        c.l("avatar", "avatar", reader)
+                1 -> desc = this.stringAdapter.fromJson(reader) ?: throw
+                        c.l("desc", "desc", reader)
+                2 -> name = this.stringAdapter.fromJson(reader) ?: throw
+                        c.l("name", "name", reader)
+                3 -> specialization = this.stringAdapter.fromJson(reader) ?: throw
+                        c.l("specialization", "specialization", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.r0()
+                    reader.w0()
+                }
+            }
+        }
+        reader.f()
+        return ExpertDetail(
+                avatar ?: throw c.g("avatar", "avatar", reader),
+                desc ?: throw c.g("desc", "desc", reader),
+                name ?: throw c.g("name", "name", reader),
+                specialization ?: throw c.g("specialization", "specialization", reader)
+        )
+    }
+
+    public override fun toJson(writer: k, value_: ExpertDetail?): Unit {
+        // Null input always throws instead of writing a JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        // Keys are always written in this fixed order, whatever order they were read in.
+        writer.o("avatar")
+        this.stringAdapter.toJson(writer, value_.avatar)
+        writer.o("desc")
+        this.stringAdapter.toJson(writer, value_.desc)
+        writer.o("name")
+        this.stringAdapter.toJson(writer, value_.name)
+        writer.o("specialization")
+        this.stringAdapter.toJson(writer, value_.specialization)
+        writer.g()
+    }
+
+    /**
+     * 34 is the exact length of the appended string, so the builder never grows.
+     */
+    public override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(ExpertDetail)") }
+}

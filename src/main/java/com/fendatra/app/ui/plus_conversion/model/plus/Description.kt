@@ -1,0 +1,62 @@
+package com.fendatra.app.ui.plus_conversion.model.plus
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.microsoft.clarity.d0.a
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+import com.fendatra.app.ui.plus_conversion.model.Item
+
+@g(generateAdapter = true)
+data class Description(
+    @f(name = "bgImage")
+    val bgImage: String,
+    @f(name = "image")
+    val image: String,
+    @f(name = "item")
+    val item: List<Item>
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * The write order is bgImage, image, item count, then each item. createFromParcel reads back
+     * in exactly this order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(bgImage)
+        out.writeString(image)
+        // Writes the list size and returns an iterator over the items.
+        val iterator = a.f(item, out)
+        while (iterator.hasNext()) {
+            (iterator.next() as Item).writeToParcel(out, flags)
+        }
+    }
+
+    class Creator : Parcelable.Creator<Description> {
+        override fun createFromParcel(parcel: Parcel): Description {
+            // bgImage and image are non-null properties, so the reads assert with !!. A null in
+            // either slot throws NullPointerException.
+            return Description(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt().let { count ->
+                    ArrayList<Item>(count).apply {
+                        for (index in 0 until count) {
+                            add(Item.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                }
+            )
+        }
+
+        override fun newArray(size: Int): Array<Description?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Description> = Creator()
+    }
+}

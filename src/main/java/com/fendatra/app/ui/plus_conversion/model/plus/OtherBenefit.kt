@@ -1,0 +1,48 @@
+package com.fendatra.app.ui.plus_conversion.model.plus
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class OtherBenefit(
+    @f(name = "title")
+    val title: String? = null,
+    @f(name = "desc")
+    val desc: String? = null,
+    @f(name = "img")
+    val img: String? = null
+) : Parcelable {
+
+    /**
+     * The write order title, desc, img must match the read order in createFromParcel; swapping one
+     * side alone would shift values into the wrong properties.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(title)
+        out.writeString(desc)
+        out.writeString(img)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<OtherBenefit> {
+        override fun createFromParcel(parcel: Parcel): OtherBenefit {
+            // readString gives back null where null was written, so null properties survive the
+            // round trip.
+            return OtherBenefit(parcel.readString(), parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<OtherBenefit?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OtherBenefit> = Creator()
+    }
+}

@@ -1,0 +1,46 @@
+package com.fendatra.app.ui.plus_conversion.model.plus
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.d0.a
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class PlusComponent(
+    @f(name = "componentList") val componentList: List<Component>,
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // writes the list size and returns an iterator over the list
+        val iterator = a.f(componentList, parcel)
+        // Elements are written in list order, each by its own writeToParcel. createFromParcel
+        // reads them back in the same order through Component.CREATOR.
+        while (iterator.hasNext()) {
+            (iterator.next() as Component).writeToParcel(parcel, flags)
+        }
+    }
+
+    class Creator : Parcelable.Creator<PlusComponent> {
+        override fun createFromParcel(parcel: Parcel): PlusComponent {
+            // The count read first fixes the list length: 0 gives an empty list, and each element
+            // is then read from the parcel in turn.
+            val localCollection: MutableCollection<Component> = MutableList(parcel.readInt()) {
+                Component.CREATOR.createFromParcel(parcel)
+            }
+            return PlusComponent(localCollection as List<Component>)
+        }
+
+        override fun newArray(size: Int): Array<PlusComponent?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PlusComponent> = Creator()
+    }
+}

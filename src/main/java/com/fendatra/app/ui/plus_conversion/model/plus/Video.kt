@@ -1,0 +1,95 @@
+package com.fendatra.app.ui.plus_conversion.model.plus
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class Video(
+    @f(name = "ad-image")
+    val adImage: String,
+    @f(name = "ad-text")
+    val adText: String,
+    @f(name = "ageGroup")
+    val ageGroup: Int,
+    @f(name = "banner_portrait_image")
+    val bannerPortraitImage: String,
+    @f(name = "banner_type")
+    val bannerType: String,
+    @f(name = "ctaLabel")
+    val ctaLabel: String,
+    @f(name = "parentType")
+    val parentType: String,
+    @f(name = "redirectionCta")
+    val redirectionCta: String,
+    @f(name = "shareDescription")
+    val shareDescription: String,
+    @f(name = "shareLink")
+    val shareLink: String,
+    @f(name = "text")
+    val text: String,
+    @f(name = "thumb_video")
+    val thumbVideo: String,
+    @f(name = "type")
+    val type: String,
+    @f(name = "userName")
+    val userName: String
+) : Parcelable{
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Fields are written in declaration order, and createFromParcel reads them back in exactly
+     * this order, so any reordering, addition or removal must be mirrored there. ageGroup is the
+     * only Int, in third position.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(adImage)
+        out.writeString(adText)
+        out.writeInt(ageGroup)
+        out.writeString(bannerPortraitImage)
+        out.writeString(bannerType)
+        out.writeString(ctaLabel)
+        out.writeString(parentType)
+        out.writeString(redirectionCta)
+        out.writeString(shareDescription)
+        out.writeString(shareLink)
+        out.writeString(text)
+        out.writeString(thumbVideo)
+        out.writeString(type)
+        out.writeString(userName)
+    }
+
+    class Creator : Parcelable.Creator<Video> {
+        override fun createFromParcel(parcel: Parcel): Video {
+            return Video(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<Video?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Video> = Creator()
+    }
+}

@@ -1,0 +1,231 @@
+package com.fendatra.app.ui.plus_conversion.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.ConversionRepository
+import com.fendatra.app.ui.plus_conversion.model.Conversion
+import com.fendatra.app.ui.plus_conversion.model.PlanDetail
+import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocus
+import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyStreakLogs
+import com.fendatra.app.ui.plus_conversion.model.plus.Plan
+import com.fendatra.app.ui.plus_conversion.model.plus.PlusComponent
+
+class ConversionViewModel(
+    val appPreferencesHelper: AppPreferencesHelper,
+    val repository: ConversionRepository,
+) : LiveCoroutinesViewModel() {
+    private val _conversion = b0<Response<Conversion>>()
+    var conversion: LiveData<Response<Conversion>> = _conversion
+
+    private val _subscriptionDetail = b0<Response<Conversion>>()
+    var subscriptionDetail: LiveData<Response<Conversion>> = _subscriptionDetail
+
+    private val _workshopDetail = b0<Response<PlanDetail>>()
+    var workshopDetail: LiveData<Response<PlanDetail>> = _workshopDetail
+
+    var subscriptionPlanId: b0<Int> = b0()
+    var workshopPlanId: b0<Int> = b0()
+    var planType: b0<String> = b0()
+
+    @get:com.microsoft.clarity.z0.a
+    var isLoading: Boolean by g(false)
+        private set
+
+    @get:com.microsoft.clarity.z0.a
+    var toastMessage: String? by g(null)
+        private set
+
+    /**
+     * Keep this block below the holders at 33-35. Initializers run in textual order, so moving it
+     * up would bind to holders that are still null.
+     */
+    init {
+        bindSubscriptionDetail()
+        bindWorkshopDetail()
+    }
+
+    fun getConversionDashboardData(): b0<Response<PlusComponent>> {
+        // A ClassCastException from the unchecked cast, or any other exception, lands in the
+        // catch. The caller then gets a new b0 that this view model never feeds.
+        return try {
+            repository.getConversionData(appPreferencesHelper.referralCouponCode, {
+                // The first callback raises isLoading, and the other two lower it.
+                isLoading = true
+            }, {
+                isLoading = false
+            }, {
+                isLoading = false
+            }).asLiveDataOnViewModelScope() as b0<Response<PlusComponent>>
+
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun syncPregnancyWeekBlogVisited(ageGroup: Int?): b0<Response<Data>> {
+        return try {
+            repository.syncPregnancyWeekBlogVisited(
+                ageGroup,
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<Data>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun getDailyFocusContent(): b0<Response<DailyFocus>> {
+        return try {
+            repository.getDailyFocusContent(
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<DailyFocus>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun syncTodayDailyFocusConsumed(): b0<Response<Data>> {
+        return try {
+            repository.syncTodayDailyFocusConsumed(
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<Data>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun getDailyStreak(): b0<Response<DailyStreakLogs>> {
+        return try {
+            repository.getDailyStreak(
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<DailyStreakLogs>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun applyCoupon(planId: Int?, referralCoupon: String): b0<Response<Plan>> {
+        return try {
+            repository.applyCoupon(
+                planId, referralCoupon,
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<Plan>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    fun removeCoupon(planId: Int?): b0<Response<Plan>> {
+        return try {
+            repository.removeCoupon(
+                planId,
+                {
+                    isLoading = true
+                },
+                {
+                    isLoading = false
+                },
+                {
+                    isLoading = false
+                }).asLiveDataOnViewModelScope() as b0<Response<Plan>>
+        } catch (e: Exception) {
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+
+    //Binding Subscription
+    private fun bindSubscriptionDetail() {
+        // This replaces the value assigned at 28, so callers must read subscriptionDetail after
+        // construction.
+        subscriptionDetail = com.microsoft.clarity.ga.a.D(subscriptionPlanId) { subscriptionPlanId ->
+            repository.getSubscriptionDetail(
+                planType.d()!!, subscriptionPlanId, {
+                    isLoading = true
+                }, {
+                    isLoading = false
+                }, {
+                    // Here the third callback passes its String to toastMessage. Only the second
+                    // callback lowers isLoading.
+                    toastMessage = it
+                }
+            ).asLiveDataOnViewModelScope()
+        }
+    }
+
+    fun getSubscriptionPlanId(_type: String, id: Int) {
+        // planType is set before the id so that the lookup at 181 uses this type, not the previous
+        // one.
+        planType.k(_type)
+        subscriptionPlanId.k(id)
+    }
+
+    //Binding Workshop
+
+    private fun bindWorkshopDetail() {
+        workshopDetail = com.microsoft.clarity.ga.a.D(workshopPlanId) { workshopPlanId ->
+            repository.getWorkshopDetail(
+                planType.d()!!, workshopPlanId, {
+                    isLoading = true
+                }, {
+                    isLoading = false
+                }, {
+                    toastMessage = it
+                }
+            ).asLiveDataOnViewModelScope()
+        }
+    }
+
+    fun getWorkshopPlanId(_type: String, id: Int) {
+        // The type must be set before the id, as at 193. Otherwise the lookup at 202 reads a stale
+        // or null type.
+        planType.k(_type)
+        workshopPlanId.k(id)
+    }
+}

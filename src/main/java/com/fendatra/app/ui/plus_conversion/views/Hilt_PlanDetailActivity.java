@@ -1,0 +1,76 @@
+package com.fendatra.app.ui.plus_conversion.views;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+public abstract class Hilt_PlanDetailActivity<T extends ViewDataBinding> extends BindingActivity<T>
+        implements com.microsoft.clarity.bt.b {
+    /**
+     * Volatile so the double-checked creation below hands other threads a fully built manager.
+     */
+    private volatile com.microsoft.clarity.zs.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_PlanDetailActivity(int layoutId) {
+        super(layoutId);
+        // Registered in the constructor so injection runs as soon as the activity's context
+        // becomes available.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+               inject();
+            }
+        });
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return componentManagerInstance();
+    }
+
+    public final com.microsoft.clarity.zs.a componentManagerInstance() {
+        // Checked outside the lock for the fast path and again inside, so two racing threads never
+        // both create a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public com.microsoft.clarity.zs.a createComponentManager() {
+        return new com.microsoft.clarity.zs.a(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag makes injection run at most once, even if the listener fires again.
+        if (!injected) {
+            injected = true;
+            // Both casts throw ClassCastException unless the component implements this injector
+            // and the concrete class is PlanDetailActivity.
+            PlanDetailActivity_GeneratedInjector generatedInjector = ((PlanDetailActivity_GeneratedInjector) generatedComponent());
+            generatedInjector.injectPlanDetailActivity((PlanDetailActivity) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+}

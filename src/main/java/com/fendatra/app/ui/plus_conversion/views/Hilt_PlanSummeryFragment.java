@@ -1,0 +1,122 @@
+package com.fendatra.app.ui.plus_conversion.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.do_.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extends b<T>
+        implements com.microsoft.clarity.bt.b {
+    /**
+     * Built once from the host context and then kept. Later calls return this first wrapper even
+     * if the base context changes.
+     */
+    private ContextWrapper componentContext;
+
+    private volatile f componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_PlanSummeryFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context baseContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while there is neither a host context nor a wrapper. Once the wrapper
+        // exists it is returned even after the host context is gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return componentManagerInstance();
+    }
+
+    public final f componentManagerInstance() {
+        // Checked outside the lock and again inside, so only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, or when the existing wrapper yields this same
+        // activity. Otherwise the message reports a retained fragment attached to a different
+        // context.
+        a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        // Both overloads can run for a single attach, so the wrapper null-check and injected flag
+        // keep the work from repeating.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is built around the inflater on each call, so views inflated here get a
+        // context carrying this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Guards against double injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            // Both casts throw ClassCastException unless the component implements this injector
+            // and the concrete class is PlanSummeryFragment.
+            PlanSummeryFragment_GeneratedInjector generatedInjector = ((PlanSummeryFragment_GeneratedInjector) generatedComponent());
+            generatedInjector.injectPlanSummeryFragment((PlanSummeryFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+}

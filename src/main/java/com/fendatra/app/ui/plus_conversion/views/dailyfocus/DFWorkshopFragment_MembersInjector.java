@@ -1,0 +1,37 @@
+package com.fendatra.app.ui.plus_conversion.views.dailyfocus;
+
+import com.fendatra.app.ui.activity.liveevent.EventDetailViewModel;
+
+/**
+ * Sets detailViewModelFactory on a DFWorkshopFragment from the provider given at construction.
+ */
+public final class DFWorkshopFragment_MembersInjector
+    implements com.microsoft.clarity.us.a<DFWorkshopFragment> {
+  private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+
+  public DFWorkshopFragment_MembersInjector(
+      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+    this.detailViewModelFactoryProvider = detailViewModelFactoryProvider;
+  }
+
+  public static com.microsoft.clarity.us.a<DFWorkshopFragment> create(
+      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+    return new DFWorkshopFragment_MembersInjector(detailViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DFWorkshopFragment instance) {
+    // get() is called on every injection, so each fragment gets whatever the provider supplies at
+    // that moment.
+    injectDetailViewModelFactory(instance, detailViewModelFactoryProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without an injector instance; assigns whatever is passed, with
+   * no null check.
+   */
+  public static void injectDetailViewModelFactory(DFWorkshopFragment instance,
+      EventDetailViewModel.AssistedFactory detailViewModelFactory) {
+    instance.detailViewModelFactory = detailViewModelFactory;
+  }
+}

@@ -1,0 +1,76 @@
+package com.fendatra.app.ui.profile.view;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+  private volatile com.microsoft.clarity.zs.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject() so fields are injected at most once, even if the context listener fires more
+   * than once.
+   */
+  private boolean injected = false;
+
+  public Hilt_ActivitiesListActivity(final int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered in the constructor so that injection is triggered as soon as a context becomes
+    // available.
+    _initHiltInternal();
+  }
+
+  public com.microsoft.clarity.bt.b componentManager() {
+    return componentManagerInternal();
+  }
+
+  public com.microsoft.clarity.zs.a createComponentManager() {
+    return new com.microsoft.clarity.zs.a(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before the injection call, so a reentrant inject() returns without injecting a second
+      // time.
+      injected = true;
+      ((ActivitiesListActivity_GeneratedInjector) generatedComponent()).injectActivitiesListActivity((ActivitiesListActivity) this);
+    }
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final com.microsoft.clarity.zs.a componentManagerInternal() {
+    // Double-checked locking: the volatile read skips the lock once set, and the second check
+    // under the lock makes createComponentManager() run only once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

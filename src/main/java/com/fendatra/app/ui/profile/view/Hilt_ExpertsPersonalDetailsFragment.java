@@ -1,0 +1,119 @@
+package com.fendatra.app.ui.profile.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.do_.b;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_ExpertsPersonalDetailsFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+  /**
+   * Built lazily around the base context; once set, it is reused on later getContext() calls.
+   */
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject(), which both onAttach overloads call, so fields are injected at most once.
+   */
+  private boolean injected = false;
+
+  public Hilt_ExpertsPersonalDetailsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public com.microsoft.clarity.bt.b componentManager() {
+    return componentManagerInternal();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public final f componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach there is nothing to wrap, so null is returned instead of a wrapper
+    // around a null context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see a context wrapper tied to this fragment rather than
+    // the bare inflater's context.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before the injection call, so a second attach or reentrant call does not inject again.
+      injected = true;
+      ((ExpertsPersonalDetailsFragment_GeneratedInjector) generatedComponent()).injectExpertsPersonalDetailsFragment((ExpertsPersonalDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is created before inject(), so getContext() already returns it if it is read
+    // during injection.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An existing component context must belong to the activity being attached to
+    a.o(
+        componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Runs only after the check above, so a wrapper built for one activity is never kept for a
+    // different one.
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,154 @@
+package com.fendatra.app.ui.profile.viewmodel
+
+import android.util.Log
+
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.ProfileRepository
+import com.fendatra.app.repository.StepperRepository
+import com.fendatra.app.ui.notification.model.Suggestions
+
+/**
+ * Each call hands a repository flow to asLiveDataOnViewModelScope, with three lambdas: the first
+ * raises isLoading, the second clears it, and the third receives the error text.
+ */
+class UserProfileViewModel(
+    private val profileRepository: ProfileRepository,
+    private val stepperRepository: StepperRepository,
+    private val appPreferencesHelper: AppPreferencesHelper,
+): LiveCoroutinesViewModel() {
+
+    val isLoading = b0<Boolean>()
+
+    val toastMessage = b0<String>()
+
+    @get:a
+    var isSuggestionLoading by g(true)
+        private set
+
+    fun fetchUserProfile(userId:String) = asLiveDataOnViewModelScope(profileRepository.getDetailDataOFUser(
+        userId,
+        false,
+        false,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {
+            // On error the message is posted and isLoading is also cleared, so the indicator does
+            // not stay on after a failure.
+            toastMessage.l(it)
+            isLoading.l(false)
+        }
+    ))
+
+    /**
+     * The first two lambdas are empty, so this fetch and the two below never touch isLoading. Only
+     * their errors surface, through toastMessage.
+     */
+    fun fetchActivityList(userId: String) = asLiveDataOnViewModelScope(profileRepository.fetchActivityList(
+        userId,
+        {},
+        {},
+        {toastMessage.l(it)}
+    ))
+
+    fun fetchFriendList(userId: String) = asLiveDataOnViewModelScope(profileRepository.fetchFriendList(
+        userId,
+        {},
+        {},
+        {toastMessage.l(it)}
+    ))
+
+    fun fetchBadges(userId: String) = asLiveDataOnViewModelScope(profileRepository.fetchBadges(
+        userId,
+        {},
+        {},
+        {toastMessage.l(it)}
+    ))
+
+    fun follow(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.follow(map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+    fun updateProfile(map: HashMap<String, String>, dueDate: String?) = asLiveDataOnViewModelScope(profileRepository.updateProfile(map,dueDate,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+    fun addConnectFriend(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.addConnectFriend(
+        map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+    fun syncImageAvatar(filename: String, avatar: String) = asLiveDataOnViewModelScope(stepperRepository.syncImageAvatar(
+        filename,
+        avatar,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+    /**
+     * All three lambdas are empty, so a failed report shows no toast and no loading state.
+     */
+    fun makeApiCallToReport(itemId: Int, itemType: String, abuseAction :Int,reasonToReport: String) = asLiveDataOnViewModelScope(profileRepository.reportContent(
+        itemId,
+        itemType,
+        abuseAction,
+        reasonToReport,
+        {},
+        {},
+        {}
+    ))
+
+
+    /**
+     * Any exception while building or casting the result is logged, and a new b0 is returned
+     * instead of propagating.
+     */
+    fun fetchFriendSuggestions(pageCount:Int): b0<Response<Suggestions>> {
+        return try {
+            asLiveDataOnViewModelScope(
+                profileRepository.fetchFriendSuggestions(
+                    pageCount,
+                    {},
+                    {},
+                    {}
+                )
+            ) as b0<Response<Suggestions>>
+        }catch (e: Exception){
+            Log.v("SomeTag", e.localizedMessage)
+            b0()
+        }
+    }
+    fun updateEmail(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updateEmail(map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+    fun updateEmailAndPassword(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updateEmailAndPassword(map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+    fun updatePrivacy(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updatePrivacy(map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+    fun updatePushNotification(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updatePushNotification(map,
+        {isLoading.l(true)},
+        {isLoading.l(false)},
+        {toastMessage.l(it)}
+    ))
+
+}

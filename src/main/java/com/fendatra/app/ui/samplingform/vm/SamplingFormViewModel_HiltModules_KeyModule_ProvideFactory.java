@@ -1,0 +1,35 @@
+package com.fendatra.app.ui.samplingform.vm;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * Holds no state, so create() always returns the single shared instance from InstanceHolder.
+ */
+public final class SamplingFormViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SamplingFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SamplingFormViewModel_HiltModules.KeyModule.provide();
+    x0.u(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on first use of create(), and JVM class initialization
+   * guarantees it happens once.
+   */
+  public static final class InstanceHolder {
+    private static final SamplingFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SamplingFormViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

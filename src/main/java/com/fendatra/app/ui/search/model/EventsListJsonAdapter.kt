@@ -1,0 +1,96 @@
+package com.fendatra.app.ui.search.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.io.m
+import com.microsoft.clarity.jo.c
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+import java.lang.reflect.Constructor
+
+class EventsListJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<EventsList>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("list", "total")
+
+  private val listOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>> =
+      moshi.adapter(m.d(List::class.java,
+      LiveEventList::class.java), emptySet(), "list")
+
+  private val intAdapter: JsonAdapter<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "total")
+
+  @Volatile
+  private var constructorRef: Constructor<EventsList>? = null
+
+  override fun toString(): String = buildString(32) {
+      append("GeneratedJsonAdapter(").append("EventsList").append(')') }
+
+  override fun fromJson(reader: JsonReader): EventsList {
+    // Bit 0 tracks "list" and bit 1 tracks "total". Each bit is cleared only when its key is read.
+    var mask0 = -1
+    var list: List<LiveEventList>? = null
+    // The initial 0 does not count as read. Only parsing "total" clears bit 1.
+    var total: Int? = 0
+    reader.c()
+    while (reader.j()) {
+      when (reader.d0(options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        0 -> {
+          list = listOfLiveEventListAdapter.fromJson(reader)
+          if (list == null) {
+            throw c.l("list", "list", reader)
+          }
+          mask0 = mask0 and 0x1.inv()
+        }
+        1 -> {
+          total = intAdapter.fromJson(reader)
+          // An explicit null for "total" throws, just as it does for "list".
+          if (total == null) {
+            throw c.l("total", "total", reader)
+          }
+          mask0 = mask0 and 0x2.inv()
+        }
+      }
+    }
+    reader.f()
+    // -1 with bits 0 and 1 cleared is 0xfffffffc, which means both keys were present.
+    if (mask0 == 0xfffffffc.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return EventsList(
+        list = list as List<LiveEventList>,
+        total = total!!
+      )
+    }
+    // The constructor is cached after the first lookup. Its extra Int parameter receives mask0.
+    val localConstructor: Constructor<EventsList> = this.constructorRef ?:
+        EventsList::class.java.getDeclaredConstructor(List::class.java,
+        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3)
+        .also { this.constructorRef = it }
+    // Parameters whose bits are still set take their defaults. For example, if only "list" was
+    // read, mask0 is 0xfffffffd and total becomes 0.
+    return localConstructor.newInstance(
+      list,
+      total,
+      mask0, 
+      null 
+    )
+  }
+
+  override fun toJson(writer: k, value_: EventsList?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("list")
+    listOfLiveEventListAdapter.toJson(writer, value_.list)
+    writer.o("total")
+    intAdapter.toJson(writer, value_.total)
+    writer.g()
+  }
+}

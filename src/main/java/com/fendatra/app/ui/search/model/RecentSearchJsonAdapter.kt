@@ -1,0 +1,61 @@
+package com.fendatra.app.ui.search.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+internal class RecentSearchJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<RecentSearch>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("timestamp", "label")
+
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
+      "timestamp")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
+
+  override fun fromJson(reader: JsonReader): RecentSearch {
+    // Null here means the key has not been seen yet; no mask is needed because nothing has a
+    // default.
+    var timestamp: Long? = null
+    var label: String? = null
+    reader.c()
+    while (reader.j()) {
+      // -1 covers names that are not in options, and their values are never kept.
+      when (reader.d0(options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        // A JSON null value throws at once, while a missing key throws only after the loop.
+        0 -> timestamp = longAdapter.fromJson(reader) ?: throw c.l("timestamp",
+            "timestamp", reader)
+        1 -> label = stringAdapter.fromJson(reader) ?: throw c.l("label", "label",
+            reader)
+      }
+    }
+    reader.f()
+    // When both keys are missing, timestamp is the one reported, since it is checked first.
+    return RecentSearch(
+      timestamp = timestamp ?: throw c.g("timestamp", "timestamp", reader),
+      label = label ?: throw c.g("label", "label", reader)
+    )
+  }
+
+  override fun toJson(writer: k, value_: RecentSearch?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("timestamp")
+    longAdapter.toJson(writer, value_.timestamp)
+    writer.o("label")
+    stringAdapter.toJson(writer, value_.label)
+    writer.g()
+  }
+
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("RecentSearch").append(')') }
+}

@@ -1,0 +1,52 @@
+package com.fendatra.app.ui.search.model
+
+import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+internal class SearchQuestionsJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<SearchQuestions>() {
+  /**
+   * The key is singular and must match the name in the annotation on SearchQuestions.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("question")
+
+  private val nullableQuestionsObjectAdapter: JsonAdapter<QuestionsObject?> =
+      moshi.adapter(QuestionsObject::class.java, emptySet(), "questions")
+
+  override fun fromJson(reader: JsonReader): SearchQuestions {
+    // A missing key or a JSON null yields null, while a present object is checked by
+    // QuestionsObject's own adapter.
+    var questions: QuestionsObject? = null
+    reader.c()
+    while (reader.j()) {
+      when (reader.d0(options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        0 -> questions = nullableQuestionsObjectAdapter.fromJson(reader)
+      }
+    }
+    reader.f()
+    return SearchQuestions(
+      questions = questions
+    )
+  }
+
+  override fun toJson(writer: k, value_: SearchQuestions?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    // "question" is always written, even when the field is null.
+    writer.o("question")
+    nullableQuestionsObjectAdapter.toJson(writer, value_.questions)
+    writer.g()
+  }
+
+  override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("SearchQuestions").append(')') }
+}

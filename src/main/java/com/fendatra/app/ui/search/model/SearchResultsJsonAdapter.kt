@@ -1,0 +1,62 @@
+package com.fendatra.app.ui.search.model
+
+import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+class SearchResultsJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResults>() {
+
+  private val options: JsonReader.Options = JsonReader.Options.of("events", "experts")
+
+  private val nullableEventListAdapter: JsonAdapter<EventList?> =
+      moshi.adapter(EventList::class.java, emptySet(), "events")
+
+  private val nullableExpertsAdapter: JsonAdapter<Experts?> =
+      moshi.adapter(Experts::class.java, emptySet(), "experts")
+
+  /**
+   * Capacity 35 is the exact length of "GeneratedJsonAdapter(SearchResults)": 21 + 13 + 1
+   * characters.
+   */
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("SearchResults").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): SearchResults {
+    reader.c()
+    var events: EventList? = null
+    var experts: Experts? = null
+    while (reader.j()) {
+      // Branches 0 and 1 follow the order of names in options, so reordering that list swaps which
+      // field each branch fills.
+      when (reader.d0(options)) {
+        0 -> events = nullableEventListAdapter.fromJson(reader)
+        1 -> experts = nullableExpertsAdapter.fromJson(reader)
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+      }
+    }
+    reader.f()
+    // A missing key leaves its field null. Neither field is required.
+    return SearchResults(
+        events = events,
+        experts = experts
+    )
+  }
+
+  override fun toJson(writer: k, value_: SearchResults?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    // Both keys are written even when their value is null.
+    writer.o("events")
+    nullableEventListAdapter.toJson(writer, value_.events)
+    writer.o("experts")
+    nullableExpertsAdapter.toJson(writer, value_.experts)
+    writer.g()
+  }
+}

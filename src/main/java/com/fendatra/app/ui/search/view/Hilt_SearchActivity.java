@@ -1,0 +1,73 @@
+package com.fendatra.app.ui.search.view;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+  private volatile com.microsoft.clarity.zs.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Ensures the injector runs once, however many times the context-available callback fires.
+   */
+  private boolean injected = false;
+
+  public Hilt_SearchActivity(int contentId) {
+    super(contentId);
+    // Hooked up in the constructor so injection runs as soon as a context exists, before the
+    // activity's own setup.
+    _initHiltInternal();
+  }
+
+  public com.microsoft.clarity.bt.b componentManager() {
+    return getComponentManager();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity((SearchActivity) this);
+    }
+  }
+
+  public final com.microsoft.clarity.zs.a getComponentManager() {
+    // Double-checked locking: the volatile read skips the lock once set, and the second check
+    // prevents creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public com.microsoft.clarity.zs.a createComponentManager() {
+    return new com.microsoft.clarity.zs.a(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

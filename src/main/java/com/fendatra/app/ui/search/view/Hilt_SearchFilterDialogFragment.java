@@ -1,0 +1,117 @@
+package com.fendatra.app.ui.search.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.zs.f;
+import com.fendatra.app.binding.BindingBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements b {
+  /**
+   * Built at most once from the host context and returned by getContext() from then on.
+   */
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SearchFilterDialogFragment(int contentId) {
+    super(contentId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Only the first call builds the wrapper; later calls keep it even if super.getContext() has
+      // changed.
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public b componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach, when neither a host context nor a wrapper exists;
+    // otherwise it always returns the wrapper.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SearchFilterDialogFragment_GeneratedInjector) generatedComponent()).injectSearchFilterDialogFragment((SearchFilterDialogFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before inject(), so getContext() already returns it while injection
+    // runs.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Every inflation gets a new wrapper around the inflater, tied to this fragment.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Holds on the first attach, when no wrapper exists yet; otherwise f.b of the existing wrapper
+    // must be this activity.
+    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both onAttach overloads call inject(); the injected flag turns the second call into a no-op.
+    inject();
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,83 @@
+package com.fendatra.app.ui.settings;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
+
+/**
+ * Base activity that injects its dependencies once, from a callback registered in the constructor.
+ */
+public abstract class Hilt_UpdatePhoneActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+    private volatile com.microsoft.clarity.zs.a componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Injection waits for the context-available callback because no context exists yet at
+     * construction.
+     */
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_UpdatePhoneActivity.this.inject();
+            }
+        });
+    }
+
+    public Hilt_UpdatePhoneActivity(int id) {
+        super(id);
+        this._initHiltInternal();
+    }
+
+    public com.microsoft.clarity.bt.b componentManager() {
+        return this.componentManagerInternal();
+    }
+
+    public com.microsoft.clarity.zs.a createComponentManager() {
+        return new com.microsoft.clarity.zs.a(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the manager to other threads, and the
+     * lock ensures createComponentManager runs at most once.
+     */
+    public final com.microsoft.clarity.zs.a componentManagerInternal() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized(lock) {
+            if (this.componentManager == null) {
+                this.componentManager = this.createComponentManager();
+            }}
+        }
+
+        return this.componentManager;
+    }
+
+    /**
+     * Repeated calls do nothing. The flag is set before injecting, so an injection that throws is
+     * not retried.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((UpdatePhoneActivity_GeneratedInjector)this.generatedComponent()).injectUpdatePhoneActivity((UpdatePhoneActivity)this);
+        }
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.fendatra.app.ui.subscription.ProPaymentInfo
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.microsoft.clarity.g.b
+import com.fendatra.app.R
+import com.fendatra.app.application.FendatraApplication
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.eventsutils.EventTracker
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.FragmentProPaymentFailureBinding
+import com.fendatra.app.ui.subscription.cancel.PlusPaymentFailureFragment
+import com.fendatra.app.utils.UtilsKotlin
+
+/**
+ * Dialog showing a failed payment's amount, transaction id and plan, with a helpline number to
+ * dial.
+ */
+class ProPaymentFailure(
+    val context: Activity,
+    val amount: String?,
+    val transactionId: Int?,
+    val productDesc: String?,
+    val appPreferencesHelper: AppPreferencesHelper,
+    val eventTracker: EventTracker
+
+) :
+    com.microsoft.clarity.do_.b<FragmentProPaymentFailureBinding>(R.layout.fragment_pro_payment_failure) {
+
+    private fun bindData() {
+        Log.e("", "bindDataaa: ")
+        // A null amount, transactionId or productDesc shows as the text "null" through the
+        // templates and toString().
+        binding.txtAmount.text = "Rs ${amount}"
+        binding.txnid.text = "Transaction Id : ${transactionId}"
+        binding.planName.text = productDesc.toString()
+        val remoteConfig = FendatraApplication.get()?.firebaseRemoteConfig
+        val helplineText= remoteConfig?.e("str_plus_helpline_number")
+        // Takes the first entry of the dynamic text. An empty result throws instead of falling
+        // back.
+        val helplineMessage = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "str_plus_helpline_message_new")[0]
+        binding.tvHelplineMessage.text = AppUtils.stripHtml(helplineMessage)
+        binding.tvHelplineNumber.text = AppUtils.stripHtml(helplineText)
+        binding.tvHelplineNumber.setOnClickListener {
+            passClickEvent("btn_helpline_number")
+            // Dials the value as fetched, not the stripped text shown in tvHelplineNumber.
+            startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + helplineText)))
+        }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.MyTheme_AppCompat
+    }
+
+    /**
+     * Events carry PlusPaymentFailureFragment's class name and "plus-payment-failure", so they
+     * report under that screen rather than this class.
+     */
+    private fun passClickEvent(buttonName: String, detail: String? = null) {
+        eventTracker.trackMoEngageEvents(
+            "clicked",
+            EventProperties.addClickAttribute(
+                PlusPaymentFailureFragment::class.java.name,
+                "plus-payment-failure",
+                buttonName,
+                detail,
+                appPreferencesHelper = appPreferencesHelper
+            )
+        )
+    }
+
+    private fun setListener() {
+        // A tap anywhere on the toolbar closes the dialog, as Continue does. Neither sends a click
+        // event.
+        binding.toolbar.setOnClickListener {
+            dismiss()
+        }
+        binding.btnContinue.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.lifecycleOwner = this
+        setListener()
+        bindData()
+        return binding.root
+    }
+
+    /**
+     * Runs on every start, so returning to the dialog logs another visit.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.run {
+            b.j(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.style.AppTheme_Slide)
+        }
+        eventTracker.trackMoEngageEvents(
+            "visited",
+            EventProperties.addVisitedScreenAttribute(
+                PlusPaymentFailureFragment::class.java.name,
+                "plus-payment-failure",
+                appPreferencesHelper = appPreferencesHelper
+            )
+        )
+    }
+}

@@ -1,0 +1,219 @@
+package com.fendatra.app.ui.subscription.ProPaymentInfo
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.microsoft.clarity.do_.b as BaseFragment
+import com.microsoft.clarity.g.b as DialogWindowHelper
+import com.fendatra.app.R
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.eventsutils.EventTracker
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.FragmentProPaymentSuccessBinding
+import com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty
+import com.fendatra.app.ui.coupan.view.CouponReferralFragment
+import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
+import com.fendatra.app.ui.subscription.cancel.PlusPaymentSuccessFragment
+import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel
+
+class ProPaymentSuccess constructor(
+    val context: Activity,
+    val amount: String?,
+    val transactionId: Int?,
+    val productDesc: String?,
+    val appPreferencesHelper: AppPreferencesHelper,
+    val eventTracker: EventTracker,
+    val benefitMsg: String = ""
+): BaseFragment<FragmentProPaymentSuccessBinding>(R.layout.fragment_pro_payment_success) {
+
+    private var couponReferralFragment: CouponReferralFragment? = null
+
+    interface dissMissDailoag {
+        fun dismissThisFragment()
+    }
+
+    var dissmissDailoag: dissMissDailoag? = null
+
+    interface OnDismissPaymentStatusDialog {
+        fun onDismissDialog()
+    }
+
+    val viewModel: SubscriptionViewModel by viewModels()
+    override fun getTheme(): Int = R.style.MyTheme_AppCompat
+
+    private fun bindData() {
+        // A null amount or transactionId is shown as the text "null", for example "Rs null".
+        getBinding().txtAmount.text = "Rs $amount"
+        getBinding().txnid.text = "Transaction Id : $transactionId"
+        // toString() on a null productDesc also gives "null" instead of throwing.
+        getBinding().planName.text = productDesc.toString()
+        getBinding().tvReferAndEarnDesc.text= benefitMsg
+
+        try {
+            // The application object must implement dissMissDailoag; if it does not, the cast
+            // throws, the error is only logged and dissmissDailoag stays null.
+            dissmissDailoag = context.application as dissMissDailoag
+        } catch (e: Exception) {
+            Log.e("Dissmiss Dailog", "bindData: ", e)
+        }
+    }
+
+
+    /**
+     * Clicks are attributed to PlanDetailActivity and "plus-plan-detail", not to this screen.
+     */
+    private fun passClickEvent(clickId: String, clickLabel: String? = null) {
+
+        val properties = EventProperties.addClickAttribute(
+            PlanDetailActivity::class.java.name,
+            "plus-plan-detail",
+            clickId = clickId,
+            clickLabel = clickLabel,
+            prefHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents(
+            eventName = "clicked",
+            params = properties
+        )
+    }
+
+    private fun referParent() {
+
+        CoroutineScope(Dispatchers.Main).launch {
+            // Do not open the referral dialog a second time
+            if (couponReferralFragment?.dialog?.isShowing == true) {
+                return@launch
+            }
+            couponReferralFragment = CouponReferralFragment(
+                activity = requireActivity() as MainActivity,
+                ref= "${appPreferencesHelper.userName}",
+                appPreferencesHelper = appPreferencesHelper,
+                eventTracker = eventTracker
+            )
+            try {
+                if (couponReferralFragment?.isAdded == true) {
+                    return@launch
+                }
+                if (couponReferralFragment?.isAdded == false) {
+                    requireActivity().supportFragmentManager.let { it ->
+                        couponReferralFragment?.show(it, "refer_a_parent")
+                    }
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+
+
+        }
+    }
+
+    private fun setListener() {
+        getBinding().toolbar.setOnClickListener {
+            val intent = Intent(
+                requireContext(),
+                com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty::class.java
+            )
+
+            // The back stack is only touched when it has at least one entry.
+            if (requireActivity().supportFragmentManager.backStackEntryCount > 0) {
+               val fm= fragmentManager
+                fm?.popBackStackImmediate()
+
+                fm?.beginTransaction()?.addToBackStack(null)?.commit()
+            }
+            startActivity(intent)
+            dismiss()
+        }
+        getBinding().btnContinue.setOnClickListener {
+            val intent = Intent(
+                requireContext(), RenewSubscriptionActivitty::class.java
+            )
+            // Tells RenewSubscriptionActivitty that it was opened straight after a payment.
+            intent.putExtra("is_landed_after_payment", true);
+            // Pops every entry above the one named "__" but keeps that entry, because the flags
+            // are 0 rather than inclusive. If no entry has that name, nothing is popped.
+            requireActivity().supportFragmentManager.popBackStack("__", 0)
+            startActivity(intent)
+            requireActivity().finish()
+        }
+
+        // This opens the referral dialog, then finishes the host activity and dismisses this
+        // dialog.
+        getBinding().btnSendInvites.setOnClickListener {
+            referParent()
+            val intent = Intent(
+                requireContext(), RenewSubscriptionActivitty::class.java
+            )
+            intent.putExtra("is_landed_after_payment", true);
+            requireActivity().supportFragmentManager.popBackStack("__", 0)
+            startActivity(intent)
+
+            requireActivity().finish()
+
+            dismiss()
+
+
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val binding = getBinding().apply {
+            // Lets LiveData bound in the layout follow this fragment's lifecycle.
+            lifecycleOwner = this@ProPaymentSuccess
+        }
+        setListener()
+        bindData()
+
+        return binding.root
+
+    }
+
+
+
+    /**
+     * Every dismissal is reported as a "back_press" click, whatever closed the dialog.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        passClickEvent("back_press")
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        if (dialog != null) {
+            // This runs each time the dialog starts, so the window settings are applied again
+            // after returning from the background.
+            DialogWindowHelper.j(dialog, -1, -1, R.style.AppTheme_Slide)
+        }
+        // This runs on every onStart, so coming back to this screen logs another visit. The visit
+        // is reported under PlusPaymentSuccessFragment's class name.
+        val properties = EventProperties.addVisitedScreenAttribute(
+            context = PlusPaymentSuccessFragment::class.java.name,
+            "plus-payment-success",
+            prefHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents(
+            eventName = "visited",
+            params = properties
+        )
+    }
+
+
+}

@@ -1,0 +1,114 @@
+package com.fendatra.app.ui.subscription.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.microsoft.clarity.io.f
+import com.microsoft.clarity.io.g
+
+@g(generateAdapter = true)
+data class AdVideoTestimonial(
+    @field:f(name = "ad-image")
+    val adImage: String? = null,
+
+    @field:f(name = "ad-text")
+    val adText: String? = null,
+
+    @field:f(name = "ad-video")
+    val adVideo: String? = null,
+
+    @field:f(name = "banner_portrait_image")
+    val banner_portrait_image: String? = null,
+
+    @field:f(name = "content")
+    val content: Content? = null,
+
+    @field:f(name = "ctaLabel")
+    val ctaLabel: String? = null,
+
+    @field:f(name = "id")
+    val id: Int = 0,
+
+    @field:f(name = "shareDescription")
+    val shareDescription: String? = null,
+
+    @field:f(name = "shareLink")
+    val shareLink: String? = null,
+
+    @field:f(name = "thumb_video")
+    val thumb_video: String? = null,
+
+    @field:f(name = "type")
+    val type: String? = null,
+
+    @field:f(name = "title")
+    val title: String? = null,
+
+    @field:f(name = "parent-info")
+    val parent_info: String? = null
+
+) : Parcelable {
+    /**
+     * Parcel fields are positional: this write order must match the read order in
+     * Creator.createFromParcel exactly, or every later field shifts.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(adImage)
+            writeString(adText)
+            writeString(adVideo)
+            writeString(banner_portrait_image)
+            // A 0/1 flag precedes content so the reader knows whether a Content follows; a null
+            // content writes only the flag.
+            if (content == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                content.writeToParcel(this, flags)
+            }
+            writeString(ctaLabel)
+            // id is a non-null Int, so it is written without a flag and always takes one int slot.
+            writeInt(id)
+            writeString(shareDescription)
+            writeString(shareLink)
+            writeString(thumb_video)
+            writeString(type)
+            writeString(title)
+            writeString(parent_info)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<AdVideoTestimonial> {
+        override fun createFromParcel(parcel: Parcel): AdVideoTestimonial {
+            // Arguments are read in the same order writeToParcel wrote them and passed
+            // positionally in constructor order.
+            return AdVideoTestimonial(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else Content.CREATOR.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<AdVideoTestimonial?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AdVideoTestimonial> = Creator()
+    }
+}

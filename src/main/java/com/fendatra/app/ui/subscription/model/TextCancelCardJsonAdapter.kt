@@ -1,0 +1,109 @@
+package com.fendatra.app.ui.subscription.model
+
+import com.microsoft.clarity.io.k
+import com.microsoft.clarity.jo.c
+import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+public final class TextCancelCardJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<TextCancelCard>() {
+  private val options: JsonReader.Options
+
+  private val nullableStringAdapter: JsonAdapter<String?>
+
+  private val intAdapter: JsonAdapter<Int>
+
+  @Volatile
+  private var constructorRef: Constructor<TextCancelCard>? = null
+
+  init {
+    // Option indexes are the `when` branches in fromJson: 0 is "body", 1 is "id". Reordering these
+    // names requires renumbering the branches.
+    this.options = JsonReader.Options.of("body", "id")
+    val emptySet = x.d
+    this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "body")
+    val emptySet1 = x.d
+    this.intAdapter = moshi.adapter(Int::class.java, emptySet1, "id")
+  }
+
+  /**
+   * Capacity 36 is the exact output length: "GeneratedJsonAdapter(" (21) + "TextCancelCard" (14) +
+   * ")" (1).
+   */
+  public override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(")
+      append("TextCancelCard")
+      append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): TextCancelCard {
+    var body: String? = null
+    // A missing "id" leaves this 0, but bit 1 stays set, so the constructor default is used
+    // instead of this value.
+    var id: Int? = 0
+    // Every bit starts set. Each field that is read clears its own bit: bit 0 for body, bit 1 for
+    // id.
+    var mask0 = -1
+    reader.c()
+    while (reader.j()) {
+      // -1 is a name not in options. It clears no bit, so it never changes which constructor is
+      // chosen.
+      when (reader.d0(this.options)) {
+        -1 -> {
+          reader.r0()
+          reader.w0()
+        }
+        0 -> {
+          body = this.nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 1.inv()
+        }
+        1 -> {
+          id = this.intAdapter.fromJson(reader)
+          // A JSON null for "id" is rejected here, before its bit is cleared.
+          if (id == null) {
+            throw c.l("id", "id", reader);
+          }
+          mask0 = mask0 and 2.inv()
+        }
+      }
+    }
+    reader.f()
+    // 0xFFFFFFFC means bits 0 and 1 are both cleared, so both keys were present. If only "body"
+    // was read, mask0 is 0xFFFFFFFE.
+    if (mask0 == 0xFFFFFFFC.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return TextCancelCard(
+          body = body,
+          id = id!!
+      )
+    }
+    // This is Kotlin's default-argument constructor (fields, mask, marker). Set mask bits tell it
+    // which parameters take their declared defaults. It is cached after the first lookup.
+    val localConstructor: Constructor<TextCancelCard> = this.constructorRef ?: TextCancelCard::class.java.getDeclaredConstructor(
+        String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            c.c_3).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+        body,
+        id,
+        mask0,
+        /* DefaultConstructorMarker */ null
+    )
+  }
+
+  override fun toJson(writer: k, value_: TextCancelCard?) {
+    // A null value is rejected. Writing null requires wrapping the adapter with nullSafe().
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("body")
+    this.nullableStringAdapter.toJson(writer, value_.body)
+    writer.o("id")
+    this.intAdapter.toJson(writer, value_.id)
+    writer.g()
+  }
+}

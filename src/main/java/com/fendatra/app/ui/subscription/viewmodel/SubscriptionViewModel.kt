@@ -1,0 +1,97 @@
+package com.fendatra.app.ui.subscription.viewmodel
+
+import android.util.Log
+import com.microsoft.clarity.do_.g
+import com.microsoft.clarity.h1.b0
+import com.microsoft.clarity.z0.a
+import com.fendatra.app.base.LiveCoroutinesViewModel
+import com.fendatra.app.model.basemodel.Data
+import com.fendatra.app.model.basemodel.Response
+import com.fendatra.app.repository.SubscriptionRepository
+import com.fendatra.app.ui.subscription.model.ManageSubscription
+import com.fendatra.app.ui.subscription.model.MySubscription
+import com.fendatra.app.ui.subscription.model.PurchaseHistory
+
+class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepository) : LiveCoroutinesViewModel() {
+
+    @get:a
+    var isLoading by g(false)
+        private set
+
+    @get:a
+    var toastMessage: String? by g(null)
+        private set
+
+    /**
+     * Both requests start as soon as the view model is built. They share isLoading, so whichever
+     * finishes first can clear it while the other is still running.
+     */
+    init {
+        makeApiCallForMySubscription()
+        fetchPurchaseHistory()
+    }
+
+    /**
+     * The catch covers only exceptions thrown while this call builds its result. On a catch it
+     * logs and returns a fresh b0 of the same response type, so callers get one type either way.
+     */
+    fun fetchPurchaseHistory()  = try{
+        subscriptionRepository.fetchPurchaseHistory(
+            before = { isLoading = true },
+            after = { isLoading = false },
+            failure = {
+                isLoading = false
+            }).asLiveDataOnViewModelScope()
+    } catch (e: Exception) {
+        Log.v("SomeTag", e.localizedMessage)
+        b0<Response<PurchaseHistory>>()
+    }
+
+
+    fun makeApiCallForMySubscription() = try {
+        subscriptionRepository.mySubscription(
+            before = { isLoading = true },
+            after = { isLoading = false },
+            failure = {
+                isLoading = false
+            }).asLiveDataOnViewModelScope()
+    } catch (e: Exception) {
+        Log.v("SomeTag", e.localizedMessage)
+        b0<Response<MySubscription>>()
+    }
+    /**
+     * The same try, catch and isLoading pattern as the two calls above, but this one is not
+     * started from init.
+     */
+    fun manageSubscription() = try {
+        subscriptionRepository.manageSubscription(
+            before = { isLoading = true },
+            after = { isLoading = false },
+            failure = {
+                isLoading = false
+            }).asLiveDataOnViewModelScope()
+    } catch (e: Exception) {
+        Log.v("SomeTag", e.localizedMessage)
+        b0<Response<ManageSubscription>>()
+    }
+
+    /**
+     * reason is sent as slug and message as furtherInfo. Both default to empty strings when
+     * omitted.
+     */
+    fun syncCancellationReason(
+        reason: String = "",
+        message: String = ""
+    ) = try {
+        subscriptionRepository.syncCancellationReason(
+            slug = reason,
+            furtherInfo = message,
+            before = {  isLoading = true },
+            after = {isLoading = false },
+            failure = {isLoading = false  }
+        ).asLiveDataOnViewModelScope()
+    } catch (e: Exception) {
+        Log.v("SomeTag", e.localizedMessage)
+        b0<Response<Data>>()
+    }
+}

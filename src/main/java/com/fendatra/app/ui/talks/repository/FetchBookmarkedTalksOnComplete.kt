@@ -1,0 +1,12 @@
+package com.fendatra.app.ui.talks.repository
+
+import com.fendatra.app.ui.talks.model.BookmarkTalksResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * cause is never read, so onComplete runs identically whether cause is null or not.
+ */
+@Suppress("NOTHING_TO_INLINE", "RedundantSuspendModifier", "UNUSED_PARAMETER")
+internal inline suspend fun FlowCollector<BookmarkTalksResponse>.fetchBookmarkedTalksOnComplete(cause: Throwable?, onComplete: () -> Unit) {
+    onComplete()
+}

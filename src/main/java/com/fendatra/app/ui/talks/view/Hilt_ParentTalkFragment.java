@@ -1,0 +1,121 @@
+package com.fendatra.app.ui.talks.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.bt.b;
+import com.microsoft.clarity.do_.c;
+import com.microsoft.clarity.jd.a;
+import com.microsoft.clarity.zs.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for ParentTalkFragment that wraps the host context for the fragment's component and injects
+ * members on attach.
+ */
+public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends c<T> implements b {
+  private boolean injected = false;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object() ;
+
+  private ContextWrapper componentContext;
+
+  public Hilt_ParentTalkFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once from the host context and reused by every later call.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach there is neither a host context nor a wrapper, so null is returned.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // This passes on the first attach, when no wrapper exists yet. After that, the held wrapper is
+    // checked against this activity.
+    a.o(contextWrapper == null
+                    || f.b(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // The inject flag keeps the two onAttach overloads from injecting twice.
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that wraps this fragment, not just the host.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public final f componentManagerInternal() {
+    // Double-checked locking on a volatile field, so at most one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  public b componentManager() {
+    return componentManagerInternal();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so later attaches do nothing. The cast requires this to
+      // be a ParentTalkFragment.
+      injected = true;
+      ((ParentTalkFragment_GeneratedInjector) generatedComponent()).injectParentTalkFragment((ParentTalkFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.fendatra.app.ui.talks.view;
+
+/**
+ * Injects the given fragment's dependencies when an implementation is called.
+ */
+public interface ParentTalkDetailFragment_GeneratedInjector {
+    void injectParentTalkDetailFragment(ParentTalkDetailFragment parentTalkDetailFragment);
+}

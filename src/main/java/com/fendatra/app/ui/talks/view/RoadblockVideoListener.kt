@@ -1,0 +1,36 @@
+package com.fendatra.app.ui.talks.view
+
+import android.widget.ProgressBar
+import com.microsoft.clarity.r7.h0
+import com.fendatra.app.common.gone
+import com.fendatra.app.common.visible
+import com.fendatra.exoplayer.Playable
+
+class RoadblockVideoListener(private val progressBar: ProgressBar) : Playable.EventListener() {
+    override fun onTimelineChanged(timeline: h0, reason: Int) {
+        super.onTimelineChanged(timeline, reason)
+    }
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {}
+    override fun onIsPlayingChanged(isPlaying: Boolean) {}
+    /**
+     * The state values follow ExoPlayer's Player constants: 2 is buffering, 3 ready, 4 ended. The
+     * progress bar shows only while buffering.
+     */
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        super.onPlayerStateChanged(playWhenReady, playbackState)
+        // ready
+        if (playbackState == 3) {
+            progressBar.gone()
+        }
+        // buffering
+        if (playbackState == 2) {
+            progressBar.visible()
+        }
+        // ended
+        if (playbackState == 4) {
+            progressBar.gone()
+            // Does nothing when no roadblock playable is set.
+            ParentTalkDetailFragment.playableRoadblock?.c()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fendatra.app.ui.talks.viewmodel;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class BookmarkTalksViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        /**
+         * Private constructor; the class only holds the binding declaration.
+         */
+        private BindsModule() {
+        }
+
+        public abstract h0 binds(BookmarkTalksViewModel bookmarkTalksViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * The key is exactly BookmarkTalksViewModel's fully qualified class name.
+         */
+        public static String provide() {
+            return "com.fendatra.app.ui.talks.viewmodel.BookmarkTalksViewModel";
+        }
+    }
+
+    private BookmarkTalksViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.fendatra.app.ui.talks.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
+
+/**
+ * get() builds a new view model on every call, taking the repository from the provider each time.
+ */
+public final class ParentTalkViewModel_Factory implements a {
+    private final a<ParentTalkRepository> repositoryProvider;
+
+    public ParentTalkViewModel_Factory(a<ParentTalkRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public ParentTalkViewModel get() {
+        return newInstance(this.repositoryProvider.get());
+    }
+
+    public static ParentTalkViewModel_Factory create(a<ParentTalkRepository> provider) {
+        return new ParentTalkViewModel_Factory(provider);
+    }
+
+    /**
+     * Builds the view model from a repository already in hand, bypassing the provider.
+     */
+    public static ParentTalkViewModel newInstance(ParentTalkRepository parentTalkRepository) {
+        return new ParentTalkViewModel(parentTalkRepository);
+    }
+}

@@ -1,0 +1,31 @@
+package com.fendatra.app.ui.talks.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.microsoft.clarity.tc.x0;
+
+/**
+ * Stateless, so every create() call returns one shared instance held by a lazily loaded holder.
+ */
+public final class ParentTalkViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+    public static final class InstanceHolder {
+        private static final ParentTalkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParentTalkViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static ParentTalkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = ParentTalkViewModel_HiltModules.KeyModule.provide();
+        x0.u(key);
+        return key;
+    }
+}

@@ -1,0 +1,39 @@
+package com.fendatra.app.ui.talks.viewmodel;
+
+import com.microsoft.clarity.ht.a;
+import com.fendatra.app.parentunedao.FendatraDao;
+import com.fendatra.app.repository.StepperRepository;
+import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
+
+/**
+ * get() builds a new view model on every call and asks all three providers each time.
+ */
+public final class StartTalkViewModel_Factory implements a {
+    private final a<FendatraDao> fendatraDaoProvider;
+    private final a<ParentTalkRepository> repositoryProvider;
+    private final a<StepperRepository> stepperRepositoryProvider;
+
+    /**
+     * Argument order is talk repository, stepper repository, then DAO, the reverse of the field
+     * declarations. create() and newInstance follow the same order.
+     */
+    public StartTalkViewModel_Factory(a<ParentTalkRepository> provider, a<StepperRepository> provider2, a<FendatraDao> provider3) {
+        this.repositoryProvider = provider;
+        this.stepperRepositoryProvider = provider2;
+        this.fendatraDaoProvider = provider3;
+    }
+
+    @Override
+    public StartTalkViewModel get() {
+        // Providers are read in constructor order, so the DAO is requested last.
+        return newInstance(this.repositoryProvider.get(), this.stepperRepositoryProvider.get(), this.fendatraDaoProvider.get());
+    }
+
+    public static StartTalkViewModel_Factory create(a<ParentTalkRepository> provider, a<StepperRepository> provider2, a<FendatraDao> provider3) {
+        return new StartTalkViewModel_Factory(provider, provider2, provider3);
+    }
+
+    public static StartTalkViewModel newInstance(ParentTalkRepository parentTalkRepository, StepperRepository stepperRepository, FendatraDao fendatraDao) {
+        return new StartTalkViewModel(parentTalkRepository, stepperRepository, fendatraDao);
+    }
+}

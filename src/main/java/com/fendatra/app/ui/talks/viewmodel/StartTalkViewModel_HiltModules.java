@@ -1,0 +1,29 @@
+package com.fendatra.app.ui.talks.viewmodel;
+
+import com.microsoft.clarity.h1.h0;
+
+public final class StartTalkViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Binding declaration only. The private constructor means no instance exists.
+         */
+        public abstract h0 binds(StartTalkViewModel startTalkViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // The key is exactly StartTalkViewModel's fully qualified class name.
+            return "com.fendatra.app.ui.talks.viewmodel.StartTalkViewModel";
+        }
+    }
+
+    private StartTalkViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,75 @@
+package com.fendatra.app.utils
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.LongSerializationPolicy
+import com.microsoft.clarity.qf.Gson
+import com.microsoft.clarity.sf.Excluder
+import com.fendatra.app.application.FendatraApplication
+import com.fendatra.app.model.basemodel.DynamicText
+import com.fendatra.app.model.featured.FeaturedParent
+
+/**
+ * Builds per-language text arrays and featured-parent lists from remote config keys.
+ */
+object UtilsKotlin {
+
+    @JvmStatic
+    fun getDynamicText(lang: String, textFor: String): Array<String> {
+        // Any failure, including a missing key or an empty `en` list, is caught and yields a
+        // single empty string instead of throwing.
+        try {
+
+            val gsonConverter = Gson()
+            val json = FendatraApplication.get()?.firebaseRemoteConfig?.e(textFor)
+            val text: DynamicText = gsonConverter.d(DynamicText::class.java, json)
+            var quotes: List<String>? = null
+            // Each language holds a list of lists, and only the first inner list is used.
+            when (lang) {
+                "en" -> quotes = text.en[0]
+                "hi" -> quotes = text.hi[0]
+                "mr" -> quotes = text.mr[0]
+                "ta" -> quotes = text.ta[0]
+                "te" -> quotes = text.te[0]
+            }
+            // Unknown languages fall back to English
+            return (quotes ?: text.en[0]).toTypedArray()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // On failure callers get a one-element array, never an empty one.
+            return arrayOf("")
+        }
+    }
+
+
+    @JvmStatic
+    fun getFeaturedParents(textFor: String): List<FeaturedParent>? {
+        // An empty key returns null without reading remote config.
+        return if (textFor.isNotEmpty()) {
+            // Default Gson setup with no registered type adapters
+            val factories = ArrayList<Nothing>()
+            val hierarchyFactories = ArrayList<Nothing>()
+            val allFactories = ArrayList<Nothing>(factories.size + hierarchyFactories.size + 3)
+            allFactories.addAll(factories)
+            allFactories.reverse()
+            // Hierarchy factories are reversed and appended after the plain ones. With both lists
+            // empty, allFactories stays empty.
+            val reversedHierarchyFactories = ArrayList(hierarchyFactories)
+            reversedHierarchyFactories.reverse()
+            allFactories.addAll(reversedHierarchyFactories)
+            val gson = Gson(
+                Excluder.DEFAULT,
+                FieldNamingPolicy.IDENTITY,
+                HashMap(),
+                true,
+                LongSerializationPolicy.DEFAULT,
+                factories,
+                hierarchyFactories,
+                allFactories
+            )
+            val json = FendatraApplication.get()?.firebaseRemoteConfig?.e(textFor)
+            // Returns a list copy of the parsed array.
+            val parentList = gson.d(Array<FeaturedParent>::class.java, json).toList()
+            return parentList
+        } else null
+    }
+}

@@ -1,0 +1,22 @@
+package com.zoho.desk.asap.livechat.network;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Stops the attachment download service, but only while its g_3 is true.
+ */
+public final class StopServiceAction implements Action {
+
+    public final ZDGCDownloadService downloadService;
+
+    public StopServiceAction(ZDGCDownloadService downloadService) {
+        this.downloadService = downloadService;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        if (downloadService.g_3) {
+            downloadService.stopSelf();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.zoho.desk.conversation;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.microsoft.clarity.o4.i;
+import com.microsoft.clarity.o4.l;
+import com.microsoft.clarity.rq.a;
+import com.zoho.desk.conversation.chatinterface.ZDClearDataInterface;
+import com.zoho.desk.conversation.database.ZDChatDatabase;
+import com.zoho.desk.conversation.util.ZDUtil;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+/**
+ * Process-wide holder of the chat context and flags. init or setContext must run before the
+ * database or the download services read getContext.
+ */
+public class ZDChatSDK {
+
+    public Context context;
+    public static ZDChatSDK mInstance;
+    public static Boolean enableLog = false;
+    public static Boolean autoDownload = true;
+    public static Boolean removeView = false;
+
+    public Context getContext() {
+
+        return context;
+    }
+
+    public void init(Context context, boolean isLoggingEnabled) {
+
+        this.context = context;
+        ZDChatSDK.setEnableLog(isLoggingEnabled);
+    }
+
+    /**
+     * Clears every database table on a background scheduler and reports success or failure on the
+     * main thread. Separately, it clears Glide caches and deletes the stored attachment files.
+     */
+    public static void clearData(final ZDClearDataInterface clearDataCallback) {
+        final ZDChatDatabase db = ZDChatDatabase.getInstance(getInstance().getContext());
+        final CompositeDisposable disposable = new CompositeDisposable();
+        disposable.b(Completable
+                .fromRunnable(new Runnable() {
+                    @Override public void run() {
+                        db.clearAllTables();
+                    }
+                })
+                .f(Schedulers.c)
+                .c(AndroidSchedulers.mainThread())
+                .subscribe(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        clearDataCallback.onClearedSuccess();
+                        if (!disposable.e)
+                            disposable.dispose();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        clearDataCallback.onFailed(throwable);
+                    }
+                }));
+        CompositeDisposable disposable2 = new CompositeDisposable();
+        try {
+            Context context = ZDChatSDK.getInstance().getContext();
+            // Throwing inside the try ends the cleanup early without surfacing an error, and the
+            // finally still disposes disposable2.
+            if (context == null) {
+                throw new NullPointerException("item is null");
+            }
+            disposable2.b(new ObservableJust<>(context)
+                    .h(Schedulers.c)
+                    .e(Schedulers.c)
+                    .subscribe(new a(), Functions.e, Functions.c, Functions.d));
+            Glide glide = Glide.get(ZDChatSDK.getInstance().getContext());
+            l.a();
+            ((i)glide.f).e(0L);
+            glide.e_4.b();
+            glide.h.b();
+            File file = new File(ZDChatSDK.getInstance().getContext().getFilesDir().getAbsolutePath(), ZDUtil.attachmentsFolder);
+            // listFiles returns null when the folder is absent or is not a directory. Only
+            // top-level entries are deleted, and delete fails on a non-empty subdirectory.
+            if (file.listFiles()!= null) {
+                for (File file1 : file.listFiles()) {
+                    file1.delete();
+                }
+            }
+        } catch (Exception e) {
+        }finally {
+            // Runs whether or not the cleanup threw.
+            disposable2.dispose();
+        }
+    }
+
+    public static void setEnableLog(Boolean enableLog) {
+        ZDChatSDK.enableLog = enableLog;
+    }
+
+    public static void setAutoDownload(Boolean autoDownload) {
+        ZDChatSDK.autoDownload = autoDownload;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Creates the singleton lazily on first use. Later calls return that same instance.
+     */
+    public static ZDChatSDK getInstance() {
+
+        if (mInstance == null) {
+            mInstance = new ZDChatSDK();
+        }
+        return mInstance;
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zoho.desk.conversation.pojo.resources;
+
+import com.microsoft.clarity.rf.b;
+
+import java.util.HashMap;
+
+public class ZDZIABOT {
+
+    /**
+     * Starts empty, so getLabels never returns null unless setLabels is passed null.
+     */
+    @b("labels")
+    public HashMap<String, String> labels = new HashMap<>();
+
+    public HashMap<String, String> getLabels() {
+        return labels;
+    }
+
+    public void setLabels(HashMap<String, String> labels) {
+        this.labels = labels;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.microsoft.clarity.yt.j;
+import com.fendatra.app.ui.activity.bannervideoactivity.BannerStoryViewActivity;
+import com.fendatra.app.ui.profile.view.FriendsAdapter;
+
+/**
+ * One listener class serves two adapters. The cast in onClick must match kind, otherwise the click
+ * throws ClassCastException.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+    // 0: banner item, otherwise a friends list item
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+
+    public ItemClickListener2(RecyclerView.Adapter adapter, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                BannerAdapter bannerAdapter = (BannerAdapter) this.adapter;
+                int position = this.position;
+                j.g(bannerAdapter, "this$0");
+                BannerStoryViewActivity.Companion.startActivity(bannerAdapter.context, bannerAdapter.list, position);
+                return;
+            default:
+                // The clicked view is passed on together with the row position.
+                FriendsAdapter.openFriendProfile((FriendsAdapter) this.adapter, this.position, view);
+        }
+    }
+}
