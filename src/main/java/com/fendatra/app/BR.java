@@ -6,6 +6,7 @@ package com.fendatra.app;
  * renumbers every later one. All are compile-time constants, so Java callers copy the numbers into
  * their own class files. After any renumbering, every class that reads them must be recompiled,
  * and an id must never be stored or compared across builds.
+ * The four ids after vm (262 to 265) stand outside that order; see there.
  */
 public class BR {
     /**
@@ -300,7 +301,15 @@ public class BR {
     public static final int vipPassGuidelinesAdapter = 259;
     public static final int vipPassVM = 260;
     /**
-     * This is the highest id, so ids run from 0 to 261: 262 in all, including _all.
+     * This is the last id in ASCII order.
      */
     public static final int vm = 261;
+    /**
+     * dataObject, handlers, isLoading and rhymesLists, which older bindings use, follow vm out of
+     * ASCII order so that no existing id changes. Ids run from 0 to 265: 266 in all, including _all.
+     */
+    public static final int dataObject = 262;
+    public static final int handlers = 263;
+    public static final int isLoading = 264;
+    public static final int rhymesLists = 265;
 }

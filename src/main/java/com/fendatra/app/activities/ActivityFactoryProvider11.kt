@@ -2,12 +2,12 @@ package com.fendatra.app.activities
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.xt.a
+
 
 /**
  * Supplies this activity's default ViewModel factory each time it is invoked.
  */
-class ActivityFactoryProvider11(private val activity:ComponentActivity ):a<ViewModelProvider.Factory>{
+class ActivityFactoryProvider11(private val activity:ComponentActivity ):Function0<ViewModelProvider.Factory>{
 
     override fun invoke(): ViewModelProvider.Factory{
 

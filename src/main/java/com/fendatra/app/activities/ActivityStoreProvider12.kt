@@ -1,15 +1,15 @@
 package com.fendatra.app.activities
 
 import androidx.activity.ComponentActivity
-import com.microsoft.clarity.h1.j0
-import com.microsoft.clarity.xt.a
+import androidx.lifecycle.ViewModelStore
+
 
 /**
  * Returns this activity's viewModelStore, read again on each invoke.
  */
-class ActivityStoreProvider12(private val activity:ComponentActivity ):a<j0>{
+class ActivityStoreProvider12(private val activity:ComponentActivity ):Function0<ViewModelStore>{
 
-    override fun invoke(): j0{
+    override fun invoke(): ViewModelStore{
 
         return activity.viewModelStore
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.razorpay.RazorpayUtilsBlog
 import com.fendatra.app.ui.blog.model.RazorpayData
 
-class BrandPaymentObserver<T>(private val mainActivity: MainActivity) : c0<T> {
+class BrandPaymentObserver<T>(private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
         val it = t as Response
 

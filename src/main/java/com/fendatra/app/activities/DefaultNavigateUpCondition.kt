@@ -1,11 +1,11 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.xt.a
+
 
 /**
  * Always returns false, so navigate-up is reported as not handled.
  */
-object DefaultNavigateUpCondition:a<Boolean>{
+object DefaultNavigateUpCondition:Function0<Boolean>{
 
     override fun invoke(): Boolean {
 

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BindingActivity<T>
-        implements com.microsoft.clarity.bt.b {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile, so the unlocked null check in componentManagerHolder sees the instance only after
      * it is fully constructed.
      */
-    private volatile com.microsoft.clarity.zs.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
     private void _initHiltInternal() {
         // Injection is deferred to the context-available callback instead of running in the
         // constructor.
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,16 +38,16 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
         return componentManagerHolder().generatedComponent();
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerHolder();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final com.microsoft.clarity.zs.a componentManagerHolder() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerHolder() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,6 +69,6 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

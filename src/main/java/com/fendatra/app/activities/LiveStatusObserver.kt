@@ -1,6 +1,6 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -9,7 +9,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 /**
  * id is the live event to open once the status check passes.
  */
-class LiveStatusObserver<T>(private val id:Int,private val mainActivity: MainActivity) : c0<T> {
+class LiveStatusObserver<T>(private val id:Int,private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
         val it = t as Response
         if (it.statusCode==200) {

@@ -2,7 +2,7 @@ package com.fendatra.app.activities;
 
 import androidx.navigation.NavController;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.baseactivity.BaseActivity_MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -12,21 +12,21 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
 /**
  * Fills the injected fields of a MainActivity, with one provider per dependency.
  */
-public final class MainActivity_MembersInjector implements a<MainActivity> {
-  private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final javax.inject.Provider<CommonUtil> commonUtilProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+  private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<NavController> navControllerProvider;
+  private final javax.inject.Provider<NavController> navControllerProvider;
 
-  public MainActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<NavController> navControllerProvider) {
+  public MainActivity_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<NavController> navControllerProvider) {
     this.commonUtilProvider = commonUtilProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.moengageHelperProvider = moengageHelperProvider;
@@ -37,10 +37,10 @@ public final class MainActivity_MembersInjector implements a<MainActivity> {
   /**
    * Same as the constructor. Providers are stored here and only resolved in injectMembers.
    */
-  public static a<MainActivity> create(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<NavController> navControllerProvider) {
+  public static MembersInjector<MainActivity> create(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<NavController> navControllerProvider) {
     return new MainActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, navControllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
@@ -9,7 +9,7 @@ import com.fendatra.app.ui.subscription.ProPaymentInfo.ProPaymentSuccess
 /**
  * Observer for the plan payment result; the value must be a Response or the cast throws.
  */
-class PlanPaymentObserver<T>(private val mainActivity: MainActivity) : c0<T> {
+class PlanPaymentObserver<T>(private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
         val it = t as Response
         // Resets the choose-plan flow flag before the dialog is built, whatever the response

@@ -1,6 +1,6 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.hb.g
+import com.google.android.gms.tasks.Task
 import com.fendatra.app.application.FendatraApplication
 
 fun fetchRemoteConfig() {
@@ -17,7 +17,7 @@ fun fetchRemoteConfig() {
     FendatraApplication.get()?.startRemoteConfig()
 }
 
-private fun onRemoteConfigFetched(it: g) {
+private fun onRemoteConfigFetched(it: Task) {
     if (it.n()) {
         // Reads mFirebaseRemoteConfig; !! throws if it or the application is null.
         val fb = FendatraApplication.get()?.mFirebaseRemoteConfig

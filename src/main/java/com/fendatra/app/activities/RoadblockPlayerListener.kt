@@ -1,7 +1,7 @@
 package com.fendatra.app.activities
 
 import android.widget.ProgressBar
-import com.microsoft.clarity.r7.h0
+import com.google.android.exoplayer2.Timeline
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
 import com.fendatra.exoplayer.Playable
@@ -14,7 +14,7 @@ class RoadblockPlayerListener(
     private val mainActivity: MainActivity
 ) : Playable.EventListener() {
 
-    override fun onTimelineChanged(timeline: h0, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 
 /**
  * Only forwards onError to the parent, adding no handling of its own.
  */
-class RoadblockVideoSet : b.a() {
+class RoadblockVideoSet : ToroPlayer.ErrorListeners() {
     override fun onError(e: Exception) {
         super.onError(e)
     }

@@ -1,9 +1,9 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.xt.a
+
 import com.fendatra.app.common.util.AppUtils
 
-class ShowPopupsAction(private val mainActivity: MainActivity) : a<Unit> {
+class ShowPopupsAction(private val mainActivity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         // An empty stored date becomes today without enabling the popup; a changed date also
         // re-enables the roadblock popup.

@@ -1,11 +1,11 @@
 package com.fendatra.app.activities
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.WorkShopModel
 
-class WorkshopCardObserver<T> : c0<T> {
+class WorkshopCardObserver<T> : Observer<T> {
     override fun onChanged(t: T) {
         val it = t as Response
         // Overwrites the shared workshop model, storing null when the response has no data.

@@ -115,7 +115,7 @@ class FendatraApplication : Hilt_FendatraApplication() {
         Branch.enableLogging()
 
         Branch.getAutoInstance(this)
-        com.microsoft.clarity.t4.j.a.b(this, null)
+        com.facebook.appevents.AppEventsLogger.activateApp(this, null)
 
         // Hilt injects this field during super.onCreate(), so it is used only after that call.
         moengageHelper.initMoEngage()

@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.microsoft.clarity.bt.a;
-import com.microsoft.clarity.h1.f0;
-import com.microsoft.clarity.ws.c;
-import com.microsoft.clarity.ws.d;
-import com.microsoft.clarity.ws.e;
-import com.microsoft.clarity.ws.f;
-import com.microsoft.clarity.ws.g;
-import com.microsoft.clarity.ys.b;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import com.fendatra.app.activities.MainActivity_GeneratedInjector;
 import com.fendatra.app.common.bottomsheet.CustomBottomSheetDialog_GeneratedInjector;
 import com.fendatra.app.common.social.SocialShareBottomSheetDialog_GeneratedInjector;
@@ -274,39 +274,39 @@ public final class FendatraApplication_HiltComponents {
       StartParentTalkActivity_GeneratedInjector,
       UserManualActivity_GeneratedInjector,
       WhatsNewActivity_GeneratedInjector,
-      com.microsoft.clarity.ws.a,
-      com.microsoft.clarity.ys.a.a_2,
-      com.microsoft.clarity.zs.f.a,
-      a {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     // Returns xs.c, the type that FragmentC.Builder extends and FragmentCBuilderModule binds.
     // Every FragmentC is therefore built from here, under this activity component.
     @Override
-    public abstract com.microsoft.clarity.xs.c fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     // This method is required both by ys.a.a_2 here and by ys.a.b on FragmentC, with the same
     // return type ys.a.c. A change to one declaration has to be matched in the other.
     @Override
-    public abstract com.microsoft.clarity.ys.a.c getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // No @Override, so this accessor is declared by this class itself rather than taken from an
     // interface. It returns xs.f, the type ViewModelC.Builder extends.
-    public abstract com.microsoft.clarity.xs.f getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Raw Set, so elements come back as Object and callers cast without compile-time checks.
     public abstract Set getViewModelKeys();
 
     // Returns xs.e, which ViewCBuilderModule binds to ViewC.Builder.
-    public abstract com.microsoft.clarity.xs.e viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
     // Builder seeded with the Activity instance before build. activity returns xs.a, the builder
     // type itself, so calls chain. build returns ws.a, which ActivityC implements. Both carry
     // @Override, so their names and parameter types must stay as xs.a declares them.
-    public interface Builder extends com.microsoft.clarity.xs.a {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      com.microsoft.clarity.xs.a activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      com.microsoft.clarity.ws.a build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -414,23 +414,23 @@ public final class FendatraApplication_HiltComponents {
       ParentTalkFragment_GeneratedInjector,
       TalkSubmissionDialog_GeneratedInjector,
       TooltipFragment_GeneratedInjector,
-      c,
-      com.microsoft.clarity.ys.a.b,
-      a {
+      FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract com.microsoft.clarity.ys.a.c getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Returns xs.g, which is bound to ViewWithFragmentC.Builder. Views created with a fragment
     // therefore get a component below this one rather than below ActivityC.
-    public abstract com.microsoft.clarity.xs.g viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // The Fragment passed to fragment is the seed. build returns c, which FragmentC implements.
-    public interface Builder extends com.microsoft.clarity.xs.c {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      c build();
+      FragmentComponent build();
 
       @Override
-      com.microsoft.clarity.xs.c fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -438,12 +438,12 @@ public final class FendatraApplication_HiltComponents {
    * View-level component reached from ActivityC.viewComponentBuilder. It adds no accessors beyond
    * those of e and a.
    */
-  public abstract static class ViewC implements e,
-      a {
-    public interface Builder extends com.microsoft.clarity.xs.e {
-      e build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      ViewComponent build();
 
-      com.microsoft.clarity.xs.e view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
@@ -451,21 +451,21 @@ public final class FendatraApplication_HiltComponents {
    * View component reached from FragmentC instead of ActivityC. Its Builder mirrors ViewC.Builder
    * but uses g and xs.g, so the two are not interchangeable.
    */
-  public abstract static class ViewWithFragmentC implements g,
-      a {
-    public interface Builder extends com.microsoft.clarity.xs.g {
-      g build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      com.microsoft.clarity.xs.g view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * ViewModel-level component reached from ActivityC.getViewModelComponentBuilder.
    */
-  public abstract static class ViewModelC implements f,
-      b.b_2,
-      a {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Raw Map, so keys and values are Object for callers. The method comes from b.b_2.
      */
@@ -476,12 +476,12 @@ public final class FendatraApplication_HiltComponents {
      * Seeded through savedStateHandle with an f0 rather than an Android object. build returns f,
      * which ViewModelC implements.
      */
-    public interface Builder extends com.microsoft.clarity.xs.f {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      f build();
+      ViewModelComponent build();
 
       @Override
-      com.microsoft.clarity.xs.f savedStateHandle(f0 handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
   }
 
@@ -489,15 +489,15 @@ public final class FendatraApplication_HiltComponents {
    * Service-level component and a direct child of SingletonC through serviceComponentBuilder. It
    * never passes through ActivityRetainedC.
    */
-  public abstract static class ServiceC implements d,
-      a {
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
     /**
      * The Service passed to service seeds it, and build returns d.
      */
-    public interface Builder extends com.microsoft.clarity.xs.d {
-      d build();
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      ServiceComponent build();
 
-      com.microsoft.clarity.xs.d service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -505,23 +505,23 @@ public final class FendatraApplication_HiltComponents {
    * Sits between SingletonC and ActivityC. SingletonC.retainedComponentBuilder yields its Builder,
    * and its activityComponentBuilder yields the ActivityC builder.
    */
-  public abstract static class ActivityRetainedC implements com.microsoft.clarity.ws.b,
-      com.microsoft.clarity.zs.a.a_2,
-      com.microsoft.clarity.zs.c.c_2,
-      a {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract com.microsoft.clarity.xs.a activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract com.microsoft.clarity.vs.a getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * Has no seed method, only build, which returns ws.b. Unlike the other Builders, nothing is
      * passed in before building.
      */
-    public interface Builder extends com.microsoft.clarity.xs.b {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      com.microsoft.clarity.ws.b build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
   }
 
@@ -531,16 +531,16 @@ public final class FendatraApplication_HiltComponents {
    * no Builder interface and no Builder module.
    */
   public abstract static class SingletonC implements FendatraApplication_GeneratedInjector,
-      com.microsoft.clarity.zs.c.a,
-      a {
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * Returns xs.b, which ActivityRetainedC.Builder extends and ActivityRetainedCBuilderModule
      * binds.
      */
     @Override
-    public abstract com.microsoft.clarity.xs.b retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract com.microsoft.clarity.xs.d serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -550,30 +550,30 @@ public final class FendatraApplication_HiltComponents {
    * to a concrete Builder.
    */
   public interface ActivityCBuilderModule {
-    com.microsoft.clarity.xs.a bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    com.microsoft.clarity.xs.f bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    com.microsoft.clarity.xs.b bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    com.microsoft.clarity.xs.d bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    com.microsoft.clarity.xs.e bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    com.microsoft.clarity.xs.g bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    com.microsoft.clarity.xs.c bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 }

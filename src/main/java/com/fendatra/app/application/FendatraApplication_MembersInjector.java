@@ -1,17 +1,17 @@
 package com.fendatra.app.application;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.moengagehelper.MoengageHelper;
 
-public final class FendatraApplication_MembersInjector implements a<FendatraApplication> {
-  private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+public final class FendatraApplication_MembersInjector implements MembersInjector<FendatraApplication> {
+  private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
 
-  public FendatraApplication_MembersInjector(com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider) {
+  public FendatraApplication_MembersInjector(javax.inject.Provider<MoengageHelper> moengageHelperProvider) {
     this.moengageHelperProvider = moengageHelperProvider;
   }
 
-  public static a<FendatraApplication> create(
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider) {
+  public static MembersInjector<FendatraApplication> create(
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider) {
     return new FendatraApplication_MembersInjector(moengageHelperProvider);
   }
 

@@ -2,20 +2,21 @@ package com.fendatra.app.application;
 
 import android.app.Application;
 
-import com.microsoft.clarity.at.a;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.d;
-import com.microsoft.clarity.zs.e;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class Hilt_FendatraApplication extends Application implements b {
+public abstract class Hilt_FendatraApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * The supplier builds the singleton component, passing this application to the context module.
      */
-    private final d componentManager = new d(new e() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerFendatraApplication_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new a(Hilt_FendatraApplication.this)).build();
+                    .applicationContextModule(new ApplicationContextModule(Hilt_FendatraApplication.this)).build();
         }
     });
 
@@ -24,11 +25,11 @@ public abstract class Hilt_FendatraApplication extends Application implements b 
         return componentManagerHolder().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerHolder();
     }
 
-    public final d componentManagerHolder() {
+    public final ApplicationComponentManager componentManagerHolder() {
         return componentManager;
     }
 

@@ -19,9 +19,8 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
-import com.microsoft.clarity.k.a;
-import com.microsoft.clarity.r0.q;
-import com.microsoft.clarity.r0.x;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 import com.fendatra.app.arcLayout.manager.ClipManager;
 import com.fendatra.app.arcLayout.manager.ClipPathManager;
 
@@ -272,8 +271,7 @@ public abstract class ShapeOfView extends FrameLayout {
                 rectView.op(clipPath, Path.Op.DIFFERENCE);
             }
 
-            WeakHashMap<View, x> viewMap = q.a_4;
-            if (q.h.i(this) > 0) {
+            if (ViewCompat.getElevation(this) > 0) {
                 try {
                     // Reinstalls the outline so the shadow follows the new path. A failure is only
                     // logged.
@@ -327,7 +325,7 @@ public abstract class ShapeOfView extends FrameLayout {
      * @param resId
      */
     public void setDrawable(int resId){
-        setDrawable(a.a(getContext(), resId));
+        setDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
     /**
      * Uses the system display metrics. For example, 8dp at density 2.0 gives 16px, and fractions

@@ -2,7 +2,7 @@ package com.fendatra.app.base
 
 import android.app.Activity
 
-import com.microsoft.clarity.do_.h
+import com.skydoves.bindables.BindingViewModel
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.main.FendatraView
@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 abstract class BaseViewModel<View : FendatraView<State>, State>(initialState: State) :
-    h() {
+    BindingViewModel() {
 
     val disposables = CompositeDisposable()
     val state: Subject<State> = BehaviorSubject.createDefault(initialState)

@@ -1,6 +1,6 @@
 package com.fendatra.app.base
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 
 /**
  * An observer for [Event]s, simplifying the pattern of checking if the [Event]'s content has
@@ -8,7 +8,7 @@ import com.microsoft.clarity.h1.c0
  *
  * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been handled.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : c0<Event<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
     /**
      * Null events, already handled events and events whose content is null never reach the
      * callback.

@@ -1,7 +1,7 @@
 package com.fendatra.app.baseviewholder
 
 import android.graphics.Color
-import com.microsoft.clarity.f0.ContextCompat
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.util.AppUtils

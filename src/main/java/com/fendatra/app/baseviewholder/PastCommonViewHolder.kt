@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import com.microsoft.clarity.bindings.inflateBinding
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.past.AdBloggerViewHolder
@@ -59,7 +59,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
             return when (viewType) {
                 // Live Event
                 1 -> {
-                    val binding = parent.inflateBinding<UpcomingPastSessionLayoutBinding>(
+                    val binding = parent.binding<UpcomingPastSessionLayoutBinding>(
                         R.layout.upcoming_past_session_layout)
                     // This is the only row that receives the preferences helper, and the helper
                     // may be null.
@@ -70,7 +70,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                     // Expert rows get no click listener, so taps on them are never reported
                     // through clickListener.
                     ExpertsViewHolder(
-                        parent.inflateBinding<LayoutAdExpertBinding>(
+                        parent.binding<LayoutAdExpertBinding>(
                             R.layout.layout_ad_expert
                         )
                     )
@@ -78,7 +78,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 // Ad Blogger
                 3 -> {
                     AdBloggerViewHolder(
-                        parent.inflateBinding<LayoutAdBloggerBinding>(
+                        parent.binding<LayoutAdBloggerBinding>(
                             R.layout.layout_ad_blogger
                         ), clickListener
                     )
@@ -86,7 +86,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 // ask an expert
                 4 -> {
                     AskAnExpertViewHolder(
-                        parent.inflateBinding<LayoutAskAnExpertBinding>(
+                        parent.binding<LayoutAskAnExpertBinding>(
                             R.layout.layout_ask_an_expert
                         ), clickListener
                     )
@@ -94,7 +94,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 // Baby names
                 5 -> {
                     BabyNamesViewHolder(
-                        parent.inflateBinding<LayoutBabyNamesBinding>(
+                        parent.binding<LayoutBabyNamesBinding>(
                             R.layout.layout_baby_names
                         ), clickListener
                     )
@@ -102,21 +102,21 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 // Gift Membership
                 6 -> {
                     GiftMembershipViewHolder(
-                        parent.inflateBinding<LayoutGiftMemebershipBinding>(
+                        parent.binding<LayoutGiftMemebershipBinding>(
                             R.layout.layout_gift_memebership
                         ), clickListener
                     )
                 }
                 7 -> {
                     EventsNotFoundViewHolder(
-                        parent.inflateBinding<LayoutEventsNotFoundBinding>(
+                        parent.binding<LayoutEventsNotFoundBinding>(
                             R.layout.layout_events_not_found
                         ), clickListener
                     )
                 }
                 8 -> {
                     FendatraAdViewHolder(
-                        parent.inflateBinding<LayoutFendatraAdBinding>(
+                        parent.binding<LayoutFendatraAdBinding>(
                             R.layout.layout_fendatra_ad
                         ), clickListener
                     )
@@ -125,7 +125,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                     // Reuses the gift-membership layout and binding from type 6, so that layout
                     // must contain every view this holder binds.
                     AdJoinFendatraViewHolder(
-                        parent.inflateBinding<LayoutGiftMemebershipBinding>(
+                        parent.binding<LayoutGiftMemebershipBinding>(
                             R.layout.layout_gift_memebership
                         ),
                         clickListener
@@ -133,7 +133,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 }
                 10 -> {
                     AdReferViewHolder(
-                        parent.inflateBinding<LayoutAdReferBinding>(
+                        parent.binding<LayoutAdReferBinding>(
                             R.layout.layout_ad_refer
                         ),
                         clickListener
@@ -141,7 +141,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 }
                 11 -> {
                     AdInterestViewHolder(
-                        parent.inflateBinding<LayoutAdInterestBinding>(
+                        parent.binding<LayoutAdInterestBinding>(
                             R.layout.layout_ad_interest
                         ),
                         clickListener
@@ -149,7 +149,7 @@ open class PastCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<Live
                 }
                 12 -> {
                     VIPInviteViewHolder(
-                        parent.inflateBinding<LayoutVipInviteBinding>(
+                        parent.binding<LayoutVipInviteBinding>(
                             R.layout.layout_vip_invite
                         ),
                         clickListener

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 
-import com.microsoft.clarity.bindings.inflateBinding
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.past.AppUpdateViewHolder
@@ -48,7 +48,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
             return when (viewType) {
                 // Live Event
                 1 -> {
-                    val binding = parent.inflateBinding<UpcomingPastSessionLayoutBinding>(
+                    val binding = parent.binding<UpcomingPastSessionLayoutBinding>(
                         R.layout.upcoming_past_session_layout)
                     LiveEventViewHolder(binding, clickListener, appPreferencesHelper).also {
                         // A non-recyclable holder is never put in RecyclerView's pool for reuse at
@@ -60,7 +60,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // Ad Expert
                 2 -> {
                     ExpertsViewHolder(
-                        parent.inflateBinding<LayoutAdExpertBinding>(
+                        parent.binding<LayoutAdExpertBinding>(
                             R.layout.layout_ad_expert
                         )
                     )
@@ -68,7 +68,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // Ad Blogger
                 3 -> {
                     AdBloggerViewHolder(
-                        parent.inflateBinding<LayoutAdBloggerBinding>(
+                        parent.binding<LayoutAdBloggerBinding>(
                             R.layout.layout_ad_blogger
                         ), clickListener
                     )
@@ -76,7 +76,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // ask an expert
                 4 -> {
                     AskAnExpertViewHolder(
-                        parent.inflateBinding<LayoutAskAnExpertBinding>(
+                        parent.binding<LayoutAskAnExpertBinding>(
                             R.layout.layout_ask_an_expert
                         ), clickListener
                     )
@@ -84,7 +84,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // Baby names
                 5 -> {
                     BabyNamesViewHolder(
-                        parent.inflateBinding<LayoutBabyNamesBinding>(
+                        parent.binding<LayoutBabyNamesBinding>(
                             R.layout.layout_baby_names
                         ), clickListener
                     )
@@ -92,21 +92,21 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // Gift Membership
                 6 -> {
                     GiftMembershipViewHolder(
-                        parent.inflateBinding<LayoutGiftMemebershipBinding>(
+                        parent.binding<LayoutGiftMemebershipBinding>(
                             R.layout.layout_gift_memebership
                         ), clickListener
                     )
                 }
                 7 -> {
                     EventsNotFoundViewHolder(
-                        parent.inflateBinding<LayoutEventsNotFoundBinding>(
+                        parent.binding<LayoutEventsNotFoundBinding>(
                             R.layout.layout_events_not_found
                         ), clickListener
                     )
                 }
                 8 -> {
                     FendatraAdViewHolder(
-                        parent.inflateBinding<LayoutFendatraAdBinding>(
+                        parent.binding<LayoutFendatraAdBinding>(
                             R.layout.layout_fendatra_ad
                         ), clickListener
                     )
@@ -115,7 +115,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                     // Uses the same gift-membership layout as type 6, but a different holder binds
                     // it.
                     AdJoinFendatraViewHolder(
-                        parent.inflateBinding<LayoutGiftMemebershipBinding>(
+                        parent.binding<LayoutGiftMemebershipBinding>(
                             R.layout.layout_gift_memebership
                         ),
                         clickListener
@@ -123,7 +123,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 }
                 10 -> {
                     AdReferViewHolder(
-                        parent.inflateBinding<LayoutAdReferBinding>(
+                        parent.binding<LayoutAdReferBinding>(
                             R.layout.layout_ad_refer
                         ),
                         clickListener
@@ -131,7 +131,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 }
                 11 -> {
                     AdInterestViewHolder(
-                        parent.inflateBinding<LayoutAdInterestBinding>(
+                        parent.binding<LayoutAdInterestBinding>(
                             R.layout.layout_ad_interest
                         ),
                         clickListener
@@ -140,7 +140,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // Types 12 and 14 render the same VIP invite row.
                 12, 14 -> {
                     VIPInviteViewHolder(
-                        parent.inflateBinding<LayoutVipInviteBinding>(
+                        parent.binding<LayoutVipInviteBinding>(
                             R.layout.layout_vip_invite
                         ),
                         clickListener
@@ -149,7 +149,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
 
                 13 -> {
                     AppUpdateViewHolder(
-                        parent.inflateBinding<LayoutAdAppUpdateBinding>(
+                        parent.binding<LayoutAdAppUpdateBinding>(
                             R.layout.layout_ad_app_update
                         ),
                         clickListener
@@ -160,7 +160,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                 // featured parents need to pass it explicitly.
                 15 -> {
                     FeaturedParentsViewHolder(
-                        parent.inflateBinding<LayoutFeaturedParentBinding>(
+                        parent.binding<LayoutFeaturedParentBinding>(
                             R.layout.layout_featured_parent
                         ),
                         clickListener,
@@ -172,7 +172,7 @@ open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<
                     // Unknown view types fall back to a non-recyclable live-event row instead of
                     // throwing as the past factory does. A wrong type therefore shows up as a live
                     // event rather than a crash.
-                    val binding = parent.inflateBinding<UpcomingPastSessionLayoutBinding>(
+                    val binding = parent.binding<UpcomingPastSessionLayoutBinding>(
                         R.layout.upcoming_past_session_layout)
                     LiveEventViewHolder(binding, clickListener, appPreferencesHelper).also {
                         it.setIsRecyclable(false)

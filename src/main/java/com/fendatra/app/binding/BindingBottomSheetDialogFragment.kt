@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import com.microsoft.clarity.z0.d
-import com.microsoft.clarity.z0.e
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import com.fendatra.app.common.bottomsheet.RoundedBottomSheetDialogFragment
 import com.fendatra.app.di.scope.BindingOnly
 
@@ -23,7 +23,7 @@ abstract class BindingBottomSheetDialogFragment<T : ViewDataBinding>(
     /**
      * Must be set before onCreateView to take effect; it is passed to the inflate call.
      */
-    var bindingComponent: d? = null
+    var bindingComponent: DataBindingComponent? = null
 
     /**
      * Valid only from onCreateView until onDestroyView; outside that window the getter throws.
@@ -41,7 +41,7 @@ abstract class BindingBottomSheetDialogFragment<T : ViewDataBinding>(
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment attaches the returned root itself.
-        _binding = e.b(
+        _binding = DataBindingUtil.inflate(
             inflater, contentLayoutId, container, false, bindingComponent
         )
         return binding.root

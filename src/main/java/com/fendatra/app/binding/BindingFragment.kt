@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import com.microsoft.clarity.z0.d
-import com.microsoft.clarity.z0.e
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import com.fendatra.app.base.BaseFragment
 import com.fendatra.app.di.scope.BindingOnly
 import com.fendatra.app.view.Toasty
@@ -27,7 +27,7 @@ abstract class BindingFragment<T : ViewDataBinding>(
     /**
      * Read only in onCreateView, so assign it before the view is created.
      */
-    var bindingComponent: d? = null
+    var bindingComponent: DataBindingComponent? = null
 
     /**
      * Throws when read before onCreateView or after onDestroyView.
@@ -43,7 +43,7 @@ abstract class BindingFragment<T : ViewDataBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = e.b(
+        _binding = DataBindingUtil.inflate(
             inflater, contentLayoutId, container, false, bindingComponent
         )
         return binding.root

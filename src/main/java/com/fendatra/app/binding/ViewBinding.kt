@@ -376,7 +376,7 @@ object ViewBinding {
 
             imageUrl?.endsWith(".svg", ignoreCase = false) == true -> {
                 if (!imageUrl.isNullOrEmpty()) {
-                    com.microsoft.clarity.w6.d.b().f(context).c(Uri.parse(imageUrl), view)
+                    com.github.twizted.glidetovectoryou.GlideToVectorYou.init().with(context).load(Uri.parse(imageUrl), view)
                 }
             }
 
@@ -396,7 +396,7 @@ object ViewBinding {
                                     .build()
                             )
                         })
-                        .listener(com.microsoft.clarity.v6.c.g(imageUrl).apply {
+                        .listener(com.github.florent37.glidepalette.GlidePalette.with(imageUrl).apply {
                             f()
                             e()
                         })

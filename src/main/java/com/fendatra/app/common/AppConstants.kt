@@ -3,7 +3,7 @@ package com.fendatra.app.common
 import android.graphics.Bitmap
 import android.util.LruCache
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.model.basemodel.ActionItem
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.ExpertModel
@@ -459,7 +459,7 @@ object AppConstants {
      * Kept private so that only updateBooleanValue writes it. myWorkShopConnsumed exposes the same
      * instance, typed as LiveData, for observers.
      */
-    private val _myworkShopConsumed = b0<Boolean>()
+    private val _myworkShopConsumed = MutableLiveData<Boolean>()
     val myWorkShopConnsumed: LiveData<Boolean> = _myworkShopConsumed
 
     fun updateBooleanValue(newValue: Boolean) {

@@ -1,17 +1,17 @@
 package com.fendatra.app.common
 
 import androidx.drawerlayout.widget.DrawerLayout
-import com.microsoft.clarity.lg.a
-import com.microsoft.clarity.ng.b
+import com.jakewharton.rxbinding2.InitialValueObservable
+import com.jakewharton.rxbinding2.support.v4.widget.RxDrawerLayout
 import io.reactivex.functions.Consumer
 
-fun DrawerLayout.drawerOpen(gravity: Int): a<Boolean> {
-    return com.microsoft.clarity.ng.a(this, gravity)
+fun DrawerLayout.drawerOpen(gravity: Int): InitialValueObservable<Boolean> {
+    return RxDrawerLayout.drawerOpen(this, gravity)
 }
 
 /**
  * Returns an RxJava Consumer bound to this drawer and the given gravity.
  */
 fun DrawerLayout.open(gravity: Int): Consumer<in Boolean> {
-    return b(this, gravity)
+    return RxDrawerLayout.open(this, gravity)
 }

@@ -2,12 +2,13 @@ package com.fendatra.app.common;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoogleApiClientModel_Factory implements a {
-  private final a<Context> contextProvider;
+public final class GoogleApiClientModel_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public GoogleApiClientModel_Factory(a<Context> contextProvider) {
+  public GoogleApiClientModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +19,7 @@ public final class GoogleApiClientModel_Factory implements a {
     return newInstance(contextProvider.get());
   }
 
-  public static GoogleApiClientModel_Factory create(a<Context> contextProvider) {
+  public static GoogleApiClientModel_Factory create(Provider<Context> contextProvider) {
     return new GoogleApiClientModel_Factory(contextProvider);
   }
 

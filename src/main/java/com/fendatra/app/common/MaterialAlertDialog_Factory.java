@@ -2,15 +2,16 @@ package com.fendatra.app.common;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MaterialAlertDialog_Factory implements a {
-  private final a<Context> contextProvider;
+public final class MaterialAlertDialog_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> hintProvider;
+  private final Provider<String> hintProvider;
 
-  public MaterialAlertDialog_Factory(a<Context> contextProvider,
-      a<String> hintProvider) {
+  public MaterialAlertDialog_Factory(Provider<Context> contextProvider,
+      Provider<String> hintProvider) {
     this.contextProvider = contextProvider;
     this.hintProvider = hintProvider;
   }
@@ -22,8 +23,8 @@ public final class MaterialAlertDialog_Factory implements a {
     return newInstance(contextProvider.get(), hintProvider.get());
   }
 
-  public static MaterialAlertDialog_Factory create(a<Context> contextProvider,
-      a<String> hintProvider) {
+  public static MaterialAlertDialog_Factory create(Provider<Context> contextProvider,
+      Provider<String> hintProvider) {
     return new MaterialAlertDialog_Factory(contextProvider, hintProvider);
   }
 

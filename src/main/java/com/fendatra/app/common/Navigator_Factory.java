@@ -2,16 +2,17 @@ package com.fendatra.app.common;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
-public final class Navigator_Factory implements a {
-  private final a<Context> contextProvider;
+public final class Navigator_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public Navigator_Factory(a<Context> contextProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public Navigator_Factory(Provider<Context> contextProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.contextProvider = contextProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -23,8 +24,8 @@ public final class Navigator_Factory implements a {
     return newInstance(contextProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static Navigator_Factory create(a<Context> contextProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static Navigator_Factory create(Provider<Context> contextProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new Navigator_Factory(contextProvider, appPreferencesHelperProvider);
   }
 

@@ -7,11 +7,11 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
 
-    private val networkLiveData = b0<Boolean>()
+    private val networkLiveData = MutableLiveData<Boolean>()
 
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -88,37 +88,37 @@ public final class AaaaaaaaaBinding {
     // Views are looked up in this order, so only the first missing one is reported.
     missingId: {
       id = R.id.plus_layout;
-      ConstraintLayout plusLayout = (ConstraintLayout) a.z(R.id.plus_layout, rootView);
+      ConstraintLayout plusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.plus_layout);
       if (plusLayout == null) {
         break missingId;
       }
 
       id = R.id.plusTitle;
-      FendatraTextView plusTitle = (FendatraTextView) a.z(R.id.plusTitle, rootView);
+      FendatraTextView plusTitle = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.plusTitle);
       if (plusTitle == null) {
         break missingId;
       }
 
       id = R.id.textPlusHelp;
-      FendatraTextView textPlusHelp = (FendatraTextView) a.z(R.id.textPlusHelp, rootView);
+      FendatraTextView textPlusHelp = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.textPlusHelp);
       if (textPlusHelp == null) {
         break missingId;
       }
 
       id = R.id.textReminder;
-      FendatraTextView textReminder = (FendatraTextView) a.z(R.id.textReminder, rootView);
+      FendatraTextView textReminder = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.textReminder);
       if (textReminder == null) {
         break missingId;
       }
 
       id = R.id.textSaved;
-      FendatraTextView textSaved = (FendatraTextView) a.z(R.id.textSaved, rootView);
+      FendatraTextView textSaved = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.textSaved);
       if (textSaved == null) {
         break missingId;
       }
 
       id = R.id.textSubscription;
-      FendatraTextView textSubscription = (FendatraTextView) a.z(R.id.textSubscription, rootView);
+      FendatraTextView textSubscription = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.textSubscription);
       if (textSubscription == null) {
         break missingId;
       }

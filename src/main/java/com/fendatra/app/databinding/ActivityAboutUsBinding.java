@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.aboutus.adapter.AboutUsEmployeeProfileAdapter;
@@ -209,31 +209,31 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * Each variable field stays null until its setter stores a value. The getters below return the
    * field as is, so callers must handle null.
    */
-  @a
+  @Bindable
   protected AboutUs mAboutUs;
 
-  @a
+  @Bindable
   protected AboutUsViewModel mAboutUsVM;
 
-  @a
+  @Bindable
   protected ParetuneGalleryAdapter mGalleryAdapter;
 
-  @a
+  @Bindable
   protected OpenPositionAdapter mMOpenPositionAdapter;
 
-  @a
+  @Bindable
   protected MeetOurTeamAdapter mMeetOurTeamAdapter;
 
-  @a
+  @Bindable
   protected AboutUsOurCultureAdapter mOurCultureAdapter;
 
-  @a
+  @Bindable
   protected AboutUsEmployeeProfileAdapter mProfileAdapter;
 
-  @a
+  @Bindable
   protected AboutUsTestimonialAdapter mTestimonialAdapter;
 
-  @a
+  @Bindable
   protected AboutUsVideoTestimonialAdapter mVideoTestimonialAdapter;
 
   /**
@@ -334,7 +334,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no explicit binding component is supplied.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -345,7 +345,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -355,7 +355,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAboutUsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

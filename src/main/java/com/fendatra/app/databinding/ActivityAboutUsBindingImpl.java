@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -73,12 +73,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAboutUsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 is the size of the bindings array, slots 0 to 55. Adding a view to sViewsWithIds
         // beyond slot 55 requires raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutUsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 gives one observable listener slot. Only slot 0 is used, by setAboutUsVM, and it
         // must agree with the case in onFieldChange. Each cast must match the view class in the
         // layout, or construction throws ClassCastException.
@@ -403,8 +403,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         if ((dirtyFlags & 0x410L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivImageCollage, aboutUsAdWhoWeAreImage);
-            com.microsoft.clarity.a1.a.a(this.tvWhoWeAreDesc, aboutUsAdWhoWeAreText);
-            com.microsoft.clarity.a1.a.a(this.tvWhoWeAreHeading, aboutUsAdWhoWeAreTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWhoWeAreDesc, aboutUsAdWhoWeAreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWhoWeAreHeading, aboutUsAdWhoWeAreTitle);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

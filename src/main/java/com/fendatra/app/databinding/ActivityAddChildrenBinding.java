@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.addChildAndDueDate.AddChildDueDateViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -133,7 +133,7 @@ public abstract class ActivityAddChildrenBinding extends ViewDataBinding {
    * Assigned only through setVm in the subclass, so getVm returns null until a view model has been
    * set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AddChildDueDateViewModel mVm;
 
   /**
@@ -236,7 +236,7 @@ public abstract class ActivityAddChildrenBinding extends ViewDataBinding {
    */
   public static ActivityAddChildrenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -254,7 +254,7 @@ public abstract class ActivityAddChildrenBinding extends ViewDataBinding {
    * parent.
    */
   public static ActivityAddChildrenBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -269,7 +269,7 @@ public abstract class ActivityAddChildrenBinding extends ViewDataBinding {
    * looked up by that layout id.
    */
   public static ActivityAddChildrenBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

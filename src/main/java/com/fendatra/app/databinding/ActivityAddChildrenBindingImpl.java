@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 
@@ -78,12 +78,12 @@ public class ActivityAddChildrenBindingImpl extends ActivityAddChildrenBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityAddChildrenBindingImpl(d bindingComponent, View root) {
+  public ActivityAddChildrenBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 51 is the size of the bindings array: slots 0 to 50, with 50 the highest slot used below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAddChildrenBindingImpl(d bindingComponent, View root,
+  private ActivityAddChildrenBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 is the local field count. Only the view model is observed, registered as local field 0 in
     // setVm.

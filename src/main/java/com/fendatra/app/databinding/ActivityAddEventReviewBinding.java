@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -53,7 +53,7 @@ public abstract class ActivityAddEventReviewBinding extends ViewDataBinding {
   /**
    * Assigned only through setAvatar in a subclass, so getAvatar returns null until it is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mAvatar;
 
   /**
@@ -92,7 +92,7 @@ public abstract class ActivityAddEventReviewBinding extends ViewDataBinding {
    */
   public static ActivityAddEventReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ActivityAddEventReviewBinding extends ViewDataBinding {
    * No parent and not attached, so no layout params from a parent are applied.
    */
   public static ActivityAddEventReviewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class ActivityAddEventReviewBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_add_event_review layout.
    */
   public static ActivityAddEventReviewBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -36,11 +36,11 @@ public class ActivityAddEventReviewBindingImpl extends ActivityAddEventReviewBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAddEventReviewBindingImpl(d bindingComponent, View root) {
+    public ActivityAddEventReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is one past the highest slot, 13; raise it when a slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityAddEventReviewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAddEventReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // no observed fields, because avatar is held as a plain object; each cast must match its
         // slot above, e.g. btnCancel at 11.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
  * and holds the avatar variable, whose setter the subclass supplies.
  */
 public abstract class ActivityAddGifStickerCommentBinding extends ViewDataBinding {
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mAvatar;
 
   public final AppCompatButton btnSend;
@@ -98,7 +98,7 @@ public abstract class ActivityAddGifStickerCommentBinding extends ViewDataBindin
   public static ActivityAddGifStickerCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before delegating without a component
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class ActivityAddGifStickerCommentBinding extends ViewDataBindin
    * attached.
    */
   public static ActivityAddGifStickerCommentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ActivityAddGifStickerCommentBinding extends ViewDataBindin
    * the view must be the root of an inflated activity_add_gif_sticker_comment layout.
    */
   public static ActivityAddGifStickerCommentBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

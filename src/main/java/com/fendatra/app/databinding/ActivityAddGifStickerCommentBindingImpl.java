@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -37,11 +37,11 @@ public class ActivityAddGifStickerCommentBindingImpl extends ActivityAddGifStick
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAddGifStickerCommentBindingImpl(d bindingComponent, View root) {
+    public ActivityAddGifStickerCommentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityAddGifStickerCommentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAddGifStickerCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // no observed fields; argument order follows the base constructor, and each cast follows
         // the slot above, e.g. btnSend at 11.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.adoptAChild.AdoptAChildViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -41,7 +41,7 @@ public abstract class ActivityAdoptAChildBinding extends ViewDataBinding {
   /**
    * written by setAdoptChildViewModel in the subclass; null until then.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AdoptAChildViewModel mAdoptChildViewModel;
 
   /**
@@ -72,7 +72,7 @@ public abstract class ActivityAdoptAChildBinding extends ViewDataBinding {
   public static ActivityAdoptAChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before delegating without a component
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActivityAdoptAChildBinding extends ViewDataBinding {
    * inflates without a parent, so nothing is attached.
    */
   public static ActivityAdoptAChildBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class ActivityAdoptAChildBinding extends ViewDataBinding {
    * the view must be the root of an activity_adopt_a_child layout.
    */
   public static ActivityAdoptAChildBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

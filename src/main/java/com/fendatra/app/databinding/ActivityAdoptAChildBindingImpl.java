@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class ActivityAdoptAChildBindingImpl extends ActivityAdoptAChildBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAdoptAChildBindingImpl(d bindingComponent, View root) {
+    public ActivityAdoptAChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one past the highest slot, 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityAdoptAChildBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAdoptAChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // one observed field, local id 0, which onFieldChange routes to the view model.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.experts.view.adapters.AgeGroupsAdapter;
@@ -168,19 +168,19 @@ public abstract class ActivityApplyCampaignBinding extends ViewDataBinding {
    * These variables are meant to be written through the abstract setters. Assigning the fields
    * directly bypasses whatever a setter does, such as marking dirty flags and requesting a rebind.
    */
-  @a
+  @Bindable
   protected AgeGroupsAdapter mAgAdapter;
 
-  @a
+  @Bindable
   protected AppPreferencesHelper mHelper;
 
-  @a
+  @Bindable
   protected CampaignPostTypeAdapter mMPostTypeAdapter;
 
-  @a
+  @Bindable
   protected MombassdorViewmodel mMomViewModel;
 
-  @a
+  @Bindable
   protected CampaignTopicAdapter mTopicAdapter;
 
   /**
@@ -294,7 +294,7 @@ public abstract class ActivityApplyCampaignBinding extends ViewDataBinding {
   public static ActivityApplyCampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -304,7 +304,7 @@ public abstract class ActivityApplyCampaignBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyCampaignBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -315,7 +315,7 @@ public abstract class ActivityApplyCampaignBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyCampaignBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -68,12 +68,12 @@ public class ActivityApplyCampaignBindingImpl extends ActivityApplyCampaignBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityApplyCampaignBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityApplyCampaignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the size of the bindings array, slots 0 to 40 with one per bound view. It has to
         // stay one above the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyCampaignBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable local fields; only local id 0, the view model, is handled
         // in onFieldChange. The argument order must match the superclass constructor exactly,
         // because each slot is cast to the type that parameter expects.
@@ -279,7 +279,7 @@ public class ActivityApplyCampaignBindingImpl extends ActivityApplyCampaignBindi
                 // Relies on the values read under the same 0x24 mask above. Changing one mask
                 // without the other would bind null here.
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.civAuthorProfilePicture, helperGetAvatar);
-                com.microsoft.clarity.a1.a.a(this.tvAuthorUserName, helperGetUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorUserName, helperGetUserName);
         }
         // 0x28 is the age-group adapter bit 0x8 or the full-rebind bit 0x20.
         if ((dirtyFlags & 0x28L) != 0) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel;
@@ -65,13 +65,13 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewEarnedBadges;
 
-  @a
+  @Bindable
   protected BadgesViewModel mBadgeVm;
 
-  @a
+  @Bindable
   protected AppPreferencesHelper mHelper;
 
-  @a
+  @Bindable
   protected UserProfileViewModel mUserDetailVm;
 
   /**
@@ -135,7 +135,7 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBadgesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -156,7 +156,7 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBadgesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -171,7 +171,7 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
    * The cast assumes view is the root of an inflated activity_badges layout.
    */
   public static ActivityBadgesBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -42,11 +42,11 @@ public class ActivityBadgesBindingImpl extends ActivityBadgesBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBadgesBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public ActivityBadgesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one above the highest slot index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityBadgesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityBadgesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local fields handled in onFieldChange. Each bindings index must
         // agree with sViewsWithIds; for example, bindings[4] is btn_view_all_earned_badges.
         super(bindingComponent, root, 2

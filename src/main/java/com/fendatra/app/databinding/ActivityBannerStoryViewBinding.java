@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bannervideoactivity.StoryView;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -134,7 +134,7 @@ public abstract class ActivityBannerStoryViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBannerStoryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class ActivityBannerStoryViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBannerStoryViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class ActivityBannerStoryViewBinding extends ViewDataBinding {
    * The cast assumes view is the root of an inflated activity_banner_story_view layout.
    */
   public static ActivityBannerStoryViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

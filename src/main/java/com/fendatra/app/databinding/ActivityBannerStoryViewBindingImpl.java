@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -50,10 +50,10 @@ public class ActivityBannerStoryViewBindingImpl extends ActivityBannerStoryViewB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityBannerStoryViewBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public ActivityBannerStoryViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityBannerStoryViewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityBannerStoryViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields, nothing is registered for change callbacks. Each cast index must
         // match sViewsWithIds; for example, bindings[3] is player_View.
         super(bindingComponent, root, 0

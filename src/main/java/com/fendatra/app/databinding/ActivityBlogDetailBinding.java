@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.blog.model.BlogDetail;
@@ -272,37 +272,37 @@ public abstract class ActivityBlogDetailBinding extends ViewDataBinding {
    * Each getter below therefore returns null before the first set call, so callers must handle
    * null.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogTopicAdapter mBlogTopicAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBlogVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogCommentsAdapter mCommentAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogDetail mDetail;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mEventVModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mPreferenceHelper;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RecentlyViewedBlogsAdapter mRecentlyViewedBlogAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mRelatedEventAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertsQuestionsAdapter mRelatedQuestionsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RoadblockViewModel mRoadblockVM;
 
   /**
@@ -530,7 +530,7 @@ public abstract class ActivityBlogDetailBinding extends ViewDataBinding {
 
   public static ActivityBlogDetailBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated two-argument overload with a null component. That overload
     // inflates with root null and attachToRoot false, so the result is never attached to a parent.
     return inflate(inflater, null);
@@ -538,7 +538,7 @@ public abstract class ActivityBlogDetailBinding extends ViewDataBinding {
 
   public static ActivityBlogDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same path as the three-argument call below, with the component fixed to null. Only this
     // overload lets the caller choose root and attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
@@ -561,7 +561,7 @@ public abstract class ActivityBlogDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityBlogDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed through, as in the inflate overloads.
     return bind(view, null);
   }

@@ -125,12 +125,12 @@ public class ActivityBlogDetailBindingImpl extends ActivityBlogDetailBinding {
     private final androidx.core.widget.ContentLoadingProgressBar mboundView14;
     private final androidx.core.widget.ContentLoadingProgressBar mboundView15;
 
-    public ActivityBlogDetailBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public ActivityBlogDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fills the bindings array first, then hands it to the private constructor, which casts
         // each slot by index. Moving an id to another slot here needs the matching cast moved too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 103, sIncludes, sViewsWithIds));
     }
-    private ActivityBlogDetailBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivityBlogDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed local fields. It matches cases 0 to 5 in onFieldChange and
         // the registration index 3 used in setBlogVM.
         super(bindingComponent, root, 6
@@ -442,7 +442,7 @@ public class ActivityBlogDetailBindingImpl extends ActivityBlogDetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(com.microsoft.clarity.h1.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         proLayout.setLifecycleOwner(lifecycleOwner);
         layoutSml.setLifecycleOwner(lifecycleOwner);

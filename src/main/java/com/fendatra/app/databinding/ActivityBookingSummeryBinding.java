@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.ExpertDetail;
 import com.fendatra.app.ui.activity.bookingsummary.BookingAdapter;
@@ -83,13 +83,13 @@ public abstract class ActivityBookingSummeryBinding extends ViewDataBinding {
    * Bound variables. Each stays null until its setter runs, and the getters below return whatever
    * was last set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertDetail mDetail;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingAdapter mBookingadapter;
 
   /**
@@ -151,7 +151,7 @@ public abstract class ActivityBookingSummeryBinding extends ViewDataBinding {
   public static ActivityBookingSummeryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so its class is initialised before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -161,7 +161,7 @@ public abstract class ActivityBookingSummeryBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBookingSummeryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -186,7 +186,7 @@ public abstract class ActivityBookingSummeryBinding extends ViewDataBinding {
    * The view must have been inflated from the booking summary layout.
    */
   public static ActivityBookingSummeryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

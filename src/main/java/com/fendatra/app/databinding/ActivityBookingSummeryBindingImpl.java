@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -44,10 +44,10 @@ public class ActivityBookingSummeryBindingImpl extends ActivityBookingSummeryBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBookingSummeryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityBookingSummeryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityBookingSummeryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityBookingSummeryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The vm is observable field 0 and is routed through
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -200,9 +200,9 @@ public class ActivityBookingSummeryBindingImpl extends ActivityBookingSummeryBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.aboutTheSession, androidxDatabindingViewDataBindingSafeUnboxDetailDesc);
-            com.microsoft.clarity.a1.a.a(this.expertProfession, androidxDatabindingViewDataBindingSafeUnboxDetailSpecialization);
-            com.microsoft.clarity.a1.a.a(this.expertname, androidxDatabindingViewDataBindingSafeUnboxDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutTheSession, androidxDatabindingViewDataBindingSafeUnboxDetailDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertProfession, androidxDatabindingViewDataBindingSafeUnboxDetailSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertname, androidxDatabindingViewDataBindingSafeUnboxDetailName);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBanner, androidxDatabindingViewDataBindingSafeUnboxDetailAvatar);
         }
     }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.bookmark.view.ViewPagerAdapter;
 
@@ -30,7 +30,7 @@ public abstract class ActivityBookmarksBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ViewPagerAdapter mTabsadapter;
 
   /**
@@ -56,7 +56,7 @@ public abstract class ActivityBookmarksBinding extends ViewDataBinding {
   public static ActivityBookmarksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so its class is initialised before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ActivityBookmarksBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBookmarksBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ActivityBookmarksBinding extends ViewDataBinding {
    * The view must come from the bookmarks layout.
    */
   public static ActivityBookmarksBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,10 +32,10 @@ public class ActivityBookmarksBindingImpl extends ActivityBookmarksBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBookmarksBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityBookmarksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityBookmarksBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityBookmarksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.ui.activity.bottomnavigation.BottomViewModel;
@@ -101,31 +101,31 @@ public abstract class ActivityBottomBarBinding extends ViewDataBinding {
    * Variable fields. Each getter returns the last value passed to the matching setter, or null if
    * none was passed.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BottomViewModel mVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected NotificationViewModel mNotificationVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BadgesViewModel mBadgeVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mEventVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionViewModel mConversionVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MombassdorViewmodel mMomViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBlogViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MainPagerAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mBookingVModel;
 
   /**
@@ -238,7 +238,7 @@ public abstract class ActivityBottomBarBinding extends ViewDataBinding {
   public static ActivityBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so its class is initialised before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -248,7 +248,7 @@ public abstract class ActivityBottomBarBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -273,7 +273,7 @@ public abstract class ActivityBottomBarBinding extends ViewDataBinding {
    * The view must be the root of the bottom bar layout.
    */
   public static ActivityBottomBarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

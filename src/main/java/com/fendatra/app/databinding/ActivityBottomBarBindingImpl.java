@@ -18,8 +18,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.ui.activity.bottomnavigation.BottomViewModel;
@@ -77,10 +77,10 @@ public class ActivityBottomBarBindingImpl extends ActivityBottomBarBinding  {
      * Stays null when slot 2 is absent from the inflated layout.
      */
     private final LayoutShimmerNotificationBinding mboundView11;
-    public ActivityBottomBarBindingImpl(d bindingComponent, View root) {
+    public ActivityBottomBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityBottomBarBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityBottomBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the local field count and matches cases 0–8 in onFieldChange. Arguments are
         // positional and follow the parent constructor's order, not slot order.
         super(bindingComponent, root, 9,
@@ -330,7 +330,7 @@ public class ActivityBottomBarBindingImpl extends ActivityBottomBarBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The drawer include gets the same lifecycle owner, so its observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

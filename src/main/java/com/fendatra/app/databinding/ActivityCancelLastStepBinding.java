@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -38,7 +38,7 @@ public abstract class ActivityCancelLastStepBinding extends ViewDataBinding {
   /**
    * Stays null until the subclass's setOfferAdapter runs; getOfferAdapter returns it as is.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusAdOfferAdapter mOfferAdapter;
 
   /**
@@ -71,7 +71,7 @@ public abstract class ActivityCancelLastStepBinding extends ViewDataBinding {
   public static ActivityCancelLastStepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActivityCancelLastStepBinding extends ViewDataBinding {
    */
   public static ActivityCancelLastStepBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ActivityCancelLastStepBinding extends ViewDataBinding {
    */
   public static ActivityCancelLastStepBinding bind(View view) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -41,10 +41,10 @@ public class ActivityCancelLastStepBindingImpl extends ActivityCancelLastStepBin
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
-    public ActivityCancelLastStepBindingImpl(d bindingComponent, View root) {
+    public ActivityCancelLastStepBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityCancelLastStepBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityCancelLastStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FendatraTextView) bindings[5]
             , (AppCompatButton) bindings[7]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -86,7 +86,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   /**
    * Null until setManageSubscriptionVM runs; the getter returns it without a check.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionViewModel mManageSubscriptionVM;
 
   /**
@@ -150,7 +150,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   public static ActivityCancelSubscriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -159,7 +159,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
    */
   public static ActivityCancelSubscriptionBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -168,7 +168,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
    */
   public static ActivityCancelSubscriptionBinding bind(View view) {
     // reading the shared mapper makes sure the binding registry is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

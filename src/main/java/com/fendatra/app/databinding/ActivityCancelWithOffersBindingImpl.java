@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**

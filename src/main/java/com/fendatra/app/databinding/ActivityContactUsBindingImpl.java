@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,10 +32,10 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityContactUsBindingImpl(d bindingComponent, View root) {
+    public ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityContactUsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,10 +30,10 @@ public class ActivityContactUsResultBindingImpl extends ActivityContactUsResultB
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityContactUsResultBindingImpl(d bindingComponent, View root) {
+    public ActivityContactUsResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityContactUsResultBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityContactUsResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in constructor-parameter order, not id order. For example,
         // tvResultMessage is slot 4 but the second argument.
         super(bindingComponent, root, 0

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
@@ -135,37 +135,37 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
    * The layout variables stay null until the matching setter runs. They are protected so the
    * subclass setters can write them directly.
    */
-  @a
+  @Bindable
   protected BookingViewModel mBookingVm;
 
-  @a
+  @Bindable
   protected ChoosePlanAdapter mChoosePlanAdapter;
 
-  @a
+  @Bindable
   protected Conversion mConversion;
 
-  @a
+  @Bindable
   protected ConversionFaqsAdapter mConversionFaqAdapter;
 
-  @a
+  @Bindable
   protected UpcomingEventAdapter mEventsAdapter;
 
-  @a
+  @Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
-  @a
+  @Bindable
   protected MembershipAdapter mMembershipAdapter;
 
-  @a
+  @Bindable
   protected PlansAdapter mPlanAdapter;
 
-  @a
+  @Bindable
   protected SubscriptionPlansAdapter mSubscriptionAdapter;
 
-  @a
+  @Bindable
   protected TestimonialAdapter mTestimonialAdapter;
 
-  @a
+  @Bindable
   protected ConversionViewModel mVm;
 
   /**
@@ -322,7 +322,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
    */
   public static ActivityConversionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -331,7 +331,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
    * caller adds it.
    */
   public static ActivityConversionBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -355,7 +355,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
    * Passes a null component to the two-argument overload.
    */
   public static ActivityConversionBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

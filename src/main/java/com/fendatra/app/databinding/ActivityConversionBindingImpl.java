@@ -76,10 +76,10 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityConversionBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public ActivityConversionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    private ActivityConversionBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivityConversionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed slots, 0 to 4, handled in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -346,7 +346,7 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(com.microsoft.clarity.h1.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to both included bindings, so they observe with the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.view.adapters.AgeGroupsAdapter;
 import com.fendatra.app.ui.experts.view.adapters.SpecializationAdapter;
@@ -98,13 +98,13 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
 
   public final TextView tvYourQuestions;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ProfileViewModel mSummeryVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AgeGroupsAdapter mAgAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SpecializationAdapter mAdapter;
 
   /**
@@ -184,7 +184,7 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
   public static ActivityCreateQuestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -193,7 +193,7 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
    * parent.
    */
   public static ActivityCreateQuestionsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -216,7 +216,7 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_create_questions layout.
    */
   public static ActivityCreateQuestionsBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityCreateQuestionsBindingImpl extends ActivityCreateQuestionsBinding  {
@@ -52,12 +52,12 @@ public class ActivityCreateQuestionsBindingImpl extends ActivityCreateQuestionsB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCreateQuestionsBindingImpl(d bindingComponent, View root) {
+    public ActivityCreateQuestionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is the slot count: the three slots outside the map plus slots 3 to 32 from
         // sViewsWithIds. Adding a view without raising it leaves the new slot out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateQuestionsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateQuestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which onFieldChange treats as summeryVM.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[5]

@@ -22,8 +22,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel;
@@ -236,14 +236,14 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * Only the subclass writes this. getVm returns the last value passed to setVm, and it stays null
    * until that happens.
    */
-  @a
+  @Bindable
   protected UserProfileViewModel mVm;
 
   /**
    * Only setProfile in the subclass writes this. It stays null until a profile is set, and it can
    * be set back to null.
    */
-  @a
+  @Bindable
   protected DetailData mProfile;
 
   /**
@@ -377,7 +377,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure its class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -396,7 +396,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -417,7 +417,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    */
   public static ActivityEditProfileBinding bind(@NonNull View view) {
     // reading the mapper makes sure its class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

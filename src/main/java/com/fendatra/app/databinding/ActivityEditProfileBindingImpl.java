@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.a1.a;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel;
@@ -102,12 +102,12 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         sViewsWithIds.put(R.id.saveChanges, 65);
     }
 
-    public ActivityEditProfileBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public ActivityEditProfileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 66 is the highest slot, 65, plus one. Adding a view means updating this count, the map
         // and the constructor indexes together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
-    private ActivityEditProfileBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count. Only vm is tracked, as field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[59]
@@ -305,10 +305,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         // The same mask applies even when profile is null. The views then get null values, which
         // replace whatever they showed before.
         if ((dirtyFlags & 0x6L) != 0) {
-            a.a(this.editNameTxt, profileName);
+            TextViewBindingAdapter.setText(this.editNameTxt, profileName);
             // bindImageUrl also receives null here whenever profile is null.
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, profileAvatar);
-            a.a(this.profileType, profileParentType);
+            TextViewBindingAdapter.setText(this.profileType, profileParentType);
         }
     }
 }

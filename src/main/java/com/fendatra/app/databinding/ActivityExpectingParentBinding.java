@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -148,7 +148,7 @@ public abstract class ActivityExpectingParentBinding extends ViewDataBinding {
    * Null until setViewmodel is called, so any code reading it while binding has to handle a
    * missing model.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpectingParentViewModel mViewmodel;
 
   /**
@@ -254,7 +254,7 @@ public abstract class ActivityExpectingParentBinding extends ViewDataBinding {
 
   public static ActivityExpectingParentBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null selects the deprecated (LayoutInflater, Object) overload, so this inflates with no
     // parent and a null binding component.
     return inflate(inflater, null);
@@ -266,7 +266,7 @@ public abstract class ActivityExpectingParentBinding extends ViewDataBinding {
    */
   public static ActivityExpectingParentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToParent, null);
   }
 
@@ -288,7 +288,7 @@ public abstract class ActivityExpectingParentBinding extends ViewDataBinding {
    * is keyed by that layout id.
    */
   public static ActivityExpectingParentBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
@@ -93,12 +93,12 @@ public class ActivityExpectingParentBindingImpl extends ActivityExpectingParentB
         sViewsWithIds.put(R.id.txtYouHaveAnotherChild, 56);
     }
 
-    public ActivityExpectingParentBindingImpl(d bindingComponent, View root) {
+    public ActivityExpectingParentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 57 is the array size, one slot for each index from 0 to 56. A new view with an id needs
         // a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
-    private ActivityExpectingParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityExpectingParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed object, the view model, at local field 0.
         // Arguments must follow the superclass parameter order, so the bindings indices are not
         // sequential here.

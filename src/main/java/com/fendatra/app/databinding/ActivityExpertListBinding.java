@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 
@@ -22,7 +22,7 @@ public abstract class ActivityExpertListBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
   /**
@@ -44,7 +44,7 @@ public abstract class ActivityExpertListBinding extends ViewDataBinding {
 
   public static ActivityExpertListBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null picks the deprecated (LayoutInflater, Object) overload, giving no parent and a null
     // component.
     return inflate(inflater, null);
@@ -52,7 +52,7 @@ public abstract class ActivityExpertListBinding extends ViewDataBinding {
 
   public static ActivityExpertListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToParent, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActivityExpertListBinding extends ViewDataBinding {
   }
 
   public static ActivityExpertListBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

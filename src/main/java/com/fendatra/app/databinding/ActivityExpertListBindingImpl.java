@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -24,12 +24,12 @@ public class ActivityExpertListBindingImpl extends ActivityExpertListBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityExpertListBindingImpl(d bindingComponent, View root) {
+    public ActivityExpertListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are three slots. Slot 0 is the root, and slots 1 and 2 come from sViewsWithIds, so
         // the count must stay one past the highest index in that map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityExpertListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityExpertListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves one observable slot, local field 0, which is the id that onFieldChange
         // dispatches on.
         super(bindingComponent, root, 1

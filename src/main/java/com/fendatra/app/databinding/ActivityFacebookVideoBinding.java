@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -33,14 +33,14 @@ public abstract class ActivityFacebookVideoBinding extends ViewDataBinding {
     public static ActivityFacebookVideoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is loaded first
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passing a null component makes this the same as the deprecated overload that takes one.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityFacebookVideoBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure it is loaded first
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root view gets no layout params from a container and is not
         // attached.
         return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class ActivityFacebookVideoBinding extends ViewDataBinding {
 
     public static ActivityFacebookVideoBinding bind(View view) {
         // reading the shared mapper makes sure it is loaded first
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated activity_facebook_video, because the result is
         // cast to this type.
         return bind(view, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -25,12 +25,12 @@ public class ActivityFacebookVideoBindingImpl extends ActivityFacebookVideoBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFacebookVideoBindingImpl(d bindingComponent, View root) {
+    public ActivityFacebookVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: the root at 0 and the three views at 1 to 3, taken from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFacebookVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFacebookVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.contactus.viewmodel.FAQViewModel;
 
@@ -39,7 +39,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   /**
    * Null until setViewModel runs. getViewModel returns this field unchanged.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FAQViewModel mViewModel;
 
   /**
@@ -68,14 +68,14 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   public static ActivityFaqBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same as the deprecated four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityFaqBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root gets no container layout params and is not attached.
     return inflate(inflater, null);
   }
@@ -96,7 +96,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
   public static ActivityFaqBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated activity_faq, because the result is cast to this
     // type.
     return bind(view, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.contactus.viewmodel.FAQViewModel;
 
@@ -25,13 +25,13 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityFaqBindingImpl(d bindingComponent, View root) {
+    public ActivityFaqBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are eight slots. Slot 0 is the root, and slots 2 to 7 come from sViewsWithIds.
         // Slot 1, the progress bar, is absent from that map because it carries a binding
         // expression and is found through its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityFaqBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: local field 0 holds the view model once setViewModel registers it.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -47,7 +47,7 @@ public abstract class ActivityFeedbackScreenBinding extends ViewDataBinding {
   /**
    * Null until setOfferAdapter runs. getOfferAdapter returns it unchanged.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusAdOfferAdapter mOfferAdapter;
 
   /**
@@ -82,14 +82,14 @@ public abstract class ActivityFeedbackScreenBinding extends ViewDataBinding {
   public static ActivityFeedbackScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same as the deprecated four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityFeedbackScreenBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root gets no container layout params and is not attached.
     return inflate(inflater, null);
   }
@@ -110,7 +110,7 @@ public abstract class ActivityFeedbackScreenBinding extends ViewDataBinding {
 
   public static ActivityFeedbackScreenBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated activity_feedback_screen, because the result is
     // cast to this type.
     return bind(view, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;
 
@@ -34,12 +34,12 @@ public class ActivityFeedbackScreenBindingImpl extends ActivityFeedbackScreenBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFeedbackScreenBindingImpl(d bindingComponent, View root) {
+    public ActivityFeedbackScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are twelve slots: the root at 0 and all eleven views at 1 to 11, taken from
         // sViewsWithIds. So no view here is found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedbackScreenBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedbackScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[10]

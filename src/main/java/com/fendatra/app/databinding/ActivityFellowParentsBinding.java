@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fellowparents.view.FellowParentsPagerAdapter;
 import com.fendatra.app.ui.fellowparents.view.OtherUserFellowParentsPagerAdapter;
@@ -32,10 +32,10 @@ public abstract class ActivityFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FellowParentsPagerAdapter mTabsadapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected OtherUserFellowParentsPagerAdapter mTabsadapterOthers;
 
   /**
@@ -72,7 +72,7 @@ public abstract class ActivityFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFellowParentsBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null binding component selects the default component.
     return inflate(inflater, null);
   }
@@ -89,7 +89,7 @@ public abstract class ActivityFellowParentsBinding extends ViewDataBinding {
   public static ActivityFellowParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ActivityFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFellowParentsBinding bind(@NonNull View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,10 +29,10 @@ public class ActivityFellowParentsBindingImpl extends ActivityFellowParentsBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFellowParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityFellowParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFellowParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order (tabLayout, toolbar, viewPager2), not the
         // slot order 2, 1, 3.
         super(bindingComponent, root, 0

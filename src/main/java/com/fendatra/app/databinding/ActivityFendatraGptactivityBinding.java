@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
 
@@ -30,7 +30,7 @@ public abstract class ActivityFendatraGptactivityBinding extends ViewDataBinding
 
   public final ImageView sendBtn;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBlogVM;
 
   /**
@@ -55,7 +55,7 @@ public abstract class ActivityFendatraGptactivityBinding extends ViewDataBinding
 
   public static ActivityFendatraGptactivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ActivityFendatraGptactivityBinding extends ViewDataBinding
   }
 
   public static ActivityFendatraGptactivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ActivityFendatraGptactivityBinding extends ViewDataBinding
    * activity_fendatra_gptactivity.
    */
   public static ActivityFendatraGptactivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,11 +28,11 @@ public class ActivityFendatraGptactivityBindingImpl extends ActivityFendatraGpta
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFendatraGptactivityBindingImpl(d bindingComponent, View root) {
+    public ActivityFendatraGptactivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the array size, covering slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFendatraGptactivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFendatraGptactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed local field, blogVM as field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.activity.plus.PlusAdOfferAdapter;
@@ -56,16 +56,16 @@ public abstract class ActivityFendatraPlusBinding extends ViewDataBinding {
    * Holds the last value passed to setCicularIndicator, or null until it is called. The getters
    * below return these fields as stored.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CircleIndicator2 mCicularIndicator;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusAdOfferAdapter mOfferAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusViewModel mPlusVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusAdSliderAdapter mSliderAdapter;
 
   /**
@@ -123,7 +123,7 @@ public abstract class ActivityFendatraPlusBinding extends ViewDataBinding {
    */
   public static ActivityFendatraPlusBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -134,7 +134,7 @@ public abstract class ActivityFendatraPlusBinding extends ViewDataBinding {
   public static ActivityFendatraPlusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -160,7 +160,7 @@ public abstract class ActivityFendatraPlusBinding extends ViewDataBinding {
    */
   public static ActivityFendatraPlusBinding bind(View view) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.common.CircleIndicator2;
@@ -57,14 +57,14 @@ public class ActivityFendatraPlusBindingImpl extends ActivityFendatraPlusBinding
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityFendatraPlusBindingImpl(d bindingComponent,
+  public ActivityFendatraPlusBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 14 is the bindings array size: the root, the two tagged lists, and the eleven views with ids
     // in slots 3 to 13.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private ActivityFendatraPlusBindingImpl(d bindingComponent, View root,
+  private ActivityFendatraPlusBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is the local field count, matching the single observable slot 0 handled in
     // onFieldChange.

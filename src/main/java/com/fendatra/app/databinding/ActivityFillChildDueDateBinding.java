@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.dueDate.DueDateViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -51,7 +51,7 @@ public abstract class ActivityFillChildDueDateBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText yearspinner;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DueDateViewModel mDueViewModel;
 
   /**
@@ -90,7 +90,7 @@ public abstract class ActivityFillChildDueDateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFillChildDueDateBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null binding component selects the default component.
     return inflate(inflater, null);
   }
@@ -107,7 +107,7 @@ public abstract class ActivityFillChildDueDateBinding extends ViewDataBinding {
   public static ActivityFillChildDueDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -122,7 +122,7 @@ public abstract class ActivityFillChildDueDateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFillChildDueDateBinding bind(@NonNull View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityFillChildDueDateBindingImpl extends ActivityFillChildDueDateBinding  {
@@ -30,11 +30,11 @@ public class ActivityFillChildDueDateBindingImpl extends ActivityFillChildDueDat
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFillChildDueDateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityFillChildDueDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root at 0, btnDone at 1, and the id'd views at 2 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityFillChildDueDateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFillChildDueDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means the view model is the single observed field, registered as
         // slot 0.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ActivityFullScreenVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFullScreenVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null binding component selects the default component.
     return inflate(inflater, null);
   }
@@ -55,7 +55,7 @@ public abstract class ActivityFullScreenVideoBinding extends ViewDataBinding {
   public static ActivityFullScreenVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class ActivityFullScreenVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFullScreenVideoBinding bind(@NonNull View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

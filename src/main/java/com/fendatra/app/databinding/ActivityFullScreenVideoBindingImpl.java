@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoBinding  {
@@ -24,10 +24,10 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFullScreenVideoBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityFullScreenVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityFullScreenVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityFullScreenVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ActivityGiveusFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiveusFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null binding component selects the default component.
     return inflate(inflater, null);
   }
@@ -92,7 +92,7 @@ public abstract class ActivityGiveusFeedbackBinding extends ViewDataBinding {
   public static ActivityGiveusFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -107,7 +107,7 @@ public abstract class ActivityGiveusFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiveusFeedbackBinding bind(@NonNull View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

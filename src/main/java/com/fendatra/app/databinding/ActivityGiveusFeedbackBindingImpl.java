@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityGiveusFeedbackBindingImpl extends ActivityGiveusFeedbackBinding  {
@@ -32,11 +32,11 @@ public class ActivityGiveusFeedbackBindingImpl extends ActivityGiveusFeedbackBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityGiveusFeedbackBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityGiveusFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root at 0 and ten id'd views at 1 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityGiveusFeedbackBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityGiveusFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.contactus.viewmodel.GetHelpViewModel;
 
@@ -55,7 +55,7 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
 
     public final View viewSeparator;
 
-    @a
+    @Bindable
     protected GetHelpViewModel mViewModel;
 
     /**
@@ -105,7 +105,7 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
      */
     public static ActivityHelpDetailBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
      * Inflates with no parent, so the view gets no layout params and is left detached.
      */
     public static ActivityHelpDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from activity_help_detail.
      */
     public static ActivityHelpDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityHelpDetailBindingImpl extends ActivityHelpDetailBinding  {
@@ -32,12 +32,12 @@ public class ActivityHelpDetailBindingImpl extends ActivityHelpDetailBinding  {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityHelpDetailBindingImpl(d bindingComponent, View root) {
+    public ActivityHelpDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 17 slots: the root plus the 16 ids above. Raising any index past 16 requires
         // raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityHelpDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityHelpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id in sViewsWithIds. Otherwise the
         // cast fails or the wrong view lands in a field. The 1 is the single observed object, the
         // view model.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel;
@@ -31,10 +31,10 @@ public abstract class ActivityListActivitiesBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    @a
+    @Bindable
     protected DetailData mProfile;
 
-    @a
+    @Bindable
     protected UserProfileViewModel mVm;
 
     /**
@@ -71,7 +71,7 @@ public abstract class ActivityListActivitiesBinding extends ViewDataBinding {
      */
     public static ActivityListActivitiesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class ActivityListActivitiesBinding extends ViewDataBinding {
      * Inflates with no parent, so the view is left detached and without layout params.
      */
     public static ActivityListActivitiesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityListActivitiesBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from activity_list_activities.
      */
     public static ActivityListActivitiesBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityListActivitiesBindingImpl extends ActivityListActivitiesBinding  {
@@ -20,12 +20,12 @@ public class ActivityListActivitiesBindingImpl extends ActivityListActivitiesBin
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityListActivitiesBindingImpl(d bindingComponent, View root) {
+    public ActivityListActivitiesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root plus four ids. This count must grow if any index goes
         // higher.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityListActivitiesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityListActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its slot in sViewsWithIds. The 1 is the single observed
         // object, vm.
         super(bindingComponent, root, 1

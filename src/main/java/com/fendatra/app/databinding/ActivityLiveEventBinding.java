@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.customyoutube.player.views.YouTubePlayerView;
@@ -101,13 +101,13 @@ public abstract class ActivityLiveEventBinding extends ViewDataBinding {
      * These four fields stay null until the matching setter runs; the getters below return them as
      * stored.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mList;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected EventDetailViewModel mVm;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected CommentsAdapter mCommentsAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected AppPreferencesHelper mHelper;
 
     /**
@@ -176,7 +176,7 @@ public abstract class ActivityLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityLiveEventBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the binding utility is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -185,7 +185,7 @@ public abstract class ActivityLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityLiveEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Reading the mapper makes sure the binding utility is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -208,7 +208,7 @@ public abstract class ActivityLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityLiveEventBinding bind(View view) {
         // Reading the mapper makes sure the binding utility is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -75,11 +75,11 @@ public class ActivityLiveEventBindingImpl extends ActivityLiveEventBinding  {
     private final com.fendatra.app.databinding.LiveeventCommentShimmerCommentBinding mboundView52;
     private final com.fendatra.app.databinding.LiveeventCommentShimmerCommentBinding mboundView53;
 
-    public ActivityLiveEventBindingImpl(d bindingComponent, View root) {
+    public ActivityLiveEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 54 is the highest slot, 53, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    private ActivityLiveEventBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityLiveEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: vm at index 0, matching updateRegistration(0, ...) and case 0
         // in onFieldChange.
         super(bindingComponent, root, 1

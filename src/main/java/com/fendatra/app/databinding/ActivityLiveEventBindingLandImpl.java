@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -62,11 +62,11 @@ public class ActivityLiveEventBindingLandImpl extends ActivityLiveEventBinding {
     private final com.fendatra.app.databinding.LiveeventCommentShimmerCommentBinding mboundView52;
     private final com.fendatra.app.databinding.LiveeventCommentShimmerCommentBinding mboundView53;
 
-    public ActivityLiveEventBindingLandImpl(d bindingComponent, View root) {
+    public ActivityLiveEventBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 45 is the size of the bindings array, one slot for each index from 0 to 44.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private ActivityLiveEventBindingLandImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityLiveEventBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 means only the vm is observed, in slot 0. A null argument stands
         // for a view this layout does not contain, so the matching base-class field stays null.
         super(bindingComponent, root, 1

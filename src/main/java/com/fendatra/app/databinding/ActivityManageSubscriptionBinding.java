@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicatir4;
 import com.fendatra.app.common.CircleIndicator2;
@@ -80,9 +80,9 @@ public abstract class ActivityManageSubscriptionBinding extends ViewDataBinding 
     /**
      * Both variables start null. The getters return whatever was last stored in them.
      */
-    @a
+    @Bindable
     protected SubscriptionViewModel mManageSubscriptionVM;
-    @a
+    @Bindable
     protected VideoTestimonialAdapter mVideoTestimonialAdapter;
 
     /**
@@ -147,14 +147,14 @@ public abstract class ActivityManageSubscriptionBinding extends ViewDataBinding 
     }
 
     public static ActivityManageSubscriptionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and without attaching, using no binding component.
         return inflate(inflater, null);
     }
 
     public static ActivityManageSubscriptionBinding inflate(LayoutInflater inflater,
                                                             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -179,7 +179,7 @@ public abstract class ActivityManageSubscriptionBinding extends ViewDataBinding 
      * layout id that ViewDataBinding.bind receives.
      */
     public static ActivityManageSubscriptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -49,11 +49,11 @@ public class ActivityManageSubscriptionBindingImpl extends ActivityManageSubscri
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityManageSubscriptionBindingImpl(d bindingComponent, View root) {
+    public ActivityManageSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 26 slots, 0 to 25, and each cast index below must fall inside that range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityManageSubscriptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityManageSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and must follow the superclass parameter order. The 1 is
         // the single observed slot: local field 0, the view model.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -33,14 +33,14 @@ public abstract class ActivityMyBookingBinding extends ViewDataBinding {
   }
 
   public static ActivityMyBookingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and a null component, so the view is not attached anywhere.
     return inflate(inflater, null);
   }
 
   public static ActivityMyBookingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null for the view to be added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +60,7 @@ public abstract class ActivityMyBookingBinding extends ViewDataBinding {
   }
 
   public static ActivityMyBookingBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component. The view must already be the root of an activity_my_booking
     // layout.
     return bind(view, null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,10 +27,10 @@ public class ActivityMyBookingBindingImpl extends ActivityMyBookingBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMyBookingBindingImpl(d bindingComponent, View root) {
+    public ActivityMyBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMyBookingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityMyBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observed local fields, so onFieldChange never has anything to
         // handle.
         super(bindingComponent, root, 0

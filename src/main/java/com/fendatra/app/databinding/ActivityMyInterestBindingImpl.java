@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single-view binding with no variables. Its one slot is the root itself.
@@ -20,10 +20,10 @@ public class ActivityMyInterestBindingImpl extends ActivityMyInterestBinding  {
         sViewsWithIds = null;
     }
 
-    public ActivityMyInterestBindingImpl(d bindingComponent, View root) {
+    public ActivityMyInterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityMyInterestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityMyInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

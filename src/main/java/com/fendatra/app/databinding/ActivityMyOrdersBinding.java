@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
 
@@ -28,7 +28,7 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mViewmodel;
 
   public ActivityMyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,13 +49,13 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
   }
 
   public static ActivityMyOrdersBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ActivityMyOrdersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null for the view to be added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +74,7 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
   }
 
   public static ActivityMyOrdersBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must already be the root of an activity_my_orders layout.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,10 +29,10 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.RelativeLayout mboundView1;
 
-    public ActivityMyOrdersBindingImpl(d bindingComponent, View root) {
+    public ActivityMyOrdersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityMyOrdersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityMyOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves local field 0 for the view model, which matches case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

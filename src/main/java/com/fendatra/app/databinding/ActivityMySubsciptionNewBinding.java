@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter;
@@ -135,22 +135,22 @@ public abstract class ActivityMySubsciptionNewBinding extends ViewDataBinding {
    * These binding variables may be null at any time. The getters return whatever was last stored,
    * so callers have to check for null before using the result.
    */
-  @a
+  @Bindable
   protected SubscriptionViewModel mViewModel;
 
-  @a
+  @Bindable
   protected ChoosePlanAdapter mChoosePlanAdapter;
 
-  @a
+  @Bindable
   protected MembershipAdapter mMembershipAdapter;
 
-  @a
+  @Bindable
   protected LiveEventViewModel mLiveEventVM;
 
-  @a
+  @Bindable
   protected UpcomingEventAdapter mEventsAdapter;
 
-  @a
+  @Bindable
   protected MoreOffersAdapter mMoreOfferAdapter;
 
   /**
@@ -265,7 +265,7 @@ public abstract class ActivityMySubsciptionNewBinding extends ViewDataBinding {
   public static ActivityMySubsciptionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -284,7 +284,7 @@ public abstract class ActivityMySubsciptionNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMySubsciptionNewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -300,7 +300,7 @@ public abstract class ActivityMySubsciptionNewBinding extends ViewDataBinding {
    */
   public static ActivityMySubsciptionNewBinding bind(@NonNull View view) {
     // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

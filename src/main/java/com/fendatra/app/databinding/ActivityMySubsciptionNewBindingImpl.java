@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -85,14 +85,14 @@ public class ActivityMySubsciptionNewBindingImpl extends ActivityMySubsciptionNe
     sViewsWithIds.put(R.id.buttonShowMore, 33);
   }
 
-  public ActivityMySubsciptionNewBindingImpl(@Nullable d bindingComponent,
+  public ActivityMySubsciptionNewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 34 is the array length. It covers slots 0 through 33, which is the highest index above plus
     // one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMySubsciptionNewBindingImpl(d bindingComponent, View root,
+  private ActivityMySubsciptionNewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are two observable slots. Slot 0 is LiveEventVM and slot 1 is ViewModel, matching the
     // cases in onFieldChange.

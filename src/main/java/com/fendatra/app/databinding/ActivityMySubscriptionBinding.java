@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.plus_conversion.adapter.ChoosePlanAdapter;
@@ -114,13 +114,13 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewTrendingPlans;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionViewModel mVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MembershipAdapter mMembershipAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ChoosePlanAdapter mChoosePlanAdapter;
 
   /**
@@ -209,7 +209,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
   public static ActivityMySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -231,7 +231,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMySubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -248,7 +248,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
    */
   public static ActivityMySubscriptionBinding bind(@NonNull View view) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.ChoosePlanAdapter;
 import com.fendatra.app.ui.plus_conversion.adapter.MembershipAdapter;
@@ -64,12 +64,12 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
     private final com.fendatra.app.databinding.MySubscriptionShimmerEffectBinding shimmerEffectBinding;
     private long mDirtyFlags = -1L;
 
-    public ActivityMySubscriptionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityMySubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 32 must be at least the highest slot plus one (31 + 1), or mapping
         // would index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private ActivityMySubscriptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityMySubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 means only vm is observed, as local field 0, matching
         // updateRegistration(0, ...) and onFieldChange case 0.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.adapter.NotificationAdapter;
 import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel;
@@ -77,10 +77,10 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView txtMarkAllAsRead;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected NotificationViewModel mVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected NotificationAdapter mNotificationAdapter;
 
   /**
@@ -138,7 +138,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -155,7 +155,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -175,7 +175,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
    */
   public static ActivityNotificationBinding bind(@NonNull View view) {
     // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -48,11 +48,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private final ShimmerFellowParentsSuggestionBinding mboundView73;
     private final ShimmerFrameLayout mboundView2;
 
-    public ActivityNotificationBindingImpl(d bindingComponent, View root) {
+    public ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 must cover every slot used below, 0 through 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ActivityNotificationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for vm, registered in setVm, and slot 1
         // for followRequestsView, handled in onFieldChange.
         super(bindingComponent, root, 2
@@ -167,7 +167,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         followRequestsView.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fellowparents.view.OtherFellowParentsActivity;
 import com.fendatra.app.ui.fellowparents.view.OtherUserFellowParentsPagerAdapter;
@@ -30,10 +30,10 @@ public abstract class ActivityOtherFellowParentsBinding extends ViewDataBinding 
    * Both variables are only stored by the implementation's setters; setting them does not rebind
    * any view.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected OtherFellowParentsActivity mTabsadapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected OtherUserFellowParentsPagerAdapter mTabsadapterOthers;
 
   public ActivityOtherFellowParentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,7 +58,7 @@ public abstract class ActivityOtherFellowParentsBinding extends ViewDataBinding 
 
   public static ActivityOtherFellowParentsBinding inflate(LayoutInflater inflater) {
     // Reading the static mapper field triggers its class initialization.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the overload below inflates with no parent and attachToRoot
     // false.
     return inflate(inflater, null);
@@ -73,7 +73,7 @@ public abstract class ActivityOtherFellowParentsBinding extends ViewDataBinding 
   public static ActivityOtherFellowParentsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same mapper read as in the single-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivityOtherFellowParentsBinding extends ViewDataBinding 
 
   public static ActivityOtherFellowParentsBinding bind(View view) {
     // Same mapper read before binding an existing view.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

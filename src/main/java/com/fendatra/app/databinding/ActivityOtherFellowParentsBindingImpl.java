@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -25,11 +25,11 @@ public class ActivityOtherFellowParentsBindingImpl extends ActivityOtherFellowPa
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityOtherFellowParentsBindingImpl(d bindingComponent, View root) {
+    public ActivityOtherFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root ConstraintLayout, and 1 to 3 are the ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityOtherFellowParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityOtherFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange has nothing to report and always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel;
@@ -77,10 +77,10 @@ public abstract class ActivityOtherUserProfileBinding extends ViewDataBinding {
    * Kept as set through setProfile and setVm. The getters return them unchanged, and they are null
    * until set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DetailData mProfile;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UserProfileViewModel mVm;
 
   /**
@@ -142,7 +142,7 @@ public abstract class ActivityOtherUserProfileBinding extends ViewDataBinding {
 
   public static ActivityOtherUserProfileBinding inflate(LayoutInflater inflater) {
     // Reading the static mapper field triggers its class initialization.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the overload below inflates with no parent and attachToRoot
     // false.
     return inflate(inflater, null);
@@ -157,7 +157,7 @@ public abstract class ActivityOtherUserProfileBinding extends ViewDataBinding {
   public static ActivityOtherUserProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same mapper read as in the single-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +170,7 @@ public abstract class ActivityOtherUserProfileBinding extends ViewDataBinding {
 
   public static ActivityOtherUserProfileBinding bind(View view) {
     // Same mapper read before binding an existing view.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

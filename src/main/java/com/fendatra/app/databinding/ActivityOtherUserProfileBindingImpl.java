@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -45,12 +45,12 @@ public class ActivityOtherUserProfileBindingImpl extends ActivityOtherUserProfil
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityOtherUserProfileBindingImpl(d bindingComponent, View root) {
+    public ActivityOtherUserProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the size of the bindings array: slots 0 to 24, one more than the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityOtherUserProfileBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityOtherUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only field 0 (vm) is handled in
         // onFieldChange. The views are passed in the superclass parameter order, not in slot
         // order.
@@ -208,11 +208,11 @@ public class ActivityOtherUserProfileBindingImpl extends ActivityOtherUserProfil
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.fellowParentCount, fellowParentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fellowParentCount, fellowParentCountText);
             // profileAvatar is null whenever profile is null, and it is passed on unchanged.
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, profileAvatar);
-            com.microsoft.clarity.a1.a.a(this.profileLocation, profileCountryName);
-            com.microsoft.clarity.a1.a.a(this.profileName, profileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileLocation, profileCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, profileName);
         }
     }
     // dirty flag

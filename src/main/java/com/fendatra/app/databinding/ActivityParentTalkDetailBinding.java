@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -58,7 +58,7 @@ public abstract class ActivityParentTalkDetailBinding extends ViewDataBinding {
 
   public final FendatraTextView tvReplying;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mAvatar;
 
   /**
@@ -99,7 +99,7 @@ public abstract class ActivityParentTalkDetailBinding extends ViewDataBinding {
 
   public static ActivityParentTalkDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -116,7 +116,7 @@ public abstract class ActivityParentTalkDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityParentTalkDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class ActivityParentTalkDetailBinding extends ViewDataBinding {
    * activity_parent_talk_detail.
    */
   public static ActivityParentTalkDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -39,11 +39,11 @@ public class ActivityParentTalkDetailBindingImpl extends ActivityParentTalkDetai
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityParentTalkDetailBindingImpl(d bindingComponent, View root) {
+    public ActivityParentTalkDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the array size, covering slots 0 to 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityParentTalkDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityParentTalkDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange always returns false. An avatar
         // change reaches the view only through setAvatar.
         super(bindingComponent, root, 0

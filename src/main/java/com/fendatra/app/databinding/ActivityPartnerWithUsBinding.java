@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.contactus.viewmodel.PartnershipViewModel;
 
@@ -48,10 +48,10 @@ public abstract class ActivityPartnerWithUsBinding extends ViewDataBinding {
   /**
    * Image address bound to imgPartnershipImage. It is null until setImageUrl runs.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected String mImageUrl;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PartnershipViewModel mViewModel;
 
   /**
@@ -93,7 +93,7 @@ public abstract class ActivityPartnerWithUsBinding extends ViewDataBinding {
    */
   public static ActivityPartnerWithUsBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ActivityPartnerWithUsBinding extends ViewDataBinding {
   public static ActivityPartnerWithUsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class ActivityPartnerWithUsBinding extends ViewDataBinding {
    */
   public static ActivityPartnerWithUsBinding bind(View view) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.contactus.viewmodel.PartnershipViewModel;
@@ -50,13 +50,13 @@ public class ActivityPartnerWithUsBindingImpl extends ActivityPartnerWithUsBindi
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityPartnerWithUsBindingImpl(d bindingComponent,
+  public ActivityPartnerWithUsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 12 slots: the root, the tagged image, and ten views with ids in slots 2 to 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ActivityPartnerWithUsBindingImpl(d bindingComponent, View root,
+  private ActivityPartnerWithUsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (TextView) bindings[8]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.ExpertDetail;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -41,7 +41,7 @@ public abstract class ActivityPaymentFailureBinding extends ViewDataBinding {
   /**
    * Last value passed to setDetail, or null until it is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertDetail mDetail;
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityPaymentFailureBinding extends ViewDataBinding {
    */
   public static ActivityPaymentFailureBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivityPaymentFailureBinding extends ViewDataBinding {
   public static ActivityPaymentFailureBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class ActivityPaymentFailureBinding extends ViewDataBinding {
    */
   public static ActivityPaymentFailureBinding bind(View view) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

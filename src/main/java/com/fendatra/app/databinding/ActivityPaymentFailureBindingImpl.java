@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,12 +31,12 @@ public class ActivityPaymentFailureBindingImpl extends ActivityPaymentFailureBin
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPaymentFailureBindingImpl(d bindingComponent, View root) {
+    public ActivityPaymentFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 must stay one above the highest slot in sViewsWithIds, so that retryPayment
         // at slot 9 has room.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentFailureBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[7]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.ExpertDetail;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -62,7 +62,7 @@ public abstract class ActivityPaymentSuccessfullBinding extends ViewDataBinding 
   /**
    * Written by setDetail and read when bindings execute.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertDetail mDetail;
 
   /**
@@ -109,7 +109,7 @@ public abstract class ActivityPaymentSuccessfullBinding extends ViewDataBinding 
 
   public static ActivityPaymentSuccessfullBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default one; the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -123,7 +123,7 @@ public abstract class ActivityPaymentSuccessfullBinding extends ViewDataBinding 
   }
 
   public static ActivityPaymentSuccessfullBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class ActivityPaymentSuccessfullBinding extends ViewDataBinding 
   }
 
   public static ActivityPaymentSuccessfullBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.liveeventdetail.ExpertDetail;
@@ -36,10 +36,10 @@ public class ActivityPaymentSuccessfullBindingImpl extends ActivityPaymentSucces
         sViewsWithIds.put(R.id.txtReminderMsg, 17);
     }
 
-    public ActivityPaymentSuccessfullBindingImpl(d bindingComponent, View root) {
+    public ActivityPaymentSuccessfullBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentSuccessfullBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentSuccessfullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[11]
@@ -151,9 +151,9 @@ public class ActivityPaymentSuccessfullBindingImpl extends ActivityPaymentSucces
             detailSpecialization = null;
         }
         if (detailChanged != 0) {
-            com.microsoft.clarity.a1.a.a(this.aboutTheSession, detailDesc);
-            com.microsoft.clarity.a1.a.a(this.expertProfession, detailSpecialization);
-            com.microsoft.clarity.a1.a.a(this.expertname, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutTheSession, detailDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertProfession, detailSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertname, detailName);
             ViewBinding.bindLoadImagePaletteView(this.ivBanner, detailAvatar);
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter;
@@ -101,34 +101,34 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
    * Each variable field starts null and changes only through its setter or a subclass write. Each
    * getter returns the last value, null included.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ChoosePlanAdapter mChoosePlanAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Conversion mConversion;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionFaqsAdapter mConversionFaqAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mEventsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MembershipAdapter mMembershipAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Plan mPlan;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionViewModel mPlanDetailVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionPlansAdapter mSubscriptionAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected TestimonialAdapter mTestimonialAdapter;
 
   /**
@@ -255,7 +255,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
 
   public static ActivityPlanDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default one; the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -272,7 +272,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityPlanDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Without a parent the root gets no container layout params and stays detached, so the caller
     // must attach it, for example through setContentView(binding.getRoot()).
     return inflate(inflater, null);
@@ -284,7 +284,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityPlanDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

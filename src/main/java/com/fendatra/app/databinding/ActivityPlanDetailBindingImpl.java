@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
@@ -84,12 +84,12 @@ public class ActivityPlanDetailBindingImpl extends ActivityPlanDetailBinding {
         sparseIntArray.put(R.id.headingTrendingPlan, 39);
     }
 
-    public ActivityPlanDetailBindingImpl(d bindingComponent, View root) {
+    public ActivityPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 40 slots: 0 to 16 come from tagged views in the layout, 17 to 39 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPlanDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots: 0 for the plan detail VM and 1 for the live event
         // VM, matching onFieldChange.
         super(bindingComponent, root, 2, (ShapeableImageView) bindings[1], (AppCompatButton) bindings[28], (FendatraTextView) bindings[20], (RecyclerView) bindings[7], (FendatraTextView) bindings[34], (FendatraTextView) bindings[37], (FendatraTextView) bindings[26], (FendatraTextView) bindings[39], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[38], (NestedScrollView) bindings[17], (AppCompatButton) bindings[35], (FendatraTextView) bindings[4], (ShimmerFrameLayout) bindings[9], (MaterialToolbar) bindings[21], (FendatraTextView) bindings[19], (FendatraTextView) bindings[24], (FendatraTextView) bindings[30], (FendatraTextView) bindings[33], (FendatraTextView) bindings[23], (FendatraTextView) bindings[3], (FendatraTextView) bindings[2], (FendatraTextView) bindings[27], (FendatraTextView) bindings[31], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[8]);
@@ -342,8 +342,8 @@ public class ActivityPlanDetailBindingImpl extends ActivityPlanDetailBinding {
         if ((dirtyFlags & 2304) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.bannerView, image);
             ViewBinding.bindDescription(this.priceLabel, amountLabel);
-            com.microsoft.clarity.a1.a.a(this.txtPlanDesc, desciption);
-            com.microsoft.clarity.a1.a.a(this.txtPlanIntro, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlanDesc, desciption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlanIntro, title);
         }
         // Each adapter mask is 2048 plus that adapter's bit: 2112 FAQs (64), 2064 events (16),
         // 2052 testimonials (4), 2056 choose-plan (8). A null adapter is passed through unchanged.

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingAdapter;
 import com.fendatra.app.ui.plus_conversion.model.Plan;
@@ -28,9 +28,9 @@ public abstract class ActivityPlusBookingSummeryBinding extends ViewDataBinding 
     public final ShapeableImageView bannerView;
     public final MaterialCardView cardViewPlusBanner;
     public final ConstraintLayout layoutPlusSubscribeSaving;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BookingAdapter mBookingadapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Plan mPlusPlan;
     public final FendatraTextView priceLabel;
     public final TabLayout tabLayout;
@@ -73,7 +73,7 @@ public abstract class ActivityPlusBookingSummeryBinding extends ViewDataBinding 
      * view only when root is non-null.
      */
     public static ActivityPlusBookingSummeryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityPlusBookingSummeryBinding extends ViewDataBinding 
      * parent.
      */
     public static ActivityPlusBookingSummeryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class ActivityPlusBookingSummeryBinding extends ViewDataBinding 
      * The view must be the root of an activity_plus_booking_summery layout.
      */
     public static ActivityPlusBookingSummeryBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

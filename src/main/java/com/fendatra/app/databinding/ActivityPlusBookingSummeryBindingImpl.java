@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.activity.bookingsummary.BookingAdapter;
@@ -49,12 +49,12 @@ public class ActivityPlusBookingSummeryBindingImpl extends ActivityPlusBookingSu
         sparseIntArray.put(R.id.viewPager2, 15);
     }
 
-    public ActivityPlusBookingSummeryBindingImpl(d bindingComponent, View root) {
+    public ActivityPlusBookingSummeryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: 1 to 4 are tagged bound views, 5 to 15 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPlusBookingSummeryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPlusBookingSummeryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (MaterialCardView) bindings[9], (ConstraintLayout) bindings[11], (FendatraTextView) bindings[4], (TabLayout) bindings[14], (MaterialToolbar) bindings[5], (FendatraTextView) bindings[12], (FendatraTextView) bindings[10], (FendatraTextView) bindings[13], (FendatraTextView) bindings[7], (FendatraTextView) bindings[3], (FendatraTextView) bindings[2], (FendatraTextView) bindings[6], (View) bindings[8], (ViewPager2) bindings[15]);
         this.mDirtyFlags = -1;
@@ -143,8 +143,8 @@ public class ActivityPlusBookingSummeryBindingImpl extends ActivityPlusBookingSu
         if ((dirtyFlags & 6) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.bannerView, image);
             ViewBinding.bindDescription(this.priceLabel, amountLabel);
-            com.microsoft.clarity.a1.a.a(this.txtPlanDesc, desciption);
-            com.microsoft.clarity.a1.a.a(this.txtPlanIntro, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlanDesc, desciption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlanIntro, title);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ActivityPreviousParentTalksBinding extends ViewDataBinding
   public static ActivityPreviousParentTalksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ActivityPreviousParentTalksBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityPreviousParentTalksBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ActivityPreviousParentTalksBinding extends ViewDataBinding
    * Wraps an existing view instead of inflating. The field read above it runs first.
    */
   public static ActivityPreviousParentTalksBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

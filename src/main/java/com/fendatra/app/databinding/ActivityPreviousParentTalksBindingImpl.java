@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -55,11 +55,11 @@ public class ActivityPreviousParentTalksBindingImpl extends ActivityPreviousPare
     @NonNull
     private final com.fendatra.app.databinding.LayoutShimmerTalkLoadingBinding mboundView14;
 
-    public ActivityPreviousParentTalksBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityPreviousParentTalksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must match the size given to sIncludes and cover the highest slot, 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityPreviousParentTalksBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPreviousParentTalksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -129,7 +129,7 @@ public class ActivityPreviousParentTalksBindingImpl extends ActivityPreviousPare
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);

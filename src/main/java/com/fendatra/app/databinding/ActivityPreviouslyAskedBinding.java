@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.view.adapters.ExpertsQuestionsAdapter;
 
@@ -38,7 +38,7 @@ public abstract class ActivityPreviouslyAskedBinding extends ViewDataBinding {
   /**
    * Written only through setAdapter. Null is allowed.
    */
-  @a
+  @Bindable
   protected ExpertsQuestionsAdapter mAdapter;
 
   /**
@@ -59,7 +59,7 @@ public abstract class ActivityPreviouslyAskedBinding extends ViewDataBinding {
   public static ActivityPreviouslyAskedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ActivityPreviouslyAskedBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPreviouslyAskedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivityPreviouslyAskedBinding extends ViewDataBinding {
   }
 
   public static ActivityPreviouslyAskedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.experts.view.adapters.ExpertsQuestionsAdapter;
@@ -30,11 +30,11 @@ public class ActivityPreviouslyAskedBindingImpl extends ActivityPreviouslyAskedB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPreviouslyAskedBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityPreviouslyAskedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0, RecyclerView 1, id views 2 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPreviouslyAskedBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityPreviouslyAskedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

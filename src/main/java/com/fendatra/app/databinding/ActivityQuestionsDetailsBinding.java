@@ -25,8 +25,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -234,43 +234,43 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
    * The binding variables below are written only by the abstract setters the subclass implements.
    * Each getter returns whatever was last set, and stays null until a setter has run.
    */
-  @a
+  @Bindable
   protected ExpertsQuestionsAdapter mAdapter;
 
-  @a
+  @Bindable
   protected BookingViewModel mBookingVM;
 
-  @a
+  @Bindable
   protected Details mDetails;
 
-  @a
+  @Bindable
   protected LiveEventViewModel mEventVM;
 
-  @a
+  @Bindable
   protected AppPreferencesHelper mMHelper;
 
-  @a
+  @Bindable
   protected ExpertViewModel mMViewModel;
 
-  @a
+  @Bindable
   protected RoadblockViewModel mQuestionRoadblockVM;
 
-  @a
+  @Bindable
   protected BlogListAdapter mRelatedBlogAdapter;
 
-  @a
+  @Bindable
   protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
-  @a
+  @Bindable
   protected UpcomingEventAdapter mRelatedWorkshopAdapter;
 
-  @a
+  @Bindable
   protected QuestionDetailsViewModel mVm;
 
-  @a
+  @Bindable
   protected FollowUpQAAdapter mFollowUpQAAdapter;
 
-  @a
+  @Bindable
   protected AskDoctorImagesAdapter mAskDoctorImageAdapter;
 
   /**
@@ -493,7 +493,7 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
   public static ActivityQuestionsDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Reading the shared mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Goes to the four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -503,7 +503,7 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
    */
   public static ActivityQuestionsDetailsBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With two arguments, the null here matches the Object component overload, so the root is null
     // and attachToRoot is false.
     return inflate(inflater, null);
@@ -536,7 +536,7 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
    */
   public static ActivityQuestionsDetailsBinding bind(View view) {
     // Reading the shared mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return bind(view, null);
   }

@@ -98,11 +98,11 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
     private final com.fendatra.app.databinding.LayoutShimmerBlogLoadingBinding mboundView263;
     private final com.fendatra.app.databinding.LayoutShimmerBlogLoadingBinding mboundView264;
 
-    public ActivityQuestionsDetailsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public ActivityQuestionsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 94 has to match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
-    private ActivityQuestionsDetailsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivityQuestionsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable local field ids. It must match cases 0 to 6 in
         // onFieldChange and flag bits 0 to 6 in the mapping.
         super(bindingComponent, root, 7
@@ -363,7 +363,7 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(com.microsoft.clarity.h1.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to both included bindings so they use the same lifecycle owner as
         // this layout.
         super.setLifecycleOwner(lifecycleOwner);
@@ -657,17 +657,17 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
             // dirty bit.
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivAnswerOwner, detailsExpertAvatar);
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivUserImage, detailsUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvAnswerDate, detailsAnswerDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerDate, detailsAnswerDate);
             com.fendatra.app.binding.ViewBinding.bindDescription(this.tvAnswerDescription, detailsAnswerText);
-            com.microsoft.clarity.a1.a.a(this.tvAnswerOwnerGroup, detailsExpertSpeciality);
-            com.microsoft.clarity.a1.a.a(this.tvAnswerUserName, detailsExpertName);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, detailsAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, detailsQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerOwnerGroup, detailsExpertSpeciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerUserName, detailsExpertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, detailsAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, detailsQuestionText);
             com.fendatra.app.binding.ViewBinding.bindIsHelpful(this.tvMarkedHelpful, detailsIsHelpful);
             com.fendatra.app.binding.ViewBinding.bindSpecialization(this.tvQuestionSubmitted, detailsSpecializationName);
             com.fendatra.app.binding.ViewBinding.bindSharedText(this.tvSharedNumbers, detailsShares);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, detailsCdate);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, detailsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, detailsCdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, detailsUserName);
         }
         if ((dirtyFlags & 0x20200L) != 0) {
             // The limit-exhausted layout depends only on mHelper, so changes to the vm or adapters

@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.customyoutube.player.views.YouTubePlayerView;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
@@ -278,16 +278,16 @@ public abstract class ActivityRecLiveEventBinding extends ViewDataBinding {
      * Each m-field is a layout variable. Its getter only returns the stored value and loads
      * nothing. The field is written through the matching abstract setter below.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mList;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected ExpertDetailAdapter mExpertAdapter;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FrequentlyAskedAdapter mFaqAdapter;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected UpcomingEventAdapter mRelatedEventAdapter;
 
     /**
@@ -295,22 +295,22 @@ public abstract class ActivityRecLiveEventBinding extends ViewDataBinding {
      * mViewmodel (LiveEventViewModel). Setting one does not set the other, and each has its own
      * setter.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected EventDetailViewModel mVm;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected CommentsAdapter mCommentsAdapter;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventViewModel mViewmodel;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BlogListAdapter mRelatedBlogsAdapter;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected ExpertQuestionAdapter mRelatedQuestions;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected ParentTalkAdapter mRelatedTalksAdapter;
 
     /**
@@ -510,7 +510,7 @@ public abstract class ActivityRecLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityRecLiveEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure the binding mapper is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -520,7 +520,7 @@ public abstract class ActivityRecLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityRecLiveEventBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure the binding mapper is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -530,7 +530,7 @@ public abstract class ActivityRecLiveEventBinding extends ViewDataBinding {
      */
     public static ActivityRecLiveEventBinding bind(View view) {
         // Reading the shared mapper makes sure the binding mapper is initialised.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
@@ -99,12 +99,12 @@ public class ActivityRecLiveEventBindingLandImpl extends ActivityRecLiveEventBin
     @NonNull
     private final androidx.core.widget.ContentLoadingProgressBar mboundView1;
 
-    public ActivityRecLiveEventBindingLandImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityRecLiveEventBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 48 is the size of the bindings array, one slot per view from 0 to 47. It must grow if a
         // view is added here or tagged in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private ActivityRecLiveEventBindingLandImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityRecLiveEventBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots (0 vm, 1 viewmodel, 2 list LiveData, 3 expert
         // questions), matching the cases in onFieldChange. Slots passed as null get no view from
         // this layout, so those fields stay null in this binding and callers must check them. Each

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -68,13 +68,13 @@ public class ActivitySamplingForm2BindingImpl extends ActivitySamplingForm2Bindi
     }
 
 
-    public ActivitySamplingForm2BindingImpl(d bindingComponent, View root) {
+    public ActivitySamplingForm2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 39 slots are the root plus the 38 ids above. This count must grow with any id added to
         // the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySamplingForm2BindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivitySamplingForm2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each index
         // must match the view type cast beside it. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -69,25 +69,25 @@ public final class ActivitySamplingFormBinding {
             ConstraintLayout container = (ConstraintLayout) view;
 
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) a.z(R.id.loading, view);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.login;
-            Button login = (Button) a.z(R.id.login, view);
+            Button login = (Button) ViewBindings.findChildViewById(view, R.id.login);
             if (login == null) {
                 break missingId;
             }
 
             id = R.id.password;
-            EditText password = (EditText) a.z(R.id.password, view);
+            EditText password = (EditText) ViewBindings.findChildViewById(view, R.id.password);
             if (password == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            EditText username = (EditText) a.z(R.id.username, view);
+            EditText username = (EditText) ViewBindings.findChildViewById(view, R.id.username);
             if (username == null) {
                 break missingId;
             }

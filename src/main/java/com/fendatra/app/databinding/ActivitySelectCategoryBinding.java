@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -51,7 +51,7 @@ public abstract class ActivitySelectCategoryBinding extends ViewDataBinding {
 
     public static ActivitySelectCategoryBinding inflate(LayoutInflater inflater) {
         // touches the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -59,7 +59,7 @@ public abstract class ActivitySelectCategoryBinding extends ViewDataBinding {
     public static ActivitySelectCategoryBinding inflate(LayoutInflater inflater
             , ViewGroup root
             , boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes root and attachToRoot through with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,7 +84,7 @@ public abstract class ActivitySelectCategoryBinding extends ViewDataBinding {
 
 
     public static ActivitySelectCategoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // view must be the root of activity_select_category, since that layout id is passed for
         // the lookup.
         return bind(view, null);

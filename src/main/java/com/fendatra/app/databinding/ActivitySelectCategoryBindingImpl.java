@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class ActivitySelectCategoryBindingImpl extends ActivitySelectCategoryBin
     }
 
 
-    public ActivitySelectCategoryBindingImpl(d bindingComponent, View root) {
+    public ActivitySelectCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectCategoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent parameter order (list, heading, label, button, toolbar), not
         // slot order.
         super(bindingComponent, root, 0

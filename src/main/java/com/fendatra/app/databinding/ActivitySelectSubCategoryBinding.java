@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
 import com.fendatra.app.ui.fragment.stepUpProfileTwo.StupUpProfileTwoViewModel;
@@ -39,9 +39,9 @@ public abstract class ActivitySelectSubCategoryBinding extends ViewDataBinding {
 	/**
 	 * Written only by the subclass setter; null until that setter runs.
 	 */
-	@a
+	@Bindable
 	protected StupUpProfileTwoViewModel mSetUpProfileTwoVm;
-	@a
+	@Bindable
 	protected ExpectingParentViewModel mExpectingVModel;
 
 	public ActivitySelectSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -86,7 +86,7 @@ public abstract class ActivitySelectSubCategoryBinding extends ViewDataBinding {
 
 	public static ActivitySelectSubCategoryBinding inflate(LayoutInflater inflater) {
 		// touches the shared binder mapper before inflating
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Resolves to the deprecated overload with a null component.
 		return inflate(inflater, null);
 	}
@@ -94,7 +94,7 @@ public abstract class ActivitySelectSubCategoryBinding extends ViewDataBinding {
 	public static ActivitySelectSubCategoryBinding inflate(LayoutInflater inflater
 		, ViewGroup root
 		, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Passes root and attachToRoot through with a null component.
 		return inflate(inflater, root, attachToRoot, null);
 	}
@@ -119,7 +119,7 @@ public abstract class ActivitySelectSubCategoryBinding extends ViewDataBinding {
 
 
 	public static ActivitySelectSubCategoryBinding bind(View view) {
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// view must be the root of activity_select_sub_category, since that layout id is passed
 		// for the lookup.
 		return bind(view, null);

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class ActivitySelectSubCategoryBindingImpl extends ActivitySelectSubCateg
     }
 
 
-    public ActivitySelectSubCategoryBindingImpl(d bindingComponent, View root) {
+    public ActivitySelectSubCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectSubCategoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectSubCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field cases handled in onFieldChange.
         super(bindingComponent, root, 2
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]

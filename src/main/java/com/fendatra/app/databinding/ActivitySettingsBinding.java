@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel;
@@ -114,13 +114,13 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   /**
    * Set only through setProfile; getProfile returns null until a profile is supplied.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DetailData mProfile;
 
   /**
    * Same rule for the view model: null until setVm is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UserProfileViewModel mVm;
 
   /**
@@ -208,7 +208,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
    * attached.
    */
   public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -217,7 +217,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
    */
   public static ActivitySettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -242,7 +242,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
    * from activity_settings.
    */
   public static ActivitySettingsBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

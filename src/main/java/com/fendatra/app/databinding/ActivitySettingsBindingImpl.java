@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -64,12 +64,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySettingsBindingImpl(d bindingComponent, View root) {
+    public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 41 must stay one more than the highest slot in sViewsWithIds; a smaller count leaves the
         // last views out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; the view model is local field 0, the only
         // case onFieldChange handles. Each cast index must equal that view's slot in
         // sViewsWithIds, e.g. cancelBtn is slot 17.

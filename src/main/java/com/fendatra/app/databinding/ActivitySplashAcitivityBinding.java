@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel;
 
@@ -19,7 +19,7 @@ import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel;
 public abstract class ActivitySplashAcitivityBinding extends ViewDataBinding {
   public final FragmentContainerView myNavHostFragment;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RegistrationViewModel mSplashViewModel;
 
   /**
@@ -41,13 +41,13 @@ public abstract class ActivitySplashAcitivityBinding extends ViewDataBinding {
    * Same as inflating with no parent and no binding component; the result is not attached.
    */
   public static ActivitySplashAcitivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ActivitySplashAcitivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActivitySplashAcitivityBinding extends ViewDataBinding {
   }
 
   public static ActivitySplashAcitivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivitySplashAcitivityBindingImpl extends ActivitySplashAcitivityBinding {
@@ -20,11 +20,11 @@ public class ActivitySplashAcitivityBindingImpl extends ActivitySplashAcitivityB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySplashAcitivityBindingImpl(d bindingComponent, View root) {
+    public ActivitySplashAcitivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashAcitivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashAcitivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the view model, at id 0.
         super(bindingComponent, root, 1
             , (androidx.fragment.app.FragmentContainerView) bindings[1]

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.view.adapters.AgeGroupsAdapter;
 import com.fendatra.app.ui.experts.view.adapters.ImagesAdapter;
@@ -153,16 +153,16 @@ public abstract class ActivityStartParentTalkBinding extends ViewDataBinding {
    * Adapter variables stay null until their setter runs. They are read back by the getters and by
    * the subclass when it rebinds.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ImagesAdapter mPhotosAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ChooseTalkInterestAdapter mChooseTalkInterestAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AgeGroupsAdapter mAgAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected TalkAudianceAdapter mAudianceAdapter;
 
   /**
@@ -267,7 +267,7 @@ public abstract class ActivityStartParentTalkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStartParentTalkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -277,7 +277,7 @@ public abstract class ActivityStartParentTalkBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStartParentTalkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -286,7 +286,7 @@ public abstract class ActivityStartParentTalkBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStartParentTalkBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

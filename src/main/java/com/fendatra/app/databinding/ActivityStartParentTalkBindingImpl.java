@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityStartParentTalkBindingImpl extends ActivityStartParentTalkBinding  {
@@ -62,7 +62,7 @@ public class ActivityStartParentTalkBindingImpl extends ActivityStartParentTalkB
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityStartParentTalkBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityStartParentTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     /**
@@ -70,7 +70,7 @@ public class ActivityStartParentTalkBindingImpl extends ActivityStartParentTalkB
      * follow the superclass constructor. The local field count is 0 because nothing observable is
      * bound.
      */
-    private ActivityStartParentTalkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityStartParentTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[20]

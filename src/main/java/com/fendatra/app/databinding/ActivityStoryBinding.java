@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bannervideoactivity.StoryView;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -154,7 +154,7 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -172,7 +172,7 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -50,12 +50,12 @@ public class ActivityStoryBindingImpl extends ActivityStoryBinding {
         sViewsWithIds.put(R.id.story_view, 24);
     }
 
-    public ActivityStoryBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ActivityStoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the array size: the root in slot 0 plus the 24 ids mapped above. A new view needs
         // a larger count, or its slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityStoryBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivityStoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing observable is watched. Arguments follow the superclass
         // parameter order, not slot order; for example, slot 17 is passed second.
         super(bindingComponent, root, 0

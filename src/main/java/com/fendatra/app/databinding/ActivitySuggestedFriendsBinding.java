@@ -13,8 +13,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.adapter.FriendSuggestionAdapter;
 import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel;
@@ -43,10 +43,10 @@ public abstract class ActivitySuggestedFriendsBinding extends ViewDataBinding {
   /**
    * Assigned only through setFriendSuggestionAdapter and may be null.
    */
-  @a
+  @Bindable
   protected FriendSuggestionAdapter mFriendSuggestionAdapter;
 
-  @a
+  @Bindable
   protected NotificationViewModel mVm;
 
   /**
@@ -86,7 +86,7 @@ public abstract class ActivitySuggestedFriendsBinding extends ViewDataBinding {
   public static ActivitySuggestedFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no component. The overload that takes one is deprecated.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -103,7 +103,7 @@ public abstract class ActivitySuggestedFriendsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySuggestedFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class ActivitySuggestedFriendsBinding extends ViewDataBinding {
 
   public static ActivitySuggestedFriendsBinding bind(@NonNull View view) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // view must be the root of a view inflated from activity_suggested_friends.
     return bind(view, null);
   }

@@ -25,11 +25,11 @@ public class ActivitySuggestedFriendsBindingImpl extends ActivitySuggestedFriend
         sViewsWithIds.put(R.id.tvViewMoreSuggestion, 4);
     }
 
-    public ActivitySuggestedFriendsBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ActivitySuggestedFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root, the RecyclerView and the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivitySuggestedFriendsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivitySuggestedFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is the view model handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]

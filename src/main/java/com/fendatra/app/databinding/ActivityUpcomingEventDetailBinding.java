@@ -28,7 +28,7 @@ import com.example.transfomationlayout.TransformationLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountdownChronometer;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -460,40 +460,40 @@ public abstract class ActivityUpcomingEventDetailBinding extends ViewDataBinding
    * Backing fields for the layout variables. Each stays null until its setter runs, and the
    * getters below return only what was last stored here.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mAvatar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected EventDetailViewModel mVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Details mDetail;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertDetailAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mRelatedEventAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FrequentlyAskedAdapter mFaqadapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertQuestionAdapter mRelatedQuestions;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogListAdapter mRelatedBlogAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkAdapter mRelatedTalkAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CommentsAdapter mCommentsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mList;
 
   /**
@@ -795,7 +795,7 @@ public abstract class ActivityUpcomingEventDetailBinding extends ViewDataBinding
   public static ActivityUpcomingEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the four-argument overload below with null as the component, so the default
     // binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -807,7 +807,7 @@ public abstract class ActivityUpcomingEventDetailBinding extends ViewDataBinding
    */
   @NonNull
   public static ActivityUpcomingEventDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With null as the second argument, this call resolves to inflate(LayoutInflater, Object), the
     // only two-argument overload. So root and component both end up null and attachToRoot is
     // false.
@@ -840,7 +840,7 @@ public abstract class ActivityUpcomingEventDetailBinding extends ViewDataBinding
    * layout, not a child view inside it.
    */
   public static ActivityUpcomingEventDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component is used.
     return bind(view, null);
   }

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityUpcomingEventDetailBindingImpl extends ActivityUpcomingEventDetailBinding {
@@ -140,13 +140,13 @@ public class ActivityUpcomingEventDetailBindingImpl extends ActivityUpcomingEven
     private final com.fendatra.app.databinding.ShimmerEffectEventDetailLayoutBinding mboundView61;
     private final com.fendatra.app.databinding.ShimmerEffectEventDetailLayoutBinding mboundView62;
 
-    public ActivityUpcomingEventDetailBindingImpl(d bindingComponent, View root) {
+    public ActivityUpcomingEventDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 133 slots. Slots 15–132 are the id-only views listed in sViewsWithIds.
         // Slots 0–14 are not in that map and are filled by mapBindings from the layout's binding
         // tags. Slots 13 and 14 hold the included shimmer layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 133, sIncludes, sViewsWithIds));
     }
-    private ActivityUpcomingEventDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityUpcomingEventDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots this binding tracks, which are the local ids 0–3
         // handled in onFieldChange. The arguments must follow the field order of
         // ActivityUpcomingEventDetailBinding. Swapping two lines assigns views to the wrong

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -80,7 +80,7 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
   public static ActivityUpdatePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no component. The overload that takes one is deprecated.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +97,7 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdatePhoneBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
 
   public static ActivityUpdatePhoneBinding bind(@NonNull View view) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // view must be the root of a view inflated from activity_update_phone.
     return bind(view, null);
   }

@@ -37,11 +37,11 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUpdatePhoneBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ActivityUpdatePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root slot plus the ten ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdatePhoneBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdatePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[9]

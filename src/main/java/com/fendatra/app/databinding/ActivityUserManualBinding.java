@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.fendatra.app.view.IconView;
@@ -110,7 +110,7 @@ public abstract class ActivityUserManualBinding extends ViewDataBinding {
   public static ActivityUserManualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no component. The overload that takes one is deprecated.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -127,7 +127,7 @@ public abstract class ActivityUserManualBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserManualBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -141,7 +141,7 @@ public abstract class ActivityUserManualBinding extends ViewDataBinding {
 
   public static ActivityUserManualBinding bind(@NonNull View view) {
     // reads the mapper so that it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // view must be the root of a view inflated from activity_user_manual.
     return bind(view, null);
   }

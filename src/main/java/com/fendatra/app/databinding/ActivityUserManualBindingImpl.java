@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ActivityUserManualBindingImpl extends ActivityUserManualBinding  {
@@ -37,12 +37,12 @@ public class ActivityUserManualBindingImpl extends ActivityUserManualBinding  {
         sViewsWithIds.put(R.id.exo_pause, 15);
     }
 
-    public ActivityUserManualBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityUserManualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array: the root plus the 15 mapped views. Any index added
         // to sViewsWithIds must stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityUserManualBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityUserManualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction fails
         // with ClassCastException.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.mombassdor.adapter.CreatedCampaignAdapter;
@@ -316,16 +316,16 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
    * These four variable fields are protected so the concrete subclass can write them from its
    * setters. Each starts null, and its getter returns that until a setter stores a value.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CreatedCampaignAdapter mMContentAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MombassdorViewmodel mMomViewmodel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DetailData mProfile;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UserProfileViewModel mVm;
 
   /**
@@ -595,7 +595,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   public static ActivityUserProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -617,7 +617,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
    * before setContentView.
    */
   public static ActivityUserProfileBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the binding uses the default component.
     return inflate(inflater, null);
   }
@@ -639,7 +639,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
    * activity_user_profile.
    */
   public static ActivityUserProfileBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, the same default the inflate overloads use.
     return bind(view, null);
   }

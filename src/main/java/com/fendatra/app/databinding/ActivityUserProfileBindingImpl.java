@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mombassdor.adapter.CreatedCampaignAdapter;
 import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel;
@@ -180,7 +180,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
      * The 138 is the array length: slot 0 for the root plus slots 1 to 137. It must grow whenever
      * a slot number above 137 is added to sViewsWithIds.
      */
-    public ActivityUserProfileBindingImpl(d bindingComponent, View root) {
+    public ActivityUserProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 138, sIncludes, sViewsWithIds));
     }
 
@@ -189,7 +189,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
      * momViewmodel, matching the cases in onFieldChange. The casts follow the slot numbers, so
      * changing a view's type in the layout without changing it here throws ClassCastException.
      */
-    private ActivityUserProfileBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (androidx.recyclerview.widget.RecyclerView) bindings[136] /* activity_list */
                 , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[135] /* activity_title */
                 , (com.fendatra.pspinner.MaterialSpinner) bindings[124] /* ageGroupSpinner */
@@ -495,8 +495,8 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         // or the whole binding was invalidated.
         if ((dirtyFlags & 0x14L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, avatar);
-            com.microsoft.clarity.a1.a.a(this.profileLocation, countryName);
-            com.microsoft.clarity.a1.a.a(this.profileName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileLocation, countryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, name);
         }
         // 0x18: adapter changed or full rebind
         if ((dirtyFlags & 0x18L) != 0) {

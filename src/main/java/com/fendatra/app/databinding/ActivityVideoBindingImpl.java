@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,11 +33,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ActivityVideoBindingImpl(d bindingComponent, View root) {
+    public ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (ViewPager2) bindings[1] /* view_pager */);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,12 +34,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityWebviewBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus the six ids in sViewsWithIds. The array must hold the largest index
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

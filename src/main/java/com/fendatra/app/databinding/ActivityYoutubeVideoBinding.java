@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.customyoutube.player.views.YouTubePlayerView;
 
@@ -33,7 +33,7 @@ public abstract class ActivityYoutubeVideoBinding extends ViewDataBinding {
   public static ActivityYoutubeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ActivityYoutubeVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityYoutubeVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActivityYoutubeVideoBinding extends ViewDataBinding {
 
   public static ActivityYoutubeVideoBinding bind(@NonNull View view) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,11 +27,11 @@ public class ActivityYoutubeVideoBindingImpl extends ActivityYoutubeVideoBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityYoutubeVideoBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityYoutubeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the one mapped id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityYoutubeVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityYoutubeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.customyoutube.player.views.YouTubePlayerView) bindings[1]
             );

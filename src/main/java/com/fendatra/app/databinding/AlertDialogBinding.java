@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.dialog.ReminderViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -53,7 +53,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   /**
    * Written by setVm in the subclass. It is null until setVm is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ReminderViewModel mVm;
 
   /**
@@ -97,7 +97,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   @NonNull
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
 
   public static AlertDialogBinding bind(@NonNull View view) {
     // reads the shared mapper so that it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -39,11 +39,11 @@ public class AlertDialogBindingImpl extends AlertDialogBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AlertDialogBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public AlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus the thirteen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AlertDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private AlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives one observed slot, id 0. onFieldChange treats that slot
         // as vm.
         super(bindingComponent, root, 1

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.customyoutube.ui.views.YouTubePlayerSeekBar;
 
@@ -145,91 +145,91 @@ public final class AypDefaultPlayerUiBinding {
       id = R.id.controls_container;
       // A view that exists but has another type throws ClassCastException at the cast, not the
       // missing-view error.
-      RelativeLayout controlsContainer = (RelativeLayout) a.z(id, rootView);
+      RelativeLayout controlsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.custom_action_left_button;
-      AppCompatImageView customActionLeftButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView customActionLeftButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionLeftButton == null) {
         break missingId;
       }
 
       id = R.id.custom_action_right_button;
-      AppCompatImageView customActionRightButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView customActionRightButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionRightButton == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_bottom;
-      View dropShadowBottom = a.z(id, rootView);
+      View dropShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowBottom == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_top;
-      View dropShadowTop = a.z(id, rootView);
+      View dropShadowTop = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowTop == null) {
         break missingId;
       }
 
       id = R.id.extra_views_container;
-      LinearLayoutCompat extraViewsContainer = (LinearLayoutCompat) a.z(id, rootView);
+      LinearLayoutCompat extraViewsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (extraViewsContainer == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_button;
-      AppCompatImageView fullscreenButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView fullscreenButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
       id = R.id.live_video_indicator;
-      TextView liveVideoIndicator = (TextView) a.z(id, rootView);
+      TextView liveVideoIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveVideoIndicator == null) {
         break missingId;
       }
 
       id = R.id.menu_button;
-      AppCompatImageView menuButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView menuButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      View panel = a.z(id, rootView);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      AppCompatImageView playPauseButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView playPauseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a.z(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) a.z(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
       id = R.id.youtube_button;
-      AppCompatImageView youtubeButton = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView youtubeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeButton == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_seekbar;
-      YouTubePlayerSeekBar youtubePlayerSeekbar = (YouTubePlayerSeekBar) a.z(id, rootView);
+      YouTubePlayerSeekBar youtubePlayerSeekbar = (YouTubePlayerSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerSeekbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -61,7 +61,7 @@ public final class AypPlayerMenuBinding {
       LinearLayoutCompat menuRoot = (LinearLayoutCompat) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a.z(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

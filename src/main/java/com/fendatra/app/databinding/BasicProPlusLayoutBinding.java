@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -94,37 +94,37 @@ public final class BasicProPlusLayoutBinding {
       // Lookups run in field order and stop at the first null. A layout missing several views
       // reports only the first, from btn_basic through tv_paywall_heading.
       id = R.id.btn_basic;
-      AppCompatButton btnBasic = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnBasic = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBasic == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatButton btnPlus = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnPlus = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.btn_pro;
-      AppCompatButton btnPro = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnPro = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_image;
-      ImageView ivBannerImage = (ImageView) a.z(id, rootView);
+      ImageView ivBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
       id = R.id.layout_paywall_image_view;
-      ConstraintLayout layoutPaywallImageView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutPaywallImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaywallImageView == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class BasicProPlusLayoutBinding {
       // This id is camelCase, unlike the snake_case ids around it. Renaming it in the layout
       // changes this R.id constant.
       id = R.id.paywallPoints;
-      RecyclerView paywallPoints = (RecyclerView) a.z(id, rootView);
+      RecyclerView paywallPoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paywallPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_paywall_heading;
-      FendatraTextView tvPaywallHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvPaywallHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaywallHeading == null) {
         break missingId;
       }

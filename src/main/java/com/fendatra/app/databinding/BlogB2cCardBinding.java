@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -88,37 +88,37 @@ public final class BlogB2cCardBinding {
       // Checks run in declaration order. The first null from blogsSavingsS through totalSavingText
       // is the one reported.
       id = R.id.blogsSavingsS;
-      ImageView blogsSavingsS = (ImageView) a.z(id, rootView);
+      ImageView blogsSavingsS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blogsSavingsS == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) a.z(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.knowMOREBlogCard;
-      TextView knowMOREBlogCard = (TextView) a.z(id, rootView);
+      TextView knowMOREBlogCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (knowMOREBlogCard == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) a.z(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) a.z(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.totalSavingText;
-      TextView totalSavingText = (TextView) a.z(id, rootView);
+      TextView totalSavingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSavingText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -100,7 +100,7 @@ public final class BlogVideoControllerBinding {
       // The root is not bound to a field here. containerControllers is a separate child view and
       // must exist.
       id = R.id.container_controllers;
-      ConstraintLayout containerControllers = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout containerControllers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerControllers == null) {
         break missingId;
       }
@@ -108,44 +108,44 @@ public final class BlogVideoControllerBinding {
       // exoDuration is cast to FendatraTextView while exoPosition is an AppCompatTextView. Each
       // cast must match the class declared in the layout, or binding throws ClassCastException.
       id = R.id.exo_duration;
-      FendatraTextView exoDuration = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView exoDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_mute;
-      AppCompatImageButton exoMute = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton exoMute = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoMute == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      AppCompatImageButton exoPause = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton exoPause = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      AppCompatImageButton exoPlay = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton exoPlay = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      AppCompatTextView exoPosition = (AppCompatTextView) a.z(id, rootView);
+      AppCompatTextView exoPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) a.z(id, rootView);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       // exo_mute and exo_unmute are both required. A layout with only one of them fails bind().
       id = R.id.exo_unmute;
-      AppCompatImageButton exoUnmute = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton exoUnmute = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoUnmute == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class BlogVideoControllerBinding {
       // ib_fullscreen and separator do not use the exo_ prefix. A missing one is still reported by
       // its own resource name.
       id = R.id.ib_fullscreen;
-      AppCompatImageButton ibFullscreen = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton ibFullscreen = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibFullscreen == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      AppCompatTextView separator = (AppCompatTextView) a.z(id, rootView);
+      AppCompatTextView separator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -44,7 +44,7 @@ public abstract class CampaignPostingDialogBinding extends ViewDataBinding {
   public static CampaignPostingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class CampaignPostingDialogBinding extends ViewDataBinding {
    */
   public static CampaignPostingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class CampaignPostingDialogBinding extends ViewDataBinding {
 
   public static CampaignPostingDialogBinding bind(@NonNull View view) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

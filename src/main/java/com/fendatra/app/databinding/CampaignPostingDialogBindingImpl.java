@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class CampaignPostingDialogBindingImpl extends CampaignPostingDialogBindi
         sViewsWithIds.put(R.id.progress_bar_loader, 2);
     }
 
-    public CampaignPostingDialogBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public CampaignPostingDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: the root plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CampaignPostingDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private CampaignPostingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[2]

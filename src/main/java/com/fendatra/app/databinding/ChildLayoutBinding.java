@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.KidsList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class ChildLayoutBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView childName;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected KidsList mKidslist;
 
   public ChildLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,7 +52,7 @@ public abstract class ChildLayoutBinding extends ViewDataBinding {
   public static ChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ChildLayoutBinding extends ViewDataBinding {
 
   public static ChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ChildLayoutBinding extends ViewDataBinding {
    */
   public static ChildLayoutBinding bind(@NonNull View view) {
     // Touches the default mapper so that its holder class gets initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

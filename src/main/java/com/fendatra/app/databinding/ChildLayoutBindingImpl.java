@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.a1.a;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.detailModel.KidsList;
@@ -36,11 +36,11 @@ public class ChildLayoutBindingImpl extends ChildLayoutBinding {
         sViewsWithIds.put(R.id.border03, 3);
     }
 
-    public ChildLayoutBindingImpl(d bindingComponent, View root) {
+    public ChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ChildLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[3]
                 , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -77,7 +77,7 @@ public class ChildLayoutBindingImpl extends ChildLayoutBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             ViewBinding.bindDateFormat(this.childDob, mKidslistDob);
-            a.a(this.childName, mKidslistName);
+            TextViewBindingAdapter.setText(this.childName, mKidslistName);
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -44,19 +44,19 @@ public final class ChildonelayoutBinding {
         // in this order. For example, if dob_layout is absent, editdd and later views are never
         // checked.
         int id = R.id.childNameEditTxt;
-        AppCompatEditText childNameEditTxt = a.z(R.id.childNameEditTxt, rootView);
+        AppCompatEditText childNameEditTxt = ViewBindings.findChildViewById(rootView, R.id.childNameEditTxt);
         if (childNameEditTxt != null) {
             id = R.id.dob_layout;
-            ConstraintLayout dobLayout = a.z(R.id.dob_layout, rootView);
+            ConstraintLayout dobLayout = ViewBindings.findChildViewById(rootView, R.id.dob_layout);
             if (dobLayout != null) {
                 id = R.id.editdd;
-                AppCompatEditText editdd = a.z(R.id.editdd, rootView);
+                AppCompatEditText editdd = ViewBindings.findChildViewById(rootView, R.id.editdd);
                 if (editdd != null) {
                     id = R.id.editmm;
-                    AppCompatEditText editmm = a.z(R.id.editmm, rootView);
+                    AppCompatEditText editmm = ViewBindings.findChildViewById(rootView, R.id.editmm);
                     if (editmm != null) {
                         id = R.id.edityy;
-                        AppCompatEditText edityy = a.z(R.id.edityy, rootView);
+                        AppCompatEditText edityy = ViewBindings.findChildViewById(rootView, R.id.edityy);
                         if (edityy != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

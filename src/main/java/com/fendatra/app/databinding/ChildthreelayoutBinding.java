@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -48,22 +48,22 @@ public final class ChildthreelayoutBinding {
         // Lookups run in this fixed order and id is updated before each one, so a failure reports
         // the first absent view. edit_txt is checked after edit_mm, not first.
         int id = R.id.btnRemoveChild;
-        AppCompatImageButton btnRemoveChild = a.z(R.id.btnRemoveChild, rootView);
+        AppCompatImageButton btnRemoveChild = ViewBindings.findChildViewById(rootView, R.id.btnRemoveChild);
         if (btnRemoveChild != null) {
             id = R.id.dob_layout;
-            ConstraintLayout dobLayout = a.z(R.id.dob_layout, rootView);
+            ConstraintLayout dobLayout = ViewBindings.findChildViewById(rootView, R.id.dob_layout);
             if (dobLayout != null) {
                 id = R.id.edit_dd;
-                AppCompatEditText editDd = a.z(R.id.edit_dd, rootView);
+                AppCompatEditText editDd = ViewBindings.findChildViewById(rootView, R.id.edit_dd);
                 if (editDd != null) {
                     id = R.id.edit_mm;
-                    AppCompatEditText editMm = a.z(R.id.edit_mm, rootView);
+                    AppCompatEditText editMm = ViewBindings.findChildViewById(rootView, R.id.edit_mm);
                     if (editMm != null) {
                         id = R.id.edit_txt;
-                        AppCompatEditText editTxt = a.z(R.id.edit_txt, rootView);
+                        AppCompatEditText editTxt = ViewBindings.findChildViewById(rootView, R.id.edit_txt);
                         if (editTxt != null) {
                             id = R.id.edit_yy;
-                            AppCompatEditText editYy = a.z(R.id.edit_yy, rootView);
+                            AppCompatEditText editYy = ViewBindings.findChildViewById(rootView, R.id.edit_yy);
                             if (editYy != null) {
                                 // This throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -51,27 +51,27 @@ public final class ChildtwolayoutBinding {
         // id tracks the current lookup, so the exception names the first missing view in this
         // order.
         int id = R.id.btnRemoveChildTwo;
-        AppCompatImageButton btnRemoveChildTwo = a.z(R.id.btnRemoveChildTwo, rootView);
+        AppCompatImageButton btnRemoveChildTwo = ViewBindings.findChildViewById(rootView, R.id.btnRemoveChildTwo);
         if (btnRemoveChildTwo != null) {
             id = R.id.dob_layout;
             // dob_layout must be found before the root is taken as doblayout. If it is missing,
             // the error names dob_layout.
-            ConstraintLayout dobLayout = a.z(R.id.dob_layout, rootView);
+            ConstraintLayout dobLayout = ViewBindings.findChildViewById(rootView, R.id.dob_layout);
             if (dobLayout != null) {
                 // the root view itself is the "doblayout" view
                 ConstraintLayout doblayout = (ConstraintLayout) rootView;
 
                 id = R.id.edit_dd;
-                AppCompatEditText editDd = a.z(R.id.edit_dd, rootView);
+                AppCompatEditText editDd = ViewBindings.findChildViewById(rootView, R.id.edit_dd);
                 if (editDd != null) {
                     id = R.id.edit_mm;
-                    AppCompatEditText editMm = a.z(R.id.edit_mm, rootView);
+                    AppCompatEditText editMm = ViewBindings.findChildViewById(rootView, R.id.edit_mm);
                     if (editMm != null) {
                         id = R.id.edit_txt;
-                        AppCompatEditText editTxt = a.z(R.id.edit_txt, rootView);
+                        AppCompatEditText editTxt = ViewBindings.findChildViewById(rootView, R.id.edit_txt);
                         if (editTxt != null) {
                             id = R.id.edit_yy;
-                            AppCompatEditText editYy = a.z(R.id.edit_yy, rootView);
+                            AppCompatEditText editYy = ViewBindings.findChildViewById(rootView, R.id.edit_yy);
                             if (editYy != null) {
                                 // The root is passed twice, as rootView and as doblayout, so both
                                 // refer to the same ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ChipInterestGroupItemBinding extends ViewDataBinding {
     @NonNull
     public static ChipInterestGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initializes it; no default component is passed on
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ChipInterestGroupItemBinding extends ViewDataBinding {
     public static ChipInterestGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
         // This reads the same mapper as the three-argument inflate, then delegates with a null
         // component.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ChipInterestGroupItemBinding extends ViewDataBinding {
 
     public static ChipInterestGroupItemBinding bind(@NonNull View view) {
         // This reads the mapper first, then binds with a null component.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. A binding pass only clears the dirty flag.
@@ -24,13 +24,13 @@ public class ChipInterestGroupItemBindingImpl extends ChipInterestGroupItemBindi
         sViewsWithIds = null;
     }
 
-    public ChipInterestGroupItemBindingImpl(d bindingComponent, View root) {
+    public ChipInterestGroupItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot holds the Chip root at index 0. sViewsWithIds is null, so no view is looked up
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ChipInterestGroupItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ChipInterestGroupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.chip.Chip) bindings[0]
         );

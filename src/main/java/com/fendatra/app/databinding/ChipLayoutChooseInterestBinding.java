@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ChipLayoutChooseInterestBinding extends ViewDataBinding {
   public static ChipLayoutChooseInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component sends this to the deprecated overload, where the layout id is fixed.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -45,7 +45,7 @@ public abstract class ChipLayoutChooseInterestBinding extends ViewDataBinding {
 
   @NonNull
   public static ChipLayoutChooseInterestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the view is inflated unattached, because the overload below passes null and
     // false.
     return inflate(inflater, null);
@@ -59,7 +59,7 @@ public abstract class ChipLayoutChooseInterestBinding extends ViewDataBinding {
   }
 
   public static ChipLayoutChooseInterestBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class ChipLayoutChooseInterestBindingImpl extends ChipLayoutChooseInteres
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ChipLayoutChooseInterestBindingImpl(@Nullable d bindingComponent,
+  public ChipLayoutChooseInterestBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ChipLayoutChooseInterestBindingImpl(d bindingComponent, View root,
+  private ChipLayoutChooseInterestBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.chip.Chip) bindings[1]

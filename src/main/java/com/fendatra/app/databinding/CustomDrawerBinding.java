@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -63,13 +63,13 @@ public final class CustomDrawerBinding implements ViewBinding {
     // view, and later views are not checked.
     missingId: {
       id = R.id.descTv;
-      FendatraTextView descTv = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView descTv = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.expertExpandableLayout;
-      ExpandableLayout expertExpandableLayout = (ExpandableLayout) a.z(id, rootView);
+      ExpandableLayout expertExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expertExpandableLayout == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 public class DefaultItemBindingImpl extends DefaultItemBinding {
 
@@ -25,10 +25,10 @@ public class DefaultItemBindingImpl extends DefaultItemBinding {
   @NonNull
   private final View mboundView0;
 
-  public DefaultItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public DefaultItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private DefaultItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private DefaultItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     // The root is typed as a plain View, so any root element type fits this cast.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -87,37 +87,37 @@ public final class DialogBadgesDetailBinding implements ViewBinding {
     // views go unchecked.
     missingId: {
       id = R.id.ib_close;
-      AppCompatImageButton ibClose = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton ibClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.iv_badges_introductory_image;
-      AppCompatImageView ivBadgesIntroductoryImage = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivBadgesIntroductoryImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadgesIntroductoryImage == null) {
         break missingId;
       }
 
       id = R.id.tv_badges_desc;
-      FendatraTextView tvBadgesDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgesDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgesDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_badges_last_won_date;
-      FendatraTextView tvBadgesLastWonDate = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgesLastWonDate = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgesLastWonDate == null) {
         break missingId;
       }
 
       id = R.id.tv_badges_name;
-      FendatraTextView tvBadgesName = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgesName = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgesName == null) {
         break missingId;
       }
 
       id = R.id.tv_badges_won_count;
-      FendatraTextView tvBadgesWonCount = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgesWonCount = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgesWonCount == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class DialogContactSupportFurtherBindingImpl extends DialogContactSupportFurtherBinding {
@@ -30,11 +30,11 @@ public class DialogContactSupportFurtherBindingImpl extends DialogContactSupport
   @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogContactSupportFurtherBindingImpl(@Nullable d bindingComponent,
+  public DialogContactSupportFurtherBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogContactSupportFurtherBindingImpl(d bindingComponent, View root,
+  private DialogContactSupportFurtherBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order: address, email, phone. That is why the slots
     // go 3, 2, 1. Swapping them would silently bind the wrong TextView to each field.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class DialogLeaveEventBindingImpl extends DialogLeaveEventBinding {
@@ -30,11 +30,11 @@ public class DialogLeaveEventBindingImpl extends DialogLeaveEventBinding {
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public DialogLeaveEventBindingImpl(@Nullable d bindingComponent,
+  public DialogLeaveEventBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogLeaveEventBindingImpl(d bindingComponent, View root,
+  private DialogLeaveEventBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base order of cancel, leave, message, so the slots go 2, 3, 1 rather
     // than in map order.

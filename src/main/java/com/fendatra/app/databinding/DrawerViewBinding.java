@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -260,7 +260,7 @@ public abstract class DrawerViewBinding extends ViewDataBinding {
      */
     public static DrawerViewBinding inflate(final LayoutInflater inflater) {
       // Reading the mapper makes sure the data binding registry is initialized.
-      DataBinderMapperImpl mapper = e.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
     }
 
@@ -283,7 +283,7 @@ public abstract class DrawerViewBinding extends ViewDataBinding {
     public static DrawerViewBinding inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
       // This is the same registry read as in the single-argument inflate, done before delegating.
-      DataBinderMapperImpl mapper = e.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -298,7 +298,7 @@ public abstract class DrawerViewBinding extends ViewDataBinding {
      * reuses the same layout id check as the deprecated overload.
      */
     public static DrawerViewBinding bind(final View view) {
-      DataBinderMapperImpl mapper = e.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
     }
 

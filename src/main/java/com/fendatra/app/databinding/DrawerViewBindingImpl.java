@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -101,12 +101,12 @@ public class DrawerViewBindingImpl extends DrawerViewBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public DrawerViewBindingImpl(d bindingComponent, View root) {
+    public DrawerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 66 slots: slot 0 for the root plus the 65 id slots (1..65). A new id mapped to slot 66
         // needs this raised to 67.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
-    private DrawerViewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DrawerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor order, not slot order. For example,
         // aboutUs is the first argument but reads slot 61, which R.id.about_us maps to. The local
         // field count is 0 because nothing is observed.

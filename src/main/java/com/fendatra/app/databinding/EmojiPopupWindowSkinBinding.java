@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -50,7 +50,7 @@ public final class EmojiPopupWindowSkinBinding implements ViewBinding {
     // view, for the message below.
     missingId: {
       id = R.id.emojiPopupWindowSkinPopupContainer;
-      LinearLayoutCompat emojiPopupWindowSkinPopupContainer = (LinearLayoutCompat) a.z(id, rootView);
+      LinearLayoutCompat emojiPopupWindowSkinPopupContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupWindowSkinPopupContainer == null) {
         break missingId;
       }

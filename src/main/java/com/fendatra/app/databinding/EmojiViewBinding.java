@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -55,19 +55,19 @@ public final class EmojiViewBinding implements ViewBinding {
       // The views are checked in the order divider, pager, tab. Only the first missing one is
       // reported, even if several are absent.
       id = R.id.emojiViewDivider;
-      View emojiViewDivider = a.z(id, rootView);
+      View emojiViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (emojiViewDivider == null) {
         break missingId;
       }
 
       id = R.id.emojiViewPager;
-      ViewPager emojiViewPager = (ViewPager) a.z(id, rootView);
+      ViewPager emojiViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (emojiViewPager == null) {
         break missingId;
       }
 
       id = R.id.emojiViewTab;
-      LinearLayoutCompat emojiViewTab = (LinearLayoutCompat) a.z(id, rootView);
+      LinearLayoutCompat emojiViewTab = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (emojiViewTab == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -47,7 +47,7 @@ public abstract class ExpertB2cCardBinding extends ViewDataBinding {
 
   public static ExpertB2cCardBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null here is the component argument, not a parent. The result is unattached and built
     // with no component.
     return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class ExpertB2cCardBinding extends ViewDataBinding {
   public static ExpertB2cCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component. When attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +76,7 @@ public abstract class ExpertB2cCardBinding extends ViewDataBinding {
 
   public static ExpertB2cCardBinding bind(View view) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

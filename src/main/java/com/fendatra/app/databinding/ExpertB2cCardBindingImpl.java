@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ExpertB2cCardBindingImpl extends ExpertB2cCardBinding {
@@ -27,11 +27,11 @@ public class ExpertB2cCardBindingImpl extends ExpertB2cCardBinding {
     // bit 0x1: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ExpertB2cCardBindingImpl(d bindingComponent, View root) {
+    public ExpertB2cCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: the root in slot 0 plus the six views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ExpertB2cCardBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ExpertB2cCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]

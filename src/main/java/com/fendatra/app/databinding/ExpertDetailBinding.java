@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.ExpertDetail;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class ExpertDetailBinding extends ViewDataBinding {
 
   public final LinearLayout linerlay;
 
-  @a
+  @Bindable
   protected ExpertDetail mExpert;
 
   public ExpertDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,7 +53,7 @@ public abstract class ExpertDetailBinding extends ViewDataBinding {
 
   public static ExpertDetailBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // null selects the component overload. The returned views have no parent.
     return inflate(inflater, null);
   }
@@ -61,7 +61,7 @@ public abstract class ExpertDetailBinding extends ViewDataBinding {
   public static ExpertDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,7 +81,7 @@ public abstract class ExpertDetailBinding extends ViewDataBinding {
 
   public static ExpertDetailBinding bind(View view) {
     // reads the shared mapper, initializing the binding support class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

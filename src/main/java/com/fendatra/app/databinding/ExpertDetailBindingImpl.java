@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ExpertDetailBindingImpl extends ExpertDetailBinding {
@@ -24,11 +24,11 @@ public class ExpertDetailBindingImpl extends ExpertDetailBinding {
     // bit 0x1: expert changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ExpertDetailBindingImpl(d bindingComponent, View root) {
+    public ExpertDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root in slot 0 plus four child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ExpertDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ExpertDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[4]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
@@ -125,8 +125,8 @@ public class ExpertDetailBindingImpl extends ExpertDetailBinding {
         // run together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.expertName, expertGetName);
-            com.microsoft.clarity.a1.a.a(this.expertSpecilization, expertGetSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertName, expertGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertSpecilization, expertGetSpecialization);
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.ui.fragment.addChildAndDueDate.AddChildDueDateViewModel;
@@ -110,7 +110,7 @@ public abstract class FragmentAddChildrenAndDueDateBinding extends ViewDataBindi
     /**
      * Model the layout reads from; null until setVm is called.
      */
-    @a
+    @Bindable
     protected AddChildDueDateViewModel mVm;
     public final ScrollView parentlayout;
     public final StepView stepView4;
@@ -222,7 +222,7 @@ public abstract class FragmentAddChildrenAndDueDateBinding extends ViewDataBindi
      * supplies layout params and the caller still adds the view itself.
      */
     public static FragmentAddChildrenAndDueDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -239,7 +239,7 @@ public abstract class FragmentAddChildrenAndDueDateBinding extends ViewDataBindi
      * itself.
      */
     public static FragmentAddChildrenAndDueDateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -253,7 +253,7 @@ public abstract class FragmentAddChildrenAndDueDateBinding extends ViewDataBindi
      * new views are created.
      */
     public static FragmentAddChildrenAndDueDateBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.common.stepview.StepView;
@@ -215,11 +215,11 @@ public class FragmentAddChildrenAndDueDateBindingImpl extends FragmentAddChildre
      * 74 is the total number of slots: the root (0), btnNext (1) and the 72 ids in sViewsWithIds
      * (2 to 73).
      */
-    public FragmentAddChildrenAndDueDateBindingImpl(d bindingComponent, View root) {
+    public FragmentAddChildrenAndDueDateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAddChildrenAndDueDateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentAddChildrenAndDueDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match sViewsWithIds. bindings[1] is btnNext, and bindings[0] is the
         // root, which is handled below.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[71], (AppCompatImageButton) bindings[72], (AppCompatButton) bindings[14], (AppCompatButton) bindings[30], (AppCompatButton) bindings[46], (AppCompatButton) bindings[62], (AppCompatButton) bindings[16], (AppCompatButton) bindings[32], (AppCompatButton) bindings[48], (AppCompatButton) bindings[64], (AppCompatButton) bindings[15], (AppCompatButton) bindings[31], (AppCompatButton) bindings[47], (AppCompatButton) bindings[63], (AppCompatButton) bindings[1], (FendatraTextView) bindings[17], (FendatraTextView) bindings[33], (FendatraTextView) bindings[49], (FendatraTextView) bindings[65], (AppCompatEditText) bindings[9], (TextInputEditText) bindings[27], (TextInputEditText) bindings[43], (TextInputEditText) bindings[59], (TextInputLayout) bindings[10], (TextInputLayout) bindings[26], (TextInputLayout) bindings[42], (TextInputLayout) bindings[58], (AppCompatEditText) bindings[11], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[39], (ConstraintLayout) bindings[55], (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[34], (LinearLayoutCompat) bindings[50], (LinearLayoutCompat) bindings[66], (FendatraTextView) bindings[22], (FendatraTextView) bindings[38], (FendatraTextView) bindings[54], (FendatraTextView) bindings[70], (AppCompatEditText) bindings[19], (AppCompatEditText) bindings[35], (AppCompatEditText) bindings[51], (AppCompatEditText) bindings[67], (AppCompatEditText) bindings[20], (AppCompatEditText) bindings[36], (AppCompatEditText) bindings[52], (AppCompatEditText) bindings[68], (AppCompatEditText) bindings[21], (AppCompatEditText) bindings[37], (AppCompatEditText) bindings[53], (AppCompatEditText) bindings[69], (FendatraTextView) bindings[8], (FendatraTextView) bindings[24], (FendatraTextView) bindings[40], (FendatraTextView) bindings[56], (FendatraTextView) bindings[5], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[41], (AppCompatImageView) bindings[57], (ConstraintLayout) bindings[6], (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[29], (LinearLayoutCompat) bindings[45], (LinearLayoutCompat) bindings[61], (ScrollView) bindings[2], (StepView) bindings[4], (FendatraTextView) bindings[12], (FendatraTextView) bindings[28], (FendatraTextView) bindings[44], (FendatraTextView) bindings[60], (FendatraTextView) bindings[73], (AppCompatImageView) bindings[3]);

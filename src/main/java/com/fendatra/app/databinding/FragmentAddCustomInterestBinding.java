@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.addCustomInterest.AddCustomInterestViewModel;
 import com.fendatra.app.ui.fragment.addCustomInterest.InterestSuggestionAdapter;
@@ -39,10 +39,10 @@ public abstract class FragmentAddCustomInterestBinding extends ViewDataBinding {
 
   public final AppCompatEditText txtRelevance;
 
-  @a
+  @Bindable
   protected InterestSuggestionAdapter mAdapter;
 
-  @a
+  @Bindable
   protected AddCustomInterestViewModel mCustomInterestViewModel;
 
   /**
@@ -87,14 +87,14 @@ public abstract class FragmentAddCustomInterestBinding extends ViewDataBinding {
   public static FragmentAddCustomInterestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddCustomInterestBinding inflate(LayoutInflater inflater) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class FragmentAddCustomInterestBinding extends ViewDataBinding {
 
   public static FragmentAddCustomInterestBinding bind(View view) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

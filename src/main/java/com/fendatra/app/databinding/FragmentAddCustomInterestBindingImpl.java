@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.addCustomInterest.AddCustomInterestViewModel;
 import com.fendatra.app.ui.fragment.addCustomInterest.InterestSuggestionAdapter;
@@ -31,10 +31,10 @@ public class FragmentAddCustomInterestBindingImpl extends FragmentAddCustomInter
     }
     private final ConstraintLayout mboundView0;
 
-    public FragmentAddCustomInterestBindingImpl(d bindingComponent, View root) {
+    public FragmentAddCustomInterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentAddCustomInterestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentAddCustomInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the interestSuggestion LiveData and 1 is the view model itself.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -59,14 +59,14 @@ public abstract class FragmentAddMobileWithEmailBinding extends ViewDataBinding 
   public static FragmentAddMobileWithEmailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, which selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddMobileWithEmailBinding inflate(LayoutInflater inflater) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class FragmentAddMobileWithEmailBinding extends ViewDataBinding 
 
   public static FragmentAddMobileWithEmailBinding bind(View view) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentAddMobileWithEmailBindingImpl extends FragmentAddMobileWithEmailBinding  {
@@ -36,10 +36,10 @@ public class FragmentAddMobileWithEmailBindingImpl extends FragmentAddMobileWith
      */
     private final com.fendatra.app.databinding.UserPrivacyBinding mboundView0;
 
-    public FragmentAddMobileWithEmailBindingImpl(d bindingComponent, View root) {
+    public FragmentAddMobileWithEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentAddMobileWithEmailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentAddMobileWithEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[4]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -37,14 +37,14 @@ public abstract class FragmentAlertDialogBinding extends ViewDataBinding {
   public static FragmentAlertDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAlertDialogBinding inflate(LayoutInflater inflater) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class FragmentAlertDialogBinding extends ViewDataBinding {
 
   public static FragmentAlertDialogBinding bind(View view) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding  {
@@ -26,10 +26,10 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding  
     }
     private final ConstraintLayout mboundView0;
 
-    public FragmentAlertDialogBindingImpl(d bindingComponent, View root) {
+    public FragmentAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentAlertDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has no cases to route.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.askexpert.viewmodel.AskExpertViewModel;
 
@@ -36,7 +36,7 @@ public abstract class FragmentAskExpertBinding extends ViewDataBinding {
   /**
    * This field is assigned only by the subclass implementation of setVm, and getVm returns it.
    */
-  @a
+  @Bindable
   protected AskExpertViewModel mVm;
 
   public FragmentAskExpertBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -63,14 +63,14 @@ public abstract class FragmentAskExpertBinding extends ViewDataBinding {
   public static FragmentAskExpertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAskExpertBinding inflate(LayoutInflater inflater) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class FragmentAskExpertBinding extends ViewDataBinding {
 
   public static FragmentAskExpertBinding bind(View view) {
     // triggers initialization of the binding mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,10 +34,10 @@ public class FragmentAskExpertBindingImpl extends FragmentAskExpertBinding {
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
-    public FragmentAskExpertBindingImpl(d bindingComponent, View root) {
+    public FragmentAskExpertBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentAskExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentAskExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, which matches the single registration made in
         // setVm.
         super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
 import com.fendatra.app.ui.blog.views.BadgesAdapter;
@@ -53,11 +53,11 @@ public abstract class  FragmentBlogBinding extends ViewDataBinding {
      * These fields are written only by the subclass setters. The getters below return them as
      * stored, which is null until a setter runs.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BadgesAdapter mBadgeStoryAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventViewModel mEventViewModel;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BlogViewModel mViewmodel;
 
     /**
@@ -130,7 +130,7 @@ public abstract class  FragmentBlogBinding extends ViewDataBinding {
      * Same as the four-argument overload with a null component.
      */
     public static FragmentBlogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -156,7 +156,7 @@ public abstract class  FragmentBlogBinding extends ViewDataBinding {
      * itself.
      */
     public static FragmentBlogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -173,7 +173,7 @@ public abstract class  FragmentBlogBinding extends ViewDataBinding {
      * Equivalent to bind(view, null).
      */
     public static FragmentBlogBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

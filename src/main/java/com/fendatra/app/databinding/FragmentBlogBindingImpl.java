@@ -9,8 +9,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -64,14 +64,14 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
             this.layoutReferralBenefits.setLifecycleOwner(lifecycleOwner);
     }
-    public FragmentBlogBindingImpl(d bindingComponent, View root) {
+    public FragmentBlogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FragmentBlogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentBlogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed slots are 0 eventViewModel, 1 layoutReferralBenefits and 2 viewmodel,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.blog.model.BlogDetail;
@@ -135,34 +135,34 @@ public abstract class FragmentBlogDfBinding extends ViewDataBinding {
    * Binding variables start as null and change only through the subclass setters. Code that reads
    * them through the getters must allow for null until the matching setter has run.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogTopicAdapter mBlogTopicAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBlogVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogCommentsAdapter mCommentAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogDetail mDetail;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mPreferenceHelper;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RecentlyViewedBlogsAdapter mRecentlyViewedBlogAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mRelatedEventAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertsQuestionsAdapter mRelatedQuestionsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RoadblockViewModel mRoadblockVM;
 
   /**
@@ -309,7 +309,7 @@ public abstract class FragmentBlogDfBinding extends ViewDataBinding {
 
   public static FragmentBlogDfBinding inflate(LayoutInflater inflater) {
     // Reads the shared binder mapper; the value itself is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload, which inflates with no parent and
     // attachToRoot false, so the parent's layout params are not applied to the root view.
     return inflate(inflater, null);
@@ -318,7 +318,7 @@ public abstract class FragmentBlogDfBinding extends ViewDataBinding {
   public static FragmentBlogDfBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper; the value itself is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -346,7 +346,7 @@ public abstract class FragmentBlogDfBinding extends ViewDataBinding {
    */
   public static FragmentBlogDfBinding bind(View view) {
     // Reads the shared binder mapper; the value itself is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentBlogDfBindingImpl extends FragmentBlogDfBinding {
 
@@ -57,12 +57,12 @@ public class FragmentBlogDfBindingImpl extends FragmentBlogDfBinding {
     }
     private final androidx.core.widget.ContentLoadingProgressBar mboundView5;
 
-    public FragmentBlogDfBindingImpl(d bindingComponent, View root) {
+    public FragmentBlogDfBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 45 slots: 0 to 5 are the views handled by position below, and 6 to 44 are the ids in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private FragmentBlogDfBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentBlogDfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local slots, 0 and 1, routed by onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.exoplayer2.ui.AspectRatioFrameLayout) bindings[19]

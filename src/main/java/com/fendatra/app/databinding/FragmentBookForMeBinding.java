@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
@@ -53,10 +53,10 @@ public abstract class FragmentBookForMeBinding extends ViewDataBinding {
   /**
    * Null until the matching setter runs. Each getter returns whatever was last set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mPreferenceHelper;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mVm;
 
   /**
@@ -100,12 +100,12 @@ public abstract class FragmentBookForMeBinding extends ViewDataBinding {
    */
   public static FragmentBookForMeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentBookForMeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class FragmentBookForMeBinding extends ViewDataBinding {
    * view must be the root of a fragment_book_for_me layout. It is bound with a null component.
    */
   public static FragmentBookForMeBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 
 public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
@@ -34,13 +34,13 @@ public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
     private final android.widget.ProgressBar mboundView5;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentBookForMeBindingImpl(d bindingComponent, View root) {
+    public FragmentBookForMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 to 6 are read by position in the constructor, and 7 to 13 are the ids in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBookForMeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentBookForMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -111,7 +111,7 @@ public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner.
         discountLayout.setLifecycleOwner(lifecycleOwner);
@@ -219,9 +219,9 @@ public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
         // null to all three fields.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.etEmail, emailEtEmailText);
-            com.microsoft.clarity.a1.a.a(this.etMobile, mobileEtMobileText);
-            com.microsoft.clarity.a1.a.a(this.etName, nameEtNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, emailEtEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, mobileEtMobileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, nameEtNameText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

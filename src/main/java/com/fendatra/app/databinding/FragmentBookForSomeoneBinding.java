@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
@@ -56,13 +56,13 @@ public abstract class FragmentBookForSomeoneBinding extends ViewDataBinding {
   /**
    * Null until setPreferenceHelper is called; getPreferenceHelper returns whatever was last set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mPreferenceHelper;
 
   /**
    * Null until setVm is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mVm;
 
   public FragmentBookForSomeoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -107,13 +107,13 @@ public abstract class FragmentBookForSomeoneBinding extends ViewDataBinding {
   public static FragmentBookForSomeoneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentBookForSomeoneBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root is neither attached nor given a container's layout params.
     return inflate(inflater, null);
   }
@@ -139,7 +139,7 @@ public abstract class FragmentBookForSomeoneBinding extends ViewDataBinding {
    */
   public static FragmentBookForSomeoneBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

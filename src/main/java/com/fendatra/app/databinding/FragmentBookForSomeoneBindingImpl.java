@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -42,10 +42,10 @@ public class FragmentBookForSomeoneBindingImpl extends FragmentBookForSomeoneBin
     private final androidx.core.widget.NestedScrollView mboundView0;
     private final android.widget.ProgressBar mboundView3;
 
-    public FragmentBookForSomeoneBindingImpl(d bindingComponent, View root) {
+    public FragmentBookForSomeoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentBookForSomeoneBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentBookForSomeoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 is discountLayout and slot 1 is vm,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -143,7 +143,7 @@ public class FragmentBookForSomeoneBindingImpl extends FragmentBookForSomeoneBin
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         discountLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -218,7 +218,7 @@ public class FragmentBookForSomeoneBindingImpl extends FragmentBookForSomeoneBin
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Receives null when no preferenceHelper is set.
-            com.microsoft.clarity.a1.a.a(this.etYourMobile, preferenceHelperMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYourMobile, preferenceHelperMobile);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.fendatra.app.binding.ViewBinding.bindGone(this.mboundView3, vmNotLoading);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -54,7 +54,7 @@ public abstract class FragmentBookmarkTalksBinding extends ViewDataBinding {
   public static FragmentBookmarkTalksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class FragmentBookmarkTalksBinding extends ViewDataBinding {
    */
   public static FragmentBookmarkTalksBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class FragmentBookmarkTalksBinding extends ViewDataBinding {
    */
   public static FragmentBookmarkTalksBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

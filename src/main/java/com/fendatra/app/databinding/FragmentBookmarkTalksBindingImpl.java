@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -42,10 +42,10 @@ public class FragmentBookmarkTalksBindingImpl extends FragmentBookmarkTalksBindi
     private final com.fendatra.app.databinding.LayoutShimmerTalkLoadingBinding mboundView12;
     private final com.fendatra.app.databinding.LayoutShimmerTalkLoadingBinding mboundView13;
 
-    public FragmentBookmarkTalksBindingImpl(d bindingComponent, View root) {
+    public FragmentBookmarkTalksBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentBookmarkTalksBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentBookmarkTalksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null check leaves noResultsUI null when slot 2 is empty.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[9]
@@ -108,7 +108,7 @@ public class FragmentBookmarkTalksBindingImpl extends FragmentBookmarkTalksBindi
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -58,7 +58,7 @@ public abstract class FragmentChooseInterestNewBinding extends ViewDataBinding {
   public static FragmentChooseInterestNewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class FragmentChooseInterestNewBinding extends ViewDataBinding {
    */
   public static FragmentChooseInterestNewBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FragmentChooseInterestNewBinding extends ViewDataBinding {
    */
   public static FragmentChooseInterestNewBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

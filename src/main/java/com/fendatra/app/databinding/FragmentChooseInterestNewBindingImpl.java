@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -37,11 +37,11 @@ public class FragmentChooseInterestNewBindingImpl extends FragmentChooseInterest
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentChooseInterestNewBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentChooseInterestNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 is one root slot plus the seven id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentChooseInterestNewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentChooseInterestNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
@@ -326,53 +326,53 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
    * These variable slots are written by the subclass setters and read by the getters below. Each
    * one stays null until its setter runs.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AwardsAdapter mAwardsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mBookingVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ChoosePlanAdapter mChoosePlanAdapter;
 
   /**
    * Unlike the neighbouring fields, this slot holds a model object rather than an adapter or view
    * model.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Conversion mConversion;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionFaqsAdapter mConversionFaqAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mEventsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MembershipAdapter mMembershipAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlansAdapter mPlanAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlanComparisonAdapter mPlanComparisonAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlanFeaturesAdapter mPlanFeaturesAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionPlansAdapter mSubscriptionAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected TestimonialAdapter mTestimonialAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected VideoTestimonialAdapter mVideoTestimonialAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionViewModel mVm;
 
   /**
@@ -642,7 +642,7 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
   public static FragmentConversionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing null means no explicit binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -653,7 +653,7 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConversionBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -681,7 +681,7 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
    */
   public static FragmentConversionBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.plus_conversion.model.AdFendatra;
 
 /**
@@ -129,7 +129,7 @@ public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
      * Collects all 92 views and child bindings from the inflated root in one pass, then passes the
      * array to the private constructor.
      */
-    public FragmentConversionBindingImpl(d bindingComponent, View root) {
+    public FragmentConversionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
     }
     /**
@@ -137,7 +137,7 @@ public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
      * in onFieldChange. The bindings index passed in each position must match the parameter order
      * of the superclass constructor.
      */
-    private FragmentConversionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
             , (android.view.View) bindings[70]
@@ -481,7 +481,7 @@ public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner so their observers follow the same lifecycle as
         // this one.
@@ -663,11 +663,11 @@ public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
             com.fendatra.app.binding.ViewBinding.bindGone(this.nestedScrollView, vmLoading);
         }
         if ((dirtyFlags & 0x100800L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.noExperts, adExpertsNo);
-            com.microsoft.clarity.a1.a.a(this.noStories, adParentStories);
-            com.microsoft.clarity.a1.a.a(this.fendatraAdDesc, adTitle);
-            com.microsoft.clarity.a1.a.a(this.tvLiveSessions, adLiveSessionsDaily);
-            com.microsoft.clarity.a1.a.a(this.tvUsers, adUsers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noExperts, adExpertsNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noStories, adParentStories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fendatraAdDesc, adTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveSessions, adLiveSessionsDaily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsers, adUsers);
         }
         if ((dirtyFlags & 0x100200L) != 0) {
             com.fendatra.app.binding.RecyclerViewBinding.bindAdapter(this.recyclerViewPlans, planAdapter);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
@@ -41,16 +41,16 @@ public abstract class FragmentConversionNewBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvSubscribePlus;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBadgeVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookingViewModel mBookingVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusComponentAdapter mMComponentAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionViewModel mVm;
 
   /**
@@ -103,7 +103,7 @@ public abstract class FragmentConversionNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConversionNewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The result is not attached to any parent, so the root's layout params come from the XML
     // alone.
     return inflate(inflater, null);
@@ -114,7 +114,7 @@ public abstract class FragmentConversionNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true and a non-null root, the inflated view is added to root. With
     // attachToRoot false, root only supplies layout params.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -139,7 +139,7 @@ public abstract class FragmentConversionNewBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentConversionNewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

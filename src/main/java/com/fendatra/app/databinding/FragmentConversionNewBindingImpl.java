@@ -43,10 +43,10 @@ public class FragmentConversionNewBindingImpl extends FragmentConversionNewBindi
     @Nullable
     private final com.fendatra.app.databinding.LayoutShimmerPlusConversionBinding mboundView31;
 
-    public FragmentConversionNewBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public FragmentConversionNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentConversionNewBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private FragmentConversionNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 is vm, 1 is badgeVm and 2 is bookingVM, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.ui.fragment.dueDate.DueDateViewModel;
@@ -61,7 +61,7 @@ public abstract class FragmentDueDateBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText yearspinner;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DueDateViewModel mDueViewModel;
 
   /**
@@ -102,7 +102,7 @@ public abstract class FragmentDueDateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDueDateBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The result is not attached to a parent, so layout params come only from the XML.
     return inflate(inflater, null);
   }
@@ -110,7 +110,7 @@ public abstract class FragmentDueDateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDueDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A non-null root with attachToRoot true adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -135,7 +135,7 @@ public abstract class FragmentDueDateBinding extends ViewDataBinding {
    * The view must be the root of fragment_due_date.
    */
   public static FragmentDueDateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

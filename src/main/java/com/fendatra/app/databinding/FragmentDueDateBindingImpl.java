@@ -40,10 +40,10 @@ public class FragmentDueDateBindingImpl extends FragmentDueDateBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentDueDateBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public FragmentDueDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentDueDateBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private FragmentDueDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, 0, holds dueViewModel. That is the only case in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -20,8 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
@@ -282,7 +282,7 @@ public abstract class FragmentExpectingParentBinding extends ViewDataBinding {
   /**
    * Stays null until something assigns it, so every reader has to handle null.
    */
-  @a
+  @Bindable
   protected ExpectingParentViewModel mViewmodel;
 
   /**
@@ -427,7 +427,7 @@ public abstract class FragmentExpectingParentBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentExpectingParentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a single null second argument, this resolves to the (LayoutInflater, Object) overload,
     // so the component is null.
     return inflate(inflater, null);
@@ -439,7 +439,7 @@ public abstract class FragmentExpectingParentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExpectingParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null fourth argument passes no binding component to inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -474,7 +474,7 @@ public abstract class FragmentExpectingParentBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentExpectingParentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (View, Object) overload below with no component.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
@@ -103,12 +103,12 @@ public class FragmentExpectingParentBindingImpl extends FragmentExpectingParentB
         sViewsWithIds.put(R.id.txtYouHaveAnotherChild, 78);
     }
 
-    public FragmentExpectingParentBindingImpl(d bindingComponent, View root) {
+    public FragmentExpectingParentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 79 is the array size: the highest slot, 78, plus one. Using a slot above 78 without
         // raising this leaves the array too short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
-    private FragmentExpectingParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentExpectingParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, matching the single registration slot 0 used
         // for the view model. Each cast index must equal the slot given to that id above, and the
         // order must follow the parent constructor's parameters. A swap between views of the same

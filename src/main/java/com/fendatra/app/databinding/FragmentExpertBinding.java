@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.experts.view.adapters.SpecializationFilterAdapter;
@@ -92,19 +92,19 @@ public abstract class FragmentExpertBinding extends ViewDataBinding {
 
     public final FendatraTextView txtHeadingRelatedEvents;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SpecializationFilterAdapter mFilterAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mHelper;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ProfileViewModel mMSummeryVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mRelatedEventAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertViewModel mVm;
 
   /**
@@ -199,7 +199,7 @@ public abstract class FragmentExpertBinding extends ViewDataBinding {
   public static FragmentExpertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -208,7 +208,7 @@ public abstract class FragmentExpertBinding extends ViewDataBinding {
    * against a container.
    */
   public static FragmentExpertBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -217,7 +217,7 @@ public abstract class FragmentExpertBinding extends ViewDataBinding {
    * that layout id.
    */
   public static FragmentExpertBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

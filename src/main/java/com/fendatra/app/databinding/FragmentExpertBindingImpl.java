@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -56,11 +56,11 @@ public class FragmentExpertBindingImpl extends FragmentExpertBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the slot count, one past the highest index used, 28.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FragmentExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots: 0 is vm, 1 is its list LiveData and 2 is
         // mSummeryVM. These numbers must match the cases in onFieldChange.
         super(bindingComponent, root, 3

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.fellowParents.FellowParentsAdapter;
 import com.fendatra.app.ui.fragment.fellowParents.ParentsViewModel;
@@ -29,10 +29,10 @@ public abstract class FragmentFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  @a
+  @Bindable
   protected FellowParentsAdapter mFellowParentsAdapter;
 
-  @a
+  @Bindable
   protected ParentsViewModel mVm;
 
   /**
@@ -64,7 +64,7 @@ public abstract class FragmentFellowParentsBinding extends ViewDataBinding {
   public static FragmentFellowParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the overload that inflates R.layout.fragment_fellow_parents with
     // the given parent.
     return inflate(inflater, root, attachToRoot, null);
@@ -81,7 +81,7 @@ public abstract class FragmentFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFellowParentsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached, because the overload below passes null and
     // false.
     return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class FragmentFellowParentsBinding extends ViewDataBinding {
 
   public static FragmentFellowParentsBinding bind(@NonNull View view) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class FragmentFellowParentsBindingImpl extends FragmentFellowParentsBindi
 
     private long mDirtyFlags = -1L;
 
-    public FragmentFellowParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentFellowParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root ConstraintLayout, 1 is rvFellowParents and 2 is toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentFellowParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is vm and 1 is its fellowParents LiveData, matching onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel;
 
@@ -28,7 +28,7 @@ public abstract class FragmentFellowParentsRequestBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView viewFollowRequests;
 
-  @a
+  @Bindable
   protected NotificationViewModel mNotificationVM;
 
   /**
@@ -52,7 +52,7 @@ public abstract class FragmentFellowParentsRequestBinding extends ViewDataBindin
   public static FragmentFellowParentsRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the overload that inflates R.layout.fragment_fellow_parents_request
     // into the given parent.
     return inflate(inflater, root, attachToRoot, null);
@@ -69,7 +69,7 @@ public abstract class FragmentFellowParentsRequestBinding extends ViewDataBindin
   @NonNull
   public static FragmentFellowParentsRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached, because the overload below passes null and
     // false.
     return inflate(inflater, null);
@@ -84,7 +84,7 @@ public abstract class FragmentFellowParentsRequestBinding extends ViewDataBindin
 
   public static FragmentFellowParentsRequestBinding bind(@NonNull View view) {
     // Reading the mapper field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

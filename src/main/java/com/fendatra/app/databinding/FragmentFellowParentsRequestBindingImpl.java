@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class FragmentFellowParentsRequestBindingImpl extends FragmentFellowParen
 
     private long mDirtyFlags = -1L;
 
-    public FragmentFellowParentsRequestBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentFellowParentsRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root ConstraintLayout, 1 is toolbar and 2 is viewFollowRequests.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentFellowParentsRequestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentFellowParentsRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot, numbered 0 for notificationVM in onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class FragmentGifStickerCommentPreviewBinding extends ViewDataBi
   public static FragmentGifStickerCommentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no binding component. Callers that need one must use the deprecated four-argument
     // overload.
     return inflate(inflater, parent, attachToParent, null);
@@ -39,7 +39,7 @@ public abstract class FragmentGifStickerCommentPreviewBinding extends ViewDataBi
 
   @NonNull
   public static FragmentGifStickerCommentPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the root is inflated detached, so layout params on its root element are not
     // applied until it is added to a container.
     return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class FragmentGifStickerCommentPreviewBinding extends ViewDataBi
   }
 
   public static FragmentGifStickerCommentPreviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentGifStickerCommentPreviewBindingImpl extends FragmentGifStickerCommentPreviewBinding  {
@@ -24,11 +24,11 @@ public class FragmentGifStickerCommentPreviewBindingImpl extends FragmentGifStic
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentGifStickerCommentPreviewBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentGifStickerCommentPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 2 must stay above the highest index used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentGifStickerCommentPreviewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentGifStickerCommentPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.languageFragment.LanguageAdapter;
 import com.fendatra.app.ui.fragment.languageFragment.LanguageViewModel;
@@ -31,10 +31,10 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclviewLangague;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LanguageAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LanguageViewModel mLangViewmodel;
 
   public FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,14 +70,14 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no binding component. The deprecated overload is the only way to supply one.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the root is inflated detached, so layout params on its root element are not
     // applied until it is added to a container.
     return inflate(inflater, null);
@@ -102,7 +102,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
    * to this type.
    */
   public static FragmentLanguageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

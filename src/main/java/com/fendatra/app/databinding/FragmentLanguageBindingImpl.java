@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
@@ -28,10 +28,10 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentLanguageBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentLanguageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, index 0, which is the view model registered in
         // setLangViewmodel and dispatched in onFieldChange.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -68,14 +68,14 @@ public abstract class FragmentLiveEventBinding extends ViewDataBinding {
   public static FragmentLiveEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no binding component. The deprecated overload is the only way to supply one.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentLiveEventBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the root is inflated detached, so layout params on its root element are not
     // applied until it is added to a container.
     return inflate(inflater, null);
@@ -100,7 +100,7 @@ public abstract class FragmentLiveEventBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static FragmentLiveEventBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentLiveEventBindingImpl extends FragmentLiveEventBinding  {
@@ -52,10 +52,10 @@ public class FragmentLiveEventBindingImpl extends FragmentLiveEventBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public FragmentLiveEventBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentLiveEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentLiveEventBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five local fields, one per included binding. Their indexes 0 to 4 follow
         // onFieldChange, not the slot order.
         super(bindingComponent, root, 5
@@ -130,7 +130,7 @@ public class FragmentLiveEventBindingImpl extends FragmentLiveEventBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed down so each included layout observes LiveData against the same
         // lifecycle. An include left out here would stop receiving lifecycle-bound updates.
         super.setLifecycleOwner(lifecycleOwner);

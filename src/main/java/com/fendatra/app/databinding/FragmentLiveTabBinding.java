@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.livetab.viewmodel.LiveTabViewModel;
 
@@ -29,7 +29,7 @@ public abstract class FragmentLiveTabBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveTabViewModel mVm;
 
   /**
@@ -58,14 +58,14 @@ public abstract class FragmentLiveTabBinding extends ViewDataBinding {
   public static FragmentLiveTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentLiveTabBinding inflate(LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container itself.
     return inflate(inflater, null);
@@ -85,7 +85,7 @@ public abstract class FragmentLiveTabBinding extends ViewDataBinding {
 
   public static FragmentLiveTabBinding bind(View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

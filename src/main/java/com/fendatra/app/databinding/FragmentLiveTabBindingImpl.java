@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 
@@ -29,10 +29,10 @@ public class FragmentLiveTabBindingImpl extends FragmentLiveTabBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentLiveTabBindingImpl(d bindingComponent, View root) {
+    public FragmentLiveTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentLiveTabBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, slot 0, which holds the vm.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]

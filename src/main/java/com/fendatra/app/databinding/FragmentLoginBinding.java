@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountryCodeUtil;
 import com.fendatra.app.common.util.AlertDialogUtil;
@@ -79,19 +79,19 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   public final FendatraTextView tvTermsCondition;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AlertDialogUtil mAlertDialog;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AuthViewModel mAuthviewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CountryCodeUtil mCountrycodeUtil;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LoginFragment mLoginFragment;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LoginViewModel mLoginviewmodel;
 
   /**
@@ -171,14 +171,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public static FragmentLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentLoginBinding inflate(LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container itself.
     return inflate(inflater, null);
@@ -199,7 +199,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   public static FragmentLoginBinding bind(View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountryCodeUtil;
 
@@ -48,10 +48,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     private final android.widget.ScrollView mboundView0;
     private final androidx.core.widget.ContentLoadingProgressBar mboundView5;
 
-    public FragmentLoginBindingImpl(d bindingComponent, View root) {
+    public FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentLoginBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: slot 0 for authviewModel, slot 1 for loginviewmodel.
         super(bindingComponent, root, 2
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[14]
@@ -258,7 +258,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                 countrycodeUtilGetCountryCode = CountryCodeUtil.INSTANCE.getCountryCode();
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.countrySpinner, countrycodeUtilGetCountryCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countrySpinner, countrycodeUtilGetCountryCode);
             // Runs only on full invalidation, such as the first pass after construction, and not
             // on view-model changes.
             com.fendatra.app.binding.ViewBinding.bindTextListener(this.errorTxt, this.numberEditText);

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -49,7 +49,7 @@ public abstract class FragmentLoginWithUserEmailBinding extends ViewDataBinding 
 
   public final MaterialToolbar toolbar;
 
-  @a
+  @Bindable
   protected LoginViewModel mVm;
 
   /**
@@ -96,7 +96,7 @@ public abstract class FragmentLoginWithUserEmailBinding extends ViewDataBinding 
 
   public static FragmentLoginWithUserEmailBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the layout is inflated detached, so no parent layout params are applied to
     // its root.
     return inflate(inflater, null);
@@ -105,7 +105,7 @@ public abstract class FragmentLoginWithUserEmailBinding extends ViewDataBinding 
   public static FragmentLoginWithUserEmailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class FragmentLoginWithUserEmailBinding extends ViewDataBinding 
 
   public static FragmentLoginWithUserEmailBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
@@ -39,11 +39,11 @@ public class FragmentLoginWithUserEmailBindingImpl extends FragmentLoginWithUser
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentLoginWithUserEmailBindingImpl(d bindingComponent, View root) {
+    public FragmentLoginWithUserEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the array size, covering slots 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentLoginWithUserEmailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginWithUserEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields: only the view model, registered in slot 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.moreOption.MoreOptionFragment;
 import com.fendatra.app.ui.fragment.moreOption.OtherOptionViewModel;
@@ -43,10 +43,10 @@ public abstract class FragmentMoreOptionBinding extends ViewDataBinding {
 
   public final FendatraTextView wesentotp;
 
-  @a
+  @Bindable
   protected MoreOptionFragment mFragment;
 
-  @a
+  @Bindable
   protected OtherOptionViewModel mLoginviewmodel;
 
   /**
@@ -94,14 +94,14 @@ public abstract class FragmentMoreOptionBinding extends ViewDataBinding {
    */
   public static FragmentMoreOptionBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static FragmentMoreOptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class FragmentMoreOptionBinding extends ViewDataBinding {
 
   public static FragmentMoreOptionBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

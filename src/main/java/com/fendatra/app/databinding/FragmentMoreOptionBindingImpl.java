@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.moreOption.MoreOptionFragment;
@@ -38,11 +38,11 @@ public class FragmentMoreOptionBindingImpl extends FragmentMoreOptionBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentMoreOptionBindingImpl(d bindingComponent, View root) {
+    public FragmentMoreOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size, covering slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentMoreOptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentMoreOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one field is observed: loginviewmodel, in slot 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mybooking.viewmodel.MyPastBookingViewModel;
 
@@ -25,7 +25,7 @@ public abstract class FragmentMyPastBookingBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  @a
+  @Bindable
   protected MyPastBookingViewModel mViewModel;
 
   /**
@@ -54,14 +54,14 @@ public abstract class FragmentMyPastBookingBinding extends ViewDataBinding {
    */
   public static FragmentMyPastBookingBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static FragmentMyPastBookingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentMyPastBookingBinding extends ViewDataBinding {
 
   public static FragmentMyPastBookingBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

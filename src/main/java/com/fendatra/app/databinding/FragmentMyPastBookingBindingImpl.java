@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.mybooking.viewmodel.MyPastBookingViewModel;
@@ -38,11 +38,11 @@ public class FragmentMyPastBookingBindingImpl extends FragmentMyPastBookingBindi
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public FragmentMyPastBookingBindingImpl(d bindingComponent, View root) {
+    public FragmentMyPastBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyPastBookingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentMyPastBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for the view model. When the layout
         // has no empty_ui view, its included binding stays null.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mybooking.viewmodel.MyUpcomingBookingViewModel;
 
@@ -25,7 +25,7 @@ public abstract class FragmentMyUpcomingBookingBinding extends ViewDataBinding {
     public final NoMyBookingUiBinding emptyUi;
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView recyclerView;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected MyUpcomingBookingViewModel mViewModel;
 
     public FragmentMyUpcomingBookingBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,7 +47,7 @@ public abstract class FragmentMyUpcomingBookingBinding extends ViewDataBinding {
 
     public static FragmentMyUpcomingBookingBinding bind(View view) {
         // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -64,12 +64,12 @@ public abstract class FragmentMyUpcomingBookingBinding extends ViewDataBinding {
      * Inflates into root and, when attachToRoot is true, attaches the result to it.
      */
     public static FragmentMyUpcomingBookingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentMyUpcomingBookingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.mybooking.viewmodel.MyUpcomingBookingViewModel;
@@ -35,11 +35,11 @@ public class FragmentMyUpcomingBookingBindingImpl extends FragmentMyUpcomingBook
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public FragmentMyUpcomingBookingBindingImpl(d bindingComponent, View root) {
+    public FragmentMyUpcomingBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyUpcomingBookingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentMyUpcomingBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 of the local fields observes the view model. empty_ui is bound only when that
         // view exists.
         super(bindingComponent, root, 1

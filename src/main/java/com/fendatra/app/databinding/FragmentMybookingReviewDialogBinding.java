@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -60,7 +60,7 @@ public abstract class FragmentMybookingReviewDialogBinding extends ViewDataBindi
      */
     public static FragmentMybookingReviewDialogBinding bind(View view) {
         // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class FragmentMybookingReviewDialogBinding extends ViewDataBindi
     }
 
     public static FragmentMybookingReviewDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class FragmentMybookingReviewDialogBinding extends ViewDataBindi
      * With no parent, the layout gets no parent layout params and is not attached.
      */
     public static FragmentMybookingReviewDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -43,11 +43,11 @@ public class FragmentMybookingReviewDialogBindingImpl extends FragmentMybookingR
         sViewsWithIds.put(R.id.loadingBar, 8);
     }
 
-    public FragmentMybookingReviewDialogBindingImpl(d bindingComponent, View root) {
+    public FragmentMybookingReviewDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMybookingReviewDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentMybookingReviewDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is registered for change events. For example,
         // btnCancel comes from slot 6 but is the first view argument.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
@@ -46,7 +46,7 @@ public abstract class FragmentOnboardingPlanBinding extends ViewDataBinding {
     /**
      * Stays null until setBlogViewModel is called.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BlogViewModel mBlogViewModel;
 
     /**
@@ -87,7 +87,7 @@ public abstract class FragmentOnboardingPlanBinding extends ViewDataBinding {
      */
     public static FragmentOnboardingPlanBinding bind(View view) {
         // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentOnboardingPlanBinding extends ViewDataBinding {
      * With attachToRoot true, the inflated layout is added to root.
      */
     public static FragmentOnboardingPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -108,7 +108,7 @@ public abstract class FragmentOnboardingPlanBinding extends ViewDataBinding {
      * Inflates with no parent, so nothing is attached.
      */
     public static FragmentOnboardingPlanBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

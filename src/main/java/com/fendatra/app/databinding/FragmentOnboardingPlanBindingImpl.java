@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
@@ -48,11 +48,11 @@ public class FragmentOnboardingPlanBindingImpl extends FragmentOnboardingPlanBin
         sViewsWithIds.put(R.id.floatingCTA, 11);
     }
 
-    public FragmentOnboardingPlanBindingImpl(d bindingComponent, View root) {
+    public FragmentOnboardingPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOnboardingPlanBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOnboardingPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for blogViewModel. linlay is slot 0,
         // so the root needs no separate field.
         super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -125,7 +125,7 @@ public abstract class FragmentOnboardingPlanDetailBinding extends ViewDataBindin
   @NonNull
   public static FragmentOnboardingPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -146,7 +146,7 @@ public abstract class FragmentOnboardingPlanDetailBinding extends ViewDataBindin
   public static FragmentOnboardingPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class FragmentOnboardingPlanDetailBinding extends ViewDataBindin
    */
   public static FragmentOnboardingPlanDetailBinding bind(@NonNull View view) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

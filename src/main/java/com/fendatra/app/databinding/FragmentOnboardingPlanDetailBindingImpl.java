@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -53,10 +53,10 @@ public class FragmentOnboardingPlanDetailBindingImpl extends FragmentOnboardingP
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentOnboardingPlanDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentOnboardingPlanDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentOnboardingPlanDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOnboardingPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because no observable objects are tracked, which is why
         // onFieldChange never has work to do.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -36,10 +36,10 @@ public class FragmentOrderSummaryLearnBindingImpl extends FragmentOrderSummaryLe
         sViewsWithIds.put(R.id.btn_continue, 8);
     }
 
-    public FragmentOrderSummaryLearnBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentOrderSummaryLearnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentOrderSummaryLearnBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderSummaryLearnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root TransformationLayout sits in slot 0 and is exposed as transformationLayout
         // rather than through a private field.
         super(bindingComponent, root, 0

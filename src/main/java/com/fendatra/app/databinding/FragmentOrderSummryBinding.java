@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -78,7 +78,7 @@ public abstract class FragmentOrderSummryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderSummryBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class FragmentOrderSummryBinding extends ViewDataBinding {
   public static FragmentOrderSummryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class FragmentOrderSummryBinding extends ViewDataBinding {
    */
   public static FragmentOrderSummryBinding bind(@NonNull View view) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -36,10 +36,10 @@ public class FragmentOrderSummryBindingImpl extends FragmentOrderSummryBinding  
         sViewsWithIds.put(R.id.btn_continue, 8);
     }
 
-    public FragmentOrderSummryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentOrderSummryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentOrderSummryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderSummryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root TransformationLayout comes from slot 0 and is stored as the public
         // transformationLayout field.
         super(bindingComponent, root, 0

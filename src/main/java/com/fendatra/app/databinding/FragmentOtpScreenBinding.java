@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -51,7 +51,7 @@ public abstract class FragmentOtpScreenBinding extends ViewDataBinding {
 
   public final FendatraTextView tryanotheroption;
 
-  @a
+  @Bindable
   protected OtpVerifyViewModel mOtpVerifyViewModel;
 
   /**
@@ -98,7 +98,7 @@ public abstract class FragmentOtpScreenBinding extends ViewDataBinding {
    */
   public static FragmentOtpScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FragmentOtpScreenBinding extends ViewDataBinding {
    * attaches the view itself.
    */
   public static FragmentOtpScreenBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class FragmentOtpScreenBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentOtpScreenBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel;
@@ -43,12 +43,12 @@ public class FragmentOtpScreenBindingImpl extends FragmentOtpScreenBinding  {
         sViewsWithIds.put(R.id.skipButton, 13);
     }
 
-    public FragmentOtpScreenBindingImpl(d bindingComponent, View root) {
+    public FragmentOtpScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the highest slot used plus one. A view added here needs a slot and a matching cast
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentOtpScreenBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOtpScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the view model is observed, in slot 0.
         super(bindingComponent, root, 1
             , (AppCompatButton) bindings[9]

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 import com.fendatra.app.ui.talks.viewmodel.ParentTalkViewModel;
@@ -86,10 +86,10 @@ public abstract class FragmentParentTalkBinding extends ViewDataBinding {
 
   public final TextView tvUserName;
 
-  @a
+  @Bindable
   protected ParentTalkViewModel mViewModel;
 
-  @a
+  @Bindable
   protected LiveEventViewModel mMEventViewModel;
 
   /**
@@ -164,7 +164,7 @@ public abstract class FragmentParentTalkBinding extends ViewDataBinding {
    */
   public static FragmentParentTalkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -182,7 +182,7 @@ public abstract class FragmentParentTalkBinding extends ViewDataBinding {
    * attaches the view itself.
    */
   public static FragmentParentTalkBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -197,7 +197,7 @@ public abstract class FragmentParentTalkBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentParentTalkBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -69,11 +69,11 @@ public class FragmentParentTalkBindingImpl extends FragmentParentTalkBinding {
     private final LayoutShimmerTalkLoadingBinding mboundView21;
     private final LayoutShimmerTalkLoadingBinding mboundView22;
     private final LayoutShimmerTalkLoadingBinding mboundView23;
-    public FragmentParentTalkBindingImpl(d bindingComponent,
+    public FragmentParentTalkBindingImpl(DataBindingComponent bindingComponent,
                                          View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private FragmentParentTalkBindingImpl(d bindingComponent, View root,
+    private FragmentParentTalkBindingImpl(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
         // The 2 is the number of observed local fields: 0 for the event view model and 1 for
         // viewModel, matching the cases in onFieldChange.
@@ -198,7 +198,7 @@ public class FragmentParentTalkBindingImpl extends FragmentParentTalkBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The includes follow the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);

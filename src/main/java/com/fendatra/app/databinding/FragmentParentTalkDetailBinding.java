@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
+import androidx.databinding.Bindable;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -94,27 +94,27 @@ public abstract class FragmentParentTalkDetailBinding extends ViewDataBinding {
      * These fields hold the current variable values. Only the setters of the implementing class
      * write them, so each getter returns the last value set, or null before any set.
      */
-    @a
+    @Bindable
     protected LiveEventViewModel mEventViewModel;
-    @a
+    @Bindable
     protected AppPreferencesHelper mAvatar;
-    @a
+    @Bindable
     protected Details mDetails;
-    @a
+    @Bindable
     protected AttachedImageAdapter mAttachedImageAdapter;
-    @a
+    @Bindable
     protected ExpertsQuestionsAdapter mRelatedQuestionsAdapter;
-    @a
+    @Bindable
     protected BlogListAdapter mRelatedBlogAdapter;
-    @a
+    @Bindable
     protected UpcomingEventAdapter mRelatedEventAdapter;
-    @a
+    @Bindable
     protected ParentTalkViewModel mTalkViewModel;
-    @a
+    @Bindable
     protected CommentsAdapter mCommentsAdapter;
-    @a
+    @Bindable
     protected RoadblockViewModel mTalkRoadblockVM;
-    @a
+    @Bindable
     protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
     /**

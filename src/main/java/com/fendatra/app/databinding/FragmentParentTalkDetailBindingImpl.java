@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.common.CircleIndicator2;
@@ -104,12 +104,12 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
         sViewsWithIds.put(com.fendatra.app.R.id.btnSend, 51);
     }
 
-    public FragmentParentTalkDetailBindingImpl(d dataBindingComponent, View root) {
+    public FragmentParentTalkDetailBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The slot count 52 must match sIncludes and cover every index read from the array below.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
 
-    private FragmentParentTalkDetailBindingImpl(d dataBindingComponent, View root, Object[] _ignore) {
+    private FragmentParentTalkDetailBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] _ignore) {
         // Each cast reads a fixed slot, so moving a view in sIncludes or sViewsWithIds means
         // updating the matching index here.
         super(dataBindingComponent, root, 5, (LinearLayout) _ignore[39], (AppCompatImageButton) _ignore[29], (AppCompatButton) _ignore[51], (TextView) _ignore[38], (MaterialCardView) _ignore[48], (CircleImageView) _ignore[18], (ConstraintLayout) _ignore[28], (ConstraintLayout) _ignore[37], (CustomMentionsEditText) _ignore[50], (CircleImageView) _ignore[2], (ConstraintLayout) _ignore[49], (ConstraintLayout) _ignore[1], (ConstraintLayout) _ignore[11], (LayoutReferParentsLargeBinding) _ignore[20], (ConstraintLayout) _ignore[42], (ConstraintLayout) _ignore[10], (LayoutReferParentsSmallBinding) _ignore[19], (ContentLoadingProgressBar) _ignore[47], (NestedScrollView) _ignore[27], (CircleIndicator2) _ignore[30], (View) _ignore[41], (RecyclerView) _ignore[7], (RecyclerView) _ignore[15], (RecyclerView) _ignore[13], (RecyclerView) _ignore[14], (RecyclerView) _ignore[12], (RecyclerView) _ignore[9], (View) _ignore[32], (View) _ignore[36], (ShimmerFrameLayout) _ignore[16], (SwipeRefreshLayout) _ignore[26], (MaterialToolbar) _ignore[25], (TextView) _ignore[34], (TextView) _ignore[4], (TextView) _ignore[6], (TextView) _ignore[46], (TextView) _ignore[44], (TextView) _ignore[45], (TextView) _ignore[43], (TextView) _ignore[35], (TextView) _ignore[8], (TextView) _ignore[33], (TextView) _ignore[31], (TextView) _ignore[40], (TextView) _ignore[5], (TextView) _ignore[3]);
@@ -287,10 +287,10 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
         }
         if (detailsDirty != 0) {
             ViewBinding.bindImageUrl(this.ivUserImage, userAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, ageGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, title);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, userName);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, ageGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, timeText);
             ViewBinding.bindSharedText(this.tvSharedNumbers, shares);
         }
         if (loadingDirty != 0) {
@@ -392,7 +392,7 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutSml.setLifecycleOwner(lifecycleOwner);
         this.layoutLrg.setLifecycleOwner(lifecycleOwner);

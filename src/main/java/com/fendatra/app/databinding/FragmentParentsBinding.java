@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fellowparents.view.ParentsAdapter;
 import com.fendatra.app.ui.fellowparents.viewmodel.FellowParentsViewModel;
@@ -29,10 +29,10 @@ public abstract class FragmentParentsBinding extends ViewDataBinding {
 
     public final AppCompatEditText searchEt;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected ParentsAdapter mFellowParentsAdapter;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FellowParentsViewModel mVm;
 
     public FragmentParentsBinding(Object obj, View view, int i, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, AppCompatEditText appCompatEditText) {
@@ -51,7 +51,7 @@ public abstract class FragmentParentsBinding extends ViewDataBinding {
      * Passes a null component to the deprecated overload.
      */
     public static FragmentParentsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class FragmentParentsBinding extends ViewDataBinding {
      * With no parent, the two-argument overload inflates without attaching.
      */
     public static FragmentParentsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class FragmentParentsBinding extends ViewDataBinding {
      * Binds an already inflated view with a null component.
      */
     public static FragmentParentsBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,12 +33,12 @@ public class FragmentParentsBindingImpl extends FragmentParentsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four views, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the view model, seen as localFieldId 0.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]

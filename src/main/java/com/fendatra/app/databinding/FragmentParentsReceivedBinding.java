@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fellowparents.view.ParentsAdapter;
 import com.fendatra.app.ui.fellowparents.viewmodel.FellowParentsViewModel;
@@ -35,10 +35,10 @@ public abstract class FragmentParentsReceivedBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText searchEt;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentsAdapter mFellowParentsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FellowParentsViewModel mVm;
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentParentsReceivedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentParentsReceivedBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent and no component, so the view is inflated detached.
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class FragmentParentsReceivedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentParentsReceivedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same path with a null component. attachToRoot only has effect when root is non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +105,7 @@ public abstract class FragmentParentsReceivedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentParentsReceivedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must come from fragment_parents_received for the cast below to hold.
     return bind(view, null);
   }

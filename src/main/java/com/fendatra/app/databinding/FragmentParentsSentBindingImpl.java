@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,12 +33,12 @@ public class FragmentParentsSentBindingImpl extends FragmentParentsSentBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentParentsSentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentParentsSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentParentsSentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentParentsSentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order; for example, the edit text is slot 1 but the
         // last argument.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -68,7 +68,7 @@ public abstract class FragmentPartnershipAdvertisingBinding extends ViewDataBind
   @NonNull
   public static FragmentPartnershipAdvertisingBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent and no component, so the view is inflated detached.
     return inflate(inflater, null);
   }
@@ -84,7 +84,7 @@ public abstract class FragmentPartnershipAdvertisingBinding extends ViewDataBind
   @NonNull
   public static FragmentPartnershipAdvertisingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same path with a null component. attachToRoot only has effect when root is non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -98,7 +98,7 @@ public abstract class FragmentPartnershipAdvertisingBinding extends ViewDataBind
 
   @NonNull
   public static FragmentPartnershipAdvertisingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must come from fragment_partnership_advertising for the cast below to hold.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,12 +38,12 @@ public class FragmentPartnershipAdvertisingBindingImpl extends FragmentPartnersh
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentPartnershipAdvertisingBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentPartnershipAdvertisingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPartnershipAdvertisingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentPartnershipAdvertisingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Slots are reordered to match the name-ordered arguments:
         // edtBrandName is slot 2 but the first argument, and edtOrgName is slot 1 but the seventh.
         super(bindingComponent, root, 0

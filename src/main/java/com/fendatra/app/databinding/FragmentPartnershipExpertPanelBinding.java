@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 public abstract class FragmentPartnershipExpertPanelBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class FragmentPartnershipExpertPanelBinding extends ViewDataBind
   @NonNull
   public static FragmentPartnershipExpertPanelBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class FragmentPartnershipExpertPanelBinding extends ViewDataBind
   public static FragmentPartnershipExpertPanelBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class FragmentPartnershipExpertPanelBinding extends ViewDataBind
    */
   public static FragmentPartnershipExpertPanelBinding bind(@NonNull View view) {
     // loads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -47,13 +47,13 @@ public class FragmentPartnershipExpertPanelBindingImpl extends FragmentPartnersh
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
 
-    public FragmentPartnershipExpertPanelBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentPartnershipExpertPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots: the root plus the 15 ids above. Adding an id means raising this
         // count, or the new slot index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPartnershipExpertPanelBindingImpl(d bindingComponent, View root,
+    private FragmentPartnershipExpertPanelBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are passed in the parent's alphabetical parameter order. For example, edtAboutYou
         // is slot 10 but goes first.

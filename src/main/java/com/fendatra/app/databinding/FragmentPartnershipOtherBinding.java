@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 public abstract class FragmentPartnershipOtherBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class FragmentPartnershipOtherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPartnershipOtherBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class FragmentPartnershipOtherBinding extends ViewDataBinding {
   public static FragmentPartnershipOtherBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class FragmentPartnershipOtherBinding extends ViewDataBinding {
    */
   public static FragmentPartnershipOtherBinding bind(@NonNull View view) {
     // loads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,12 +38,12 @@ public class FragmentPartnershipOtherBindingImpl extends FragmentPartnershipOthe
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
 
-    public FragmentPartnershipOtherBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentPartnershipOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: the root plus six ids. The count must exceed the highest slot index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPartnershipOtherBindingImpl(d bindingComponent, View root,
+    private FragmentPartnershipOtherBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // edtAdditionalDetails is slot 6 but is the first parameter, because the order follows the
         // parent constructor.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -139,7 +139,7 @@ public abstract class FragmentPartnershipVerifiedBinding extends ViewDataBinding
   @NonNull
   public static FragmentPartnershipVerifiedBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class FragmentPartnershipVerifiedBinding extends ViewDataBinding
   public static FragmentPartnershipVerifiedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -174,7 +174,7 @@ public abstract class FragmentPartnershipVerifiedBinding extends ViewDataBinding
    */
   public static FragmentPartnershipVerifiedBinding bind(@NonNull View view) {
     // loads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

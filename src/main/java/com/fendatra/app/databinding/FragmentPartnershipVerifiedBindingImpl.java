@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -58,13 +58,13 @@ public class FragmentPartnershipVerifiedBindingImpl extends FragmentPartnershipV
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
 
-    public FragmentPartnershipVerifiedBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentPartnershipVerifiedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 25 slots: the root plus 24 ids. The highest slot, 24, must stay below this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPartnershipVerifiedBindingImpl(d bindingComponent, View root,
+    private FragmentPartnershipVerifiedBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot order differs from parameter order. For example, edtAnswer3 is slot 16 but fourth
         // here, and rbAge11To16 (slot 23) precedes rbAge1To3 (slot 20).

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.PurchaseHistoryAdapter;
 import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel;
@@ -30,10 +30,10 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
   /**
    * Set only through the abstract setter. The getter returns the stored value, which may be null.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionViewModel mPaymentHistoryVm;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PurchaseHistoryAdapter mAdapter;
 
   /**
@@ -49,7 +49,7 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
   public static FragmentPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
 
   public static FragmentPaymentHistoryBinding bind(@NonNull View view) {
     // loads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

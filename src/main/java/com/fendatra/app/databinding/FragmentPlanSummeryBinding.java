@@ -13,8 +13,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.viewmodel.ConversionViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -74,7 +74,7 @@ public abstract class FragmentPlanSummeryBinding extends ViewDataBinding {
     /**
      * Null until the subclass setter stores a value. It is read back through getViewmodel.
      */
-    @a
+    @Bindable
     protected ConversionViewModel mViewmodel;
 
     /**
@@ -121,7 +121,7 @@ public abstract class FragmentPlanSummeryBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPlanSummeryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class FragmentPlanSummeryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPlanSummeryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -156,7 +156,7 @@ public abstract class FragmentPlanSummeryBinding extends ViewDataBinding {
      * by that layout id.
      */
     public static FragmentPlanSummeryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -42,12 +42,12 @@ public class FragmentPlanSummeryBindingImpl extends FragmentPlanSummeryBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentPlanSummeryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentPlanSummeryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root plus the id slots 1 through 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPlanSummeryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentPlanSummeryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not in index order. bindings[12] and
         // bindings[13] are both buttons, so swapping them would pass the casts but wire the wrong
         // views.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -93,7 +93,7 @@ public abstract class FragmentProPaymentFailureBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class FragmentProPaymentFailureBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProPaymentFailureBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -126,7 +126,7 @@ public abstract class FragmentProPaymentFailureBinding extends ViewDataBinding {
      * The view must be the root inflated from fragment_pro_payment_failure.
      */
     public static FragmentProPaymentFailureBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

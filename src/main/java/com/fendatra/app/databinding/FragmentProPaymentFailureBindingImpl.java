@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -37,12 +37,12 @@ public class FragmentProPaymentFailureBindingImpl extends FragmentProPaymentFail
         sViewsWithIds.put(R.id.tv_helpline_number, 11);
     }
 
-    public FragmentProPaymentFailureBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentProPaymentFailureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus the id slots 1 through 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProPaymentFailureBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentProPaymentFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -104,7 +104,7 @@ public abstract class FragmentProPaymentSuccessBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentProPaymentSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -114,7 +114,7 @@ public abstract class FragmentProPaymentSuccessBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProPaymentSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -137,7 +137,7 @@ public abstract class FragmentProPaymentSuccessBinding extends ViewDataBinding {
      * The view must be the root inflated from fragment_pro_payment_success.
      */
     public static FragmentProPaymentSuccessBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

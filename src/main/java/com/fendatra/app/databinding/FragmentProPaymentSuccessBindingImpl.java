@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentProPaymentSuccessBindingImpl extends FragmentProPaymentSuccessBinding  {
@@ -36,12 +36,12 @@ public class FragmentProPaymentSuccessBindingImpl extends FragmentProPaymentSucc
         sViewsWithIds.put(R.id.btn_send_invites, 13);
     }
 
-    public FragmentProPaymentSuccessBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentProPaymentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: 13 mapped ids plus the root in slot 0. Adding a
         // view needs both a new sViewsWithIds entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentProPaymentSuccessBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentProPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in sViewsWithIds, in the superclass's
         // parameter order. The local field count is 0 because nothing is observed, which is why
         // onFieldChange always returns false.

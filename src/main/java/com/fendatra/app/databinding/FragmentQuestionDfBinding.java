@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.views.BlogListAdapter;
 import com.fendatra.app.ui.experts.model.Details;
@@ -196,31 +196,31 @@ public abstract class FragmentQuestionDfBinding extends ViewDataBinding {
      * The variable fields below start as null. Their getters return the fields as they stand, so
      * they stay null until something assigns them.
      */
-    @a
+    @Bindable
     protected ExpertsQuestionsAdapter mAdapter;
 
-    @a
+    @Bindable
     protected Details mDetails;
 
-    @a
+    @Bindable
     protected LiveEventViewModel mEventVM;
 
-    @a
+    @Bindable
     protected FollowUpQAAdapter mFollowUpQAAdapter;
 
-    @a
+    @Bindable
     protected RoadblockViewModel mQuestionRoadblockVM;
 
-    @a
+    @Bindable
     protected BlogListAdapter mRelatedBlogAdapter;
 
-    @a
+    @Bindable
     protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
-    @a
+    @Bindable
     protected UpcomingEventAdapter mRelatedWorkshopAdapter;
 
-    @a
+    @Bindable
     protected QuestionDetailsViewModel mVm;
 
     /**
@@ -371,7 +371,7 @@ public abstract class FragmentQuestionDfBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentQuestionDfBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With two arguments and a null second one, this resolves to the deprecated (inflater,
         // component) overload. The result is inflated with no parent and not attached.
         return inflate(inflater, null);
@@ -380,7 +380,7 @@ public abstract class FragmentQuestionDfBinding extends ViewDataBinding {
     @NonNull
     public static FragmentQuestionDfBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same parent and attach rules as LayoutInflater.inflate. A null component is passed on to
         // inflateInternal.
         return inflate(inflater, parent, attachToParent, null);
@@ -405,7 +405,7 @@ public abstract class FragmentQuestionDfBinding extends ViewDataBinding {
      * chosen by that layout id.
      */
     public static FragmentQuestionDfBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
      }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -67,12 +67,12 @@ public class FragmentQuestionDfBindingImpl extends FragmentQuestionDfBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentQuestionDfBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentQuestionDfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 must stay one more than the highest slot used here or in the static map. A new id at
         // 51 would need 52.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
-    private FragmentQuestionDfBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentQuestionDfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots: vm, eventVM and questionRoadblockVM, matching
         // cases 0 to 2 in onFieldChange. Each cast must sit at the position of the matching
         // superclass parameter. A swap either throws ClassCastException or wires a field to the
@@ -376,17 +376,17 @@ public class FragmentQuestionDfBindingImpl extends FragmentQuestionDfBinding  {
 
                 com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivAnswerOwner, detailsExpertAvatar);
                 com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivUserImage, detailsUserAvatar);
-                com.microsoft.clarity.a1.a.a(this.tvAnswerDate, detailsAnswerDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerDate, detailsAnswerDate);
                 com.fendatra.app.binding.ViewBinding.bindDescription(this.tvAnswerDescription, detailsAnswerText);
-                com.microsoft.clarity.a1.a.a(this.tvAnswerOwnerGroup, detailsExpertSpeciality);
-                com.microsoft.clarity.a1.a.a(this.tvAnswerUserName, detailsExpertName);
-                com.microsoft.clarity.a1.a.a(this.tvCategory, detailsAgeGroupName);
-                com.microsoft.clarity.a1.a.a(this.tvDescription, detailsQuestionText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerOwnerGroup, detailsExpertSpeciality);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerUserName, detailsExpertName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, detailsAgeGroupName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, detailsQuestionText);
                 com.fendatra.app.binding.ViewBinding.bindIsHelpful(this.tvMarkedHelpful, detailsIsHelpful);
                 com.fendatra.app.binding.ViewBinding.bindSpecialization(this.tvQuestionSubmitted, detailsSpecializationName);
                 com.fendatra.app.binding.ViewBinding.bindSharedText(this.tvSharedNumbers, detailsShares);
-                com.microsoft.clarity.a1.a.a(this.tvTimeDate, detailsCdate);
-                com.microsoft.clarity.a1.a.a(this.tvUserName, detailsUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, detailsCdate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, detailsUserName);
             }
         // 0x240 is adapter (0x40) plus the full-refresh bit (0x200). A null adapter is passed
         // through as it is.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 
@@ -30,7 +30,7 @@ public abstract class FragmentRecLiveSessionBinding extends ViewDataBinding {
   /**
    * Set only through setLiveEventViewModel. It stays null until a model is supplied.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
   /**
@@ -59,7 +59,7 @@ public abstract class FragmentRecLiveSessionBinding extends ViewDataBinding {
   public static FragmentRecLiveSessionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The one-argument overloads pass a null component, so inflation uses the default binding
     // component.
     return inflate(inflater, root, attachToRoot, null);
@@ -68,14 +68,14 @@ public abstract class FragmentRecLiveSessionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRecLiveSessionBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentRecLiveSessionBinding bind(@NonNull View view) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

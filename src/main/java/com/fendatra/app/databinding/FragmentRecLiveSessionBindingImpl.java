@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,10 +38,10 @@ public class FragmentRecLiveSessionBindingImpl extends FragmentRecLiveSessionBin
     @Nullable
     private final com.fendatra.app.databinding.ShimmerSessionsPlaceholderLayoutBinding placeholder3;
 
-    public FragmentRecLiveSessionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentRecLiveSessionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentRecLiveSessionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentRecLiveSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, slot 0, used for liveEventViewModel.
         super(bindingComponent, root, 1
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[7]

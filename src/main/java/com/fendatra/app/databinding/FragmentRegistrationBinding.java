@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The component is null, so inflation uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,14 +40,14 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentRegistrationBinding bind(@NonNull View view) {
     // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

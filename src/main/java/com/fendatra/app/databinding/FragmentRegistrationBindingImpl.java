@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding {
@@ -24,10 +24,10 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentRegistrationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentRegistrationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -141,13 +141,13 @@ public class FragmentRenewSubscriptionBindingImpl extends FragmentRenewSubscript
         sViewsWithIds.put(R.id.floatingCTArenew, 109);
     }
 
-    public FragmentRenewSubscriptionBindingImpl(d bindingComponent, View root) {
+    public FragmentRenewSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 110 is the highest slot in sViewsWithIds (109) plus one for the root in slot 0.
         // If the size were smaller, mapping a view with a higher slot would index past the end of
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 110, sIncludes, sViewsWithIds));
     }
-    private FragmentRenewSubscriptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentRenewSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable local fields, which agrees with onFieldChange always
         // returning false. Each cast pulls a fixed slot from the bindings array, and the order
         // must match the superclass constructor's parameters exactly. If a view's type changes in

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.returninguser.ChildDetailAdapter;
 import com.fendatra.app.ui.fragment.returninguser.ReturningUserFragment;
@@ -78,13 +78,13 @@ public abstract class FragmentReturningUserBinding extends ViewDataBinding {
   /**
    * Holds the fragment set through setReturningfragment. It stays null until that setter has run.
    */
-  @a
+  @Bindable
   protected ReturningUserFragment mReturningfragment;
 
   /**
    * Holds the adapter set through setAdapter. getAdapter returns null until the setter has run.
    */
-  @a
+  @Bindable
   protected ChildDetailAdapter mAdapter;
 
   /**
@@ -146,7 +146,7 @@ public abstract class FragmentReturningUserBinding extends ViewDataBinding {
   public static FragmentReturningUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class FragmentReturningUserBinding extends ViewDataBinding {
   }
 
   public static FragmentReturningUserBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot set to false. Because no parent is given, the
     // layout params on the root element are not applied.
     return inflate(inflater, null);
@@ -180,7 +180,7 @@ public abstract class FragmentReturningUserBinding extends ViewDataBinding {
    * created; the existing ones are wrapped.
    */
   public static FragmentReturningUserBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

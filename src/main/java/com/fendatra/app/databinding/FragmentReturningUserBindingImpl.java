@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -53,12 +53,12 @@ public class FragmentReturningUserBindingImpl extends FragmentReturningUserBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentReturningUserBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentReturningUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 26 must stay one more than the largest slot in sViewsWithIds, or the casts in the
         // private constructor would read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentReturningUserBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentReturningUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields, which is why onFieldChange always returns
         // false. Arguments follow the superclass parameter order, not the slot order, so
         // bindings[20] comes first.

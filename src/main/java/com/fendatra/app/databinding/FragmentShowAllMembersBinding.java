@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.aboutus.adapter.AboutUsEmployeeProfileAdapter;
@@ -43,10 +43,10 @@ public abstract class FragmentShowAllMembersBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewMeetOurTeam;
 
-  @a
+  @Bindable
   protected MeetOurTeamAdapter mMeetOurTeamAdapter;
 
-  @a
+  @Bindable
   protected AboutUsEmployeeProfileAdapter mEmployeeProfileAdapter;
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentShowAllMembersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowAllMembersBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper initialises its holder class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload, which inflates
     // fragment_show_all_members.
     return inflate(inflater, null);
@@ -97,7 +97,7 @@ public abstract class FragmentShowAllMembersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowAllMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class FragmentShowAllMembersBinding extends ViewDataBinding {
    * null.
    */
   public static FragmentShowAllMembersBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class FragmentShowAllMembersBindingImpl extends FragmentShowAllMembersBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentShowAllMembersBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentShowAllMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot, 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentShowAllMembersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentShowAllMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.common.CircleIndicator2) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[4]

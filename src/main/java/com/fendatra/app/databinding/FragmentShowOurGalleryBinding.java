@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -38,7 +38,7 @@ public abstract class FragmentShowOurGalleryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowOurGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper initialises its holder class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload, which inflates
     // fragment_show_our_gallery.
     return inflate(inflater, null);
@@ -47,7 +47,7 @@ public abstract class FragmentShowOurGalleryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowOurGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentShowOurGalleryBinding extends ViewDataBinding {
    * null.
    */
   public static FragmentShowOurGalleryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

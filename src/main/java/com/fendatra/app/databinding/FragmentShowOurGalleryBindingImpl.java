@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,10 +29,10 @@ public class FragmentShowOurGalleryBindingImpl extends FragmentShowOurGalleryBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentShowOurGalleryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentShowOurGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentShowOurGalleryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentShowOurGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -49,7 +49,7 @@ public abstract class FragmentShowOurStoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowOurStoryBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper initialises its holder class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload, which inflates fragment_show_our_story.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class FragmentShowOurStoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowOurStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class FragmentShowOurStoryBinding extends ViewDataBinding {
    * null.
    */
   public static FragmentShowOurStoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

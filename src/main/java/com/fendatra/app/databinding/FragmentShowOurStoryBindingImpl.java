@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class FragmentShowOurStoryBindingImpl extends FragmentShowOurStoryBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentShowOurStoryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentShowOurStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentShowOurStoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentShowOurStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[1]

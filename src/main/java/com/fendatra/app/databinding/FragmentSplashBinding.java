@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel;
 import com.fendatra.app.ui.fragment.splashfragment.SplashViewModel;
@@ -47,10 +47,10 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    * Backing field for the registrationViewModel variable. It stays null until the subclass setter
    * stores a value.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RegistrationViewModel mRegistrationViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SplashViewModel mSplashviewmodel;
 
   public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -92,7 +92,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -109,7 +109,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the returned root is detached.
     return inflate(inflater, null);
   }
@@ -126,7 +126,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    */
   public static FragmentSplashBinding bind(@NonNull View view) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -35,11 +35,11 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         sViewsWithIds.put(R.id.videoView, 8);
     }
 
-    public FragmentSplashBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentSplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0, plus the eight ids listed above at 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentSplashBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observer slots, matching localFieldId 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

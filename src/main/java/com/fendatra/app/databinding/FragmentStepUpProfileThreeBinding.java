@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeAdapter;
 import com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeViewModel;
@@ -36,13 +36,13 @@ public abstract class FragmentStepUpProfileThreeBinding extends ViewDataBinding 
    * The subclass reads this in executeBindings to set the RecyclerView's adapter. It is null until
    * setAdapter runs.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected StepUpProfileThreeAdapter mAdapter;
 
   /**
    * Holds the model whose parentEdt text is written into editNameTxt.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected StepUpProfileThreeViewModel mVm;
 
   public FragmentStepUpProfileThreeBinding(Object _bindingComponent, View _root,
@@ -74,7 +74,7 @@ public abstract class FragmentStepUpProfileThreeBinding extends ViewDataBinding 
   public static FragmentStepUpProfileThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, which selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +91,7 @@ public abstract class FragmentStepUpProfileThreeBinding extends ViewDataBinding 
   @NonNull
   public static FragmentStepUpProfileThreeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent, so the result is returned detached.
     return inflate(inflater, null);
   }
@@ -108,7 +108,7 @@ public abstract class FragmentStepUpProfileThreeBinding extends ViewDataBinding 
    */
   public static FragmentStepUpProfileThreeBinding bind(@NonNull View view) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

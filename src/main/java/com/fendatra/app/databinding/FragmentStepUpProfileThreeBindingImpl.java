@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.b0;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -37,12 +37,12 @@ public class FragmentStepUpProfileThreeBindingImpl extends FragmentStepUpProfile
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
-    public FragmentStepUpProfileThreeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentStepUpProfileThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root ScrollView at 0, the bound views at 1 and 2, and the id-only views at
         // 3 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentStepUpProfileThreeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentStepUpProfileThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observer slots: 0 for vm and 1 for its parentEdt, matching onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
@@ -125,7 +125,7 @@ public class FragmentStepUpProfileThreeBindingImpl extends FragmentStepUpProfile
             case 0 :
                 return onChangeVm((com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeViewModel) object, fieldId);
             case 1 :
-                return onChangeVmParentEdt((b0) object, fieldId);
+                return onChangeVmParentEdt((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FragmentStepUpProfileThreeBindingImpl extends FragmentStepUpProfile
     /**
      * Only fieldId 0 sets 0x2; other field ids leave the flags untouched.
      */
-    private boolean onChangeVmParentEdt(b0<String> ParentEdt, int fieldId) {
+    private boolean onChangeVmParentEdt(MutableLiveData<String> ParentEdt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class FragmentStepUpProfileThreeBindingImpl extends FragmentStepUpProfile
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // If vm or parentEdt is null, the string stays null and null is passed on to the view.
-            com.microsoft.clarity.a1.a.a(this.editNameTxt, javaLangStringVmParentEdt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNameTxt, javaLangStringVmParentEdt);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.fendatra.app.binding.RecyclerViewBinding.bindAdapter(this.mboundView2, adapter);

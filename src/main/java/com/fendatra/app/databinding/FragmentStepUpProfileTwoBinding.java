@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel;
@@ -40,17 +40,17 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
 
   public final FendatraTextView tvInfo;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected StepUpProfileTwoAdapter mAdapter;
 
   /**
    * Kept apart from mVm. Both can be set on the same binding, and each getter returns only its own
    * field.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpectingParentViewModel mExpectingVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected StupUpProfileTwoViewModel mVm;
 
   /**
@@ -102,7 +102,7 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
   public static FragmentStepUpProfileTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -119,7 +119,7 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStepUpProfileTwoBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the returned root is detached.
     return inflate(inflater, null);
   }
@@ -136,7 +136,7 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
    */
   public static FragmentStepUpProfileTwoBinding bind(@NonNull View view) {
     // reading the default mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

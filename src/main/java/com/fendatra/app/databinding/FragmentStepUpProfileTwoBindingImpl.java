@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.common.stepview.StepView;
@@ -44,12 +44,12 @@ public class FragmentStepUpProfileTwoBindingImpl extends FragmentStepUpProfileTw
     // Bits: 0x1 vm, 0x2 expectingVM, 0x4 adapter, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentStepUpProfileTwoBindingImpl(d bindingComponent, View root) {
+    public FragmentStepUpProfileTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array size: slots 0 to 7, matching the highest slot in the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentStepUpProfileTwoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentStepUpProfileTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields. This must equal the number of cases in onFieldChange (0 is vm, 1 is
         // expectingVM).
         super(bindingComponent, root, 2

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -89,34 +89,34 @@ public abstract class FragmentTalkDfBinding extends ViewDataBinding {
   /**
    * Variables start null. Each getter returns whatever its setter last stored.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AttachedImageAdapter mAttachedImageAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mAvatar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CommentsAdapter mCommentsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Details mDetails;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogListAdapter mRelatedBlogAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected UpcomingEventAdapter mRelatedEventAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkAdapter mRelatedParentTalkAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertsQuestionsAdapter mRelatedQuestionsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected RoadblockViewModel mTalkRoadblockVM;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkDetailsViewModel mViewmodel;
 
   /**
@@ -185,20 +185,20 @@ public abstract class FragmentTalkDfBinding extends ViewDataBinding {
 
   public static FragmentTalkDfBinding bind(View view) {
     // Reads the shared mapper so it is set up before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static FragmentTalkDfBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same read as in bind(View), before inflating with a null component.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentTalkDfBinding inflate(LayoutInflater inflater) {
     // Same read, then inflates with no parent and no component.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

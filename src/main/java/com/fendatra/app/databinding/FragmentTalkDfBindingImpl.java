@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
@@ -63,12 +63,12 @@ public class FragmentTalkDfBindingImpl extends FragmentTalkDfBinding {
     // 0x100 attachedImageAdapter, 0x400 full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentTalkDfBindingImpl(d bindingComponent, View root) {
+    public FragmentTalkDfBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 slots: indices 0 to 24, the highest in the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTalkDfBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentTalkDfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, one per case in onFieldChange.
         super(bindingComponent, root, 2
                 , (LinearLayout) bindings[23]
@@ -301,11 +301,11 @@ public class FragmentTalkDfBindingImpl extends FragmentTalkDfBinding {
         // Same mask, so views are bound exactly when the values above were read.
         if ((dirtyFlags & 0x404L) != 0) {
             ViewBinding.bindImageUrl(this.ivUserImage, detailsUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, detailsAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, detailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, detailsAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, detailsTitle);
             ViewBinding.bindSharedText(this.tvSharedNumbers, detailsShares);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, detailsTimeText);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, detailsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, detailsTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, detailsUserName);
         }
         // 0x500 is attachedImageAdapter (0x100) or full rebind. A comments-only change (0x8) skips
         // this list.

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.model.mastermodule.Tour;
@@ -23,16 +23,16 @@ import com.fendatra.exoplayer_core.widget.Container;
  */
 public abstract class FragmentTourBinding extends ViewDataBinding {
 
-  @a
+  @Bindable
   protected CircleIndicator2 mCicularIndicator;
 
-  @a
+  @Bindable
   protected TourAdapter mTourAdapter;
 
-  @a
+  @Bindable
   protected Tour mTourListAdapter;
 
-  @a
+  @Bindable
   protected StepperViewModel mTourViewModel;
 
   public final AppCompatButton btnDone;
@@ -56,13 +56,13 @@ public abstract class FragmentTourBinding extends ViewDataBinding {
   public static FragmentTourBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, container, attachToRoot, null);
   }
 
   public static FragmentTourBinding inflate(LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentTourBinding extends ViewDataBinding {
 
   public static FragmentTourBinding bind(View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.model.mastermodule.Tour;
@@ -37,12 +37,12 @@ public class FragmentTourBindingImpl extends FragmentTourBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentTourBindingImpl(d bindingComponent,
+  public FragmentTourBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentTourBindingImpl(d bindingComponent, View root,
+  private FragmentTourBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two observable slots: 0 is the tour list LiveData and 1 is the view model. onFieldChange
     // switches on these same numbers.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 
@@ -27,7 +27,7 @@ public abstract class FragmentUpcomingSessionBinding extends ViewDataBinding {
   /**
    * Set only through setLiveEventViewModel. The getter returns null until then.
    */
-  @a
+  @Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
   /**
@@ -44,14 +44,14 @@ public abstract class FragmentUpcomingSessionBinding extends ViewDataBinding {
   public static FragmentUpcomingSessionBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, container, attachToRoot, null);
   }
 
   public static FragmentUpcomingSessionBinding inflate(LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentUpcomingSessionBinding extends ViewDataBinding {
    */
   public static FragmentUpcomingSessionBinding bind(View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
 
@@ -37,11 +37,11 @@ public class FragmentUpcomingSessionBindingImpl extends FragmentUpcomingSessionB
   private long mDirtyFlags = -1L;
 
   public FragmentUpcomingSessionBindingImpl(
-      d bindingComponent, View root) {
+      DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentUpcomingSessionBindingImpl(d bindingComponent, View root,
+  private FragmentUpcomingSessionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -43,14 +43,14 @@ public abstract class FragmentWelcomeBackBinding extends ViewDataBinding {
   public static FragmentWelcomeBackBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, container, attachToRoot, null);
   }
 
   public static FragmentWelcomeBackBinding inflate(LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentWelcomeBackBinding extends ViewDataBinding {
    */
   public static FragmentWelcomeBackBinding bind(View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

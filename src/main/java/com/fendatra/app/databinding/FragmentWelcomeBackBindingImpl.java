@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class FragmentWelcomeBackBindingImpl extends FragmentWelcomeBackBinding {
@@ -30,12 +30,12 @@ public class FragmentWelcomeBackBindingImpl extends FragmentWelcomeBackBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FragmentWelcomeBackBindingImpl(d bindingComponent,
+  public FragmentWelcomeBackBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentWelcomeBackBindingImpl(d bindingComponent, View root,
+  private FragmentWelcomeBackBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -43,7 +43,7 @@ public abstract class FragmentWhatsYourNumberBinding extends ViewDataBinding {
   /**
    * Null until setLoginviewmodel is called.
    */
-  @a
+  @Bindable
   protected LoginViewModel mLoginviewmodel;
 
   /**
@@ -67,14 +67,14 @@ public abstract class FragmentWhatsYourNumberBinding extends ViewDataBinding {
   public static FragmentWhatsYourNumberBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, container, attachToRoot, null);
   }
 
   public static FragmentWhatsYourNumberBinding inflate(LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class FragmentWhatsYourNumberBinding extends ViewDataBinding {
    */
   public static FragmentWhatsYourNumberBinding bind(View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

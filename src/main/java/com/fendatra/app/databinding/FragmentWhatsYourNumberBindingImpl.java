@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
@@ -29,14 +29,14 @@ public class FragmentWhatsYourNumberBindingImpl extends FragmentWhatsYourNumberB
     private final UserPrivacyBinding mboundView01;
     private long mDirtyFlags;
 
-    public FragmentWhatsYourNumberBindingImpl(d bindingComponent, View view)
+    public FragmentWhatsYourNumberBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         // Nine slots: slot 0 is the root, slots 1 to 3 are the bound views and the include, and
         // slots 4 to 8 are the views listed in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWhatsYourNumberBindingImpl(d bindingComponent, View view, Object[] bindings)
+    private FragmentWhatsYourNumberBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         super(bindingComponent, view, 1, (FendatraTextView)bindings[7], (AppCompatButton)bindings[2], (AppCompatEditText)bindings[1], (RelativeLayout)bindings[6], (FendatraTextView)bindings[5], (View)bindings[8], (MaterialToolbar)bindings[4]);
         // All bits start set. invalidateAll below replaces this value with 4, so the first pass

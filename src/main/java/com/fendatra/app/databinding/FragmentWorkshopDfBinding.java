@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.customyoutube.player.views.YouTubePlayerView;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
@@ -105,29 +105,29 @@ public abstract class FragmentWorkshopDfBinding extends ViewDataBinding
      * Layout variables. This class never assigns them, so each getter returns null until a
      * subclass setter stores a value.
      */
-    @a
+    @Bindable
     protected CommentsAdapter mCommentsAdapter;
-    @a
+    @Bindable
     protected ExpertDetailAdapter mExpertAdapter;
-    @a
+    @Bindable
     protected FrequentlyAskedAdapter mFaqAdapter;
-    @a
+    @Bindable
     protected LiveEventList mList;
-    @a
+    @Bindable
     protected BlogListAdapter mRelatedBlogsAdapter;
-    @a
+    @Bindable
     protected UpcomingEventAdapter mRelatedEventAdapter;
-    @a
+    @Bindable
     protected ExpertQuestionAdapter mRelatedQuestions;
-    @a
+    @Bindable
     protected ParentTalkAdapter mRelatedTalksAdapter;
     /**
      * mViewmodel and mVm are separate variables of different types: LiveEventViewModel and
      * EventDetailViewModel.
      */
-    @a
+    @Bindable
     protected LiveEventViewModel mViewmodel;
-    @a
+    @Bindable
     protected EventDetailViewModel mVm;
     public final NestedScrollView nestedScrollView;
     public final FendatraTextView numberOfSeats;
@@ -275,7 +275,7 @@ public abstract class FragmentWorkshopDfBinding extends ViewDataBinding
     public static FragmentWorkshopDfBinding bind(View view)
     {
         // Reading the mapper makes sure the binding util class is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return bind(view, null);
     }
@@ -291,7 +291,7 @@ public abstract class FragmentWorkshopDfBinding extends ViewDataBinding
     public static FragmentWorkshopDfBinding inflate(LayoutInflater inflater)
     {
         // Same initializing read as in bind(View).
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null root and no attaching. The result is detached, and the root element's layout_*
         // attributes have no parent to apply to.
         return inflate(inflater, null);
@@ -300,7 +300,7 @@ public abstract class FragmentWorkshopDfBinding extends ViewDataBinding
     public static FragmentWorkshopDfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
         // Same initializing read as in bind(View).
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // When attachToRoot is true the inflated tree is added to root. Either way, root supplies
         // the layout params.
         return inflate(inflater, root, attachToRoot, null);

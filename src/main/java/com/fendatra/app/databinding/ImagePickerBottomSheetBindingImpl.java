@@ -26,11 +26,11 @@ public class ImagePickerBottomSheetBindingImpl extends ImagePickerBottomSheetBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ImagePickerBottomSheetBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public ImagePickerBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: the root in slot 0 plus the six listed views in slots 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ImagePickerBottomSheetBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ImagePickerBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so btnDone (slot 3)
         // comes first.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -35,7 +35,7 @@ public abstract class InstantDisplayDialogBinding extends ViewDataBinding {
   public static InstantDisplayDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default set by the mapper initialization above applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +51,7 @@ public abstract class InstantDisplayDialogBinding extends ViewDataBinding {
    */
   public static InstantDisplayDialogBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class InstantDisplayDialogBinding extends ViewDataBinding {
    */
   public static InstantDisplayDialogBinding bind(View view) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

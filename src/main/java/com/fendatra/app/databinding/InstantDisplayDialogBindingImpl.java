@@ -21,11 +21,11 @@ public class InstantDisplayDialogBindingImpl extends InstantDisplayDialogBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public InstantDisplayDialogBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public InstantDisplayDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: the root plus the two listed views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private InstantDisplayDialogBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private InstantDisplayDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes tvMessage before tvTitle, so bindings[2] is passed ahead of
         // bindings[1].
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -42,7 +42,7 @@ public abstract class InstantResponseDialogBinding extends ViewDataBinding {
   public static InstantResponseDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default set by the mapper initialization above applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class InstantResponseDialogBinding extends ViewDataBinding {
    */
   public static InstantResponseDialogBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class InstantResponseDialogBinding extends ViewDataBinding {
    */
   public static InstantResponseDialogBinding bind(View view) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

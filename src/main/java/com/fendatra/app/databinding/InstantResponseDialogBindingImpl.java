@@ -23,11 +23,11 @@ public class InstantResponseDialogBindingImpl extends InstantResponseDialogBindi
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public InstantResponseDialogBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public InstantResponseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root plus the four listed views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private InstantResponseDialogBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private InstantResponseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameters run in the reverse of slot order, so the slots are passed as
         // 4, 3, 2, 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class IntroSectionBinding extends ViewDataBinding {
 
   public final MaterialCardView introParentView;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Comment mLiveevent;
 
   public IntroSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,7 +42,7 @@ public abstract class IntroSectionBinding extends ViewDataBinding {
   public static IntroSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class IntroSectionBinding extends ViewDataBinding {
    */
   public static IntroSectionBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class IntroSectionBinding extends ViewDataBinding {
    */
   public static IntroSectionBinding bind(View view) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

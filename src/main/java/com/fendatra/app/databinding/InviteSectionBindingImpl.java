@@ -19,10 +19,10 @@ public class InviteSectionBindingImpl extends InviteSectionBinding {
         sViewsWithIds.put(R.id.btnInvite, 2);
     }
 
-    public InviteSectionBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public InviteSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private InviteSectionBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private InviteSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view itself is slot 0 and becomes inviteParentView.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -108,7 +108,7 @@ public class InviteSectionBindingImpl extends InviteSectionBinding {
         // Uses the same mask as above. This way a liveevent cleared to null passes null rather
         // than leaving the previous message on screen.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.eventMsg, liveeventMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventMsg, liveeventMessage);
         }
     }
     // dirty flag

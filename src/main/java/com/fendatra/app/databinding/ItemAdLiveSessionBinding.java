@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -23,7 +23,7 @@ public abstract class ItemAdLiveSessionBinding extends ViewDataBinding {
 
   public final FendatraTextView tvJoinSessionText;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogData mBlogData;
 
   public ItemAdLiveSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,7 +42,7 @@ public abstract class ItemAdLiveSessionBinding extends ViewDataBinding {
   public static ItemAdLiveSessionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemAdLiveSessionBinding extends ViewDataBinding {
    */
   public static ItemAdLiveSessionBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ItemAdLiveSessionBinding extends ViewDataBinding {
    */
   public static ItemAdLiveSessionBinding bind(View view) {
     // Forces initialization of the binding utility's mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
 /**
@@ -21,7 +21,7 @@ public class ItemAdLiveSessionBindingImpl extends ItemAdLiveSessionBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemAdLiveSessionBindingImpl(d bindingComponent, View root) {
+    public ItemAdLiveSessionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -50,8 +50,8 @@ public class ItemAdLiveSessionBindingImpl extends ItemAdLiveSessionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.btnJoinSession, ctaLabelBlogData);
-            com.microsoft.clarity.a1.a.a(this.tvJoinSessionText, titleBlogData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnJoinSession, ctaLabelBlogData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoinSessionText, titleBlogData);
         }
     }
 
@@ -104,7 +104,7 @@ public class ItemAdLiveSessionBindingImpl extends ItemAdLiveSessionBinding {
      * mapBindings was told to expect 3 views: index 0 is the root layout, 1 the title view and 2
      * the CTA button.
      */
-    private ItemAdLiveSessionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAdLiveSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FendatraTextView) bindings[2]
                 , (ConstraintLayout) bindings[0]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 
@@ -15,7 +15,7 @@ import com.fendatra.app.ui.blog.model.BlogData;
  * Abstract binding for item_add_more_topic. It holds a BlogData variable and no view fields.
  */
 public abstract class ItemAddMoreTopicBinding extends ViewDataBinding {
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BlogData mBlogData;
 
     public ItemAddMoreTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,7 +33,7 @@ public abstract class ItemAddMoreTopicBinding extends ViewDataBinding {
      * Delegates with a null component.
      */
     public static ItemAddMoreTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ItemAddMoreTopicBinding extends ViewDataBinding {
     }
 
     public static ItemAddMoreTopicBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ItemAddMoreTopicBinding extends ViewDataBinding {
      * Wraps a view tree already inflated from item_add_more_topic, with a null component.
      */
     public static ItemAddMoreTopicBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

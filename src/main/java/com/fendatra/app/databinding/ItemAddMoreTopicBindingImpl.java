@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no expressions, so blogData is stored but never reaches a view.
@@ -22,7 +22,7 @@ public class ItemAddMoreTopicBindingImpl extends ItemAddMoreTopicBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemAddMoreTopicBindingImpl(d bindingComponent, View root) {
+    public ItemAddMoreTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +82,7 @@ public class ItemAddMoreTopicBindingImpl extends ItemAddMoreTopicBinding {
     /**
      * mapBindings was told to expect 1 view: index 0 is the root ConstraintLayout.
      */
-    private ItemAddMoreTopicBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAddMoreTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -21,7 +21,7 @@ public abstract class ItemAddPartnerFendatraBinding extends ViewDataBinding {
     public final FendatraTextView btnJoinSession;
     public final AppCompatImageView ivBecomeFendatraPartner;
     public final FendatraTextView tvBecomeFendatraPartner;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BlogData mBlogData;
 
     /**
@@ -52,7 +52,7 @@ public abstract class ItemAddPartnerFendatraBinding extends ViewDataBinding {
      * Delegates with a null component.
      */
     public static ItemAddPartnerFendatraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemAddPartnerFendatraBinding extends ViewDataBinding {
     }
 
     public static ItemAddPartnerFendatraBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemAddPartnerFendatraBinding extends ViewDataBinding {
      * Wraps a view tree already inflated from item_add_partner_fendatra, with a null component.
      */
     public static ItemAddPartnerFendatraBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

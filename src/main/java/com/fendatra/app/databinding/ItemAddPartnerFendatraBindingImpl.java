@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -25,7 +25,7 @@ public class ItemAddPartnerFendatraBindingImpl extends ItemAddPartnerFendatraBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemAddPartnerFendatraBindingImpl(d bindingComponent, View root) {
+    public ItemAddPartnerFendatraBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 views in total: the root, the image, the title and the CTA button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -59,9 +59,9 @@ public class ItemAddPartnerFendatraBindingImpl extends ItemAddPartnerFendatraBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.btnJoinSession, ctaLabelBlogData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnJoinSession, ctaLabelBlogData);
             ViewBinding.bindLoadImagePaletteView(this.ivBecomeFendatraPartner, imageBlogData);
-            com.microsoft.clarity.a1.a.a(this.tvBecomeFendatraPartner, titleBlogData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBecomeFendatraPartner, titleBlogData);
         }
     }
 
@@ -113,7 +113,7 @@ public class ItemAddPartnerFendatraBindingImpl extends ItemAddPartnerFendatraBin
     /**
      * Indexes follow mapBindings: 0 is the root, 1 the image, 2 the title and 3 the CTA button.
      */
-    private ItemAddPartnerFendatraBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAddPartnerFendatraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FendatraTextView) bindings[3]
                 , (AppCompatImageView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mombassdor.model.Campaign;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -21,7 +21,7 @@ public abstract class ItemApplyCampaignBinding extends ViewDataBinding {
     public final ConstraintLayout rootCampaignView;
     public final FendatraTextView tvCampaignDesc;
     public final FendatraTextView tvCampaignName;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Campaign mMCampaign;
 
     /**
@@ -52,7 +52,7 @@ public abstract class ItemApplyCampaignBinding extends ViewDataBinding {
      * Delegates with a null component.
      */
     public static ItemApplyCampaignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemApplyCampaignBinding extends ViewDataBinding {
     }
 
     public static ItemApplyCampaignBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemApplyCampaignBinding extends ViewDataBinding {
      * Wraps a view tree already inflated from item_apply_campaign, with a null component.
      */
     public static ItemApplyCampaignBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

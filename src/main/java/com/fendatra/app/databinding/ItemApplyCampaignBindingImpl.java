@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
 /**
@@ -22,7 +22,7 @@ public class ItemApplyCampaignBindingImpl extends ItemApplyCampaignBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemApplyCampaignBindingImpl(d bindingComponent, View root) {
+    public ItemApplyCampaignBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -54,8 +54,8 @@ public class ItemApplyCampaignBindingImpl extends ItemApplyCampaignBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvCampaignDesc, campaignDescription);
-            com.microsoft.clarity.a1.a.a(this.tvCampaignName, campaignName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCampaignDesc, campaignDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCampaignName, campaignName);
         }
     }
 
@@ -109,7 +109,7 @@ public class ItemApplyCampaignBindingImpl extends ItemApplyCampaignBinding {
      * The root view at index 0 is also rootCampaignView. Index 1 is the name view and index 2 the
      * description view.
      */
-    private ItemApplyCampaignBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemApplyCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (FendatraTextView) bindings[2]

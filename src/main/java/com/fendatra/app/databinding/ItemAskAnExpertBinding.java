@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.askexpert.model.Questions;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -22,7 +22,7 @@ public abstract class ItemAskAnExpertBinding extends ViewDataBinding {
     public final AppCompatImageView ivWelcomeImage;
     public final FendatraTextView tvDesc;
     public final FendatraTextView tvHeading;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Questions mModel;
 
     /**
@@ -55,7 +55,7 @@ public abstract class ItemAskAnExpertBinding extends ViewDataBinding {
      * Delegates with a null component.
      */
     public static ItemAskAnExpertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ItemAskAnExpertBinding extends ViewDataBinding {
     }
 
     public static ItemAskAnExpertBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class ItemAskAnExpertBinding extends ViewDataBinding {
      * Wraps a view tree already inflated from item_ask_an_expert, with a null component.
      */
     public static ItemAskAnExpertBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one Questions model to the image and three text views. Dirty bit 0x1 marks a new model and
@@ -30,13 +30,13 @@ public class ItemAskAnExpertBindingImpl extends ItemAskAnExpertBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     @SuppressLint("RestrictedApi")
-    public ItemAskAnExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemAskAnExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 covers the root at slot 0 and the four child views at slots 1 to 4. It must match
         // the highest index cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemAskAnExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAskAnExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -138,10 +138,10 @@ public class ItemAskAnExpertBindingImpl extends ItemAskAnExpertBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ctaAskAnExpert, modelCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaAskAnExpert, modelCtaLabel);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivWelcomeImage, modelImage);
-            com.microsoft.clarity.a1.a.a(this.tvDesc, modelDescription);
-            com.microsoft.clarity.a1.a.a(this.tvHeading, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, modelTitle);
         }
     }
 }

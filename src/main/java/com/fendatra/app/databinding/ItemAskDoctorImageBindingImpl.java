@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class ItemAskDoctorImageBindingImpl extends ItemAskDoctorImageBinding {
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
     @SuppressLint("RestrictedApi")
-    public ItemAskDoctorImageBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemAskDoctorImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemAskDoctorImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAskDoctorImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );

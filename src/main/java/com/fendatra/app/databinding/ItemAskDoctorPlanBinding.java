@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.QuestionPlan;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -58,7 +58,7 @@ public abstract class ItemAskDoctorPlanBinding extends ViewDataBinding {
   /**
    * Written only through setQuestionPlan. It stays null until a plan is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected QuestionPlan mQuestionPlan;
 
   /**
@@ -98,20 +98,20 @@ public abstract class ItemAskDoctorPlanBinding extends ViewDataBinding {
   @NonNull
   public static ItemAskDoctorPlanBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemAskDoctorPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Nullable
   public static ItemAskDoctorPlanBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(root, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,11 +38,11 @@ public class ItemAskDoctorPlanBindingImpl extends ItemAskDoctorPlanBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @SuppressLint("RestrictedApi")
-    public ItemAskDoctorPlanBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemAskDoctorPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemAskDoctorPlanBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAskDoctorPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must follow the parameter order of the base constructor, not
         // slot order. For example, learnCard takes slot 0 but is the second argument.
         super(bindingComponent, root, 0

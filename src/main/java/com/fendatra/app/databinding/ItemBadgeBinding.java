@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 import com.fendatra.app.ui.badges.model.BadgeObj;
@@ -49,13 +49,13 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   /**
    * Null until setBadgePointsAdapter is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected VIPPassedGuidelinesAdapter mBadgePointsAdapter;
 
   /**
    * Null until setBadgeObj is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BadgeObj mBadgeObj;
 
   /**
@@ -94,20 +94,20 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemBadgeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Nullable
   public static ItemBadgeBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(root, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class ItemBadgeBindingImpl extends ItemBadgeBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @SuppressLint("RestrictedApi")
-    public ItemBadgeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemBadgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemBadgeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
             , (android.widget.LinearLayout) bindings[0]
@@ -154,7 +154,7 @@ public class ItemBadgeBindingImpl extends ItemBadgeBinding {
 
             // Runs only when the badge changed or on a full invalidation.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBadgesIntroductoryImage, badgeObjBadgeUrlBadgesEarnedFullView);
-            com.microsoft.clarity.a1.a.a(this.tvBadgesName, badgeObjBadgeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgesName, badgeObjBadgeTitle);
         }
         // Example: setting only the adapter gives dirtyFlags 0x1. Since 0x1 & 0x6 = 0 and 0x1 &
         // 0x5 = 1, only the list adapter is rebound and the badge is not read again.

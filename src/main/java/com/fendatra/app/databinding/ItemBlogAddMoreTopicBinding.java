@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.ui.fragment.homefragment.HomeInterestAdapter;
@@ -27,10 +27,10 @@ public abstract class ItemBlogAddMoreTopicBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewAddMoreInterest;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogData mBlogData;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected HomeInterestAdapter mTopicAdapter;
 
   public ItemBlogAddMoreTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,7 +66,7 @@ public abstract class ItemBlogAddMoreTopicBinding extends ViewDataBinding {
   public static ItemBlogAddMoreTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component makes this the same inflation as the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +74,7 @@ public abstract class ItemBlogAddMoreTopicBinding extends ViewDataBinding {
   @NonNull
   public static ItemBlogAddMoreTopicBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a container itself.
     return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class ItemBlogAddMoreTopicBinding extends ViewDataBinding {
 
   public static ItemBlogAddMoreTopicBinding bind(@NonNull View view) {
     // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated item_blog_add_more_topic layout, because the result
     // is cast to this binding type.
     return bind(view, null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.ui.fragment.homefragment.HomeInterestAdapter;
@@ -39,12 +39,12 @@ public class ItemBlogAddMoreTopicBindingImpl extends ItemBlogAddMoreTopicBinding
     private final ConstraintLayout mboundView0;
 
     public ItemBlogAddMoreTopicBindingImpl(
-            @Nullable d bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemBlogAddMoreTopicBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemBlogAddMoreTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
@@ -140,7 +140,7 @@ public class ItemBlogAddMoreTopicBindingImpl extends ItemBlogAddMoreTopicBinding
         if ((dirtyFlags & 0x5L) != 0) {
             com.fendatra.app.utils.fendatraTextView.FendatraTextView titleView = null;
             titleView = this.tvAddMoreInterest;
-            com.microsoft.clarity.a1.a.a(titleView, blogDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, blogDataTitle);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -70,7 +70,7 @@ public abstract class ItemBlogFeedsBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvSeparator;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogData mBlogData;
 
   /**
@@ -117,7 +117,7 @@ public abstract class ItemBlogFeedsBinding extends ViewDataBinding {
   public static ItemBlogFeedsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component makes this the same inflation as the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -125,7 +125,7 @@ public abstract class ItemBlogFeedsBinding extends ViewDataBinding {
   @NonNull
   public static ItemBlogFeedsBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
     // view itself.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class ItemBlogFeedsBinding extends ViewDataBinding {
 
   public static ItemBlogFeedsBinding bind(@NonNull View view) {
     // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated item_blog_feeds layout, because the result is cast
     // to this binding type.
     return bind(view, null);

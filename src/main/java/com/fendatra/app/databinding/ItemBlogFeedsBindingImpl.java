@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.blog.model.BlogData;
@@ -45,10 +45,10 @@ public class ItemBlogFeedsBindingImpl extends ItemBlogFeedsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemBlogFeedsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemBlogFeedsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemBlogFeedsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemBlogFeedsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view stored in that slot. A mismatch throws ClassCastException
         // when the binding is built.
         super(bindingComponent, root, 0
@@ -233,11 +233,11 @@ public class ItemBlogFeedsBindingImpl extends ItemBlogFeedsBinding {
             com.fendatra.app.utils.fendatraTextView.FendatraTextView titleView = null;
             com.fendatra.app.utils.fendatraTextView.FendatraTextView bloggerNameView = null;
             ageGroupView = this.tvBlogAgeGroup;
-            com.microsoft.clarity.a1.a.a(ageGroupView, blogDataAgeGroupNameTvBlogAgeGroupAndroidStringEmptyBlogDataAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ageGroupView, blogDataAgeGroupNameTvBlogAgeGroupAndroidStringEmptyBlogDataAgeGroupName);
             titleView = this.tvBlogTitle;
-            com.microsoft.clarity.a1.a.a(titleView, blogDataTitleTvBlogTitleAndroidStringEmptyBlogDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, blogDataTitleTvBlogTitleAndroidStringEmptyBlogDataTitle);
             bloggerNameView = this.tvBloggerName;
-            com.microsoft.clarity.a1.a.a(bloggerNameView, blogDataUserNameTvBloggerNameAndroidStringEmptyBlogDataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bloggerNameView, blogDataUserNameTvBloggerNameAndroidStringEmptyBlogDataUserName);
             ViewBinding.saveAsBookmark(this.tvBookmark, (java.lang.Integer) blogDataHasBookmarkedTvBookmarkAndroidStringEmptyBlogDataHasBookmarked);
         }
     }

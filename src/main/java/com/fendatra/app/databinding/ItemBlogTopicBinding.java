@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.InterestGroup;
 
@@ -22,7 +22,7 @@ public abstract class ItemBlogTopicBinding extends ViewDataBinding {
   @NonNull
   public final Chip chipView;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected InterestGroup mMTopic;
 
   /**
@@ -50,7 +50,7 @@ public abstract class ItemBlogTopicBinding extends ViewDataBinding {
   public static ItemBlogTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component makes this the same inflation as the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemBlogTopicBinding extends ViewDataBinding {
   @NonNull
   public static ItemBlogTopicBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
     // view itself.
     return inflate(inflater, null);
@@ -80,7 +80,7 @@ public abstract class ItemBlogTopicBinding extends ViewDataBinding {
 
   public static ItemBlogTopicBinding bind(@NonNull View view) {
     // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated item_blog_topic layout, because the result is cast
     // to this binding type.
     return bind(view, null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.homemodel.InterestGroup;
 
 /**
@@ -35,10 +35,10 @@ public class ItemBlogTopicBindingImpl extends ItemBlogTopicBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemBlogTopicBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemBlogTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemBlogTopicBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemBlogTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.chip.Chip) bindings[1]
         );

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -46,7 +46,7 @@ public abstract class ItemBloggerOfTheDayBinding extends ViewDataBinding {
 
   public static ItemBloggerOfTheDayBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -59,7 +59,7 @@ public abstract class ItemBloggerOfTheDayBinding extends ViewDataBinding {
 
   public static ItemBloggerOfTheDayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root may be null. attachToRoot true adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemBloggerOfTheDayBinding extends ViewDataBinding {
   }
 
   public static ItemBloggerOfTheDayBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

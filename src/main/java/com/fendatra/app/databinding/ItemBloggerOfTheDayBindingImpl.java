@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -34,13 +34,13 @@ public class ItemBloggerOfTheDayBindingImpl extends ItemBloggerOfTheDayBinding {
         ItemBloggerOfTheDayBindingImpl.sViewsWithIds.put(R.id.tv_blog_subtitle, 5);
     }
 
-    public ItemBloggerOfTheDayBindingImpl(final d dataBindingComponent, final View view) {
+    public ItemBloggerOfTheDayBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 6 is the array size: the root plus five mapped views. A view added to the map needs this
         // count raised.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, ItemBloggerOfTheDayBindingImpl.sIncludes, ItemBloggerOfTheDayBindingImpl.sViewsWithIds));
     }
 
-    private ItemBloggerOfTheDayBindingImpl(final d dataBindingComponent, final View view, final Object[] bindings) {
+    private ItemBloggerOfTheDayBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // Slots go to parameters as 1 banner, 3 avatar, 2 label, 5 subtitle, 4 title.
         super(dataBindingComponent, view, 0, (AppCompatImageView)bindings[1], (CircleImageView)bindings[3], (FendatraTextView)bindings[2], (FendatraTextView)bindings[5], (FendatraTextView)bindings[4]);
         this.mDirtyFlags = -1L;

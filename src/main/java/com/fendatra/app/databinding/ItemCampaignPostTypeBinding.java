@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ItemCampaignPostTypeBinding extends ViewDataBinding {
 
   public static ItemCampaignPostTypeBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -46,7 +46,7 @@ public abstract class ItemCampaignPostTypeBinding extends ViewDataBinding {
 
   public static ItemCampaignPostTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root may be null. attachToRoot true adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemCampaignPostTypeBinding extends ViewDataBinding {
   }
 
   public static ItemCampaignPostTypeBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

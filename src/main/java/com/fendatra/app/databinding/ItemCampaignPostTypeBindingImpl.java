@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemCampaignPostTypeBindingImpl extends ItemCampaignPostTypeBinding {
@@ -27,12 +27,12 @@ public class ItemCampaignPostTypeBindingImpl extends ItemCampaignPostTypeBinding
         ItemCampaignPostTypeBindingImpl.sViewsWithIds.put(R.id.separator, 3);
     }
 
-    public ItemCampaignPostTypeBindingImpl(final d dataBindingComponent, final View view) {
+    public ItemCampaignPostTypeBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 4 is the array size: the root plus three mapped views.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, ItemCampaignPostTypeBindingImpl.sIncludes, ItemCampaignPostTypeBindingImpl.sViewsWithIds));
     }
 
-    private ItemCampaignPostTypeBindingImpl(final d dataBindingComponent, final View view, final Object[] bindings) {
+    private ItemCampaignPostTypeBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The superclass order is radio, separator, title, so the slots are taken as 1, 3, 2.
         super(dataBindingComponent, view, 0, (AppCompatRadioButton)bindings[1], (View)bindings[3], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.AgeGroup;
 
@@ -26,12 +26,12 @@ public class ItemChooseAgegroupsBindingImpl extends ItemChooseAgegroupsBinding {
         ItemChooseAgegroupsBindingImpl.sViewsWithIds.put(R.id.separator, 2);
     }
 
-    public ItemChooseAgegroupsBindingImpl(final d dataBindingComponent, final View view) {
+    public ItemChooseAgegroupsBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 3 is the array size: root, title and separator.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, ItemChooseAgegroupsBindingImpl.sIncludes, ItemChooseAgegroupsBindingImpl.sViewsWithIds));
     }
 
-    private ItemChooseAgegroupsBindingImpl(final d dataBindingComponent, final View view, final Object[] bindings) {
+    private ItemChooseAgegroupsBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The superclass takes separator then title, so the slots are taken as 2, 1.
         super(dataBindingComponent, view, 0, (View)bindings[2], (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class ItemChooseAgegroupsBindingImpl extends ItemChooseAgegroupsBinding {
             name = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            com.microsoft.clarity.a1.a.a(this.tvTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, name);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.basemodel.ContactModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -30,7 +30,7 @@ public abstract class ItemChooseContactsBinding extends ViewDataBinding {
   /**
    * Written only through setMContacts, and null until that is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ContactModel mMContacts;
 
   /**
@@ -58,7 +58,7 @@ public abstract class ItemChooseContactsBinding extends ViewDataBinding {
 
   public static ItemChooseContactsBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemChooseContactsBinding extends ViewDataBinding {
 
   public static ItemChooseContactsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root may be null. attachToRoot true adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class ItemChooseContactsBinding extends ViewDataBinding {
   }
 
   public static ItemChooseContactsBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

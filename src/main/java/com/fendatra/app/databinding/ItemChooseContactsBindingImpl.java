@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.model.basemodel.ContactModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -29,12 +29,12 @@ public class ItemChooseContactsBindingImpl extends ItemChooseContactsBinding {
         ItemChooseContactsBindingImpl.sViewsWithIds.put(R.id.cb_choose_contact, 4);
     }
 
-    public ItemChooseContactsBindingImpl(final d dataBindingComponent, final View view) {
+    public ItemChooseContactsBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 5 is the array size: root, name, mobile, avatar and checkbox.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, ItemChooseContactsBindingImpl.sIncludes, ItemChooseContactsBindingImpl.sViewsWithIds));
     }
 
-    private ItemChooseContactsBindingImpl(final d dataBindingComponent, final View view, final Object[] bindings) {
+    private ItemChooseContactsBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatCheckBox)bindings[4], (CircleImageView)bindings[3], (FendatraTextView)bindings[2], (FendatraTextView)bindings[1]);
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -74,8 +74,8 @@ public class ItemChooseContactsBindingImpl extends ItemChooseContactsBinding {
             name = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            com.microsoft.clarity.a1.a.a(this.tvUserMobile, mobileNumber);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserMobile, mobileNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, name);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.Specialization;
 
@@ -24,7 +24,7 @@ public abstract class ItemChooseExpertsBinding extends ViewDataBinding {
   /**
    * Written only through setItem. getItem returns null until an item is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Specialization mItem;
 
   public ItemChooseExpertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,7 +45,7 @@ public abstract class ItemChooseExpertsBinding extends ViewDataBinding {
 
   public static ItemChooseExpertsBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemChooseExpertsBinding extends ViewDataBinding {
 
   public static ItemChooseExpertsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root may be null. attachToRoot true adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class ItemChooseExpertsBinding extends ViewDataBinding {
   }
 
   public static ItemChooseExpertsBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemChooseExpertsBindingImpl extends ItemChooseExpertsBinding {
@@ -25,12 +25,12 @@ public class ItemChooseExpertsBindingImpl extends ItemChooseExpertsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemChooseExpertsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemChooseExpertsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 sizes the bindings array. Slot 0 is the root, slot 1 is tvTitle and slot 2
         // is separator, as the constructor casts them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemChooseExpertsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemChooseExpertsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -116,7 +116,7 @@ public class ItemChooseExpertsBindingImpl extends ItemChooseExpertsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvTitle, itemSpecializationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemSpecializationName);
         }
     }
     // dirty flag

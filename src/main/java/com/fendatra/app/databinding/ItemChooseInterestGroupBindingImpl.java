@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -30,11 +30,11 @@ public class ItemChooseInterestGroupBindingImpl extends ItemChooseInterestGroupB
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemChooseInterestGroupBindingImpl(@Nullable d bindingComponent,
+  public ItemChooseInterestGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemChooseInterestGroupBindingImpl(d bindingComponent, View root,
+  private ItemChooseInterestGroupBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FendatraTextView) bindings[1]

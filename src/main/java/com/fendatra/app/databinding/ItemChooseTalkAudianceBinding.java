@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.talks.model.TalkAudiance;
 
@@ -25,7 +25,7 @@ public abstract class ItemChooseTalkAudianceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected TalkAudiance mItem;
 
   public ItemChooseTalkAudianceBinding(Object _bindingComponent, View _root,
@@ -49,21 +49,21 @@ public abstract class ItemChooseTalkAudianceBinding extends ViewDataBinding {
   @NonNull
   public static ItemChooseTalkAudianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemChooseTalkAudianceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and leaves the view unattached.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemChooseTalkAudianceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.talks.model.TalkAudiance;
 
@@ -27,13 +27,13 @@ public class ItemChooseTalkAudianceBindingImpl extends ItemChooseTalkAudianceBin
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemChooseTalkAudianceBindingImpl(@Nullable d bindingComponent,
+  public ItemChooseTalkAudianceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Slot 0 is the root, slot 1 is tvTitle and slot 2 is separator. The constructor casts rely on
     // this order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemChooseTalkAudianceBindingImpl(d bindingComponent,
+  private ItemChooseTalkAudianceBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[2]
@@ -119,7 +119,7 @@ public class ItemChooseTalkAudianceBindingImpl extends ItemChooseTalkAudianceBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.microsoft.clarity.a1.a.a(this.tvTitle, itemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
     }
   }
   // dirty flag

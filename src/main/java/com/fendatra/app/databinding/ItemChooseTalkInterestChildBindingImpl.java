@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemChooseTalkInterestChildBindingImpl extends ItemChooseTalkInterestChildBinding {
@@ -27,11 +27,11 @@ public class ItemChooseTalkInterestChildBindingImpl extends ItemChooseTalkIntere
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemChooseTalkInterestChildBindingImpl(@Nullable d bindingComponent,
+  public ItemChooseTalkInterestChildBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemChooseTalkInterestChildBindingImpl(d bindingComponent,
+  private ItemChooseTalkInterestChildBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemChooseTalkInterestGroupBindingImpl extends ItemChooseTalkInterestGroupBinding {
@@ -27,12 +27,12 @@ public class ItemChooseTalkInterestGroupBindingImpl extends ItemChooseTalkIntere
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public ItemChooseTalkInterestGroupBindingImpl(@Nullable d bindingComponent,
+  public ItemChooseTalkInterestGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Only two slots are needed: slot 0 is the RelativeLayout root and slot 1 is tvInterestGroup.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemChooseTalkInterestGroupBindingImpl(d bindingComponent, View root,
+  private ItemChooseTalkInterestGroupBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

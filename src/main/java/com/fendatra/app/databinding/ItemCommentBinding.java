@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -83,7 +83,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   /**
    * Null until setItems is called, and getItems hands it back exactly as stored.
    */
-  @a
+  @Bindable
   protected Comment mItems;
 
   public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -131,7 +131,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -139,7 +139,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The only two-argument overload is the deprecated (inflater, Object) one, so this inflates
     // with no parent and never attaches.
     return inflate(inflater, null);
@@ -169,7 +169,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
    */
   public static ItemCommentBinding bind(@NonNull View view) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -45,12 +45,12 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCommentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must stay one more than the highest slot read below, or the casts index past the end
         // of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemCommentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -169,7 +169,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                 // bind items.replyCount to textReply
                 com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.textReply, itemsReplyCount);
                 // bind items.name to tvUsername
-                com.microsoft.clarity.a1.a.a(this.tvUsername, itemsName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemsName);
                 // bind items.userAvatar to userAvatar
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, itemsUserAvatar);
         }

@@ -14,8 +14,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -69,7 +69,7 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding {
   /**
    * Null until setItems is called, and getItems returns it as stored.
    */
-  @a
+  @Bindable
   protected Comment mItems;
 
   public ItemCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -110,14 +110,14 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding {
   public static ItemCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the deprecated (inflater, Object) overload, so it inflates with no parent
     // and without attaching.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding {
    */
   public static ItemCommentReplyBinding bind(@NonNull View view) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -40,11 +40,11 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCommentReplyBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemCommentReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one more than the highest slot cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemCommentReplyBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemCommentReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
@@ -152,7 +152,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
                 // bind items.replyCount to textReply
                 com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.textReply, itemsReplyCount);
                 // bind items.name to tvUsername
-                com.microsoft.clarity.a1.a.a(this.tvUsername, itemsName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemsName);
                 // bind items.userAvatar to userAvatar
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, itemsUserAvatar);
         }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Content;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -50,7 +50,7 @@ public abstract class ItemComparisonTableBinding extends ViewDataBinding {
   /**
    * Null until setMItem is called, and getMItem returns it as stored.
    */
-  @a
+  @Bindable
   protected Content mMItem;
 
   public ItemComparisonTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -85,14 +85,14 @@ public abstract class ItemComparisonTableBinding extends ViewDataBinding {
   public static ItemComparisonTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemComparisonTableBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This goes to the deprecated (inflater, Object) overload with a null component, so there is
     // no parent and no attaching.
     return inflate(inflater, null);
@@ -122,7 +122,7 @@ public abstract class ItemComparisonTableBinding extends ViewDataBinding {
    */
   public static ItemComparisonTableBinding bind(@NonNull View view) {
     // Reads the shared binder mapper so it is initialised first.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemComparisonTableBindingImpl extends ItemComparisonTableBinding  {
@@ -37,12 +37,12 @@ public class ItemComparisonTableBindingImpl extends ItemComparisonTableBinding  
     @NonNull
     private final com.fendatra.app.utils.fendatraTextView.FendatraTextView mboundView1;
 
-    public ItemComparisonTableBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemComparisonTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the size of the bindings array and must be greater than the highest slot used,
         // which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemComparisonTableBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemComparisonTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable field is tracked and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -142,7 +142,7 @@ public class ItemComparisonTableBindingImpl extends ItemComparisonTableBinding  
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.mboundView1, mItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItemTitle);
         }
     }
     // dirty flag

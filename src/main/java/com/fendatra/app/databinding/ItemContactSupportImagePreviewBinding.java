@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ItemContactSupportImagePreviewBinding extends ViewDataBind
   public static ItemContactSupportImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +66,7 @@ public abstract class ItemContactSupportImagePreviewBinding extends ViewDataBind
   @NonNull
   public static ItemContactSupportImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -86,7 +86,7 @@ public abstract class ItemContactSupportImagePreviewBinding extends ViewDataBind
 
   public static ItemContactSupportImagePreviewBinding bind(@NonNull View view) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

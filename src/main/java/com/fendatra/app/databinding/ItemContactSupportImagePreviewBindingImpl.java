@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemContactSupportImagePreviewBindingImpl extends ItemContactSupportImagePreviewBinding  {
@@ -28,11 +28,11 @@ public class ItemContactSupportImagePreviewBindingImpl extends ItemContactSuppor
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemContactSupportImagePreviewBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemContactSupportImagePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the highest slot, 2, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemContactSupportImagePreviewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemContactSupportImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the superclass takes imgFileDelete before imgFilePreview, the
         // reverse of the table order.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -44,7 +44,7 @@ public abstract class ItemContactUsFaqBinding extends ViewDataBinding {
   public static ItemContactUsFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemContactUsFaqBinding extends ViewDataBinding {
   @NonNull
   public static ItemContactUsFaqBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -89,7 +89,7 @@ public abstract class ItemContactUsFaqBinding extends ViewDataBinding {
 
   public static ItemContactUsFaqBinding bind(@NonNull View view) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemContactUsFaqBindingImpl extends ItemContactUsFaqBinding  {
@@ -30,11 +30,11 @@ public class ItemContactUsFaqBindingImpl extends ItemContactUsFaqBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemContactUsFaqBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemContactUsFaqBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size: the highest slot, 3, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemContactUsFaqBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemContactUsFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the superclass takes tvTitle before tvTopic, the reverse of
         // the table order.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mombassdor.model.Content;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class ItemContentCreatedBinding extends ViewDataBinding {
    * Kept protected so the subclass setter can assign it; getMContent returns it as last set, null
    * until then.
    */
-  @a
+  @Bindable
   protected Content mMContent;
 
   /**
@@ -54,7 +54,7 @@ public abstract class ItemContentCreatedBinding extends ViewDataBinding {
   public static ItemContentCreatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +79,7 @@ public abstract class ItemContentCreatedBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentCreatedBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -98,7 +98,7 @@ public abstract class ItemContentCreatedBinding extends ViewDataBinding {
 
   public static ItemContentCreatedBinding bind(@NonNull View view) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemContentCreatedBindingImpl extends ItemContentCreatedBinding  {
 
@@ -25,11 +25,11 @@ public class ItemContentCreatedBindingImpl extends ItemContentCreatedBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ItemContentCreatedBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemContentCreatedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size: the highest slot, 3, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemContentCreatedBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemContentCreatedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -128,8 +128,8 @@ public class ItemContentCreatedBindingImpl extends ItemContentCreatedBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBanner, mContentThumbImage);
-            com.microsoft.clarity.a1.a.a(this.tvAgeGroup, mContentAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvTitle, mContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgeGroup, mContentAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mContentTitle);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.views.BadgesAdapter;
 import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusAdapter;
@@ -68,19 +68,19 @@ public abstract class ItemConversionIntroBinding extends ViewDataBinding {
    * These fields are protected so the subclass setters can assign them; each getter returns the
    * value as last set, null until a setter runs.
    */
-  @a
+  @Bindable
   protected BadgesAdapter mBadgeAdapter;
 
-  @a
+  @Bindable
   protected Component mComponent;
 
-  @a
+  @Bindable
   protected DailyFocusAdapter mDailyFocusAdapter;
 
-  @a
+  @Bindable
   protected DailyStreakAdapter mDailyStreakAdapter;
 
-  @a
+  @Bindable
   protected PlusKeyFeatureAdapter mPlusKeyFeatureAdapter;
 
   /**
@@ -112,7 +112,7 @@ public abstract class ItemConversionIntroBinding extends ViewDataBinding {
   public static ItemConversionIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -137,7 +137,7 @@ public abstract class ItemConversionIntroBinding extends ViewDataBinding {
   @NonNull
   public static ItemConversionIntroBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -157,7 +157,7 @@ public abstract class ItemConversionIntroBinding extends ViewDataBinding {
 
   public static ItemConversionIntroBinding bind(@NonNull View view) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.blog.views.BadgesAdapter;
@@ -45,13 +45,13 @@ public class ItemConversionIntroBindingImpl extends ItemConversionIntroBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ItemConversionIntroBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemConversionIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must stay one more than the highest slot index used below, or bindings[12] falls
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ItemConversionIntroBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemConversionIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters exactly. A cast throws at
         // runtime if a slot holds a different view type.
         super(bindingComponent, root, 0
@@ -204,9 +204,9 @@ public class ItemConversionIntroBindingImpl extends ItemConversionIntroBinding {
             tvWhatYouGetandroidTextOtherInfoText = otherInfoText;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.btnUpgrade, btnUpgradeandroidTextComponentCtaLabel);
-            com.microsoft.clarity.a1.a.a(this.tvPlusDesc, tvPlusDescandroidTextComponentDescription);
-            com.microsoft.clarity.a1.a.a(this.tvWhatYouGet, tvWhatYouGetandroidTextOtherInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUpgrade, btnUpgradeandroidTextComponentCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlusDesc, tvPlusDescandroidTextComponentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWhatYouGet, tvWhatYouGetandroidTextOtherInfoText);
         }
         // 0x21 means the adapter changed (0x1) or a full invalidate (0x20). A null adapter is
         // passed on as is.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.basemodel.ContactModel;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -21,7 +21,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
 public abstract class ItemCoupanFellowParentBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView userAvatar;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected ContactModel mContact;
 
     public ItemCoupanFellowParentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -42,13 +42,13 @@ public abstract class ItemCoupanFellowParentBinding extends ViewDataBinding {
     @NonNull
     public static ItemCoupanFellowParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared mapper; no default component is passed on
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCoupanFellowParentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With two arguments this resolves to the (LayoutInflater, Object) overload, so the view
         // is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class ItemCoupanFellowParentBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, passing no binding component.
      */
     public static ItemCoupanFellowParentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

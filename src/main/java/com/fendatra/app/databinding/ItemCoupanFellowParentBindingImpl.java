@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class ItemCoupanFellowParentBindingImpl extends ItemCoupanFellowParentBin
     @NonNull
     private final com.fendatra.app.utils.fendatraTextView.FendatraTextView mboundView1;
 
-    public ItemCoupanFellowParentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemCoupanFellowParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemCoupanFellowParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemCoupanFellowParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.parentuneplus.circleimageview.CircleImageView) bindings[2]
         );
@@ -113,7 +113,7 @@ public class ItemCoupanFellowParentBindingImpl extends ItemCoupanFellowParentBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.mboundView1, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contactName);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusAdapter;
 import com.fendatra.app.ui.plus_conversion.adapter.viewholder.DailyStreakAdapter;
@@ -65,15 +65,15 @@ public abstract class ItemDailyFocusBinding extends ViewDataBinding {
     public final FendatraTextView tvWeekOfPregnancy;
     @NonNull
     public final RecyclerView viewMyEarnedBadges;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected DailyStreakAdapter mDailyStreakAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected DailyFocusAdapter mDailyFocusAdapter;
     /**
      * The variable itself is named mComponent, hence this field name and the getMComponent and
      * setMComponent accessors.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mMComponent;
 
     /**
@@ -153,14 +153,14 @@ public abstract class ItemDailyFocusBinding extends ViewDataBinding {
     @NonNull
     public static ItemDailyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared mapper; no default component is passed on
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the four-argument overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemDailyFocusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With two arguments this resolves to the (LayoutInflater, Object) overload, so the view
         // is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -183,7 +183,7 @@ public abstract class ItemDailyFocusBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, passing no binding component.
      */
     public static ItemDailyFocusBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusAdapter;
@@ -53,11 +53,11 @@ public class ItemDailyFocusBindingImpl extends ItemDailyFocusBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ItemDailyFocusBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemDailyFocusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ItemDailyFocusBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemDailyFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor. Note that bindings[2] becomes rvDailyFocus and
         // bindings[1] becomes rvDailyStreak.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -40,7 +40,7 @@ public abstract class ItemDailyFocusBlogBinding extends ViewDataBinding {
    * Holds the last value passed to setDailyFocusContents. It is null until a value is set, and the
    * bind step then passes null to every bound view.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   public ItemDailyFocusBlogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -71,7 +71,7 @@ public abstract class ItemDailyFocusBlogBinding extends ViewDataBinding {
   public static ItemDailyFocusBlogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the data binding util class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemDailyFocusBlogBinding extends ViewDataBinding {
    * There is no parent here, so the layout_ attributes on the layout's root view are not applied.
    */
   public static ItemDailyFocusBlogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class ItemDailyFocusBlogBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_daily_focus_blog layout.
    */
   public static ItemDailyFocusBlogBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

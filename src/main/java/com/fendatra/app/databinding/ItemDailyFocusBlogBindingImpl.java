@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemDailyFocusBlogBindingImpl extends ItemDailyFocusBlogBinding {
@@ -29,13 +29,13 @@ public class ItemDailyFocusBlogBindingImpl extends ItemDailyFocusBlogBinding {
   // 0x1L: dailyFocusContents changed, 0x2L: everything invalidated
   private long mDirtyFlags = -1L;
 
-  public ItemDailyFocusBlogBindingImpl(d bindingComponent,
+  public ItemDailyFocusBlogBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 8 is the length of the bindings array. It must cover every slot from 0 to 7 that is used
     // above and in the casts below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemDailyFocusBlogBindingImpl(d bindingComponent, View root,
+  private ItemDailyFocusBlogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 local fields means nothing observable is tracked, which is why onFieldChange always
     // returns false.
@@ -143,8 +143,8 @@ public class ItemDailyFocusBlogBindingImpl extends ItemDailyFocusBlogBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBannerImage, dailyFocusContentsThumbImage);
-        com.microsoft.clarity.a1.a.a(this.tvBlogDesc, dailyFocusContentsSummary);
-        com.microsoft.clarity.a1.a.a(this.tvBlogTitle, dailyFocusContentsCustomTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogDesc, dailyFocusContentsSummary);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogTitle, dailyFocusContentsCustomTitle);
     }
   }
 }

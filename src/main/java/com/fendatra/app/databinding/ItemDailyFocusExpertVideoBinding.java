@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -29,7 +29,7 @@ public abstract class ItemDailyFocusExpertVideoBinding extends ViewDataBinding {
   /**
    * Last value given to setDailyFocusContents. It is null until one is set.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   public ItemDailyFocusExpertVideoBinding(Object _bindingComponent, View _root,
@@ -53,7 +53,7 @@ public abstract class ItemDailyFocusExpertVideoBinding extends ViewDataBinding {
   public static ItemDailyFocusExpertVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the data binding util class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemDailyFocusExpertVideoBinding extends ViewDataBinding {
    * Without a parent, the layout_ attributes on the layout's root view are ignored.
    */
   public static ItemDailyFocusExpertVideoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemDailyFocusExpertVideoBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_daily_focus_expert_video layout.
    */
   public static ItemDailyFocusExpertVideoBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemDailyFocusExpertVideoBindingImpl extends ItemDailyFocusExpertVideoBinding {
@@ -27,12 +27,12 @@ public class ItemDailyFocusExpertVideoBindingImpl extends ItemDailyFocusExpertVi
   // 0x1L: dailyFocusContents changed, 0x2L: everything invalidated
   private long mDirtyFlags = -1L;
 
-  public ItemDailyFocusExpertVideoBindingImpl(d bindingComponent,
+  public ItemDailyFocusExpertVideoBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 4 is the bindings array length, covering slots 0 to 3. It must grow if a slot is added.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemDailyFocusExpertVideoBindingImpl(d bindingComponent, View root,
+  private ItemDailyFocusExpertVideoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No observable fields are tracked, so onFieldChange has nothing to react to.
     super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -33,7 +33,7 @@ public abstract class ItemDailyFocusImageBinding extends ViewDataBinding {
    * Last value passed to setDailyFocusContents. It is null until set, and then both bound views
    * receive null.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   public ItemDailyFocusImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,7 +58,7 @@ public abstract class ItemDailyFocusImageBinding extends ViewDataBinding {
   public static ItemDailyFocusImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the data binding util class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemDailyFocusImageBinding extends ViewDataBinding {
    * No parent is given, so the layout_ attributes on the layout's root view are not applied.
    */
   public static ItemDailyFocusImageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ItemDailyFocusImageBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_daily_focus_image layout.
    */
   public static ItemDailyFocusImageBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

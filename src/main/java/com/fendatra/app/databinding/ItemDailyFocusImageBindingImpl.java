@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemDailyFocusImageBindingImpl extends ItemDailyFocusImageBinding {
@@ -27,12 +27,12 @@ public class ItemDailyFocusImageBindingImpl extends ItemDailyFocusImageBinding {
   // 0x1L: dailyFocusContents changed, 0x2L: everything invalidated
   private long mDirtyFlags = -1L;
 
-  public ItemDailyFocusImageBindingImpl(d bindingComponent,
+  public ItemDailyFocusImageBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 5 is the bindings array length, covering slots 0 to 4 used by the casts below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemDailyFocusImageBindingImpl(d bindingComponent, View root,
+  private ItemDailyFocusImageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 local fields means nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
@@ -129,7 +129,7 @@ public class ItemDailyFocusImageBindingImpl extends ItemDailyFocusImageBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBannerImage, dailyFocusContentsThumbImage);
-        com.microsoft.clarity.a1.a.a(this.tvBlogTitle, dailyFocusContentsCustomTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogTitle, dailyFocusContentsCustomTitle);
     }
   }
 }

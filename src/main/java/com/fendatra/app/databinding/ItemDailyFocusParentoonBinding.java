@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -32,7 +32,7 @@ public abstract class ItemDailyFocusParentoonBinding extends ViewDataBinding {
   /**
    * Last value given to setDailyFocusContents. It is null until a value is set.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   public ItemDailyFocusParentoonBinding(Object _bindingComponent, View _root,
@@ -58,7 +58,7 @@ public abstract class ItemDailyFocusParentoonBinding extends ViewDataBinding {
   public static ItemDailyFocusParentoonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper field makes sure the data binding util class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemDailyFocusParentoonBinding extends ViewDataBinding {
    * There is no parent, so the layout_ attributes on the layout's root view are ignored.
    */
   public static ItemDailyFocusParentoonBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ItemDailyFocusParentoonBinding extends ViewDataBinding {
    * layout's root to this type is not supported.
    */
   public static ItemDailyFocusParentoonBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 
@@ -33,12 +33,12 @@ public class ItemDailyFocusParentoonBindingImpl extends ItemDailyFocusParentoonB
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemDailyFocusParentoonBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemDailyFocusParentoonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must exceed the highest slot in use, 4, or mapBindings has no slot for the progress
         // indicator.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemDailyFocusParentoonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemDailyFocusParentoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4]
@@ -130,7 +130,7 @@ public class ItemDailyFocusParentoonBindingImpl extends ItemDailyFocusParentoonB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBannerImage, (java.lang.String) dailyFocusContentsThumbImage);
-            com.microsoft.clarity.a1.a.a(this.tvBlogTitle, (java.lang.String) dailyFocusContentsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogTitle, (java.lang.String) dailyFocusContentsTitle);
         }
     }
     // dirty flag

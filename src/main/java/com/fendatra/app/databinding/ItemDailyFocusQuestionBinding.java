@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -48,7 +48,7 @@ public abstract class ItemDailyFocusQuestionBinding extends ViewDataBinding {
   /**
    * Last value given to setDailyFocusContents; null until the first call.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   /**
@@ -81,7 +81,7 @@ public abstract class ItemDailyFocusQuestionBinding extends ViewDataBinding {
   public static ItemDailyFocusQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot true the inflated row is added to root. With false, root only supplies
     // layout parameters and may be null.
     return inflate(inflater, root, attachToRoot, null);
@@ -90,7 +90,7 @@ public abstract class ItemDailyFocusQuestionBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyFocusQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the row is inflated detached and gets no layout parameters from a
     // parent.
     return inflate(inflater, null);
@@ -112,7 +112,7 @@ public abstract class ItemDailyFocusQuestionBinding extends ViewDataBinding {
 
   public static ItemDailyFocusQuestionBinding bind(@NonNull View view) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 
@@ -35,11 +35,11 @@ public class ItemDailyFocusQuestionBindingImpl extends ItemDailyFocusQuestionBin
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemDailyFocusQuestionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemDailyFocusQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must exceed the highest slot, 7, which holds the duration view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemDailyFocusQuestionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemDailyFocusQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor's parameters, so the slot numbers look
         // shuffled, e.g. bindings[5] is the fab and comes first.
         super(bindingComponent, root, 0
@@ -142,8 +142,8 @@ public class ItemDailyFocusQuestionBindingImpl extends ItemDailyFocusQuestionBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBannerImage, (java.lang.String) dailyFocusContentsContentUrl);
-            com.microsoft.clarity.a1.a.a(this.tvBlogDesc, (java.lang.String) dailyFocusContentsQuestionText);
-            com.microsoft.clarity.a1.a.a(this.tvBlogTitle, (java.lang.String) dailyFocusContentsCustomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogDesc, (java.lang.String) dailyFocusContentsQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogTitle, (java.lang.String) dailyFocusContentsCustomTitle);
         }
     }
     // dirty flag

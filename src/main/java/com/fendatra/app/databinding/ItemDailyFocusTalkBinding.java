@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -48,7 +48,7 @@ public abstract class ItemDailyFocusTalkBinding extends ViewDataBinding {
   /**
    * Holds the last contents passed to the setter; null before the first call.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   /**
@@ -81,7 +81,7 @@ public abstract class ItemDailyFocusTalkBinding extends ViewDataBinding {
   public static ItemDailyFocusTalkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot true adds the row to root. False uses root only for layout parameters.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +89,7 @@ public abstract class ItemDailyFocusTalkBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyFocusTalkBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null parent means the row is inflated unattached, without parent layout parameters.
     return inflate(inflater, null);
   }
@@ -110,7 +110,7 @@ public abstract class ItemDailyFocusTalkBinding extends ViewDataBinding {
 
   public static ItemDailyFocusTalkBinding bind(@NonNull View view) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

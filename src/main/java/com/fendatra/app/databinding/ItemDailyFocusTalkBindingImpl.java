@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 
@@ -35,11 +35,11 @@ public class ItemDailyFocusTalkBindingImpl extends ItemDailyFocusTalkBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemDailyFocusTalkBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemDailyFocusTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot used, 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemDailyFocusTalkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemDailyFocusTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: the fab is slot 5, the
         // banner slot 1, the title slot 2.
         super(bindingComponent, root, 0
@@ -142,8 +142,8 @@ public class ItemDailyFocusTalkBindingImpl extends ItemDailyFocusTalkBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBannerImage, (java.lang.String) dailyFocusContentsContentUrl);
-            com.microsoft.clarity.a1.a.a(this.tvBlogDesc, (java.lang.String) dailyFocusContentsTitle);
-            com.microsoft.clarity.a1.a.a(this.tvBlogTitle, (java.lang.String) dailyFocusContentsCustomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogDesc, (java.lang.String) dailyFocusContentsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogTitle, (java.lang.String) dailyFocusContentsCustomTitle);
         }
     }
     // dirty flag

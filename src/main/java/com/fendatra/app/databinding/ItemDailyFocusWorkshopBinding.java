@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents;
 import com.fendatra.app.utils.TimelineView;
@@ -63,7 +63,7 @@ public abstract class ItemDailyFocusWorkshopBinding extends ViewDataBinding {
   /**
    * The contents last given to setDailyFocusContents; null until it is first called.
    */
-  @a
+  @Bindable
   protected DailyFocusContents mDailyFocusContents;
 
   /**
@@ -103,7 +103,7 @@ public abstract class ItemDailyFocusWorkshopBinding extends ViewDataBinding {
   public static ItemDailyFocusWorkshopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot true adds the inflated row to root. False uses root, if any, only for layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -112,7 +112,7 @@ public abstract class ItemDailyFocusWorkshopBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyFocusWorkshopBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated with no parent, so the row is detached and has no parent layout parameters.
     return inflate(inflater, null);
   }
@@ -134,7 +134,7 @@ public abstract class ItemDailyFocusWorkshopBinding extends ViewDataBinding {
 
   public static ItemDailyFocusWorkshopBinding bind(@NonNull View view) {
     // touches the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

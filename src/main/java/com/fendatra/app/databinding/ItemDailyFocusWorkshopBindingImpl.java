@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,11 +33,11 @@ public class ItemDailyFocusWorkshopBindingImpl extends ItemDailyFocusWorkshopBin
 
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemDailyFocusWorkshopBindingImpl(d bindingComponent, View root) {
+    public ItemDailyFocusWorkshopBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the total slot count, one more than the highest index (11) used in the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemDailyFocusWorkshopBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemDailyFocusWorkshopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order. The 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0
@@ -143,8 +143,8 @@ public class ItemDailyFocusWorkshopBindingImpl extends ItemDailyFocusWorkshopBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBanner, stringValueGetThumb_imageDailyFocusContents);
-            com.microsoft.clarity.a1.a.a(this.tvWorkshopDesc, dailyFocusContentsDescription);
-            com.microsoft.clarity.a1.a.a(this.tvWorkshopTitle, dailyFocusContentsCustomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkshopDesc, dailyFocusContentsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkshopTitle, dailyFocusContentsCustomTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyStreak;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class ItemDailyStreakBinding extends ViewDataBinding {
   /**
    * Set through setMDailyStreak, and the getter returns it exactly as stored.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DailyStreak mMDailyStreak;
 
   public ItemDailyStreakBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,7 +52,7 @@ public abstract class ItemDailyStreakBinding extends ViewDataBinding {
    */
   public static ItemDailyStreakBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemDailyStreakBinding extends ViewDataBinding {
    * parent.
    */
   public static ItemDailyStreakBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemDailyStreakBinding extends ViewDataBinding {
    * hold.
    */
   public static ItemDailyStreakBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -23,12 +23,12 @@ public class ItemDailyStreakBindingImpl extends ItemDailyStreakBinding {
         sViewsWithIds.put(R.id.iv_streak_status_image, 2);
     }
 
-    public ItemDailyStreakBindingImpl(d bindingComponent,
+    public ItemDailyStreakBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemDailyStreakBindingImpl(d bindingComponent, View root,
+    private ItemDailyStreakBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments must follow the superclass parameter order: image, parent layout, then day
         // text.

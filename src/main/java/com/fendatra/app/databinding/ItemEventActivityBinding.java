@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.model.Activity;
 import com.fendatra.app.ui.profile.view.ActivityAdapter;
@@ -47,13 +47,13 @@ public abstract class ItemEventActivityBinding extends ViewDataBinding {
    * The binding pass reads this for the title, message, banner, age group, view count and first
    * expert.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Activity mActivity;
 
   /**
    * Stored for the layout only. Setting it never triggers a rebind.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ActivityAdapter.Callback mItemClick;
 
   public ItemEventActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -91,7 +91,7 @@ public abstract class ItemEventActivityBinding extends ViewDataBinding {
    */
   public static ItemEventActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class ItemEventActivityBinding extends ViewDataBinding {
    * Inflates without a parent, so the view is not attached and gets no parent layout params.
    */
   public static ItemEventActivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class ItemEventActivityBinding extends ViewDataBinding {
    * The view must come from item_event_activity for the cast to hold.
    */
   public static ItemEventActivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemEventActivityBindingImpl extends ItemEventActivityBinding {
@@ -19,13 +19,13 @@ public class ItemEventActivityBindingImpl extends ItemEventActivityBinding {
         sViewsWithIds.put(R.id.separator, 9);
     }
 
-    public ItemEventActivityBindingImpl(d bindingComponent,
+    public ItemEventActivityBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // 10 slots: 0 to 7 are bound views, while 8 and 9 are found by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemEventActivityBindingImpl(d bindingComponent, View root,
+    private ItemEventActivityBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments must follow the superclass parameter order, not slot order. For example,
         // ageGroupName comes first but sits in slot 7.
@@ -171,15 +171,15 @@ public class ItemEventActivityBindingImpl extends ItemEventActivityBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ageGroupName, activityAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, activityAgeGroupName);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.banner, activityMBanner);
             // The expert icon loads through bindImageUrl, while the banner uses the palette image
             // loader.
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.expertIcon, activityExpertsGetAvatar);
-            com.microsoft.clarity.a1.a.a(this.expertName, activityExpertsGetName);
-            com.microsoft.clarity.a1.a.a(this.message, activityMessage);
-            com.microsoft.clarity.a1.a.a(this.title, activityTitle);
-            com.microsoft.clarity.a1.a.a(this.viewCount, stringValueMActivityViews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertName, activityExpertsGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, activityMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, activityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCount, stringValueMActivityViews);
         }
     }
     // dirty flag

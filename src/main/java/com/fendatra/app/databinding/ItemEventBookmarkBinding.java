@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.ui.livetab.model.BookmarkedLiveEvent;
@@ -55,20 +55,20 @@ public abstract class ItemEventBookmarkBinding extends ViewDataBinding {
   /**
    * Callback handed to the layout. Only the subclass setter decides whether changing it rebinds.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventsAdapter.Callback mItemClick;
 
   /**
    * Live event data for the item. The getter returns whatever the subclass setter last stored.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
    * Bookmark model for the item. It is kept separate from mLiveEvent, so both can be set
    * independently.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BookmarkedLiveEvent mModel;
 
   /**
@@ -123,7 +123,7 @@ public abstract class ItemEventBookmarkBinding extends ViewDataBinding {
    */
   public static ItemEventBookmarkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class ItemEventBookmarkBinding extends ViewDataBinding {
    * Inflates without a parent, so the view is not attached and gets no parent layout params.
    */
   public static ItemEventBookmarkBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class ItemEventBookmarkBinding extends ViewDataBinding {
    * The view must come from item_event_bookmark for the cast to hold.
    */
   public static ItemEventBookmarkBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

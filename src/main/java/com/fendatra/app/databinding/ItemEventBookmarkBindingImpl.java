@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,12 +31,12 @@ public class ItemEventBookmarkBindingImpl extends ItemEventBookmarkBinding {
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
-    public ItemEventBookmarkBindingImpl(d bindingComponent, View root) {
+    public ItemEventBookmarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 16 must exceed the highest slot index (15), or the casts below read past
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemEventBookmarkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemEventBookmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0
@@ -199,8 +199,8 @@ public class ItemEventBookmarkBindingImpl extends ItemEventBookmarkBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ageGroupName, liveEventAgeGroupLabel);
-            com.microsoft.clarity.a1.a.a(this.dateTime, liveEventTimingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, liveEventAgeGroupLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, liveEventTimingLabel);
             // Both expert layouts receive the same count; neither receives the list itself.
             com.fendatra.app.binding.ViewBinding.bindMultiExpertView(this.layoutCustomBannerMultipleExpert, liveEventExpertDetailsSize);
             com.fendatra.app.binding.ViewBinding.bindSingleExpertView(this.layoutCustomBannerSingleExpert, liveEventExpertDetailsSize);
@@ -209,9 +209,9 @@ public class ItemEventBookmarkBindingImpl extends ItemEventBookmarkBinding {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView1, liveEventBanner);
             com.fendatra.app.binding.ViewBinding.bindShowBannerView(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLiveEventShowBanner);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView3, liveEventExpertAvatar);
-            com.microsoft.clarity.a1.a.a(this.title, liveEventTitle);
-            com.microsoft.clarity.a1.a.a(this.tvExpertName, liveEventExpertName);
-            com.microsoft.clarity.a1.a.a(this.tvExpertSpecilization, liveEventExpertSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertName, liveEventExpertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertSpecilization, liveEventExpertSpecialization);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -35,13 +35,13 @@ public abstract class ItemEventDataNullBinding extends ViewDataBinding {
 
   public final com.fendatra.app.utils.fendatraTextView.FendatraTextView tvBookmark;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected com.fendatra.app.ui.livetab.view.LiveEventsAdapter.Callback mItemClick;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected com.fendatra.app.model.homemodel.LiveEventList mLiveEvent;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected com.fendatra.app.ui.livetab.model.BookmarkedLiveEvent mModel;
 
   /**
@@ -93,7 +93,7 @@ public abstract class ItemEventDataNullBinding extends ViewDataBinding {
   public static ItemEventDataNullBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class ItemEventDataNullBinding extends ViewDataBinding {
    */
   public static ItemEventDataNullBinding inflate(
       final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class ItemEventDataNullBinding extends ViewDataBinding {
    * layout id.
    */
   public static ItemEventDataNullBinding bind(final View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

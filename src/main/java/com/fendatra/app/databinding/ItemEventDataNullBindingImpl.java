@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -24,11 +24,11 @@ public class ItemEventDataNullBindingImpl extends ItemEventDataNullBinding {
         sViewsWithIds.put(R.id.tvBookmark, 6);
     }
 
-    public ItemEventDataNullBindingImpl(d bindingComponent, View root) {
+    public ItemEventDataNullBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemEventDataNullBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemEventDataNullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -145,11 +145,11 @@ public class ItemEventDataNullBindingImpl extends ItemEventDataNullBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ageGroupName, liveEventAgeGroupLabel);
-            com.microsoft.clarity.a1.a.a(this.dateTime, liveEventTimingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, liveEventAgeGroupLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, liveEventTimingLabel);
             // Only the banner is bound as an image here; this row has no expert views.
             com.fendatra.app.binding.ViewBinding.bindRoundedImageUrl(this.image, liveEventBanner);
-            com.microsoft.clarity.a1.a.a(this.title, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, liveEventTitle);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -61,10 +61,10 @@ public abstract class ItemExpertsQuestionsBinding extends ViewDataBinding {
   /**
    * The question data is held separately from the images adapter; each has its own setter.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected com.fendatra.app.ui.experts.model.ExpertsQuestions mItemQuestions;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected com.fendatra.app.ui.experts.adapter.AskDoctorImagesAdapter mMAskDoctorImageAdapter;
 
   /**
@@ -124,7 +124,7 @@ public abstract class ItemExpertsQuestionsBinding extends ViewDataBinding {
   public static ItemExpertsQuestionsBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class ItemExpertsQuestionsBinding extends ViewDataBinding {
    */
   public static ItemExpertsQuestionsBinding inflate(
       final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class ItemExpertsQuestionsBinding extends ViewDataBinding {
    * that layout id.
    */
   public static ItemExpertsQuestionsBinding bind(final View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -30,12 +30,12 @@ public class ItemExpertsQuestionsBindingImpl extends ItemExpertsQuestionsBinding
         sViewsWithIds.put(R.id.separator, 16);
     }
 
-    public ItemExpertsQuestionsBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ItemExpertsQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots because the highest index used is 16. The count must cover every index placed
         // in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemExpertsQuestionsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ItemExpertsQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observable fields, which is why onFieldChange always returns false. Each index
         // must match the view type of its base parameter, or the cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -181,13 +181,13 @@ public class ItemExpertsQuestionsBindingImpl extends ItemExpertsQuestionsBinding
 
             com.fendatra.app.binding.ViewBinding.isInstantAnswer(this.instantResponseIcon, showInstantResponseIcon);
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivUserImage, itemQuestionsUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvAnswerOwnerGroup, itemQuestionsExpertSpeciality);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, itemQuestionsAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, itemQuestionsQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerOwnerGroup, itemQuestionsExpertSpeciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, itemQuestionsAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemQuestionsQuestionText);
             com.fendatra.app.binding.ViewBinding.isInstantAnswerText(this.tvInstant, showInstantResponseIcon);
             com.fendatra.app.binding.ViewBinding.bindSpecialization(this.tvQuestionSubmitted, itemQuestionsSpecializationName);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, itemQuestionsCdate);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, itemQuestionsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, itemQuestionsCdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, itemQuestionsUserName);
         }
         // Mask 0x5 means the adapter is rebound only when it changed or on full invalidation, not
         // on every item change.

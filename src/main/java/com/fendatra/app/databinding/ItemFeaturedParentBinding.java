@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.featured.FeaturedParent;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -36,7 +36,7 @@ public abstract class ItemFeaturedParentBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvParentName;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FeaturedParent mMFeaturedParent;
 
   /**
@@ -66,7 +66,7 @@ public abstract class ItemFeaturedParentBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeaturedParentBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ItemFeaturedParentBinding extends ViewDataBinding {
   public static ItemFeaturedParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ItemFeaturedParentBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeaturedParentBinding bind(@NonNull View view) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -34,11 +34,11 @@ public class ItemFeaturedParentBindingImpl extends ItemFeaturedParentBinding  {
     @NonNull
     private final com.fendatra.app.utils.fendatraTextView.FendatraTextView mboundView3;
 
-    public ItemFeaturedParentBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ItemFeaturedParentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots for indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemFeaturedParentBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ItemFeaturedParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
@@ -135,14 +135,14 @@ public class ItemFeaturedParentBindingImpl extends ItemFeaturedParentBinding  {
                 }
 
                 // builds the "Helped ... parents today" label
-                helpedCountText = com.microsoft.clarity.g$c.g("Helped ", mMFeaturedParentHelpedParentsCount);
-                helpedParentsText = com.microsoft.clarity.g$f.j(helpedCountText, " parents today");
+                helpedCountText = ("Helped ") + (mMFeaturedParentHelpedParentsCount);
+                helpedParentsText = (helpedCountText) + (" parents today");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.civProfilePicture, mMFeaturedParentUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.mboundView3, helpedParentsText);
-            com.microsoft.clarity.a1.a.a(this.tvParentName, mMFeaturedParentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, helpedParentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParentName, mMFeaturedParentUserName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ItemFellowParentBenefitsBinding extends ViewDataBinding {
   @NonNull
   public static ItemFellowParentBenefitsBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ItemFellowParentBenefitsBinding extends ViewDataBinding {
   public static ItemFellowParentBenefitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemFellowParentBenefitsBinding extends ViewDataBinding {
   @NonNull
   public static ItemFellowParentBenefitsBinding bind(@NonNull View view) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.view.ContactParentAdapter;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class ItemFellowParentYetToJoinFendatraBinding extends ViewDataB
   @NonNull
   public final FendatraTextView tvHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ContactParentAdapter mContactsAdapter;
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemFellowParentYetToJoinFendatraBinding extends ViewDataB
   @NonNull
   public static ItemFellowParentYetToJoinFendatraBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class ItemFellowParentYetToJoinFendatraBinding extends ViewDataB
   public static ItemFellowParentYetToJoinFendatraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ItemFellowParentYetToJoinFendatraBinding extends ViewDataB
   @NonNull
   public static ItemFellowParentYetToJoinFendatraBinding bind(@NonNull View view) {
     // Touches the default mapper so its class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

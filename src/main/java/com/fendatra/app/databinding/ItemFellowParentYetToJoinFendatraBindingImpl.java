@@ -26,11 +26,11 @@ public class ItemFellowParentYetToJoinFendatraBindingImpl extends ItemFellowPare
         sViewsWithIds.put(R.id.btn_view_all, 4);
     }
 
-    public ItemFellowParentYetToJoinFendatraBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public ItemFellowParentYetToJoinFendatraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots for indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFellowParentYetToJoinFendatraBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private ItemFellowParentYetToJoinFendatraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.GalleryImages;
 
@@ -26,7 +26,7 @@ public abstract class ItemFendatraGalleryBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutParent;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected GalleryImages mGalleryImages;
 
   public ItemFendatraGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,14 +52,14 @@ public abstract class ItemFendatraGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ItemFendatraGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemFendatraGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemFendatraGalleryBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_fendatra_gallery layout.
    */
   public static ItemFendatraGalleryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

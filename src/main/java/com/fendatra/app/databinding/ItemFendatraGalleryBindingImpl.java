@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one gallery image item. Bit 0x1 of mDirtyFlags marks a new GalleryImages value, and bit
@@ -22,12 +22,12 @@ public class ItemFendatraGalleryBindingImpl extends ItemFendatraGalleryBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemFendatraGalleryBindingImpl(d bindingComponent, View root) {
+    public ItemFendatraGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Uses two binding slots: 0 is the ConstraintLayout root and 1 is the ShapeableImageView.
         // There are no include or id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFendatraGalleryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemFendatraGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

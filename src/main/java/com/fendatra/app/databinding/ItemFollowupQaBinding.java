@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.FollowUpQuestions;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -56,7 +56,7 @@ public abstract class ItemFollowupQaBinding extends ViewDataBinding {
     /**
      * Set by the concrete subclass's setter and read back through getItemQuestions.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FollowUpQuestions mItemQuestions;
 
     /**
@@ -100,7 +100,7 @@ public abstract class ItemFollowupQaBinding extends ViewDataBinding {
 
     public static ItemFollowupQaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class ItemFollowupQaBinding extends ViewDataBinding {
      * against one.
      */
     public static ItemFollowupQaBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -130,7 +130,7 @@ public abstract class ItemFollowupQaBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_followup_qa layout.
      */
     public static ItemFollowupQaBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,11 +33,11 @@ public class ItemFollowupQaBindingImpl extends ItemFollowupQaBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemFollowupQaBindingImpl(d bindingComponent, View root) {
+    public ItemFollowupQaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the size of the bindings array, covering slots 0 through 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemFollowupQaBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemFollowupQaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable fields are tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -189,13 +189,13 @@ public class ItemFollowupQaBindingImpl extends ItemFollowupQaBinding {
             com.fendatra.app.binding.ViewBinding.isInstantAnswer(this.instantResponseIcon, tvInstantAndroidIntBoolean);
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivUserImage, itemQuestionsUserAvatar);
             com.fendatra.app.binding.ViewBinding.bindDescription(this.tvAnswerDescription, itemQuestionsAnswerText);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, itemQuestionsAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, itemQuestionsQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, itemQuestionsAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemQuestionsQuestionText);
             com.fendatra.app.binding.ViewBinding.isInstantAnswerText(this.tvInstant, tvInstantAndroidIntBoolean);
             com.fendatra.app.binding.ViewBinding.bindIsHelpful(this.tvMarkedHelpful, itemQuestionsIsHelpful);
             com.fendatra.app.binding.ViewBinding.bindSpecialization(this.tvQuestionSubmitted, itemQuestionsSpecializationName);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, itemQuestionsCdate);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, itemQuestionsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, itemQuestionsCdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, itemQuestionsUserName);
         }
     }
     // dirty flag

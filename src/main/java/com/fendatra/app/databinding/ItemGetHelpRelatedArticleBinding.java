@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ItemGetHelpRelatedArticleBinding extends ViewDataBinding {
     public static ItemGetHelpRelatedArticleBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class ItemGetHelpRelatedArticleBinding extends ViewDataBinding {
      * against one.
      */
     public static ItemGetHelpRelatedArticleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemGetHelpRelatedArticleBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_get_help_related_article layout.
      */
     public static ItemGetHelpRelatedArticleBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,11 +26,11 @@ public class ItemGetHelpRelatedArticleBindingImpl extends ItemGetHelpRelatedArti
     // views
     private final LinearLayout mboundView0;
 
-    public ItemGetHelpRelatedArticleBindingImpl(d bindingComponent, View root) {
+    public ItemGetHelpRelatedArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 3: the root LinearLayout is slot 0, tvTitle slot 1 and tvDescription slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGetHelpRelatedArticleBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemGetHelpRelatedArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

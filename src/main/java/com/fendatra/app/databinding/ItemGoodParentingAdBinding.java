@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -30,7 +30,7 @@ public abstract class ItemGoodParentingAdBinding extends ViewDataBinding {
     /**
      * Holds the Component set through setMComponent. It may be null.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mMComponent;
 
     /**
@@ -59,7 +59,7 @@ public abstract class ItemGoodParentingAdBinding extends ViewDataBinding {
 
     public static ItemGoodParentingAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ItemGoodParentingAdBinding extends ViewDataBinding {
      * against one.
      */
     public static ItemGoodParentingAdBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class ItemGoodParentingAdBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_good_parenting_ad layout.
      */
     public static ItemGoodParentingAdBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

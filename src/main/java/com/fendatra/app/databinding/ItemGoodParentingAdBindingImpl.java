@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -24,11 +24,11 @@ public class ItemGoodParentingAdBindingImpl extends ItemGoodParentingAdBinding {
     // views
     private final com.example.transfomationlayout.TransformationLayout mboundView0;
 
-    public ItemGoodParentingAdBindingImpl(d bindingComponent, View root) {
+    public ItemGoodParentingAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 5: the root is slot 0, banner 1, heading 2, subheading 3 and card 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemGoodParentingAdBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemGoodParentingAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -167,8 +167,8 @@ public class ItemGoodParentingAdBindingImpl extends ItemGoodParentingAdBinding {
             // The image URL is passed unchanged and may be null. A Component with title null and
             // desc "x" binds heading "" and subheading "x".
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerPlusMembers, mComponentImg);
-            com.microsoft.clarity.a1.a.a(this.plusMemberHeading, mComponentTitleOrEmpty);
-            com.microsoft.clarity.a1.a.a(this.plusMemberSubHeading, mComponentDescOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberHeading, mComponentTitleOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberSubHeading, mComponentDescOrEmpty);
         }
     }
     // dirty flag

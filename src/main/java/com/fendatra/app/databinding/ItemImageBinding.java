@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivRemove;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Bitmap mItem;
 
     /**
@@ -51,7 +51,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper field initializes its holder class
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     }
 
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the root is not attached, and its layout params are not resolved against
         // a parent.
         return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     }
 
     public static ItemImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

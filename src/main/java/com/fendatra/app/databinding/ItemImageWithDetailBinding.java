@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -24,10 +24,10 @@ public abstract class ItemImageWithDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.fendatra.app.utils.fendatraTextView.FendatraTextView profileName;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected com.fendatra.app.ui.profile.view.FriendsAdapter.Callback mItemClick;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected com.fendatra.app.ui.profile.model.friends.Friends mUser;
 
     /**
@@ -63,7 +63,7 @@ public abstract class ItemImageWithDetailBinding extends ViewDataBinding {
 
     public static ItemImageWithDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper field initializes its holder class
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ItemImageWithDetailBinding extends ViewDataBinding {
     }
 
     public static ItemImageWithDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the root is not attached, and its layout params are not resolved against
         // a parent.
         return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class ItemImageWithDetailBinding extends ViewDataBinding {
     }
 
     public static ItemImageWithDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

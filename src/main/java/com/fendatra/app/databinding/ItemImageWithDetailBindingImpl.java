@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.g$f;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemImageWithDetailBindingImpl extends ItemImageWithDetailBinding  {
 
@@ -21,11 +20,11 @@ public class ItemImageWithDetailBindingImpl extends ItemImageWithDetailBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemImageWithDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemImageWithDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 the root ConstraintLayout, 1 the avatar, 2 the name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemImageWithDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemImageWithDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -132,16 +131,16 @@ public class ItemImageWithDetailBindingImpl extends ItemImageWithDetailBinding  
 
 
                 // read (user.firstName) + (" ")
-                userFirstNameUserLastName = g$f.j(userFirstName, " ");
+                userFirstNameUserLastName = (userFirstName) + (" ");
                 // read ((user.firstName) + (" ")) + (user.lastName)
-                userFirstNameUserLastName = g$f.j(userFirstNameUserLastName, userLastName);
+                userFirstNameUserLastName = (userFirstNameUserLastName) + (userLastName);
         }
         // Uses the same mask as the read block, so the views only get values that were just
         // recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, userGetAvatar);
-            com.microsoft.clarity.a1.a.a(this.profileName, userFirstNameUserLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, userFirstNameUserLastName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.view.InviteesAdapter;
 
@@ -79,14 +79,14 @@ public abstract class ItemInfluentialParentBinding extends ViewDataBinding {
     @NonNull
     public final View viewSeperator;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected InviteesAdapter mInviteesAdapter;
 
     /**
      * The variable is named mReferralPageData, so the field carries a second m and the accessors
      * are setMReferralPageData and getMReferralPageData.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected com.fendatra.app.ui.coupan.model.ReferralPageData mMReferralPageData;
 
     /**
@@ -140,7 +140,7 @@ public abstract class ItemInfluentialParentBinding extends ViewDataBinding {
 
     public static ItemInfluentialParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper field initializes its holder class
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is passed through, so with a non-null root and true the inflated tree is
         // added to that parent.
         return inflate(inflater, root, attachToRoot, null);
@@ -154,7 +154,7 @@ public abstract class ItemInfluentialParentBinding extends ViewDataBinding {
     }
 
     public static ItemInfluentialParentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the root is not attached, and its layout params are not resolved against
         // a parent.
         return inflate(inflater, null);
@@ -166,7 +166,7 @@ public abstract class ItemInfluentialParentBinding extends ViewDataBinding {
     }
 
     public static ItemInfluentialParentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.view.InviteesAdapter;
 
@@ -37,11 +37,11 @@ public class ItemInfluentialParentBindingImpl extends ItemInfluentialParentBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemInfluentialParentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemInfluentialParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots = 1 root + 5 bound views + 15 views from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ItemInfluentialParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemInfluentialParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example,
         // tvEarnedBenefitHeading is slot 3 but the first text argument, ahead of tvHeading in slot
         // 1.
@@ -195,10 +195,10 @@ public class ItemInfluentialParentBindingImpl extends ItemInfluentialParentBindi
         // recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvEarnedBenefitHeading, referralPlusParentsDataBenefitMsg);
-            com.microsoft.clarity.a1.a.a(this.tvHeading, referralPlusParentsDataHeading);
-            com.microsoft.clarity.a1.a.a(this.tvNTimes, referralPlusParentsDataCountSuccessfulReferrals);
-            com.microsoft.clarity.a1.a.a(this.tvPendingInvites, referredParentPendingInvites);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEarnedBenefitHeading, referralPlusParentsDataBenefitMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, referralPlusParentsDataHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNTimes, referralPlusParentsDataCountSuccessfulReferrals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPendingInvites, referredParentPendingInvites);
         }
         // Mask 0x6 covers an adapter change or a full refresh. A null adapter is passed on
         // unchanged.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.baseadapter.BaseAdapter;
 import com.fendatra.app.model.setupprofilemodel.Group;
@@ -27,10 +27,10 @@ public abstract class ItemInterestGroupBinding extends ViewDataBinding {
 
     public final ImageView ivExpandView;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BaseAdapter.RecycleviewClick<Interest> mClickListener;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Group mInterestGroupItem;
 
     public ItemInterestGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,12 +54,12 @@ public abstract class ItemInterestGroupBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component read e.a first, then delegate with a null component.
+     * Overloads without a component read DataBindingUtil.sMapper first, then delegate with a null component.
      */
     public static ItemInterestGroupBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ItemInterestGroupBinding extends ViewDataBinding {
      */
     public static ItemInterestGroupBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class ItemInterestGroupBinding extends ViewDataBinding {
      */
     public static ItemInterestGroupBinding bind(View view) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class ItemInterestGroupBindingImpl extends ItemInterestGroupBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemInterestGroupBindingImpl(d bindingComponent, View root) {
+    public ItemInterestGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemInterestGroupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemInterestGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.chip.ChipGroup) bindings[3]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -130,7 +130,7 @@ public class ItemInterestGroupBindingImpl extends ItemInterestGroupBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.groupTitle, androidxDatabindingEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupTitle, androidxDatabindingEmptyString);
         }
     }
 }

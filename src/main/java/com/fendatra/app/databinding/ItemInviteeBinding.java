@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -68,31 +68,31 @@ public final class ItemInviteeBinding {
         // from inside it.
         missingId: {
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) a.z(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_avatar;
-            CircleImageView ivUserAvatar = (CircleImageView) a.z(id, rootView);
+            CircleImageView ivUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tv_plus_taken_date;
-            FendatraTextView tvPlusTakenDate = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView tvPlusTakenDate = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlusTakenDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_username;
-            FendatraTextView tvUsername = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView tvUsername = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUsername == null) {
                 break missingId;
             }
 
             id = R.id.tv_yet_to_join;
-            FendatraTextView tvYetToJoin = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView tvYetToJoin = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYetToJoin == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -29,7 +29,7 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
 
     public final View view;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mLiveevent;
 
     public ItemLiveEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,12 +53,12 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component read e.a first, then delegate with a null component.
+     * Overloads without a component read DataBindingUtil.sMapper first, then delegate with a null component.
      */
     public static ItemLiveEventBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
      */
     public static ItemLiveEventBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
      */
     public static ItemLiveEventBinding bind(View view) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

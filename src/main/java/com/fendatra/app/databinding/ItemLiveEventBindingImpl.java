@@ -3,7 +3,7 @@ package com.fendatra.app.databinding;
 import android.view.View;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemLiveEventBindingImpl(d bindingComponent, View root) {
+    public ItemLiveEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemLiveEventBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemLiveEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
@@ -125,8 +125,8 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.name, liveeventName);
-            com.microsoft.clarity.a1.a.a(this.tvAge, liveeventSubString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, liveeventName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, liveeventSubString);
         }
     }
 }

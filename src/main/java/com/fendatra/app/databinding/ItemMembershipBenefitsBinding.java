@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -29,12 +29,12 @@ public abstract class ItemMembershipBenefitsBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component after reading e.a.
+     * Delegates with a null component after reading DataBindingUtil.sMapper.
      */
     public static ItemMembershipBenefitsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class ItemMembershipBenefitsBinding extends ViewDataBinding {
      */
     public static ItemMembershipBenefitsBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ItemMembershipBenefitsBinding extends ViewDataBinding {
      */
     public static ItemMembershipBenefitsBinding bind(View view) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.databinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,11 +27,11 @@ public class ItemMembershipBenefitsBindingImpl extends ItemMembershipBenefitsBin
 
     private long mDirtyFlags = -1L;
 
-    public ItemMembershipBenefitsBindingImpl(d bindingComponent, View root) {
+    public ItemMembershipBenefitsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMembershipBenefitsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemMembershipBenefitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -30,12 +30,12 @@ public abstract class ItemMombassdorOfTheDayBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component after reading e.a.
+     * Delegates with a null component after reading DataBindingUtil.sMapper.
      */
     public static ItemMombassdorOfTheDayBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class ItemMombassdorOfTheDayBinding extends ViewDataBinding {
      */
     public static ItemMombassdorOfTheDayBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemMombassdorOfTheDayBinding extends ViewDataBinding {
      */
     public static ItemMombassdorOfTheDayBinding bind(View view) {
         // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,11 +28,11 @@ public class ItemMombassdorOfTheDayBindingImpl extends ItemMombassdorOfTheDayBin
 
     private long mDirtyFlags = -1L;
 
-    public ItemMombassdorOfTheDayBindingImpl(d bindingComponent, View root) {
+    public ItemMombassdorOfTheDayBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMombassdorOfTheDayBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemMombassdorOfTheDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
             );

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -65,7 +65,7 @@ public abstract class ItemMyBookingBinding extends ViewDataBinding {
 
   public final FendatraTextView tvExpertSpecilization;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -120,7 +120,7 @@ public abstract class ItemMyBookingBinding extends ViewDataBinding {
   public static ItemMyBookingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -139,7 +139,7 @@ public abstract class ItemMyBookingBinding extends ViewDataBinding {
    */
   public static ItemMyBookingBinding inflate(LayoutInflater inflater) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class ItemMyBookingBinding extends ViewDataBinding {
    */
   public static ItemMyBookingBinding bind(View view) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

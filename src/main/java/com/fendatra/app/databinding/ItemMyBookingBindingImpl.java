@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -35,11 +35,11 @@ public class ItemMyBookingBindingImpl extends ItemMyBookingBinding {
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
-    public ItemMyBookingBindingImpl(d bindingComponent, View root) {
+    public ItemMyBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is the array size, so it must stay greater than the highest slot used, which is 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemMyBookingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemMyBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[8]
@@ -250,8 +250,8 @@ public class ItemMyBookingBindingImpl extends ItemMyBookingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ageGroupName, liveEventAgeGroupLabel);
-            com.microsoft.clarity.a1.a.a(this.dateTime, liveEventTimingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, liveEventAgeGroupLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, liveEventTimingLabel);
             // Both expert layouts receive the same count, so one size drives both.
             com.fendatra.app.binding.ViewBinding.bindMultiExpertView(this.layoutCustomBannerMultipleExpert, liveEventExpertDetailsSize);
             com.fendatra.app.binding.ViewBinding.bindSingleExpertView(this.layoutCustomBannerSingleExpert, liveEventExpertDetailsSize);
@@ -266,11 +266,11 @@ public class ItemMyBookingBindingImpl extends ItemMyBookingBinding {
             if (this.ratingBar.getRating() != rating) {
                 this.ratingBar.setRating(rating);
             }
-            com.microsoft.clarity.a1.a.a(this.title, liveEventTitle);
-            com.microsoft.clarity.a1.a.a(this.transactionAmount, AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountandroidDatabindingViewDataBindingConverterConvertBooleanToTextLiveEventTransactionIdJavaLangObjectNull1AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountLiveEventOrderId);
-            com.microsoft.clarity.a1.a.a(this.transactionId, AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountandroidDatabindingViewDataBindingConverterConvertBooleanToTextLiveEventTransactionIdJavaLangObjectNull1AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmount);
-            com.microsoft.clarity.a1.a.a(this.tvExpertName, liveEventExpertName);
-            com.microsoft.clarity.a1.a.a(this.tvExpertSpecilization, liveEventExpertSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionAmount, AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountandroidDatabindingViewDataBindingConverterConvertBooleanToTextLiveEventTransactionIdJavaLangObjectNull1AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountLiveEventOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionId, AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmountandroidDatabindingViewDataBindingConverterConvertBooleanToTextLiveEventTransactionIdJavaLangObjectNull1AmountAndroidRArId0AndroidContentResResourcesGetStringStringAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertName, liveEventExpertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertSpecilization, liveEventExpertSpecialization);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.OtherBenefit;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class ItemOtherBenefitsBinding extends ViewDataBinding {
 
   public final FendatraTextView tvFeatureHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected OtherBenefit mOtherBenefit;
 
   /**
@@ -55,7 +55,7 @@ public abstract class ItemOtherBenefitsBinding extends ViewDataBinding {
   public static ItemOtherBenefitsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemOtherBenefitsBinding extends ViewDataBinding {
 
   public static ItemOtherBenefitsBinding inflate(LayoutInflater inflater) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemOtherBenefitsBinding extends ViewDataBinding {
    */
   public static ItemOtherBenefitsBinding bind(View view) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

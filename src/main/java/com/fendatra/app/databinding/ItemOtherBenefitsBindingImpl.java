@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OtherBenefit's img, desc and title to one image view and two text views. sViewsWithIds
@@ -21,11 +21,11 @@ public class ItemOtherBenefitsBindingImpl extends ItemOtherBenefitsBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemOtherBenefitsBindingImpl(d bindingComponent, View root) {
+    public ItemOtherBenefitsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 4 covers slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemOtherBenefitsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemOtherBenefitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order here: the heading is slot 2 and the description
         // is slot 3.
         super(bindingComponent, root, 0
@@ -119,8 +119,8 @@ public class ItemOtherBenefitsBindingImpl extends ItemOtherBenefitsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivFeatureImage, otherBenefitImg);
-            com.microsoft.clarity.a1.a.a(this.tvFeatureDesc, otherBenefitDesc);
-            com.microsoft.clarity.a1.a.a(this.tvFeatureHeading, otherBenefitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureDesc, otherBenefitDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureHeading, otherBenefitTitle);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ItemParentTalkAttachedImageBinding extends ViewDataBinding
   public static ItemParentTalkAttachedImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ItemParentTalkAttachedImageBinding extends ViewDataBinding
 
   public static ItemParentTalkAttachedImageBinding inflate(LayoutInflater inflater) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemParentTalkAttachedImageBinding extends ViewDataBinding
    */
   public static ItemParentTalkAttachedImageBinding bind(View view) {
     // reading the default mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class ItemParentTalkAttachedImageBindingImpl extends ItemParentTalkAttachedImageBinding {
@@ -21,10 +21,10 @@ public class ItemParentTalkAttachedImageBindingImpl extends ItemParentTalkAttach
     }
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public ItemParentTalkAttachedImageBindingImpl(d bindingComponent, View root) {
+    public ItemParentTalkAttachedImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemParentTalkAttachedImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemParentTalkAttachedImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );

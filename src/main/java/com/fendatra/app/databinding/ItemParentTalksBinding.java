@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.talks.model.ParentTalkDetail;
@@ -66,10 +66,10 @@ public abstract class ItemParentTalksBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewParentTalkImages;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AttachedImageAdapter mAttachedImageAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentTalkDetail mParentTalkDetail;
 
   public ItemParentTalksBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -118,14 +118,14 @@ public abstract class ItemParentTalksBinding extends ViewDataBinding {
   @NonNull
   public static ItemParentTalksBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemParentTalksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -150,7 +150,7 @@ public abstract class ItemParentTalksBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_parent_talks layout.
    */
   public static ItemParentTalksBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class ItemParentTalksBindingImpl extends ItemParentTalksBinding  {
         sViewsWithIds.put(R.id.dividerThree, 13);
     }
 
-    public ItemParentTalksBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemParentTalksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot (13) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemParentTalksBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemParentTalksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, dividerOne
         // is slot 9 and dividerThree is slot 13.
         super(bindingComponent, root, 0
@@ -189,11 +189,11 @@ public class ItemParentTalksBindingImpl extends ItemParentTalksBinding  {
             // Both image views receive the same avatar URL.
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivMyImage, parentTalkDetailUserAvatar);
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.ivUserImage, parentTalkDetailUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, parentTalkDetailAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, parentTalkDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, parentTalkDetailAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, parentTalkDetailTitle);
             com.fendatra.app.binding.ViewBinding.setVisibility(this.tvNearYou, parentTalkDetailNearbyJavaLangBooleanFalseParentTalkDetailNearby);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, parentTalkDetailTimeText);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, parentTalkDetailUserNam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, parentTalkDetailTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, parentTalkDetailUserNam);
         }
     }
     // dirty flag

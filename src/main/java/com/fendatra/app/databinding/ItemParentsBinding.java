@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.model.friends.Friends;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -39,7 +39,7 @@ public abstract class ItemParentsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton removeBtn;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Friends mUser;
 
   public ItemParentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,14 +70,14 @@ public abstract class ItemParentsBinding extends ViewDataBinding {
   @NonNull
   public static ItemParentsBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared binder mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class ItemParentsBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_parents layout.
    */
   public static ItemParentsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

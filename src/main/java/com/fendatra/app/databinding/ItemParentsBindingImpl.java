@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,10 +32,10 @@ public class ItemParentsBindingImpl extends ItemParentsBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -138,16 +138,16 @@ public class ItemParentsBindingImpl extends ItemParentsBinding  {
 
 
                 // read (user.firstName) + (" ")
-                userFirstNameLastName = com.microsoft.clarity.g$f.j(userFirstName, " ");
+                userFirstNameLastName = (userFirstName) + (" ");
                 // read ((user.firstName) + (" ")) + (user.lastName)
-                userFirstNameLastName = com.microsoft.clarity.g$f.j(userFirstNameLastName, userLastName);
+                userFirstNameLastName = (userFirstNameLastName) + (userLastName);
         }
         // Uses the same mask as the read block, so avatar, name and type always update together.
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, userAvatar);
-            com.microsoft.clarity.a1.a.a(this.profileName, userFirstNameLastName);
-            com.microsoft.clarity.a1.a.a(this.profileType, userParentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, userFirstNameLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileType, userParentType);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.PlanComparisonAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -25,9 +25,9 @@ public abstract class ItemPlusComparisonTableBinding extends ViewDataBinding {
     public final LinearLayoutCompat layoutPlanComparisonHeading;
     public final AppCompatTextView tvPlanComparison;
     public final RecyclerView viewComparisonTable;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected PlanComparisonAdapter mPlanComparisonAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mMComponent;
     /**
      * _localFieldCount is passed straight to ViewDataBinding. The subclass passes 0, so no
@@ -69,7 +69,7 @@ public abstract class ItemPlusComparisonTableBinding extends ViewDataBinding {
      */
     public static ItemPlusComparisonTableBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemPlusComparisonTableBinding extends ViewDataBinding {
     }
 
     public static ItemPlusComparisonTableBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -95,7 +95,7 @@ public abstract class ItemPlusComparisonTableBinding extends ViewDataBinding {
     }
 
     public static ItemPlusComparisonTableBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

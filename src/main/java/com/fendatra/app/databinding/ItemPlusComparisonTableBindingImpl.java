@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 
@@ -27,11 +27,11 @@ public class ItemPlusComparisonTableBindingImpl extends ItemPlusComparisonTableB
 
     private long mDirtyFlags = -1L;
 
-    public ItemPlusComparisonTableBindingImpl(d bindingComponent, View root) {
+    public ItemPlusComparisonTableBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots in all: the root, the RecyclerView, the title text and the heading layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPlusComparisonTableBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusComparisonTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]

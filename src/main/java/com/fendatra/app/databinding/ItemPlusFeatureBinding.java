@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.FeatureContent;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class ItemPlusFeatureBinding extends ViewDataBinding {
     public final FendatraTextView tvPlanFeatureDesc;
     public final FendatraTextView tvPlanFeatureMore;
     public final FendatraTextView tvTitle;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FeatureContent mMItem;
     /**
      * The view arguments are kept as given. The subclass picks them from the mapped slots.
@@ -70,7 +70,7 @@ public abstract class ItemPlusFeatureBinding extends ViewDataBinding {
      */
     public static ItemPlusFeatureBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemPlusFeatureBinding extends ViewDataBinding {
     }
 
     public static ItemPlusFeatureBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with no parent, so the inflated view is not attached.
         return inflate(inflater, null);
     }
@@ -94,7 +94,7 @@ public abstract class ItemPlusFeatureBinding extends ViewDataBinding {
     }
 
     public static ItemPlusFeatureBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,12 +29,12 @@ public class ItemPlusFeatureBindingImpl extends ItemPlusFeatureBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPlusFeatureBindingImpl(d bindingComponent, View root) {
+    public ItemPlusFeatureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the card root, 1 the icon, 2 the title, 3 the subtitle and 4 the CTA
         // text. Slots 5 to 8 hold the GIF layout, GIF image, play button and text layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemPlusFeatureBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -139,9 +139,9 @@ public class ItemPlusFeatureBindingImpl extends ItemPlusFeatureBinding {
 
                     // The subtitle goes to tvPlanFeatureDesc and the cta to tvPlanFeatureMore.
                     com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ibIcon, mMItemIcon);
-                    com.microsoft.clarity.a1.a.a(this.tvPlanFeatureDesc, mMItemSubtitle);
-                    com.microsoft.clarity.a1.a.a(this.tvPlanFeatureMore, mMItemCta);
-                    com.microsoft.clarity.a1.a.a(this.tvTitle, mMItemTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanFeatureDesc, mMItemSubtitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanFeatureMore, mMItemCta);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mMItemTitle);
                 }
         }
     }

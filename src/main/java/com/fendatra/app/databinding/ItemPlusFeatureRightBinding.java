@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.FeatureContent;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class ItemPlusFeatureRightBinding extends ViewDataBinding {
     public final FendatraTextView tvPlanFeatureDesc;
     public final FendatraTextView tvPlanFeatureMore;
     public final FendatraTextView tvTitle;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FeatureContent mMItem;
     /**
      * _localFieldCount goes straight to ViewDataBinding.
@@ -68,7 +68,7 @@ public abstract class ItemPlusFeatureRightBinding extends ViewDataBinding {
     public static ItemPlusFeatureRightBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ItemPlusFeatureRightBinding extends ViewDataBinding {
     }
 
     public static ItemPlusFeatureRightBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with no parent, so the inflated view is not attached.
         return inflate(inflater, null);
     }
@@ -92,7 +92,7 @@ public abstract class ItemPlusFeatureRightBinding extends ViewDataBinding {
     }
 
     public static ItemPlusFeatureRightBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

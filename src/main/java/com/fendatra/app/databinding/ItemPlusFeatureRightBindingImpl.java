@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,12 +26,12 @@ public class ItemPlusFeatureRightBindingImpl extends ItemPlusFeatureRightBinding
         sViewsWithIds.put(R.id.btn_play, 8);
     }
 
-    public ItemPlusFeatureRightBindingImpl(d bindingComponent, View root) {
+    public ItemPlusFeatureRightBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 9 must exceed the highest index used, which is 8, or the lookup runs
         // past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemPlusFeatureRightBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusFeatureRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's parameter order. For example, bindings[8]
         // is the play button and bindings[0] is the card.
         super(bindingComponent, root, 0
@@ -135,9 +135,9 @@ public class ItemPlusFeatureRightBindingImpl extends ItemPlusFeatureRightBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ibIcon, mItemIcon);
-            com.microsoft.clarity.a1.a.a(this.tvPlanFeatureDesc, mItemSubtitle);
-            com.microsoft.clarity.a1.a.a(this.tvPlanFeatureMore, mItemCta);
-            com.microsoft.clarity.a1.a.a(this.tvTitle, mItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanFeatureDesc, mItemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanFeatureMore, mItemCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItemTitle);
         }
     }
     // dirty flag

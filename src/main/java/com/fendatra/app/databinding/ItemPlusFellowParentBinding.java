@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -26,7 +26,7 @@ public abstract class ItemPlusFellowParentBinding extends ViewDataBinding {
 
   public final FendatraTextView tvMessage;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   public ItemPlusFellowParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,7 +55,7 @@ public abstract class ItemPlusFellowParentBinding extends ViewDataBinding {
   public static ItemPlusFellowParentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemPlusFellowParentBinding extends ViewDataBinding {
    */
   public static ItemPlusFellowParentBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ItemPlusFellowParentBinding extends ViewDataBinding {
    */
   public static ItemPlusFellowParentBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

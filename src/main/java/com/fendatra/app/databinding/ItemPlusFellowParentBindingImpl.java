@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Component's img1, img2 and img3 to the three avatars and its title to the message.
@@ -20,11 +20,11 @@ public class ItemPlusFellowParentBindingImpl extends ItemPlusFellowParentBinding
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPlusFellowParentBindingImpl(d bindingComponent, View root) {
+    public ItemPlusFellowParentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Uses five slots: the root at 0, the avatars at 1 to 3, and the message at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPlusFellowParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusFellowParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[2]
@@ -125,7 +125,7 @@ public class ItemPlusFellowParentBindingImpl extends ItemPlusFellowParentBinding
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivParent01, mComponentImg1);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivParent02, mComponentImg2);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivParent03, mComponentImg3);
-            com.microsoft.clarity.a1.a.a(this.tvMessage, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, mComponentTitle);
         }
     }
     // dirty flag

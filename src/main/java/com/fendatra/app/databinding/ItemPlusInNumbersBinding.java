@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.DailyFocusAdapter;
 import com.fendatra.app.ui.plus_conversion.adapter.PlusInNumbersAdapter;
@@ -25,16 +25,16 @@ public abstract class ItemPlusInNumbersBinding extends ViewDataBinding {
 
   public final RecyclerView viewPlusNumbers;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DailyFocusAdapter mDailyFocusAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DailyStreakAdapter mDailyStreakAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected PlusInNumbersAdapter mPlusInNumbersAdapter;
 
   public ItemPlusInNumbersBinding(Object _bindingComponent, View _root,
@@ -85,7 +85,7 @@ public abstract class ItemPlusInNumbersBinding extends ViewDataBinding {
   public static ItemPlusInNumbersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class ItemPlusInNumbersBinding extends ViewDataBinding {
    */
   public static ItemPlusInNumbersBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ItemPlusInNumbersBinding extends ViewDataBinding {
    */
   public static ItemPlusInNumbersBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the component title to the heading and attaches the plus-in-numbers adapter to the list.
@@ -20,11 +20,11 @@ public class ItemPlusInNumbersBindingImpl extends ItemPlusInNumbersBinding {
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ItemPlusInNumbersBindingImpl(d bindingComponent, View root) {
+    public ItemPlusInNumbersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Uses three slots: the scroll root at 0, the heading at 1, and the list at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPlusInNumbersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusInNumbersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -137,7 +137,7 @@ public class ItemPlusInNumbersBindingImpl extends ItemPlusInNumbersBinding {
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.tvHeadingPlusInNumbers, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeadingPlusInNumbers, mComponentTitle);
         }
         // The mask 0x14 combines the adapter bit 0x4 with 0x10. A null adapter is still passed to
         // bindAdapter.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.SavingObj;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -23,7 +23,7 @@ public abstract class ItemPlusNumbersBinding extends ViewDataBinding {
 
   public final FendatraTextView tvNumbersDesc;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SavingObj mSavingObj;
 
   public ItemPlusNumbersBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,7 +51,7 @@ public abstract class ItemPlusNumbersBinding extends ViewDataBinding {
   public static ItemPlusNumbersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemPlusNumbersBinding extends ViewDataBinding {
    */
   public static ItemPlusNumbersBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemPlusNumbersBinding extends ViewDataBinding {
    */
   public static ItemPlusNumbersBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SavingObj's image, title and description to the icon and two text views.
@@ -19,12 +19,12 @@ public class ItemPlusNumbersBindingImpl extends ItemPlusNumbersBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPlusNumbersBindingImpl(d bindingComponent, View root) {
+    public ItemPlusNumbersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Uses four slots: the root at 0, the icon at 1, the number at 2, and the description at
         // 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPlusNumbersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusNumbersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -116,8 +116,8 @@ public class ItemPlusNumbersBindingImpl extends ItemPlusNumbersBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivNumbersIcon, savingObjImage);
-            com.microsoft.clarity.a1.a.a(this.tvNumbers, savingObjTitle);
-            com.microsoft.clarity.a1.a.a(this.tvNumbersDesc, savingObjDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumbers, savingObjTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumbersDesc, savingObjDescription);
         }
     }
     // dirty flag

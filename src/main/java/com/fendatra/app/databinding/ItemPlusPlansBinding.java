@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.OfferFeaturesAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -58,11 +58,11 @@ public abstract class ItemPlusPlansBinding extends ViewDataBinding {
      * The three protected variables stay null until their setter runs, and the getters return
      * exactly what was last set.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected OfferFeaturesAdapter mAnnualOfferFeatureAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mComponent;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected OfferFeaturesAdapter mMonthlyOfferFeatureAdapter;
     @NonNull
     public final RecyclerView monthlyOfferFeatureView;
@@ -220,7 +220,7 @@ public abstract class ItemPlusPlansBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlusPlansBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -230,7 +230,7 @@ public abstract class ItemPlusPlansBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemPlusPlansBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -259,7 +259,7 @@ public abstract class ItemPlusPlansBinding extends ViewDataBinding {
      * any other layout fails the cast.
      */
     public static ItemPlusPlansBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

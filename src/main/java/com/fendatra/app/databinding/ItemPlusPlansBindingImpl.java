@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.ui.plus_conversion.adapter.OfferFeaturesAdapter;
@@ -77,7 +77,7 @@ public class ItemPlusPlansBindingImpl extends ItemPlusPlansBinding {
         sViewsWithIds.put(R.id.monthly_shadow_view, 39);
     }
 
-    public ItemPlusPlansBindingImpl(d bindingComponent, View root) {
+    public ItemPlusPlansBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 40 is the size of the bindings array, one more than the highest slot, 39. It has to grow
         // whenever a slot is added to the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
@@ -117,7 +117,7 @@ public class ItemPlusPlansBindingImpl extends ItemPlusPlansBinding {
             RecyclerViewBinding.bindAdapter(this.offerFeatureView, mAnnualOfferFeatureAdapter);
         }
         if (flags1 != 0) {
-            com.microsoft.clarity.a1.a.a(this.tvChooseAnyPlan, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChooseAnyPlan, title);
         }
     }
 
@@ -207,7 +207,7 @@ public class ItemPlusPlansBindingImpl extends ItemPlusPlansBinding {
      * passes it in the superclass's parameter order. For example, slot 8 becomes annualPlanCard
      * and slot 38 becomes annualShadowView.
      */
-    private ItemPlusPlansBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemPlusPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[8],
                 (View) bindings[38],

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class ItemPlusSavingsBinding extends ViewDataBinding {
      * The variable is named mComponent in the layout, which is why the field and accessors carry a
      * doubled "M". Renaming the variable changes the accessor names.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mMComponent;
     @NonNull
     public final TabLayout tabLayout;
@@ -83,13 +83,13 @@ public abstract class ItemPlusSavingsBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlusSavingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemPlusSavingsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -114,7 +114,7 @@ public abstract class ItemPlusSavingsBinding extends ViewDataBinding {
      * bind fails.
      */
     public static ItemPlusSavingsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -37,12 +37,12 @@ public class ItemPlusSavingsBindingImpl extends ItemPlusSavingsBinding  {
     private final AppCompatImageView mboundView1;
     private final AppCompatTextView mboundView3;
 
-    public ItemPlusSavingsBindingImpl(d bindingComponent, View root) {
+    public ItemPlusSavingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 11 must be one more than the highest slot index used (10). Otherwise
         // the casts in the private constructor index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemPlusSavingsBindingImpl(d bindingComponent, View root  , Object[] bindings) {
+    private ItemPlusSavingsBindingImpl(DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         // The local field count is 0 because nothing is observed, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -154,8 +154,8 @@ public class ItemPlusSavingsBindingImpl extends ItemPlusSavingsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView1, mMComponentImg);
-                com.microsoft.clarity.a1.a.a(this.mboundView3, mMComponentDescription);
-                com.microsoft.clarity.a1.a.a(this.tvEstimatedSaving, mMComponentTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMComponentDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimatedSaving, mMComponentTitle);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.model.Activity;
 import com.fendatra.app.ui.profile.view.ActivityAdapter;
@@ -35,10 +35,10 @@ public abstract class ItemQuestionsActivityBinding extends ViewDataBinding {
   public final FendatraTextView title;
   public final TextView userName;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Activity mModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ActivityAdapter.Callback mItemClick;
 
   /**
@@ -88,7 +88,7 @@ public abstract class ItemQuestionsActivityBinding extends ViewDataBinding {
   public static ItemQuestionsActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ItemQuestionsActivityBinding extends ViewDataBinding {
 
   public static ItemQuestionsActivityBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ItemQuestionsActivityBinding extends ViewDataBinding {
    */
   public static ItemQuestionsActivityBinding bind(View view) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

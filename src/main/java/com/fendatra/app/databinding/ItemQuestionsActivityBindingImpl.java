@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -22,11 +22,11 @@ public class ItemQuestionsActivityBindingImpl extends ItemQuestionsActivityBindi
         sViewsWithIds.put(R.id.interest_separator, 10);
     }
 
-    public ItemQuestionsActivityBindingImpl(d bindingComponent, View root) {
+    public ItemQuestionsActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots cover indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemQuestionsActivityBindingImpl(d bindingComponent, View root  , Object[] bindings) {
+    private ItemQuestionsActivityBindingImpl(DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[6]
@@ -169,15 +169,15 @@ public class ItemQuestionsActivityBindingImpl extends ItemQuestionsActivityBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.microsoft.clarity.a1.a.a(this.ageGroupName, mModelObjDataAgeGroupName);
-                com.microsoft.clarity.a1.a.a(this.answerDescription, mModelQuestionText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, mModelObjDataAgeGroupName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerDescription, mModelQuestionText);
                 com.fendatra.app.binding.ViewBinding.bindImageUrl(this.image, mModelUserAvatar);
                 // The comment count goes to interestTv and the like count goes to paymentsTv.
                 com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.interestTv, mModelComments);
                 com.fendatra.app.binding.ViewBinding.bindQuestionSupportCount(this.paymentsTv, mModelLikes);
-                com.microsoft.clarity.a1.a.a(this.time, mModelCdate);
-                com.microsoft.clarity.a1.a.a(this.title, mModelMessage);
-                com.microsoft.clarity.a1.a.a(this.userName, mModelUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, mModelCdate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mModelMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, mModelUserName);
         }
     }
     // dirty flag

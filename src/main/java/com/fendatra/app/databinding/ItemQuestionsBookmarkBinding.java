@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.askexpert.model.Questions;
 import com.fendatra.app.ui.askexpert.view.AskExpertsAdapter;
@@ -38,10 +38,10 @@ public abstract class ItemQuestionsBookmarkBinding extends ViewDataBinding {
   public final FendatraTextView txtInstant;
   public final TextView userName;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Questions mModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AskExpertsAdapter.Callback mItemClick;
 
   /**
@@ -95,7 +95,7 @@ public abstract class ItemQuestionsBookmarkBinding extends ViewDataBinding {
   public static ItemQuestionsBookmarkBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ItemQuestionsBookmarkBinding extends ViewDataBinding {
 
   public static ItemQuestionsBookmarkBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -122,7 +122,7 @@ public abstract class ItemQuestionsBookmarkBinding extends ViewDataBinding {
    */
   public static ItemQuestionsBookmarkBinding bind(View view) {
     // reading the shared mapper initialises it
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

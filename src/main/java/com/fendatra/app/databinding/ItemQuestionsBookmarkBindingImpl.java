@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,11 +26,11 @@ public class ItemQuestionsBookmarkBindingImpl extends ItemQuestionsBookmarkBindi
         sViewsWithIds.put(R.id.tvBookmark, 13);
     }
 
-    public ItemQuestionsBookmarkBindingImpl(d bindingComponent, View root) {
+    public ItemQuestionsBookmarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots cover indices 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemQuestionsBookmarkBindingImpl(d bindingComponent, View root  , Object[] bindings) {
+    private ItemQuestionsBookmarkBindingImpl(DataBindingComponent bindingComponent, View root  , Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]
@@ -164,15 +164,15 @@ public class ItemQuestionsBookmarkBindingImpl extends ItemQuestionsBookmarkBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.microsoft.clarity.a1.a.a(this.ageGroupName, modelGetAgeGroupName);
-                com.microsoft.clarity.a1.a.a(this.answerDescription, modelGetQuestionText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageGroupName, modelGetAgeGroupName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerDescription, modelGetQuestionText);
                 com.fendatra.app.binding.ViewBinding.bindImageUrl(this.image, modelGetUserAvatar);
                 // The icon and the text label receive the same value, so they are always driven
                 // from one source.
                 com.fendatra.app.binding.ViewBinding.showInstantIcon(this.instantResponseIcon, modelGetShowInstantResponseIconInt);
-                com.microsoft.clarity.a1.a.a(this.time, modelGetCdate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, modelGetCdate);
                 com.fendatra.app.binding.ViewBinding.showInstantIcon(this.txtInstant, modelGetShowInstantResponseIconInt);
-                com.microsoft.clarity.a1.a.a(this.userName, modelGetUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, modelGetUserName);
         }
     }
     // dirty flag

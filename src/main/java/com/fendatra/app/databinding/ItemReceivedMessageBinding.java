@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -47,7 +47,7 @@ public final class ItemReceivedMessageBinding {
     // A missing view breaks out of this block with its id still in id, for the error below.
     missingId: {
       id = R.id.receivedMessageTextView;
-      TextView receivedMessageTextView = (TextView) a.z(id, rootView);
+      TextView receivedMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receivedMessageTextView == null) {
         break missingId;
       }

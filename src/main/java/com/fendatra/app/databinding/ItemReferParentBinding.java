@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.model.ReferralPageData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class ItemReferParentBinding extends ViewDataBinding {
 
   public final FendatraTextView tvHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ReferralPageData mMReferralPageData;
 
   public ItemReferParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,7 +54,7 @@ public abstract class ItemReferParentBinding extends ViewDataBinding {
 
   public static ItemReferParentBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent and no attach, any layout params from a parent are not applied. The caller
     // adds the view itself.
     return inflate(inflater, null);
@@ -63,7 +63,7 @@ public abstract class ItemReferParentBinding extends ViewDataBinding {
   public static ItemReferParentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemReferParentBinding extends ViewDataBinding {
 
   public static ItemReferParentBinding bind(View view) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,12 +38,12 @@ public class ItemReferParentBindingImpl extends ItemReferParentBinding {
 
 
 
-  public ItemReferParentBindingImpl(d bindingComponent,
+  public ItemReferParentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 is the size of the bindings array. Indices 0 to 5 match the casts below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemReferParentBindingImpl(d bindingComponent, View root,
+  private ItemReferParentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[4]
@@ -149,10 +149,10 @@ public class ItemReferParentBindingImpl extends ItemReferParentBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.microsoft.clarity.a1.a.a(this.btnReferParents, mReferralPageDataCtaLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnReferParents, mReferralPageDataCtaLabel);
       com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView1, mReferralPageDataNewBannerImg);
-      com.microsoft.clarity.a1.a.a(this.tvDesc, mReferralPageDataDesc);
-      com.microsoft.clarity.a1.a.a(this.tvHeading, mReferralPageDataHeader);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mReferralPageDataDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, mReferralPageDataHeader);
     }
   }
   /* flag mapping

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.Faqs;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class ItemSectionBinding extends ViewDataBinding {
 
   public final LinearLayout questionlayout;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Faqs mFaq;
 
   public ItemSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,7 +58,7 @@ public abstract class ItemSectionBinding extends ViewDataBinding {
 
   public static ItemSectionBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Routes through the component overload with a null component and no parent.
     return inflate(inflater, null);
   }
@@ -66,7 +66,7 @@ public abstract class ItemSectionBinding extends ViewDataBinding {
   public static ItemSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemSectionBinding extends ViewDataBinding {
 
   public static ItemSectionBinding bind(View view) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

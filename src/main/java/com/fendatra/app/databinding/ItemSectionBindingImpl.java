@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -39,12 +39,12 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
 
 
 
-  public ItemSectionBindingImpl(d bindingComponent,
+  public ItemSectionBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // There are 7 slots: the root at 0, queTxt at 1, and the id-mapped views at 2 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ItemSectionBindingImpl(d bindingComponent, View root,
+  private ItemSectionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]
@@ -132,7 +132,7 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.microsoft.clarity.a1.a.a(this.queTxt, faqQuestion);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queTxt, faqQuestion);
     }
   }
   /* flag mapping

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -47,7 +47,7 @@ public final class ItemSentMessageBinding {
     // Breaking out of this block reaches the throw, carrying the id that could not be found.
     missingId: {
       id = R.id.sentMessageTextView;
-      TextView sentMessageTextView = (TextView) a.z(id, rootView);
+      TextView sentMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentMessageTextView == null) {
         break missingId;
       }

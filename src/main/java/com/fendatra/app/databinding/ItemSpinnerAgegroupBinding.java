@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.adoptAChild.AgeGroup;
 import com.fendatra.pspinner.MaterialSpinner;
@@ -19,7 +19,7 @@ import com.fendatra.pspinner.MaterialSpinner;
 public abstract class ItemSpinnerAgegroupBinding extends ViewDataBinding {
   public final MaterialSpinner ageGroupSpinner;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AgeGroup mAgegroup;
 
   public ItemSpinnerAgegroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,7 +40,7 @@ public abstract class ItemSpinnerAgegroupBinding extends ViewDataBinding {
 
   public static ItemSpinnerAgegroupBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, no attach and no binding component.
     return inflate(inflater, null);
   }
@@ -48,7 +48,7 @@ public abstract class ItemSpinnerAgegroupBinding extends ViewDataBinding {
   public static ItemSpinnerAgegroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemSpinnerAgegroupBinding extends ViewDataBinding {
 
   public static ItemSpinnerAgegroupBinding bind(View view) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view that is already inflated, with no component.
     return bind(view, null);
   }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,12 +33,12 @@ public class ItemSpinnerAgegroupBindingImpl extends ItemSpinnerAgegroupBinding {
 
 
 
-  public ItemSpinnerAgegroupBindingImpl(d bindingComponent,
+  public ItemSpinnerAgegroupBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // There are 2 slots: the root at 0 and the spinner at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemSpinnerAgegroupBindingImpl(d bindingComponent, View root,
+  private ItemSpinnerAgegroupBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.fendatra.pspinner.MaterialSpinner) bindings[1]

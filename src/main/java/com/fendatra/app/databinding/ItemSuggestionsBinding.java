@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -17,7 +17,7 @@ import com.fendatra.app.R;
 public abstract class ItemSuggestionsBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected String mSuggestionItem;
 
   public ItemSuggestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,7 +38,7 @@ public abstract class ItemSuggestionsBinding extends ViewDataBinding {
 
   public static ItemSuggestionsBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null parent, no attach and no component.
     return inflate(inflater, null);
   }
@@ -46,7 +46,7 @@ public abstract class ItemSuggestionsBinding extends ViewDataBinding {
   public static ItemSuggestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemSuggestionsBinding extends ViewDataBinding {
 
   public static ItemSuggestionsBinding bind(View view) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must have been inflated from item_suggestions.
     return bind(view, null);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Puts suggestionItem into tvTitle.
@@ -16,14 +16,14 @@ public class ItemSuggestionsBindingImpl extends ItemSuggestionsBinding {
   // dirty flag
   private  long mDirtyFlags = -1L;
 
-  public ItemSuggestionsBindingImpl(d bindingComponent, View root
+  public ItemSuggestionsBindingImpl(DataBindingComponent bindingComponent, View root
   ) {
     // There are no included layouts and no id-only views, so both tables are null. The two slots
     // are the root and tvTitle, both found by tag.
     this(bindingComponent, root,
     mapBindings(bindingComponent, root, 2, null, null));
   }
-  private ItemSuggestionsBindingImpl(d bindingComponent, View root,
+  private ItemSuggestionsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
@@ -95,7 +95,7 @@ public class ItemSuggestionsBindingImpl extends ItemSuggestionsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null string is passed to tvTitle unchanged.
-      com.microsoft.clarity.a1.a.a(this.tvTitle, suggestionItem);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, suggestionItem);
     }
   }
   /* flag mapping

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.liveeventdetail.TaggingUser;
@@ -26,11 +26,11 @@ public class ItemTaggingUserBindingImpl extends ItemTaggingUserBinding {
         sViewsWithIds.put(R.id.tv_bottom_line, 3);
     }
 
-    public ItemTaggingUserBindingImpl(d bindingComponent, View root) {
+    public ItemTaggingUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 userAvatar, 2 userName, 3 tvBottomLine.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemTaggingUserBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemTaggingUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never has anything to track.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
@@ -120,7 +120,7 @@ public class ItemTaggingUserBindingImpl extends ItemTaggingUserBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.userAvatar, userAvatarString1);
-            com.microsoft.clarity.a1.a.a(this.userName, taggingUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, taggingUserName);
         }
     }
     // dirty flag

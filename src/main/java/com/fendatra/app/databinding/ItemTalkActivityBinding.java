@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.model.Activity;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -46,7 +46,7 @@ public abstract class ItemTalkActivityBinding extends ViewDataBinding {
   /**
    * Last value given to setModel; null until one is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Activity mModel;
 
   /**
@@ -88,7 +88,7 @@ public abstract class ItemTalkActivityBinding extends ViewDataBinding {
   public static ItemTalkActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class ItemTalkActivityBinding extends ViewDataBinding {
 
   public static ItemTalkActivityBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class ItemTalkActivityBinding extends ViewDataBinding {
    */
   public static ItemTalkActivityBinding bind(View view) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

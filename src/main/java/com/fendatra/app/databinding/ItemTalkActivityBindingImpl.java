@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.profile.model.Activity;
@@ -29,11 +29,11 @@ public class ItemTalkActivityBindingImpl extends ItemTalkActivityBinding {
         sViewsWithIds.put(R.id.dividerThree, 11);
     }
 
-    public ItemTalkActivityBindingImpl(d bindingComponent, View root) {
+    public ItemTalkActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twelve slots in total: the highest index, 11, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemTalkActivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemTalkActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's field order, so the slot numbers jump around: 11
         // is dividerThree and 7 is ivMyImage.
         super(bindingComponent, root, 0
@@ -152,11 +152,11 @@ public class ItemTalkActivityBindingImpl extends ItemTalkActivityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindImageUrl(this.ivMyImage, modelUserAvatarString);
             ViewBinding.bindImageUrl(this.ivUserImage, modelUserAvatarString);
-            com.microsoft.clarity.a1.a.a(this.title, modelMessage);
-            com.microsoft.clarity.a1.a.a(this.tvCategory, modelAgeGroupName);
-            com.microsoft.clarity.a1.a.a(this.tvDescription, modelTitle);
-            com.microsoft.clarity.a1.a.a(this.tvTimeDate, modelTimeText);
-            com.microsoft.clarity.a1.a.a(this.tvUserName, modelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, modelAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDate, modelTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelUserName);
         }
     }
     // dirty flag

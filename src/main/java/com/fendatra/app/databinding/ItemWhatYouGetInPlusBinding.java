@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -37,7 +37,7 @@ public abstract class ItemWhatYouGetInPlusBinding extends ViewDataBinding {
   public static ItemWhatYouGetInPlusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemWhatYouGetInPlusBinding extends ViewDataBinding {
    */
   public static ItemWhatYouGetInPlusBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemWhatYouGetInPlusBinding extends ViewDataBinding {
    */
   public static ItemWhatYouGetInPlusBinding bind(View view) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

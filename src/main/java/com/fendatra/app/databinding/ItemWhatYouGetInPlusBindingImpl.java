@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -24,10 +24,10 @@ public class ItemWhatYouGetInPlusBindingImpl extends ItemWhatYouGetInPlusBinding
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemWhatYouGetInPlusBindingImpl(d bindingComponent, View root) {
+    public ItemWhatYouGetInPlusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemWhatYouGetInPlusBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemWhatYouGetInPlusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (FendatraTextView) bindings[2]

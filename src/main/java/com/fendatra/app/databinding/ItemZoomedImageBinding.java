@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.GalleryImages;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class ItemZoomedImageBinding extends ViewDataBinding {
   /**
    * Last value given to setGallery; null until one is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected GalleryImages mGallery;
 
   public ItemZoomedImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,7 +54,7 @@ public abstract class ItemZoomedImageBinding extends ViewDataBinding {
   public static ItemZoomedImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemZoomedImageBinding extends ViewDataBinding {
 
   public static ItemZoomedImageBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemZoomedImageBinding extends ViewDataBinding {
    */
   public static ItemZoomedImageBinding bind(View view) {
     // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.aboutus.model.GalleryImages;
@@ -32,11 +32,11 @@ public class ItemZoomedImageBindingImpl extends ItemZoomedImageBinding {
      */
     private final FendatraTextView mboundView2;
 
-    public ItemZoomedImageBindingImpl(d bindingComponent, View root) {
+    public ItemZoomedImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 ivImage, 2 caption, 3 ibCross, 4 tvSteps.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemZoomedImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemZoomedImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[3]
             , (AppCompatImageView) bindings[1]
@@ -124,7 +124,7 @@ public class ItemZoomedImageBindingImpl extends ItemZoomedImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.ivImage, galleryImagesString);
-            com.microsoft.clarity.a1.a.a(this.mboundView2, galleryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, galleryText);
         }
     }
     // dirty flag

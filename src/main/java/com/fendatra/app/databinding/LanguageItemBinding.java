@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.languageModel.Language;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -26,7 +26,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
 
   public final View viewSeparator;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Language mLanguageItem;
 
   public LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,7 +55,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   public static LanguageItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
    * Inflates with no parent, so the root comes back unattached.
    */
   public static LanguageItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
    * The view must be the root of a language_item layout.
    */
   public static LanguageItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

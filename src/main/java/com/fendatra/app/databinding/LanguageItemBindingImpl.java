@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LanguageItemBindingImpl(d bindingComponent, View root) {
+    public LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LanguageItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -129,7 +129,7 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // applies the text to the view
-            com.microsoft.clarity.a1.a.a(this.languagename, androidDatabindingTrimString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languagename, androidDatabindingTrimString);
         }
     }
 }

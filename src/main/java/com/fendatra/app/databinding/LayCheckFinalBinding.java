@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -53,7 +53,7 @@ public final class LayCheckFinalBinding {
     missingId: {
       id = R.id.textView;
       // looks up the child view with the given id
-      TextView textView = (TextView) a.z(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.Culture;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class LayoutAboutUsOurCultureBinding extends ViewDataBinding {
 
   public final FendatraTextView tvOurCultureTitle;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Culture mItem;
 
   /**
@@ -55,7 +55,7 @@ public abstract class LayoutAboutUsOurCultureBinding extends ViewDataBinding {
   public static LayoutAboutUsOurCultureBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class LayoutAboutUsOurCultureBinding extends ViewDataBinding {
    * Inflates with no parent, so the root comes back unattached.
    */
   public static LayoutAboutUsOurCultureBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class LayoutAboutUsOurCultureBinding extends ViewDataBinding {
    * The view must be the root of a layout_about_us_our_culture layout.
    */
   public static LayoutAboutUsOurCultureBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

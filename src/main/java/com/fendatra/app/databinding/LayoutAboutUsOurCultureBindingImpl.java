@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 
 /**
@@ -32,11 +32,11 @@ public class LayoutAboutUsOurCultureBindingImpl extends LayoutAboutUsOurCultureB
      */
     private long mDirtyFlags = -1;
 
-    public LayoutAboutUsOurCultureBindingImpl(d bindingComponent, View root) {
+    public LayoutAboutUsOurCultureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAboutUsOurCultureBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAboutUsOurCultureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the description and slot 2 the title. Swapping these casts would put each text
         // in the other view.
         super(bindingComponent, root, 0
@@ -132,8 +132,8 @@ public class LayoutAboutUsOurCultureBindingImpl extends LayoutAboutUsOurCultureB
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.ivOurCultureImage, strItemImageFline);
             // applies the texts to the views
-            com.microsoft.clarity.a1.a.a(this.tvOurCultureDesc, itemText);
-            com.microsoft.clarity.a1.a.a(this.tvOurCultureTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOurCultureDesc, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOurCultureTitle, itemTitle);
         }
     }
 }

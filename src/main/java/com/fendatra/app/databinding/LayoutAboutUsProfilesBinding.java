@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.Profile;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutAboutUsProfilesBinding extends ViewDataBinding {
 
   public final FendatraTextView tvEmployeePosition;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Profile mItem;
 
   /**
@@ -67,7 +67,7 @@ public abstract class LayoutAboutUsProfilesBinding extends ViewDataBinding {
   public static LayoutAboutUsProfilesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class LayoutAboutUsProfilesBinding extends ViewDataBinding {
    * Inflates with no parent, so the root comes back unattached.
    */
   public static LayoutAboutUsProfilesBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class LayoutAboutUsProfilesBinding extends ViewDataBinding {
    * The view must be the root of a layout_about_us_profiles layout.
    */
   public static LayoutAboutUsProfilesBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

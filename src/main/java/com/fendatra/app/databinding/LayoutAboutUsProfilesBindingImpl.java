@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 
@@ -35,11 +35,11 @@ public class LayoutAboutUsProfilesBindingImpl extends LayoutAboutUsProfilesBindi
      */
     private long mDirtyFlags = -1;
 
-    public LayoutAboutUsProfilesBindingImpl(d bindingComponent, View root) {
+    public LayoutAboutUsProfilesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAboutUsProfilesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAboutUsProfilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is the LinkedIn button and slot 5 the Twitter button, the reverse of the field
         // order; these casts must follow the id map above.
         super(bindingComponent, root, 0
@@ -144,9 +144,9 @@ public class LayoutAboutUsProfilesBindingImpl extends LayoutAboutUsProfilesBindi
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.ivProfileAvatar, itemImage);
             // applies the texts to the views
-            com.microsoft.clarity.a1.a.a(this.tvEmployeeDesc, itemInfo);
-            com.microsoft.clarity.a1.a.a(this.tvEmployeeName, itemName);
-            com.microsoft.clarity.a1.a.a(this.tvEmployeePosition, itemRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeeDesc, itemInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeeName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeePosition, itemRole);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.Slides;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -27,7 +27,7 @@ public abstract class LayoutAboutUsTestimonialBinding extends ViewDataBinding {
 
   public final FendatraTextView txtDetail;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Slides mItem;
 
   /**
@@ -58,7 +58,7 @@ public abstract class LayoutAboutUsTestimonialBinding extends ViewDataBinding {
   public static LayoutAboutUsTestimonialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class LayoutAboutUsTestimonialBinding extends ViewDataBinding {
    * Inflates with no parent, so the root comes back unattached.
    */
   public static LayoutAboutUsTestimonialBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class LayoutAboutUsTestimonialBinding extends ViewDataBinding {
    * to this type.
    */
   public static LayoutAboutUsTestimonialBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.aboutus.model.Slides;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,12 +31,12 @@ public class LayoutAboutUsTestimonialBindingImpl extends LayoutAboutUsTestimonia
     // variables
     private long mDirtyFlags = -1L;
 
-    public LayoutAboutUsTestimonialBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAboutUsTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four binding slots, indices 0 to 3. No view is found by id alone, so sViewsWithIds stays
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutAboutUsTestimonialBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAboutUsTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order: image 1, name 2, card
         // 0, detail 3.
         super(bindingComponent, root, 0
@@ -134,8 +134,8 @@ public class LayoutAboutUsTestimonialBindingImpl extends LayoutAboutUsTestimonia
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBinding.bindLoadImagePaletteView(this.customerImage, ItemuserAvatar);
-            com.microsoft.clarity.a1.a.a(this.customerName, ItemuserName);
-            com.microsoft.clarity.a1.a.a(this.txtDetail, Itemtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerName, ItemuserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDetail, Itemtext);
         }
     }
     /* flag mapping

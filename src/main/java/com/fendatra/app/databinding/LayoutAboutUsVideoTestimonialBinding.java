@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.BannerList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -40,7 +40,7 @@ public abstract class LayoutAboutUsVideoTestimonialBinding extends ViewDataBindi
   /**
    * Stays null until setItem is called. getItem returns it as it is.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BannerList mItem;
 
   public LayoutAboutUsVideoTestimonialBinding(Object _bindingComponent, View _root,
@@ -63,13 +63,13 @@ public abstract class LayoutAboutUsVideoTestimonialBinding extends ViewDataBindi
   }
 
   /**
-   * Reads e.a first so that class is initialized, then delegates with a null component.
+   * Reads DataBindingUtil.sMapper first so that class is initialized, then delegates with a null component.
    */
   @NonNull
   public static LayoutAboutUsVideoTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,12 +85,12 @@ public abstract class LayoutAboutUsVideoTestimonialBinding extends ViewDataBindi
   }
 
   /**
-   * Reads e.a first, then inflates with no parent and a null component.
+   * Reads DataBindingUtil.sMapper first, then inflates with no parent and a null component.
    */
   @NonNull
   public static LayoutAboutUsVideoTestimonialBinding inflate(@NonNull LayoutInflater inflater) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -107,12 +107,12 @@ public abstract class LayoutAboutUsVideoTestimonialBinding extends ViewDataBindi
   }
 
   /**
-   * The view must be the root of layout_about_us_video_testimonial. Reads e.a first, then binds
+   * The view must be the root of layout_about_us_video_testimonial. Reads DataBindingUtil.sMapper first, then binds
    * with no component.
    */
   public static LayoutAboutUsVideoTestimonialBinding bind(@NonNull View view) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.g$f;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.homemodel.BannerList;
@@ -44,14 +43,14 @@ public class LayoutAboutUsVideoTestimonialBindingImpl extends LayoutAboutUsVideo
   private long mDirtyFlags = -1L;
 
   public LayoutAboutUsVideoTestimonialBindingImpl(
-      @Nullable d bindingComponent,
+      @Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: root 0, tagged views 1 to 3, id-only views 4 and 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LayoutAboutUsVideoTestimonialBindingImpl(
-      d bindingComponent, View root, Object[] bindings) {
+      DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageButton) bindings[5]
         , (MaterialCardView) bindings[4]
@@ -147,15 +146,15 @@ public class LayoutAboutUsVideoTestimonialBindingImpl extends LayoutAboutUsVideo
       }
 
       // read JavaJoinItemuserNameCommaparentType
-      JavaJoinItemuserNameCommaparentType = g$f.j(g$f.j(ItemuserName, ", "), ItemparentType);
+      JavaJoinItemuserNameCommaparentType = ((ItemuserName) + (", ")) + (ItemparentType);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // This uses the same 0x3 mask as the read block, so a new item or a full invalidation
       // rebinds all three views together.
       ViewBinding.bindLoadImagePaletteView(this.ivTestimonialBanner, Itembanner_portrait_image);
-      com.microsoft.clarity.a1.a.a(this.tvParentInfo, JavaJoinItemuserNameCommaparentType);
-      com.microsoft.clarity.a1.a.a(this.txtTestimonialQuotes, Itemtext);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParentInfo, JavaJoinItemuserNameCommaparentType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTestimonialQuotes, Itemtext);
     }
   }
   /* flag mapping

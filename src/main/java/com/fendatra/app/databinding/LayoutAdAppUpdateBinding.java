@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class LayoutAdAppUpdateBinding extends ViewDataBinding {
   /**
    * Stays null until setLiveEvent is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   public LayoutAdAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,13 +56,13 @@ public abstract class LayoutAdAppUpdateBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads e.a first so that class is initialized, then delegates with a null component.
+   * Reads DataBindingUtil.sMapper first so that class is initialized, then delegates with a null component.
    */
   @NonNull
   public static LayoutAdAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,12 +75,12 @@ public abstract class LayoutAdAppUpdateBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads e.a first, then inflates with a null parent and a null component.
+   * Reads DataBindingUtil.sMapper first, then inflates with a null parent and a null component.
    */
   @NonNull
   public static LayoutAdAppUpdateBinding inflate(@NonNull LayoutInflater inflater) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class LayoutAdAppUpdateBinding extends ViewDataBinding {
    */
   public static LayoutAdAppUpdateBinding bind(@NonNull View view) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

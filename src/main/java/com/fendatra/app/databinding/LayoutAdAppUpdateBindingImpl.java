@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -39,11 +39,11 @@ public class LayoutAdAppUpdateBindingImpl extends LayoutAdAppUpdateBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutAdAppUpdateBindingImpl(@Nullable
-      d bindingComponent, @NonNull View root) {
+      DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LayoutAdAppUpdateBindingImpl(d bindingComponent,
+  private LayoutAdAppUpdateBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The argument order follows the base constructor, not slot order: ctaAskAnExpert 3,
     // ivIntroImage 4, tvDesc 2, tvHeading 1.
@@ -137,9 +137,9 @@ public class LayoutAdAppUpdateBindingImpl extends LayoutAdAppUpdateBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.microsoft.clarity.a1.a.a(this.ctaAskAnExpert, LiveEventctaLabel);
-      com.microsoft.clarity.a1.a.a(this.tvDesc, LiveEventdescription);
-      com.microsoft.clarity.a1.a.a(this.tvHeading, LiveEventtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaAskAnExpert, LiveEventctaLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, LiveEventdescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, LiveEventtitle);
     }
   }
   /* flag mapping

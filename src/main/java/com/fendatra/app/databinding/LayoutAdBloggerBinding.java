@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -30,7 +30,7 @@ public abstract class LayoutAdBloggerBinding extends ViewDataBinding {
   /**
    * Stays null until setLiveEvent is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   public LayoutAdBloggerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,13 +49,13 @@ public abstract class LayoutAdBloggerBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads e.a first so that class is initialized, then delegates with a null component.
+   * Reads DataBindingUtil.sMapper first so that class is initialized, then delegates with a null component.
    */
   @NonNull
   public static LayoutAdBloggerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,12 +68,12 @@ public abstract class LayoutAdBloggerBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads e.a first, then inflates with a null parent and a null component.
+   * Reads DataBindingUtil.sMapper first, then inflates with a null parent and a null component.
    */
   @NonNull
   public static LayoutAdBloggerBinding inflate(@NonNull LayoutInflater inflater) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class LayoutAdBloggerBinding extends ViewDataBinding {
    */
   public static LayoutAdBloggerBinding bind(@NonNull View view) {
     // the static mapper is read, the value is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -34,11 +34,11 @@ public class LayoutAdBloggerBindingImpl extends LayoutAdBloggerBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutAdBloggerBindingImpl(@Nullable
-      d bindingComponent, @NonNull View root) {
+      DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LayoutAdBloggerBindingImpl(d bindingComponent,
+  private LayoutAdBloggerBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The argument order follows the base constructor: tvHeading 1, tvLearnMore 3, tvSubHeading 2.
     super(bindingComponent, root, 0
@@ -131,9 +131,9 @@ public class LayoutAdBloggerBindingImpl extends LayoutAdBloggerBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The CTA label goes to tvLearnMore and the description to tvSubHeading.
-      com.microsoft.clarity.a1.a.a(this.tvHeading, LiveEventtitle);
-      com.microsoft.clarity.a1.a.a(this.tvLearnMore, LiveEventctaLabel);
-      com.microsoft.clarity.a1.a.a(this.tvSubHeading, LiveEventdescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, LiveEventtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLearnMore, LiveEventctaLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubHeading, LiveEventdescription);
     }
   }
   /* flag mapping

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -38,10 +38,10 @@ public class LayoutAdColoringPagesBindingImpl extends LayoutAdColoringPagesBindi
     @NonNull
     private final TransformationLayout mboundView0;
 
-    public LayoutAdColoringPagesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAdColoringPagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutAdColoringPagesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdColoringPagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order: card 1, CTA 4,
         // image 2, title 3.
         super(bindingComponent, root, 0

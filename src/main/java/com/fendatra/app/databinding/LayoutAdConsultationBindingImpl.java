@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -37,10 +37,10 @@ public class LayoutAdConsultationBindingImpl extends LayoutAdConsultationBinding
     @NonNull
     private final TransformationLayout mboundView0;
 
-    public LayoutAdConsultationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAdConsultationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutAdConsultationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdConsultationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to parameters as banner 2, card 1, CTA 5, heading 3, subheading 4; changing a
         // slot in sViewsWithIds means changing the index here too.
         super(bindingComponent, root, 0

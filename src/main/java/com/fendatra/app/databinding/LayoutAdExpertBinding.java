@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -42,13 +42,13 @@ public abstract class LayoutAdExpertBinding extends ViewDataBinding {
    * Write only through setAdapter; assigning the field directly sets no dirty bit, so no rebind
    * follows.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertAdapter mAdapter;
 
   /**
    * Same rule as mAdapter: use setLiveEvent so the title is refreshed.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   public LayoutAdExpertBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,14 +66,14 @@ public abstract class LayoutAdExpertBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAdExpertBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @NonNull
   public static LayoutAdExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class LayoutAdExpertBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAdExpertBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

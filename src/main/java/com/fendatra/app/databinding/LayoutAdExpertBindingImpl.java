@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.common.CircleIndicator2;
@@ -40,10 +40,10 @@ public class LayoutAdExpertBindingImpl extends LayoutAdExpertBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutAdExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAdExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutAdExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (com.fendatra.app.common.CircleIndicator2) bindings[5]
@@ -157,7 +157,7 @@ public class LayoutAdExpertBindingImpl extends LayoutAdExpertBinding  {
 
             // Runs even when liveEventTitle is null, so clearing liveEvent also clears the shown
             // title.
-            com.microsoft.clarity.a1.a.a(this.tvTitle, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, liveEventTitle);
         }
     }
     // dirty flag

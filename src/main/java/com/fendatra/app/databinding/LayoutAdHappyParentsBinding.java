@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicatir4;
 import com.fendatra.app.ui.plus_conversion.adapter.VideoTestimonialAdapter;
@@ -42,13 +42,13 @@ public abstract class LayoutAdHappyParentsBinding extends ViewDataBinding {
    * Write through setMComponent only; a direct assignment marks nothing dirty and the views keep
    * old values.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   /**
    * Same rule: use setVideoTestimonialAdapter so a rebind is requested.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected VideoTestimonialAdapter mVideoTestimonialAdapter;
 
   /**
@@ -69,14 +69,14 @@ public abstract class LayoutAdHappyParentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAdHappyParentsBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding registry is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @NonNull
   public static LayoutAdHappyParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class LayoutAdHappyParentsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAdHappyParentsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -19,12 +19,12 @@ public class LayoutAdHappyParentsBindingImpl extends LayoutAdHappyParentsBinding
         sViewsWithIds.put(R.id.videoPageIndicator, 4);
     }
 
-    public LayoutAdHappyParentsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public LayoutAdHappyParentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 sizes the bindings array for slots 0–4, and every cast in the private constructor
         // must use one of those indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutAdHappyParentsBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdHappyParentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
@@ -125,8 +125,8 @@ public class LayoutAdHappyParentsBindingImpl extends LayoutAdHappyParentsBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.txtVideoTestimonialHeading, txtComponentTitle);
-            com.microsoft.clarity.a1.a.a(this.txtVideoTestimonialSubheading, txtComponentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVideoTestimonialHeading, txtComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVideoTestimonialSubheading, txtComponentDescription);
         }
         // This runs only for flag 0x2 or 0x4. Changing the component alone never rebinds the
         // adapter.

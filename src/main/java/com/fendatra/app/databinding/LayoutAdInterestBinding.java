@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.model.homemodel.LiveEventList;
 
 /**
@@ -20,7 +20,7 @@ public abstract class LayoutAdInterestBinding extends ViewDataBinding {
     /**
      * Stays null until setLiveEvent is called.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mLiveEvent;
 
     public LayoutAdInterestBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,19 +47,19 @@ public abstract class LayoutAdInterestBinding extends ViewDataBinding {
      */
     public static LayoutAdInterestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LayoutAdInterestBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static LayoutAdInterestBinding bind(View view) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

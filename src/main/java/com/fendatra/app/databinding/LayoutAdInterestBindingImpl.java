@@ -19,10 +19,10 @@ public class LayoutAdInterestBindingImpl extends LayoutAdInterestBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutAdInterestBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public LayoutAdInterestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutAdInterestBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdInterestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes the call-to-action before the heading, so slot 2 is passed
         // ahead of slot 1.
         super(bindingComponent, root, 0
@@ -103,7 +103,7 @@ public class LayoutAdInterestBindingImpl extends LayoutAdInterestBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvHeading, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, liveEventTitle);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the partner ad layout. It holds four view references and declares no data variable,
@@ -38,7 +38,7 @@ public abstract class LayoutAdPartnerFendatraBinding extends ViewDataBinding {
      */
     public static LayoutAdPartnerFendatraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class LayoutAdPartnerFendatraBinding extends ViewDataBinding {
      */
     public static LayoutAdPartnerFendatraBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class LayoutAdPartnerFendatraBinding extends ViewDataBinding {
      */
     public static LayoutAdPartnerFendatraBinding bind(View view) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

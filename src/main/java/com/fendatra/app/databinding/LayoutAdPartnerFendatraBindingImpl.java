@@ -21,11 +21,11 @@ public class LayoutAdPartnerFendatraBindingImpl extends LayoutAdPartnerFendatraB
     }
     private final com.example.transfomationlayout.TransformationLayout mboundView0;
 
-    public LayoutAdPartnerFendatraBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public LayoutAdPartnerFendatraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 slots are the root at 0 and the four id-mapped views at 1–4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutAdPartnerFendatraBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdPartnerFendatraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the slot order: card 1, call-to-action 4, image 2, title
         // 3.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.model.homemodel.LiveEventList;
 
 /**
@@ -23,7 +23,7 @@ public abstract class LayoutAdReferBinding extends ViewDataBinding {
     /**
      * Stays null until setLiveEvent is called.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mLiveEvent;
 
     public LayoutAdReferBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -57,7 +57,7 @@ public abstract class LayoutAdReferBinding extends ViewDataBinding {
      */
     public static LayoutAdReferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class LayoutAdReferBinding extends ViewDataBinding {
      */
     public static LayoutAdReferBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class LayoutAdReferBinding extends ViewDataBinding {
      */
     public static LayoutAdReferBinding bind(View view) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

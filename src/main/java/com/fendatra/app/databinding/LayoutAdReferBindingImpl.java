@@ -16,10 +16,10 @@ public class LayoutAdReferBindingImpl extends LayoutAdReferBinding {
         sViewsWithIds = null;
     }
 
-    public LayoutAdReferBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root) {
+    public LayoutAdReferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutAdReferBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdReferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is root 0, image 1, heading 2, description 3, call-to-action 4. The super
         // constructor takes them in a different order.
         super(bindingComponent, root, 0
@@ -113,12 +113,12 @@ public class LayoutAdReferBindingImpl extends LayoutAdReferBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.ctaRefer, liveEventCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaRefer, liveEventCtaLabel);
             // The image string goes to ViewBinding.bindLoadImagePaletteView, including null when
             // there is no event.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivWelcomeImage, liveEventImage);
-            com.microsoft.clarity.a1.a.a(this.tvReferalDesc, liveEventDescription);
-            com.microsoft.clarity.a1.a.a(this.tvReferalHeading, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReferalDesc, liveEventDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReferalHeading, liveEventTitle);
         }
     }
     // dirty flag

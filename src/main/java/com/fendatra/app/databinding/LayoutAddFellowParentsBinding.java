@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -26,7 +26,7 @@ public abstract class LayoutAddFellowParentsBinding extends ViewDataBinding {
     /**
      * Stays null until setVm is called.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected NotificationViewModel mVm;
 
     public LayoutAddFellowParentsBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -59,7 +59,7 @@ public abstract class LayoutAddFellowParentsBinding extends ViewDataBinding {
      */
     public static LayoutAddFellowParentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class LayoutAddFellowParentsBinding extends ViewDataBinding {
      */
     public static LayoutAddFellowParentsBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class LayoutAddFellowParentsBinding extends ViewDataBinding {
      */
     public static LayoutAddFellowParentsBinding bind(View view) {
         // reads the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

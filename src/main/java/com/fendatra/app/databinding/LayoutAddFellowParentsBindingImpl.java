@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -41,11 +41,11 @@ public class LayoutAddFellowParentsBindingImpl extends LayoutAddFellowParentsBin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutAddFellowParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAddFellowParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAddFellowParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAddFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the view model is local field 0. Arguments follow the
         // base constructor's order, not slot order.
         super(bindingComponent, root, 1

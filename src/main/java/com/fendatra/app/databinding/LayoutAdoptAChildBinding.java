@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.adoptAChild.AdoptAChildViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -48,7 +48,7 @@ public abstract class LayoutAdoptAChildBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView txtYouHaveAnotherChild;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AdoptAChildViewModel mAdoptChildViewModel;
 
   /**
@@ -84,14 +84,14 @@ public abstract class LayoutAdoptAChildBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAdoptAChildBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutAdoptAChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class LayoutAdoptAChildBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAdoptAChildBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.adoptAChild.AdoptAChildViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -46,11 +46,11 @@ public class LayoutAdoptAChildBindingImpl extends LayoutAdoptAChildBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutAdoptAChildBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAdoptAChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAdoptAChildBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAdoptAChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the view model is field 0. Slots appear as 5, 4, 6, 8, 2, 3, 1, 7
         // because they follow the base constructor's parameter order.
         super(bindingComponent, root, 1

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -43,7 +43,7 @@ public abstract class LayoutAnnualSubscriptionOfferBinding extends ViewDataBindi
   @NonNull
   public final FendatraTextView txtBuyNow;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionCard mSubscriptionPlan;
 
   /**
@@ -77,14 +77,14 @@ public abstract class LayoutAnnualSubscriptionOfferBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutAnnualSubscriptionOfferBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutAnnualSubscriptionOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class LayoutAnnualSubscriptionOfferBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutAnnualSubscriptionOfferBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -39,11 +39,11 @@ public class LayoutAnnualSubscriptionOfferBindingImpl extends LayoutAnnualSubscr
     @NonNull
     private final MaterialCardView mboundView0;
 
-    public LayoutAnnualSubscriptionOfferBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAnnualSubscriptionOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAnnualSubscriptionOfferBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAnnualSubscriptionOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so the card is not observed. A change inside it shows only
         // after setSubscriptionPlan is called again.
         super(bindingComponent, root, 0
@@ -117,8 +117,8 @@ public class LayoutAnnualSubscriptionOfferBindingImpl extends LayoutAnnualSubscr
 
             // descriptionImg is null when there is no plan or no description.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerImage, descriptionImg);
-            com.microsoft.clarity.a1.a.a(this.tvDuration, durationText);
-            com.microsoft.clarity.a1.a.a(this.txtBuyNow, subscriptionPlanCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuyNow, subscriptionPlanCta);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -36,11 +36,11 @@ public class LayoutAppUpdateFullscreenPopupBindingImpl extends LayoutAppUpdateFu
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutAppUpdateFullscreenPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAppUpdateFullscreenPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutAppUpdateFullscreenPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAppUpdateFullscreenPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. The slots run 3, 2, 1 because they follow the base order of button,
         // description, heading.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class LayoutAskAnExpertBinding extends ViewDataBinding {
     public final FendatraTextView tvHeading;
 
     /** The cb Live Event. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mLiveEvent;
 
     /**
@@ -98,7 +98,7 @@ public abstract class LayoutAskAnExpertBinding extends ViewDataBinding {
     @NonNull
     public static LayoutAskAnExpertBinding inflate(@NonNull LayoutInflater inflater) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the two-argument overload with a null component, so the layout is inflated
         // with no parent and is not attached to anything.
         return inflate(inflater, null);
@@ -117,7 +117,7 @@ public abstract class LayoutAskAnExpertBinding extends ViewDataBinding {
                                              @Nullable ViewGroup root,
                                              boolean attachToRoot) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component; the root and attachToRoot values are passed through
         // unchanged.
         return inflate(inflater, root, attachToRoot, null);
@@ -169,7 +169,7 @@ public abstract class LayoutAskAnExpertBinding extends ViewDataBinding {
      */
     public static LayoutAskAnExpertBinding bind(@NonNull View view) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds a view that is already inflated instead of inflating one. The view must be the
         // root of a layout_ask_an_expert layout.
         return bind(view, null);

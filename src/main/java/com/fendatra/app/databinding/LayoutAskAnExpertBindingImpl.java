@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -53,7 +53,7 @@ public class LayoutAskAnExpertBindingImpl extends LayoutAskAnExpertBinding {
     * @param root The root
     *
     */
-    public LayoutAskAnExpertBindingImpl(@Nullable d component, @NonNull View root) {
+    public LayoutAskAnExpertBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 5 is the length of the bindings array. Index 0 is the root ConstraintLayout and indices
         // 1 to 4 are the tagged children, so it must cover every index read below.
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class LayoutAskAnExpertBindingImpl extends LayoutAskAnExpertBinding {
     * @param bindings The bindings
     *
     */
-    private LayoutAskAnExpertBindingImpl(d component, View root, Object[] bindings) {
+    private LayoutAskAnExpertBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The indices are not in parameter order: 4 is the CTA, 1 the image, 3 the description and
         // 2 the heading. localFieldCount is 0 because no observable fields are tracked.
         super(component, root, 0
@@ -176,10 +176,10 @@ public class LayoutAskAnExpertBindingImpl extends LayoutAskAnExpertBinding {
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.ctaAskAnExpert, LiveEventCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaAskAnExpert, LiveEventCtaLabel);
             ViewBinding.bindLoadImagePaletteView(this.ivWelcomeImage, LiveEventImage);
-            com.microsoft.clarity.a1.a.a(this.tvDesc, LiveEventDescription);
-            com.microsoft.clarity.a1.a.a(this.tvHeading, LiveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, LiveEventDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, LiveEventTitle);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
@@ -201,27 +201,27 @@ public abstract class LayoutAskDoctorPaymentSuccessfulBinding extends ViewDataBi
     public final TextView tvYourQuestions;
 
     /** The Popular Asked Questions Adapter. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected PopularAskedQuestionAdapter mAdapter;
 
     /** The BookingViewModel. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BookingViewModel mBookingVM;
 
     /** The App Preferences Helper. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected AppPreferencesHelper mHelper;
 
     /** The Specialization Adapter. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected SpecializationAdapter mMAdapter;
 
     /** The Age Groups Adapter. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected AgeGroupsAdapter mMAgAdapter;
 
     /** The Ask Doctor Plan Success. */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected AskDoctorPlanSuccess mMAskDoctorPlan;
 
 
@@ -377,7 +377,7 @@ public abstract class LayoutAskDoctorPaymentSuccessfulBinding extends ViewDataBi
     @NonNull
     public static LayoutAskDoctorPaymentSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Uses the overload with a null component: the layout is inflated with no parent and is
         // not attached.
         return inflate(inflater, null);
@@ -396,7 +396,7 @@ public abstract class LayoutAskDoctorPaymentSuccessfulBinding extends ViewDataBi
                                              @Nullable ViewGroup root,
                                              boolean attachToRoot) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With attachToRoot false, root only supplies layout params. With true, the inflated view
         // is added to root.
         return inflate(inflater, root, attachToRoot, null);
@@ -448,7 +448,7 @@ public abstract class LayoutAskDoctorPaymentSuccessfulBinding extends ViewDataBi
     @NonNull
     public static LayoutAskDoctorPaymentSuccessfulBinding bind(@NonNull View view) {
         // Triggers static initialization of the binding utility.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // For a view already inflated from layout_ask_doctor_payment_successful. A root from any
         // other layout does not give this type.
         return bind(view, null);

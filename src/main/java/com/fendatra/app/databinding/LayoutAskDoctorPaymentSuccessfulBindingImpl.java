@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -64,12 +64,12 @@ public class LayoutAskDoctorPaymentSuccessfulBindingImpl extends LayoutAskDoctor
      * Starts with every bit set, so a pending rebind is reported even before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
-    public LayoutAskDoctorPaymentSuccessfulBindingImpl(@Nullable d bindingComponent, @NonNull android.view.View root) {
+    public LayoutAskDoctorPaymentSuccessfulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 41 is the size of the bindings array and must be one more than the highest slot, which
         // is 40.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private LayoutAskDoctorPaymentSuccessfulBindingImpl(d bindingComponent, android.view.View root, Object[] bindings) {
+    private LayoutAskDoctorPaymentSuccessfulBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 reserves one observed-field slot, id 0, which is the only case onFieldChange
         // handles.
         super(bindingComponent, root, 1

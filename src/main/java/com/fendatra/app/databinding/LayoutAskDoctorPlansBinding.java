@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.AskDoctorPlans;
 import com.fendatra.app.ui.experts.view.adapters.AskDoctorPlanAdapter;
@@ -84,16 +84,16 @@ public abstract class LayoutAskDoctorPlansBinding extends ViewDataBinding {
   /**
    * Assigned only through the subclass setters, and null until one of them is called.
    */
-  @a
+  @Bindable
   protected AskDoctorPlans mAskDoctorPlan;
 
-  @a
+  @Bindable
   protected AskDoctorPlanAdapter mAskDoctorPlanAdapter;
 
-  @a
+  @Bindable
   protected OtpVerifyViewModel mOtpVerifyViewModel;
 
-  @a
+  @Bindable
   protected ExpertViewModel mPlanVM;
 
   /**
@@ -171,7 +171,7 @@ public abstract class LayoutAskDoctorPlansBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskDoctorPlansBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so that it is initialized; no default component is used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The value read into mapper is never used. Only the read itself takes place.
     return inflate(inflater, null);
   }
@@ -179,7 +179,7 @@ public abstract class LayoutAskDoctorPlansBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskDoctorPlansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -201,7 +201,7 @@ public abstract class LayoutAskDoctorPlansBinding extends ViewDataBinding {
   }
 
   public static LayoutAskDoctorPlansBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, following the same pattern as inflate.
     return bind(view, null);
   }

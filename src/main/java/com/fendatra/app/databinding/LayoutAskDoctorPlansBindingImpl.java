@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.AskDoctorPlans;
 import com.fendatra.app.ui.experts.view.adapters.AskDoctorPlanAdapter;
@@ -52,12 +52,12 @@ public class LayoutAskDoctorPlansBindingImpl extends LayoutAskDoctorPlansBinding
         sViewsWithIds.put(R.id.btn_no_thanks, 23);
     }
 
-    public LayoutAskDoctorPlansBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAskDoctorPlansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the array size, so slots 0 to 23 are valid. It must stay one above the highest
         // slot used, 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private LayoutAskDoctorPlansBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAskDoctorPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count: slot 0 is planVM and slot 1 is otpVerifyViewModel, matching
         // the cases in onFieldChange. The casts must follow the parent constructor's parameter
         // order exactly.

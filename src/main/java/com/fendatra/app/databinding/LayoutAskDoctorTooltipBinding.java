@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -69,7 +69,7 @@ public abstract class LayoutAskDoctorTooltipBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskDoctorTooltipBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the overload that takes a binding component, passing null.
     return inflate(inflater, null);
   }
@@ -78,7 +78,7 @@ public abstract class LayoutAskDoctorTooltipBinding extends ViewDataBinding {
   public static LayoutAskDoctorTooltipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same delegation, keeping root and attachToRoot as given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -104,7 +104,7 @@ public abstract class LayoutAskDoctorTooltipBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskDoctorTooltipBinding bind(@NonNull View view) {
     // reads the default binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds onto a view that is already inflated, with a null binding component.
     return bind(view, null);
   }

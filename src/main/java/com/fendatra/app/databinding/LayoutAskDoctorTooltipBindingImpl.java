@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,10 +37,10 @@ public class LayoutAskDoctorTooltipBindingImpl extends LayoutAskDoctorTooltipBin
         sViewsWithIds.put(R.id.view_ask_doctor, 7);
     }
 
-    public LayoutAskDoctorTooltipBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAskDoctorTooltipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutAskDoctorTooltipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAskDoctorTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange has no cases to handle.
         super(bindingComponent, root, 0
             , (CircleIndicator2) bindings[3]

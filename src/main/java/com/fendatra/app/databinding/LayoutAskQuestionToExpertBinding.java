@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.ExpertsQuestions;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -62,7 +62,7 @@ public abstract class LayoutAskQuestionToExpertBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setExpertQuestion. It may be null.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertsQuestions mExpertQuestion;
 
   /**
@@ -93,7 +93,7 @@ public abstract class LayoutAskQuestionToExpertBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskQuestionToExpertBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class LayoutAskQuestionToExpertBinding extends ViewDataBinding {
   public static LayoutAskQuestionToExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component, keeping root and attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -127,7 +127,7 @@ public abstract class LayoutAskQuestionToExpertBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAskQuestionToExpertBinding bind(@NonNull View view) {
     // reads the default binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an inflated view with a null binding component.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.ExpertsQuestions;
 
@@ -31,10 +31,10 @@ public class LayoutAskQuestionToExpertBindingImpl extends LayoutAskQuestionToExp
         sViewsWithIds.put(R.id.buttonViewAnswer, 11);
     }
 
-    public LayoutAskQuestionToExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutAskQuestionToExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutAskQuestionToExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutAskQuestionToExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so expertQuestion is not observed. Editing its properties does not
         // refresh the card unless it is set again.
         super(bindingComponent, root, 0
@@ -163,15 +163,15 @@ public class LayoutAskQuestionToExpertBindingImpl extends LayoutAskQuestionToExp
 
             // The icon and the text take the same value, so they are shown or hidden together.
             com.fendatra.app.binding.ViewBinding.showInstantIcon(this.instantResponseIcon, showInstantResponseIconViewVISIBLEViewGONE);
-            com.microsoft.clarity.a1.a.a(this.questionAskingTime, expertQuestionAnswerDate);
-            com.microsoft.clarity.a1.a.a(this.questionTxt, expertQuestionQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionAskingTime, expertQuestionAnswerDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTxt, expertQuestionQuestionText);
             com.fendatra.app.binding.ViewBinding.showInstantIcon(this.txtInstant, showInstantResponseIconViewVISIBLEViewGONE);
             // The avatar URL goes through the image loader helper and is null when the question is
             // null.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, expertQuestionUserAvatar
                         );
-            com.microsoft.clarity.a1.a.a(this.userName, expertQuestionUserName);
-            com.microsoft.clarity.a1.a.a(this.userType, expertQuestionAgeGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, expertQuestionUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userType, expertQuestionAgeGroupName);
         }
     }
     // dirty flag

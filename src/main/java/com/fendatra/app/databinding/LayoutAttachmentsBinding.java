@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.GifStickerParams;
 import com.fendatra.app.model.mastermodule.StickerParams;
@@ -24,10 +24,10 @@ public abstract class LayoutAttachmentsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView stickerimage;
 
-  @a
+  @Bindable
   protected GifStickerParams mGifstickerParams;
 
-  @a
+  @Bindable
   protected StickerParams mStickerParams;
 
   /**
@@ -56,14 +56,14 @@ public abstract class LayoutAttachmentsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAttachmentsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutAttachmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class LayoutAttachmentsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAttachmentsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.a1.a;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.homemodel.LiveEventList;
 
 public class LayoutBabyNamesBindingImpl extends LayoutBabyNamesBinding {
@@ -26,11 +26,11 @@ public class LayoutBabyNamesBindingImpl extends LayoutBabyNamesBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutBabyNamesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutBabyNamesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, tvSubHeading at 1 and ctaBabyNames at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutBabyNamesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBabyNamesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so slot 2 comes before
         // slot 1.
         super(bindingComponent, root, 0
@@ -116,8 +116,8 @@ public class LayoutBabyNamesBindingImpl extends LayoutBabyNamesBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a(this.ctaBabyNames, liveEventCtaLabel);
-            a.a(this.tvSubHeading, liveEventTitle);
+            TextViewBindingAdapter.setText(this.ctaBabyNames, liveEventCtaLabel);
+            TextViewBindingAdapter.setText(this.tvSubHeading, liveEventTitle);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.badges.model.BadgeObj;
@@ -62,10 +62,10 @@ public abstract class LayoutBadgeFullscreenPopupBinding extends ViewDataBinding 
   @NonNull
   public final FendatraTextView tvUsername;
 
-  @a
+  @Bindable
   protected BadgeObj mBadgeObj;
 
-  @a
+  @Bindable
   protected AppPreferencesHelper mHelper;
 
   /**
@@ -116,14 +116,14 @@ public abstract class LayoutBadgeFullscreenPopupBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutBadgeFullscreenPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutBadgeFullscreenPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -147,7 +147,7 @@ public abstract class LayoutBadgeFullscreenPopupBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutBadgeFullscreenPopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.a1.a;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.badges.model.BadgeImages;
@@ -32,12 +32,12 @@ public class LayoutBadgeFullscreenPopupBindingImpl extends LayoutBadgeFullscreen
         sViewsWithIds.put(R.id.iv_fendatra_logo, 11);
     }
 
-    public LayoutBadgeFullscreenPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutBadgeFullscreenPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 0 layoutPopup, 1 civAvatar, 2 tvUsername, 3 ivBadgeImage, 4 tvBadgeName, 5
         // tvBadgeDesc, then the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutBadgeFullscreenPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBadgeFullscreenPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
@@ -154,10 +154,10 @@ public class LayoutBadgeFullscreenPopupBindingImpl extends LayoutBadgeFullscreen
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.civAvatar, badgeObjAvatar);
             ViewBinding.bindLoadImagePaletteView(this.ivBadgeImage, badgeObjBadgeUrlFullView);
-            a.a(this.tvBadgeDesc, badgeObjText);
-            a.a(this.tvBadgeName, badgeObjBadgeName);
+            TextViewBindingAdapter.setText(this.tvBadgeDesc, badgeObjText);
+            TextViewBindingAdapter.setText(this.tvBadgeName, badgeObjBadgeName);
             // tvUsername receives the badge title, not a name taken from the helper.
-            a.a(this.tvUsername, badgeObjBadgeTitle);
+            TextViewBindingAdapter.setText(this.tvUsername, badgeObjBadgeTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -78,31 +78,31 @@ public final class LayoutBadgePopupBinding {
       id = R.id.iv_badge_image;
       // Lookups run in this order. The first null result breaks out with id still naming that
       // view.
-      AppCompatImageView ivBadgeImage = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivBadgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeImage == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_desc;
-      FendatraTextView tvBadgeDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgeDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_name;
-      FendatraTextView tvBadgeName = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgeName = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeName == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_won_date;
-      FendatraTextView tvBadgeWonDate = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgeWonDate = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeWonDate == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_won_freq;
-      FendatraTextView tvBadgeWonFreq = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBadgeWonFreq = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeWonFreq == null) {
         break missingId;
       }

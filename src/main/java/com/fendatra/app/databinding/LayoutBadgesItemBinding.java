@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.databinding.Bindable;
+import androidx.databinding.Bindable;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.badges.model.BadgeObj;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.databinding.Bindable;
+import androidx.databinding.Bindable;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.badges.model.BadgeObj;
 import com.parentuneplus.circleimageview.CircleImageView;

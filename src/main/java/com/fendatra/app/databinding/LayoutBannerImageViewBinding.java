@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.databinding.Bindable;
+import androidx.databinding.Bindable;
 import com.fendatra.app.R;
 import com.fendatra.app.arcLayout.ArcLayout;
 import com.fendatra.app.model.homemodel.BannerList;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.databinding.Bindable;
+import androidx.databinding.Bindable;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.BannerList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;

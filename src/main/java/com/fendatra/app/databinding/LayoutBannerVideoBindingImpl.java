@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -40,11 +40,11 @@ public class LayoutBannerVideoBindingImpl extends LayoutBannerVideoBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutBannerVideoBindingImpl(d bindingComponent, View root) {
+    public LayoutBannerVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the slot array, one more than the highest slot (17) used above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private LayoutBannerVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBannerVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -169,9 +169,9 @@ public class LayoutBannerVideoBindingImpl extends LayoutBannerVideoBinding  {
 
             // Text views get the call-to-action, ad text and user name. Both image views below go
             // through the same image loader.
-            com.microsoft.clarity.a1.a.a(this.attendBtn, bannerlistRedirectionCta);
-            com.microsoft.clarity.a1.a.a(this.desc, bannerlistAdtext);
-            com.microsoft.clarity.a1.a.a(this.mboundView2, bannerlistUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendBtn, bannerlistRedirectionCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, bannerlistAdtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bannerlistUsername);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ptimage, bannerlistAdimage);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, bannerlistAvatar);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -72,25 +72,25 @@ public final class LayoutBlockAParentBinding {
     // view in the error.
     missingId: {
       id = R.id.tv_block;
-      FendatraTextView tvBlock = (FendatraTextView) a.z(R.id.tv_block, rootView);
+      FendatraTextView tvBlock = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.tv_block);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      FendatraTextView tvCancel = (FendatraTextView) a.z(R.id.tv_cancel, rootView);
+      FendatraTextView tvCancel = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      FendatraTextView tvDesc = (FendatraTextView) a.z(R.id.tv_desc, rootView);
+      FendatraTextView tvDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      FendatraTextView tvTitle = (FendatraTextView) a.z(R.id.tv_title, rootView);
+      FendatraTextView tvTitle = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

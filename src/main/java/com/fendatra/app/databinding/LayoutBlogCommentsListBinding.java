@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -78,7 +78,7 @@ public abstract class LayoutBlogCommentsListBinding extends ViewDataBinding {
    * This stays null until setItems is called. The getter returns whatever was last set, null
    * included.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Comment mItems;
 
   /**
@@ -125,21 +125,21 @@ public abstract class LayoutBlogCommentsListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBlogCommentsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     // This delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutBlogCommentsListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     // This inflates without a parent, so the view is not attached anywhere.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutBlogCommentsListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     // This binds an already-inflated view with a null component.
     return bind(view, null);
   }

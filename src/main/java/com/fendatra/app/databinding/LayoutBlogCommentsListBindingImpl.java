@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -41,11 +41,11 @@ public class LayoutBlogCommentsListBindingImpl extends LayoutBlogCommentsListBin
 
     private long mDirtyFlags = -1L;
 
-    public LayoutBlogCommentsListBindingImpl(d bindingComponent, View root) {
+    public LayoutBlogCommentsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the slot array size, one more than the highest slot, 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private LayoutBlogCommentsListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBlogCommentsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.view.CustomTextViewNF) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -153,7 +153,7 @@ public class LayoutBlogCommentsListBindingImpl extends LayoutBlogCommentsListBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.textReply, itemsReplyCount);
-            com.microsoft.clarity.a1.a.a(this.tvUsername, itemsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemsName);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, itemsUserAvatar);
         }
     }

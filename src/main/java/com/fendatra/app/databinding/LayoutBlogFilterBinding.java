@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 
@@ -17,7 +17,7 @@ import com.fendatra.app.ui.blog.model.BlogData;
  * Binding for layout_blog_filter. It declares no view fields, only the blogData variable.
  */
 public abstract class LayoutBlogFilterBinding extends ViewDataBinding {
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogData mBlogData;
 
   public LayoutBlogFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -37,20 +37,20 @@ public abstract class LayoutBlogFilterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBlogFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     // This delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutBlogFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutBlogFilterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl dbMapperImpl = e.a;
+    DataBinderMapperImpl dbMapperImpl = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

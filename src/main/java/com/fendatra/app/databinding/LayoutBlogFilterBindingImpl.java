@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only view is the root. No view reads blogData, so binding passes have nothing to write.
@@ -27,10 +27,10 @@ public class LayoutBlogFilterBindingImpl extends LayoutBlogFilterBinding  {
     
     private long mDirtyFlags = -1L;
 
-    public LayoutBlogFilterBindingImpl(d bindingComponent, View root) {
+    public LayoutBlogFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutBlogFilterBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBlogFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

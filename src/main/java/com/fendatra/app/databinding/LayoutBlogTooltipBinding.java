@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -70,7 +70,7 @@ public abstract class LayoutBlogTooltipBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBlogTooltipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, so the four-argument overload chooses the binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,7 +86,7 @@ public abstract class LayoutBlogTooltipBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBlogTooltipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class LayoutBlogTooltipBinding extends ViewDataBinding {
   }
 
   public static LayoutBlogTooltipBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class LayoutBlogTooltipBindingImpl extends LayoutBlogTooltipBinding  {
         sViewsWithIds.put(R.id.view_blog, 7);
     }
 
-    public LayoutBlogTooltipBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutBlogTooltipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots: the root at 0 plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutBlogTooltipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBlogTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.common.CircleIndicator2) bindings[3]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]

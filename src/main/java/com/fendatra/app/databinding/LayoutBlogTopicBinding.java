@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.setupprofilemodel.Interest;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -19,7 +19,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  * Binding for layout_blog_topic: one text view whose text follows mInterestItem.
  */
 public abstract class LayoutBlogTopicBinding extends ViewDataBinding {
-  @a
+  @Bindable
   protected Interest mInterestItem;
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class LayoutBlogTopicBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBlogTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class LayoutBlogTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBlogTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class LayoutBlogTopicBinding extends ViewDataBinding {
   }
 
   public static LayoutBlogTopicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

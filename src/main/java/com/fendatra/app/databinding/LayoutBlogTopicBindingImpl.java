@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has two dirty bits: 0x1 for interestItem and 0x2 for invalidateAll. executeBindings binds when
@@ -29,11 +29,11 @@ public class LayoutBlogTopicBindingImpl extends LayoutBlogTopicBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutBlogTopicBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutBlogTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: the root at 0 and tvInterest at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutBlogTopicBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBlogTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             );
@@ -116,7 +116,7 @@ public class LayoutBlogTopicBindingImpl extends LayoutBlogTopicBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvInterest, interestItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, interestItemName);
         }
     }
     // dirty flag

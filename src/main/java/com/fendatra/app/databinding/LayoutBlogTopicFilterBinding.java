@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.BlogData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -19,7 +19,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  * Binding for layout_blog_topic_filter: three text views and a blogTopics value.
  */
 public abstract class LayoutBlogTopicFilterBinding extends ViewDataBinding {
-  @a
+  @Bindable
   protected BlogData mBlogTopics;
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutBlogTopicFilterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBlogTopicFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class LayoutBlogTopicFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBlogTopicFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class LayoutBlogTopicFilterBinding extends ViewDataBinding {
   }
 
   public static LayoutBlogTopicFilterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

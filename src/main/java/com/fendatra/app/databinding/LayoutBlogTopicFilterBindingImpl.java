@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,11 +33,11 @@ public class LayoutBlogTopicFilterBindingImpl extends LayoutBlogTopicFilterBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutBlogTopicFilterBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutBlogTopicFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: the root at 0 plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutBlogTopicFilterBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutBlogTopicFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mombassdor.adapter.CampaignsAdapter;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutCampaignPopupBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnCreateCampaign;
 
-  @a
+  @Bindable
   protected CampaignsAdapter mMAdapter;
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutCampaignPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCampaignPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,7 +87,7 @@ public abstract class LayoutCampaignPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCampaignPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class LayoutCampaignPopupBinding extends ViewDataBinding {
   }
 
   public static LayoutCampaignPopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -64,7 +64,7 @@ public abstract class LayoutChooseInterestPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutChooseInterestPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // inflate(inflater, null) resolves to the two-argument overload with a null component, so the
     // tree is built with no parent and is not attached.
     return inflate(inflater, null);
@@ -74,7 +74,7 @@ public abstract class LayoutChooseInterestPopupBinding extends ViewDataBinding {
   public static LayoutChooseInterestPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The component is null here. When root is null, attachToRoot has no parent to attach to.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -95,7 +95,7 @@ public abstract class LayoutChooseInterestPopupBinding extends ViewDataBinding {
 
   public static LayoutChooseInterestPopupBinding bind(@NonNull View view) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // bind(view, null) resolves to the overload taking a component, so the view is bound with no
     // component.
     return bind(view, null);

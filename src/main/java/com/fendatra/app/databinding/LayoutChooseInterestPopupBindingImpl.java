@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,12 +32,12 @@ public class LayoutChooseInterestPopupBindingImpl extends LayoutChooseInterestPo
         sViewsWithIds.put(R.id.btn_skip, 6);
     }
 
-    public LayoutChooseInterestPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutChooseInterestPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root slot plus the six mapped ids. Adding an id to sViewsWithIds means raising
         // this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutChooseInterestPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutChooseInterestPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]

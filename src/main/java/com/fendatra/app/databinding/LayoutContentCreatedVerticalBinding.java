@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
 import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel;
@@ -66,13 +66,13 @@ public abstract class LayoutContentCreatedVerticalBinding extends ViewDataBindin
   /**
    * Holds whatever was last passed to setMomViewModel. It is null until then.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MombassdorViewmodel mMomViewModel;
 
   /**
    * Holds whatever was last passed to setBlogViewmodel. It is null until then.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BlogViewModel mBlogViewmodel;
 
   /**
@@ -123,7 +123,7 @@ public abstract class LayoutContentCreatedVerticalBinding extends ViewDataBindin
   @NonNull
   public static LayoutContentCreatedVerticalBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the overload with a null component. No parent is given, so the tree is not
     // attached.
     return inflate(inflater, null);
@@ -133,7 +133,7 @@ public abstract class LayoutContentCreatedVerticalBinding extends ViewDataBindin
   public static LayoutContentCreatedVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -154,7 +154,7 @@ public abstract class LayoutContentCreatedVerticalBinding extends ViewDataBindin
 
   public static LayoutContentCreatedVerticalBinding bind(@NonNull View view) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the component overload with null.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel;
 import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel;
@@ -44,12 +44,12 @@ public class LayoutContentCreatedVerticalBindingImpl extends LayoutContentCreate
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public LayoutContentCreatedVerticalBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutContentCreatedVerticalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root slot plus thirteen mapped ids. This count must stay in step with
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutContentCreatedVerticalBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutContentCreatedVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local field slots line up with onFieldChange: slot 0 is MomViewModel and slot 1 is
         // BlogViewmodel.
         super(bindingComponent, root, 2

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class LayoutConversionExpertBinding extends ViewDataBinding {
   /**
    * Holds whatever was last passed to setLiveEvent. It is null until then.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -66,7 +66,7 @@ public abstract class LayoutConversionExpertBinding extends ViewDataBinding {
   @NonNull
   public static LayoutConversionExpertBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the overload with a null component. There is no parent and nothing is attached.
     return inflate(inflater, null);
   }
@@ -75,7 +75,7 @@ public abstract class LayoutConversionExpertBinding extends ViewDataBinding {
   public static LayoutConversionExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -96,7 +96,7 @@ public abstract class LayoutConversionExpertBinding extends ViewDataBinding {
 
   public static LayoutConversionExpertBinding bind(@NonNull View view) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the component overload with null.
     return bind(view, null);
   }

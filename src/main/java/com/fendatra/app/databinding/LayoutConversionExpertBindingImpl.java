@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.homemodel.LiveEventList;
 
 /**
@@ -28,11 +28,11 @@ public class LayoutConversionExpertBindingImpl extends LayoutConversionExpertBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutConversionExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutConversionExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus four tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutConversionExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutConversionExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are positional. For example, ctaAskAnExpert is slot 4 and tvHeading is slot 2.
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[4]
@@ -130,10 +130,10 @@ public class LayoutConversionExpertBindingImpl extends LayoutConversionExpertBin
                 liveEventTitle = liveEvent.getTitle();
             }
 
-                com.microsoft.clarity.a1.a.a(this.ctaAskAnExpert, liveEventCtaLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaAskAnExpert, liveEventCtaLabel);
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivWelcomeImage, liveEventImage);
-                com.microsoft.clarity.a1.a.a(this.tvDesc, liveEventDescription);
-                com.microsoft.clarity.a1.a.a(this.tvHeading, liveEventTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, liveEventDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, liveEventTitle);
         }
     }
     // dirty flag

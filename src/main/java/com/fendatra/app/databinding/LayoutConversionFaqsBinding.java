@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
 import com.fendatra.app.ui.plus_conversion.model.Question;
@@ -39,7 +39,7 @@ public abstract class LayoutConversionFaqsBinding extends ViewDataBinding {
   /**
    * Holds whatever was last passed to setQuestion. It is null until then.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Question mQuestion;
 
   /**
@@ -70,7 +70,7 @@ public abstract class LayoutConversionFaqsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutConversionFaqsBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the overload with a null component. There is no parent and nothing is attached.
     return inflate(inflater, null);
   }
@@ -79,7 +79,7 @@ public abstract class LayoutConversionFaqsBinding extends ViewDataBinding {
   public static LayoutConversionFaqsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -100,7 +100,7 @@ public abstract class LayoutConversionFaqsBinding extends ViewDataBinding {
 
   public static LayoutConversionFaqsBinding bind(@NonNull View view) {
     // touches the shared binder mapper so it is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the component overload with null.
     return bind(view, null);
   }

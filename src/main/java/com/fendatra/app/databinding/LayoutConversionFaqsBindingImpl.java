@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Question;
 
@@ -31,11 +31,11 @@ public class LayoutConversionFaqsBindingImpl extends LayoutConversionFaqsBinding
         sViewsWithIds.put(R.id.faqsExpandableLayout, 4);
     }
 
-    public LayoutConversionFaqsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutConversionFaqsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots, numbered 0 to 4. The constructor below reads every one of them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutConversionFaqsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutConversionFaqsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (com.fendatra.app.expandablelayout.ExpandableLayout) bindings[4]
@@ -127,8 +127,8 @@ public class LayoutConversionFaqsBindingImpl extends LayoutConversionFaqsBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvDesc, ans);
-            com.microsoft.clarity.a1.a.a(this.txtQuestion, question);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, ans);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuestion, question);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.mastermodule.Country;
 
 /**
@@ -30,11 +30,11 @@ public class LayoutCountryBindingImpl extends LayoutCountryBinding  {
     @NonNull
     private final com.fendatra.app.utils.fendatraTextView.FendatraTextView mboundView2;
 
-    public LayoutCountryBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are: 0 the root, 1 countryName, 2 the dial-code view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutCountryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means there is nothing observable, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -128,8 +128,8 @@ public class LayoutCountryBindingImpl extends LayoutCountryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.countryName, countryCodeName);
-            com.microsoft.clarity.a1.a.a(this.mboundView2, countryCodeDcodeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, countryCodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countryCodeDcodeJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.login.CountryCodeAdapter;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
@@ -38,13 +38,13 @@ public abstract class LayoutCountryCodeBinding extends ViewDataBinding {
   /**
    * Written by setAdapter in the subclass. It may be null.
    */
-  @a
+  @Bindable
   protected CountryCodeAdapter mAdapter;
 
   /**
    * Written by setViewmodel in the subclass. The subclass also observes it.
    */
-  @a
+  @Bindable
   protected LoginViewModel mViewmodel;
 
   /**
@@ -64,7 +64,7 @@ public abstract class LayoutCountryCodeBinding extends ViewDataBinding {
   public static LayoutCountryCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The short overloads pass a null component to the deprecated overloads below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,14 +72,14 @@ public abstract class LayoutCountryCodeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCountryCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutCountryCodeBinding bind(@NonNull View view) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.login.CountryCodeAdapter;
 import com.fendatra.app.ui.fragment.login.LoginViewModel;
@@ -34,10 +34,10 @@ public class LayoutCountryCodeBindingImpl extends LayoutCountryCodeBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutCountryCodeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutCountryCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutCountryCodeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutCountryCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields: slot 0 is the country-list LiveData and slot 1 is the
         // viewmodel. These numbers must match the registration calls and the onFieldChange switch.
         super(bindingComponent, root, 2

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -62,12 +62,12 @@ public final class LayoutDeleteNotificationBinding {
     // that is missing.
     missingId: {
       id = R.id.btnUndo;
-      FendatraTextView btnUndo = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView btnUndo = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
       id = R.id.tvMessage;
-      FendatraTextView tvMessage = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvMessage = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -51,7 +51,7 @@ public abstract class LayoutEarnABadgeBinding extends ViewDataBinding {
   public static LayoutEarnABadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The short overloads all pass a null component to the deprecated overloads below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,14 +59,14 @@ public abstract class LayoutEarnABadgeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEarnABadgeBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutEarnABadgeBinding bind(@NonNull View view) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

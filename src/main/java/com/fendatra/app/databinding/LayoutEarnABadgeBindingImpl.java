@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -35,11 +35,11 @@ public class LayoutEarnABadgeBindingImpl extends LayoutEarnABadgeBinding {
 		sViewsWithIds.put(R.id.view_badges, 4);
 	}
 
-	public LayoutEarnABadgeBindingImpl(d bindingComponent, View root) {
+	public LayoutEarnABadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private LayoutEarnABadgeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	private LayoutEarnABadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (AppCompatImageView) bindings[2]
 			, (MaterialToolbar) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.badges.model.BadgeObj;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class LayoutEarnedBadgesBinding extends ViewDataBinding {
 	/**
 	 * Marked bindable. getBadgeObj returns whatever was last stored, possibly null.
 	 */
-	@com.microsoft.clarity.z0.a
+	@androidx.databinding.Bindable
 	protected BadgeObj mBadgeObj;
 
 	public LayoutEarnedBadgesBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvUpcomingBadgesToUnlocked, AppCompatImageView ivIntroductoryImage, MaterialToolbar toolbar, FendatraTextView tvMyBadges, FendatraTextView tvUpcomingBadges, RecyclerView viewBadges ) {
@@ -57,21 +57,21 @@ public abstract class LayoutEarnedBadgesBinding extends ViewDataBinding {
 	public abstract void setBadgeObj(BadgeObj badgeObj);
 
 	/**
-	 * These entry points read e.a before inflating and then delegate with a null component.
+	 * These entry points read DataBindingUtil.sMapper before inflating and then delegate with a null component.
 	 */
 	public static LayoutEarnedBadgesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	public static LayoutEarnedBadgesBinding inflate(LayoutInflater inflater) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 	public static LayoutEarnedBadgesBinding bind(View view) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 	/**

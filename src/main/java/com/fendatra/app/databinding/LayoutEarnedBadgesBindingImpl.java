@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.badges.model.BadgeObj;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -38,11 +38,11 @@ public class LayoutEarnedBadgesBindingImpl extends LayoutEarnedBadgesBinding {
 		sViewsWithIds.put(R.id.view_badges, 6);
 	}
 
-	public LayoutEarnedBadgesBindingImpl(d bindingComponent, View root) {
+	public LayoutEarnedBadgesBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	private LayoutEarnedBadgesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	private LayoutEarnedBadgesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the base constructor's order, not slot order: card (3), image (2),
 		// toolbar (1), my badges (5), upcoming badges (4), list (6).
 		super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -55,19 +55,19 @@ public final class LayoutErrorInPaymnetBinding {
 		// back null.
 		missingId: {
 			id = R.id.imgNetworkError;
-			AppCompatImageView imgNetworkError = (AppCompatImageView) a.z(id, rootView);
+			AppCompatImageView imgNetworkError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgNetworkError == null) {
 				break missingId;
 			}
 
 			id = R.id.retryPayment;
-			AppCompatButton retryPayment = (AppCompatButton) a.z(id, rootView);
+			AppCompatButton retryPayment = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
 			if (retryPayment == null) {
 				break missingId;
 			}
 
 			id = R.id.txtNetworkIssue;
-			FendatraTextView txtNetworkIssue = (FendatraTextView) a.z(id, rootView);
+			FendatraTextView txtNetworkIssue = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
 			if (txtNetworkIssue == null) {
 				break missingId;
 			}

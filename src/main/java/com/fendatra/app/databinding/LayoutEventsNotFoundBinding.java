@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutEventsNotFoundBinding extends ViewDataBinding {
 	/**
 	 * Marked bindable. getLiveEvent returns the last value set, possibly null.
 	 */
-	@com.microsoft.clarity.z0.a
+	@androidx.databinding.Bindable
 	protected LiveEventList mLiveEvent;
 
 	public LayoutEventsNotFoundBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout cardView, ShapeableImageView notFoundBanner, FendatraTextView notFoundDesc, FendatraTextView notFoundHeading ) {
@@ -49,21 +49,21 @@ public abstract class LayoutEventsNotFoundBinding extends ViewDataBinding {
 	public abstract void setLiveEvent(LiveEventList liveEvent);
 
 	/**
-	 * The non-deprecated entry points read e.a first and then pass a null component.
+	 * The non-deprecated entry points read DataBindingUtil.sMapper first and then pass a null component.
 	 */
 	public static LayoutEventsNotFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	public static LayoutEventsNotFoundBinding inflate(LayoutInflater inflater) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 	public static LayoutEventsNotFoundBinding bind(View view) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 	/**

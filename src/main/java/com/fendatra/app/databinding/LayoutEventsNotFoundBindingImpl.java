@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -29,11 +29,11 @@ public class LayoutEventsNotFoundBindingImpl extends LayoutEventsNotFoundBinding
 		sViewsWithIds.put(R.id.cardView, 4);
 	}
 
-	public LayoutEventsNotFoundBindingImpl(d bindingComponent, View root) {
+	public LayoutEventsNotFoundBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private LayoutEventsNotFoundBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	private LayoutEventsNotFoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Description comes before heading here, although heading occupies slot 2 and description
 		// slot 3.
 		super(bindingComponent, root, 0
@@ -131,8 +131,8 @@ public class LayoutEventsNotFoundBindingImpl extends LayoutEventsNotFoundBinding
 		if ((__dirtyFlags & 3L) != 0) {
 
 			ViewBinding.bindLoadImagePaletteView(this.notFoundBanner, localLiveEventImage);
-			com.microsoft.clarity.a1.a.a(this.notFoundDesc, localLiveEventDescription);
-			com.microsoft.clarity.a1.a.a(this.notFoundHeading, localLiveEventTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notFoundDesc, localLiveEventDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notFoundHeading, localLiveEventTitle);
 		}
 	}
 }

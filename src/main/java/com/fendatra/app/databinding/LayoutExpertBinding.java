@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.ExpertModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutExpertBinding extends ViewDataBinding {
 	/**
 	 * Marked bindable. getExpertModel returns the last value set, possibly null.
 	 */
-	@com.microsoft.clarity.z0.a
+	@androidx.databinding.Bindable
 	protected ExpertModel mExpertModel;
 
 	public LayoutExpertBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView expertAvatar, ConstraintLayout layoutIsLive, FendatraTextView tvExpertName, FendatraTextView tvExpertSpecialization ) {
@@ -49,21 +49,21 @@ public abstract class LayoutExpertBinding extends ViewDataBinding {
 	public abstract void setExpertModel(ExpertModel expertModel);
 
 	/**
-	 * These entry points read e.a first and then delegate with a null component.
+	 * These entry points read DataBindingUtil.sMapper first and then delegate with a null component.
 	 */
 	public static LayoutExpertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	public static LayoutExpertBinding inflate(LayoutInflater inflater) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 	public static LayoutExpertBinding bind(View view) {
 		// loads the shared binder mapper first
-		DataBinderMapperImpl mapper = e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 	/**

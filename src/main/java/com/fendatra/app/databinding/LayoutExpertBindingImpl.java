@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.homemodel.ExpertModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -26,11 +26,11 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding {
 		sViewsWithIds = null;
 	}
 
-	public LayoutExpertBindingImpl(d bindingComponent, View root) {
+	public LayoutExpertBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private LayoutExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	private LayoutExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (ShapeableImageView) bindings[1]
 			, (ConstraintLayout) bindings[2]
@@ -140,8 +140,8 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding {
 
 			ViewBinding.bindLoadImagePaletteView(this.expertAvatar, localExpertModelExpertAvatar);
 			ViewBinding.bindGoneByInt(this.layoutIsLive, boxingSafeUnboxIsLive);
-			com.microsoft.clarity.a1.a.a(this.tvExpertName, localExpertModelExpertName);
-			com.microsoft.clarity.a1.a.a(this.tvExpertSpecialization, localExpertModelExpertSpecialization);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertName, localExpertModelExpertName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertSpecialization, localExpertModelExpertSpecialization);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -34,7 +34,7 @@ public abstract class LayoutExpertChildBinding extends ViewDataBinding {
   @NonNull
   public static LayoutExpertChildBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -42,7 +42,7 @@ public abstract class LayoutExpertChildBinding extends ViewDataBinding {
   public static LayoutExpertChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class LayoutExpertChildBinding extends ViewDataBinding {
 
   public static LayoutExpertChildBinding bind(@NonNull View view) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

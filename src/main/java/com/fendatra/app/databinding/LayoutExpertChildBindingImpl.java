@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class LayoutExpertChildBindingImpl extends LayoutExpertChildBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutExpertChildBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutExpertChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array size: the root plus the one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutExpertChildBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutExpertChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

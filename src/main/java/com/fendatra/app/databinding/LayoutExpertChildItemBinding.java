@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -48,7 +48,7 @@ public abstract class LayoutExpertChildItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutExpertChildItemBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class LayoutExpertChildItemBinding extends ViewDataBinding {
   public static LayoutExpertChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class LayoutExpertChildItemBinding extends ViewDataBinding {
 
   public static LayoutExpertChildItemBinding bind(@NonNull View view) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

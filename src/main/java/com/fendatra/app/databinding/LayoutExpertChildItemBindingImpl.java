@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class LayoutExpertChildItemBindingImpl extends LayoutExpertChildItemBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutExpertChildItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutExpertChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root at index 0 plus four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutExpertChildItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutExpertChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[4]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]

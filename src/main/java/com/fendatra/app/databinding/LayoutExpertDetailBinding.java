@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -33,7 +33,7 @@ public abstract class LayoutExpertDetailBinding extends ViewDataBinding {
   @NonNull
   public static LayoutExpertDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class LayoutExpertDetailBinding extends ViewDataBinding {
   public static LayoutExpertDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class LayoutExpertDetailBinding extends ViewDataBinding {
 
   public static LayoutExpertDetailBinding bind(@NonNull View view) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

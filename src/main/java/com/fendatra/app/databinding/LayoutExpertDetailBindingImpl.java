@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,11 +30,11 @@ public class LayoutExpertDetailBindingImpl extends LayoutExpertDetailBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutExpertDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutExpertDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array size: the root plus one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutExpertDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutExpertDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             );

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.HomeInterestAdapter;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -31,14 +31,14 @@ public abstract class LayoutExpertInterestBinding extends ViewDataBinding {
   /**
    * This is written only by the concrete setAdapter, and is null until then.
    */
-  @a
+  @Bindable
   protected HomeInterestAdapter mAdapter;
 
   /**
    * This is written only by the concrete setLiveEventViewModel. It is null until then, and null
    * leaves the list binding with no data.
    */
-  @a
+  @Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
   public LayoutExpertInterestBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -72,7 +72,7 @@ public abstract class LayoutExpertInterestBinding extends ViewDataBinding {
   @NonNull
   public static LayoutExpertInterestBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class LayoutExpertInterestBinding extends ViewDataBinding {
   public static LayoutExpertInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class LayoutExpertInterestBinding extends ViewDataBinding {
 
   public static LayoutExpertInterestBinding bind(@NonNull View view) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.HomeInterestAdapter;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -33,11 +33,11 @@ public class LayoutExpertInterestBindingImpl extends LayoutExpertInterestBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutExpertInterestBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutExpertInterestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: root, eventFilters and tvHeader.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutExpertInterestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutExpertInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: slot 0 holds the interest LiveData and slot 1 holds the view model.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

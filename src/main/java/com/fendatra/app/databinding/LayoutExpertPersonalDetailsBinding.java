@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.view.ExpertProfileDetailAdapter;
 
@@ -30,7 +30,7 @@ public abstract class LayoutExpertPersonalDetailsBinding extends ViewDataBinding
   /**
    * This is written only through the abstract setter below, and is null until that setter runs.
    */
-  @a
+  @Bindable
   protected ExpertProfileDetailAdapter mExpertProfileDetailAdapter;
 
   /**
@@ -59,7 +59,7 @@ public abstract class LayoutExpertPersonalDetailsBinding extends ViewDataBinding
   @NonNull
   public static LayoutExpertPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class LayoutExpertPersonalDetailsBinding extends ViewDataBinding
   public static LayoutExpertPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class LayoutExpertPersonalDetailsBinding extends ViewDataBinding
 
   public static LayoutExpertPersonalDetailsBinding bind(@NonNull View view) {
     // loads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

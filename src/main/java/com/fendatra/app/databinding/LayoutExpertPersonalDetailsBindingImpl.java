@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,12 +30,12 @@ public class LayoutExpertPersonalDetailsBindingImpl extends LayoutExpertPersonal
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutExpertPersonalDetailsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutExpertPersonalDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 3 must exceed the highest index used in the bindings array, which is 2
         // for the toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutExpertPersonalDetailsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutExpertPersonalDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -38,10 +38,10 @@ public abstract class LayoutFeaturedParentBinding extends ViewDataBinding {
   /**
    * Written only by the subclass setters. It stays null until setAdapter is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -75,14 +75,14 @@ public abstract class LayoutFeaturedParentBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFeaturedParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutFeaturedParentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class LayoutFeaturedParentBinding extends ViewDataBinding {
    * two-argument overload fails.
    */
   public static LayoutFeaturedParentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class LayoutFeaturedParentBindingImpl extends LayoutFeaturedParentBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutFeaturedParentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFeaturedParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers slots 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutFeaturedParentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFeaturedParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (com.fendatra.app.common.CircleIndicator2) bindings[4]
@@ -146,7 +146,7 @@ public class LayoutFeaturedParentBindingImpl extends LayoutFeaturedParentBinding
         if ((dirtyFlags & 0x5L) != 0) {
             // Uses the same mask as the title read above, so the text applied is always the value
             // just computed.
-            com.microsoft.clarity.a1.a.a(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxLiveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxLiveEventTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.activity.bannervideoactivity.StoryView;
@@ -37,7 +37,7 @@ public abstract class LayoutFeaturedParentPopupBinding extends ViewDataBinding {
   /**
    * Assigned only by the subclass setAdapter, and null until that runs.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FeaturedParentsAdapter mAdapter;
 
   /**
@@ -63,14 +63,14 @@ public abstract class LayoutFeaturedParentPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFeaturedParentPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutFeaturedParentPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class LayoutFeaturedParentPopupBinding extends ViewDataBinding {
    * The view must be the root of an inflated layout_featured_parent_popup, or the cast fails.
    */
   public static LayoutFeaturedParentPopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

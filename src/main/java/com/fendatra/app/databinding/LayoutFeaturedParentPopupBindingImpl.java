@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,11 +32,11 @@ public class LayoutFeaturedParentPopupBindingImpl extends LayoutFeaturedParentPo
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutFeaturedParentPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFeaturedParentPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers slots 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutFeaturedParentPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFeaturedParentPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
             , (com.fendatra.app.common.CircleIndicator2) bindings[4]

@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -150,109 +150,109 @@ public final class LayoutFeedbackRatingBinding {
       id = R.id.btnCancel;
       // The id is assigned before each lookup. That way, when a null result breaks out, id still
       // names the view that failed.
-      AppCompatButton btnCancel = (AppCompatButton) a.z(R.id.btnCancel, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      AppCompatButton btnSubmit = (AppCompatButton) a.z(R.id.btnSubmit, rootView);
+      AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.chipAudioIssue;
-      Chip chipAudioIssue = (Chip) a.z(R.id.chipAudioIssue, rootView);
+      Chip chipAudioIssue = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipAudioIssue);
       if (chipAudioIssue == null) {
         break missingId;
       }
 
       id = R.id.chipInformative;
-      Chip chipInformative = (Chip) a.z(R.id.chipInformative, rootView);
+      Chip chipInformative = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipInformative);
       if (chipInformative == null) {
         break missingId;
       }
 
       id = R.id.chipOther;
-      Chip chipOther = (Chip) a.z(R.id.chipOther, rootView);
+      Chip chipOther = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipOther);
       if (chipOther == null) {
         break missingId;
       }
 
       id = R.id.chipSlowToLoad;
-      Chip chipSlowToLoad = (Chip) a.z(R.id.chipSlowToLoad, rootView);
+      Chip chipSlowToLoad = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipSlowToLoad);
       if (chipSlowToLoad == null) {
         break missingId;
       }
 
       id = R.id.chipUseful;
-      Chip chipUseful = (Chip) a.z(R.id.chipUseful, rootView);
+      Chip chipUseful = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipUseful);
       if (chipUseful == null) {
         break missingId;
       }
 
       id = R.id.cvFeedbackView;
-      MaterialCardView cvFeedbackView = (MaterialCardView) a.z(R.id.cvFeedbackView, rootView);
+      MaterialCardView cvFeedbackView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvFeedbackView);
       if (cvFeedbackView == null) {
         break missingId;
       }
 
       id = R.id.etFeedback;
-      TextInputEditText etFeedback = (TextInputEditText) a.z(R.id.etFeedback, rootView);
+      TextInputEditText etFeedback = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etFeedback);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.feedbackImage;
-      CircleImageView feedbackImage = (CircleImageView) a.z(R.id.feedbackImage, rootView);
+      CircleImageView feedbackImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.feedbackImage);
       if (feedbackImage == null) {
         break missingId;
       }
 
       id = R.id.feedbackTopics;
-      ChipGroup feedbackTopics = (ChipGroup) a.z(R.id.feedbackTopics, rootView);
+      ChipGroup feedbackTopics = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.feedbackTopics);
       if (feedbackTopics == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) a.z(R.id.layoutTop, rootView);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTop);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) a.z(R.id.ratingBar, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.sessionTitle;
-      FendatraTextView sessionTitle = (FendatraTextView) a.z(R.id.sessionTitle, rootView);
+      FendatraTextView sessionTitle = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.sessionTitle);
       if (sessionTitle == null) {
         break missingId;
       }
 
       id = R.id.tipFeedback;
-      TextInputLayout tipFeedback = (TextInputLayout) a.z(R.id.tipFeedback, rootView);
+      TextInputLayout tipFeedback = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tipFeedback);
       if (tipFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtRateThisEvent;
-      FendatraTextView txtRateThisEvent = (FendatraTextView) a.z(R.id.txtRateThisEvent, rootView);
+      FendatraTextView txtRateThisEvent = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtRateThisEvent);
       if (txtRateThisEvent == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      CircleImageView userAvatar = (CircleImageView) a.z(R.id.userAvatar, rootView);
+      CircleImageView userAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.userAvatar);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      FendatraTextView userName = (FendatraTextView) a.z(R.id.userName, rootView);
+      FendatraTextView userName = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.userName);
       if (userName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.liveeventdetail.FellowParents;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -38,7 +38,7 @@ public abstract class LayoutFellowParentsBinding extends ViewDataBinding {
    * Holds the last item passed to setFellowParentsItem. It is null until one is set, and a null
    * item is accepted.
    */
-  @a
+  @Bindable
   protected FellowParents mFellowParentsItem;
 
   /**
@@ -68,7 +68,7 @@ public abstract class LayoutFellowParentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFellowParentsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // with no parent and left detached.
     return inflate(inflater, null);
@@ -78,7 +78,7 @@ public abstract class LayoutFellowParentsBinding extends ViewDataBinding {
   public static LayoutFellowParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null root with attachToRoot true still leaves the view detached, since there is nothing to
     // attach to.
     return inflate(inflater, root, attachToRoot, null);
@@ -100,7 +100,7 @@ public abstract class LayoutFellowParentsBinding extends ViewDataBinding {
 
   public static LayoutFellowParentsBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

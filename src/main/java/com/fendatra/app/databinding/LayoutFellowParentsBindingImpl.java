@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the item changed and 0x2 means everything was invalidated. executeBindings
@@ -27,12 +27,12 @@ public class LayoutFellowParentsBindingImpl extends LayoutFellowParentsBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutFellowParentsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFellowParentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: index 0 is the root ConstraintLayout, and 1 to 4 are the avatar, name, type
         // and button. The casts below depend on these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutFellowParentsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFellowParentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
@@ -149,8 +149,8 @@ public class LayoutFellowParentsBindingImpl extends LayoutFellowParentsBinding  
 
             com.fendatra.app.binding.ViewBinding.bindVisibilityOfConnectBtn(this.btnConnect, androidxDatabindingViewDataBindingSafeUnboxFellowParentsItemIsFriend);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.civFellowParents, fellowParentsItemAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvFellowParentsName, fellowParentsItemName);
-            com.microsoft.clarity.a1.a.a(this.tvFellowParentsType, fellowParentsItemParentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFellowParentsName, fellowParentsItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFellowParentsType, fellowParentsItemParentType);
         }
     }
     // dirty flag

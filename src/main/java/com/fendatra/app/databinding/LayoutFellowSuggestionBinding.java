@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -66,13 +66,13 @@ public final class LayoutFellowSuggestionBinding {
       // Ids are checked in field order, so only the first missing one is reported and later ones
       // are not looked up.
       id = R.id.recyclerViewSuggestion;
-      RecyclerView recyclerViewSuggestion = (RecyclerView) a.z(id, rootView);
+      RecyclerView recyclerViewSuggestion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSuggestion == null) {
         break missingId;
       }
 
       id = R.id.txtSuggestionForYouHeading;
-      FendatraTextView txtSuggestionForYouHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtSuggestionForYouHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuggestionForYouHeading == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class LayoutFendatraAdBinding extends ViewDataBinding {
 
   public final FendatraTextView tvUsers;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -73,14 +73,14 @@ public abstract class LayoutFendatraAdBinding extends ViewDataBinding {
   public static LayoutFendatraAdBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on, as in every non-deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutFendatraAdBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class LayoutFendatraAdBinding extends ViewDataBinding {
    */
   public static LayoutFendatraAdBinding bind(View view) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

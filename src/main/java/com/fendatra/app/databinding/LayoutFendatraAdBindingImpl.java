@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,11 +26,11 @@ public class LayoutFendatraAdBindingImpl extends LayoutFendatraAdBinding  {
     }
     private final com.example.transfomationlayout.TransformationLayout layoutRoot;
 
-    public LayoutFendatraAdBindingImpl(d bindingComponent, View root) {
+    public LayoutFendatraAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the length of the bindings array, slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutFendatraAdBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFendatraAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[6]
@@ -149,11 +149,11 @@ public class LayoutFendatraAdBindingImpl extends LayoutFendatraAdBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.adPlusMembers, liveEventDescription);
-            com.microsoft.clarity.a1.a.a(this.noExperts, liveEventExpertsNo);
-            com.microsoft.clarity.a1.a.a(this.noStories, liveEventParentStories);
-            com.microsoft.clarity.a1.a.a(this.tvLiveSessions, liveEventLiveSessionsDaily);
-            com.microsoft.clarity.a1.a.a(this.tvUsers, liveEventUsers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adPlusMembers, liveEventDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noExperts, liveEventExpertsNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noStories, liveEventParentStories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveSessions, liveEventLiveSessionsDaily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsers, liveEventUsers);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.AwardsAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -34,10 +34,10 @@ public abstract class LayoutFendatraAwardsBinding extends ViewDataBinding {
 
   public final RecyclerView viewAwards;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AwardsAdapter mAwardsAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   /**
@@ -89,14 +89,14 @@ public abstract class LayoutFendatraAwardsBinding extends ViewDataBinding {
   public static LayoutFendatraAwardsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on, as in every non-deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutFendatraAwardsBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class LayoutFendatraAwardsBinding extends ViewDataBinding {
    */
   public static LayoutFendatraAwardsBinding bind(View view) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

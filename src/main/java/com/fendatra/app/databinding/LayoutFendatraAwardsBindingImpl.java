@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,11 +27,11 @@ public class LayoutFendatraAwardsBindingImpl extends LayoutFendatraAwardsBinding
         sViewsWithIds.put(R.id.tv_plan_feature_heading, 7);
     }
 
-    public LayoutFendatraAwardsBindingImpl(d bindingComponent, View root) {
+    public LayoutFendatraAwardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the length of the bindings array, slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutFendatraAwardsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFendatraAwardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -137,7 +137,7 @@ public class LayoutFendatraAwardsBindingImpl extends LayoutFendatraAwardsBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvAwardedDesc, mComponentSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAwardedDesc, mComponentSubtitle);
         }
         // 0x5 is the adapter bit plus the full-rebind bit. A subtitle change alone does not rebind
         // the RecyclerView's adapter. A null adapter is still passed on.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -61,19 +61,19 @@ public final class LayoutFendatraGuideBinding implements ViewBinding {
     // exception names the id that was not found.
     missingId: {
       id = R.id.btnGotIt;
-      AppCompatButton btnGotIt = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnGotIt = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.imgUserAvatar;
-      CircleImageView imgUserAvatar = (CircleImageView) a.z(id, rootView);
+      CircleImageView imgUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.txtGuide;
-      FendatraTextView txtGuide = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtGuide = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuide == null) {
         break missingId;
       }

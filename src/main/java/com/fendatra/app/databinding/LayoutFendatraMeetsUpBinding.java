@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.MeetsUpPictures;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class LayoutFendatraMeetsUpBinding extends ViewDataBinding {
 
   public final FendatraTextView tvMeetsUpLocation;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected MeetsUpPictures mMeetsUp;
 
   /**
@@ -55,14 +55,14 @@ public abstract class LayoutFendatraMeetsUpBinding extends ViewDataBinding {
   public static LayoutFendatraMeetsUpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on, as in every non-deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutFendatraMeetsUpBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class LayoutFendatraMeetsUpBinding extends ViewDataBinding {
    */
   public static LayoutFendatraMeetsUpBinding bind(View view) {
     // reading the shared mapper makes sure its holder class is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

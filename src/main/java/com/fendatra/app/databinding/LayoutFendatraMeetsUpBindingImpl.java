@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * In mDirtyFlags, bit 0x1 is meetsUp and 0x2 forces a full rebind.
@@ -22,12 +22,12 @@ public class LayoutFendatraMeetsUpBindingImpl extends LayoutFendatraMeetsUpBindi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
 
-    public LayoutFendatraMeetsUpBindingImpl(d bindingComponent, View root) {
+    public LayoutFendatraMeetsUpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the length of the bindings array: the root in slot 0 and the image and two text
         // views in slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutFendatraMeetsUpBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFendatraMeetsUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -126,8 +126,8 @@ public class LayoutFendatraMeetsUpBindingImpl extends LayoutFendatraMeetsUpBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivMeetsUp, meetsUpUrl);
-            com.microsoft.clarity.a1.a.a(this.tvMeetsUpDesc, meetsUpText);
-            com.microsoft.clarity.a1.a.a(this.tvMeetsUpLocation, meetsUpCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetsUpDesc, meetsUpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetsUpLocation, meetsUpCity);
         }
     }
     // dirty flag

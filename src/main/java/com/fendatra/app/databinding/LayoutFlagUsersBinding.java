@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -78,32 +78,32 @@ public final class LayoutFlagUsersBinding {
       // Order is block, report, share, then the two lines. The first null return ends the checks,
       // and that id is reported.
       id = R.id.tv_block_profile;
-      TextView tvBlockProfile = (TextView) a.z(id, rootView);
+      TextView tvBlockProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_report_profile;
-      TextView tvReportProfile = (TextView) a.z(id, rootView);
+      TextView tvReportProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_share_profile;
-      TextView tvShareProfile = (TextView) a.z(id, rootView);
+      TextView tvShareProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareProfile == null) {
         break missingId;
       }
 
       id = R.id.view_line_block;
       // The divider lines are kept as plain Views, so no cast is applied.
-      View viewLineBlock = a.z(id, rootView);
+      View viewLineBlock = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBlock == null) {
         break missingId;
       }
 
       id = R.id.view_line_report;
-      View viewLineReport = a.z(id, rootView);
+      View viewLineReport = ViewBindings.findChildViewById(rootView, id);
       if (viewLineReport == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -69,7 +69,7 @@ public abstract class LayoutFollowRequestBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFollowRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // detached with no parent.
     return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class LayoutFollowRequestBinding extends ViewDataBinding {
   public static LayoutFollowRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null root with attachToRoot true still leaves the view detached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -101,7 +101,7 @@ public abstract class LayoutFollowRequestBinding extends ViewDataBinding {
 
   public static LayoutFollowRequestBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -38,12 +38,12 @@ public class LayoutFollowRequestBindingImpl extends LayoutFollowRequestBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutFollowRequestBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFollowRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus the eight mapped ids. Adding a view means raising this count and
         // extending the map together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutFollowRequestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFollowRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows the slot mapped above; for example, slot 8 is tv_all_caught_up and
         // goes to tvAllCaughtUp.
         super(bindingComponent, root, 0

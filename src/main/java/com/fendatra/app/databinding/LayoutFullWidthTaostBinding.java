@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -64,7 +64,7 @@ public final class LayoutFullWidthTaostBinding {
     // name.
     missingId: {
       id = R.id.toastMessage;
-      FendatraTextView toastMessage = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView toastMessage = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

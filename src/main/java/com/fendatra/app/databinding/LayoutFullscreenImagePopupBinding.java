@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -44,7 +44,7 @@ public abstract class LayoutFullscreenImagePopupBinding extends ViewDataBinding 
   @NonNull
   public static LayoutFullscreenImagePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // detached with no parent.
     return inflate(inflater, null);
@@ -54,7 +54,7 @@ public abstract class LayoutFullscreenImagePopupBinding extends ViewDataBinding 
   public static LayoutFullscreenImagePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null root with attachToRoot true still leaves the view detached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +76,7 @@ public abstract class LayoutFullscreenImagePopupBinding extends ViewDataBinding 
 
   public static LayoutFullscreenImagePopupBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -37,12 +37,12 @@ public class LayoutFullscreenImagePopupBindingImpl extends LayoutFullscreenImage
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutFullscreenImagePopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFullscreenImagePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 4 covers the root at index 0 plus the three views mapped by id at
         // indices 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutFullscreenImagePopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFullscreenImagePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[3]
             , (AppCompatImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.Avatar;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -21,7 +21,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
 public abstract class LayoutFunAvatarBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView imgUserPic;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Avatar mAvatarItem;
     /**
      * Views arrive by position, so the subclass must pass them in this order.
@@ -44,7 +44,7 @@ public abstract class LayoutFunAvatarBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutFunAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -58,7 +58,7 @@ public abstract class LayoutFunAvatarBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutFunAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutFunAvatarBinding extends ViewDataBinding {
         return (LayoutFunAvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fun_avatar, null, false, component);
     }
     public static LayoutFunAvatarBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     /**

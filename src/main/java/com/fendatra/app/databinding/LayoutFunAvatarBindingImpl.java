@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.mastermodule.Avatar;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -33,11 +33,11 @@ public class LayoutFunAvatarBindingImpl extends LayoutFunAvatarBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutFunAvatarBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutFunAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 2 covers the root and the image view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutFunAvatarBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutFunAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CircleImageView) bindings[1]
             );

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -35,7 +35,7 @@ public abstract class LayoutGiftMemebershipBinding extends ViewDataBinding {
     public final FendatraTextView plusMemberHeading;
     @NonNull
     public final FendatraTextView plusMemberSubHeading;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventList mLiveEvent;
     /**
      * Views are matched by position, not by name. The subclass's super call has to follow this
@@ -67,7 +67,7 @@ public abstract class LayoutGiftMemebershipBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutGiftMemebershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -81,7 +81,7 @@ public abstract class LayoutGiftMemebershipBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutGiftMemebershipBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -91,7 +91,7 @@ public abstract class LayoutGiftMemebershipBinding extends ViewDataBinding {
         return (LayoutGiftMemebershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_gift_memebership, null, false, component);
     }
     public static LayoutGiftMemebershipBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     /**

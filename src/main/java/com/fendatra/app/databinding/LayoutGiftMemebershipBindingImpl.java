@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -37,11 +37,11 @@ public class LayoutGiftMemebershipBindingImpl extends LayoutGiftMemebershipBindi
     @NonNull
     private final TransformationLayout mboundView0;
 
-    public LayoutGiftMemebershipBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutGiftMemebershipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 6 covers the root, the four tagged views and cardView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutGiftMemebershipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutGiftMemebershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices are 1 banner, 2 heading, 3 subheading, 4 CTA and 5 card. The arguments are
         // in the base constructor's order, not in index order.
         super(bindingComponent, root, 0
@@ -146,9 +146,9 @@ public class LayoutGiftMemebershipBindingImpl extends LayoutGiftMemebershipBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBinding.bindLoadImagePaletteView(this.bannerPlusMembers, liveEventImage);
-            com.microsoft.clarity.a1.a.a(this.ctaJoinFendatra, liveEventCtaLabel);
-            com.microsoft.clarity.a1.a.a(this.plusMemberHeading, liveEventTitle);
-            com.microsoft.clarity.a1.a.a(this.plusMemberSubHeading, liveEventDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaJoinFendatra, liveEventCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberHeading, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberSubHeading, liveEventDescription);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -45,7 +45,7 @@ public abstract class LayoutGiveUsFeedbackBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutGiveUsFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -58,7 +58,7 @@ public abstract class LayoutGiveUsFeedbackBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutGiveUsFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -70,7 +70,7 @@ public abstract class LayoutGiveUsFeedbackBinding extends ViewDataBinding {
         return (LayoutGiveUsFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_give_us_feedback, null, false, component);
     }
     public static LayoutGiveUsFeedbackBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -32,11 +32,11 @@ public class LayoutGiveUsFeedbackBindingImpl extends LayoutGiveUsFeedbackBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutGiveUsFeedbackBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutGiveUsFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 5 covers the root and four views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutGiveUsFeedbackBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutGiveUsFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in base order: CTA at 4, image at 1, description at 3, heading at 2.
         super(bindingComponent, root, 0
             , (FendatraTextView) bindings[4]

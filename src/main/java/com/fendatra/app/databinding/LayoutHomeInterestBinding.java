@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.homefragment.HomeInterestAdapter;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -34,9 +34,9 @@ public abstract class LayoutHomeInterestBinding extends ViewDataBinding {
     public final TextView tvInterestMore;
     @NonNull
     public final TextView tvMyInterest;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected HomeInterestAdapter mAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected LiveEventViewModel mLiveEventViewModel;
     /**
      * Views are assigned by position. A subclass must pass them in exactly this order, or fields
@@ -80,7 +80,7 @@ public abstract class LayoutHomeInterestBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutHomeInterestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -93,7 +93,7 @@ public abstract class LayoutHomeInterestBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutHomeInterestBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -105,7 +105,7 @@ public abstract class LayoutHomeInterestBinding extends ViewDataBinding {
         return (LayoutHomeInterestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_interest, null, false, component);
     }
     public static LayoutHomeInterestBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     /**

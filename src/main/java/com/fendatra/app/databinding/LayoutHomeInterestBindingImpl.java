@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,10 +32,10 @@ public class LayoutHomeInterestBindingImpl extends LayoutHomeInterestBinding  {
         flag 3 (0x8L): null
     flag mapping end*/
 
-    public LayoutHomeInterestBindingImpl(d bindingComponent, View root) {
+    public LayoutHomeInterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutHomeInterestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutHomeInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 observes interestLiveData and slot 1 the view model. Views
         // are passed in field order, not slot order, so slot 4 (tvAllInterest) comes before slot 2
         // (tvHeader).

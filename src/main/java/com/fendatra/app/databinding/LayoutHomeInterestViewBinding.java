@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.InterestGroup;
 
@@ -20,7 +20,7 @@ public abstract class LayoutHomeInterestViewBinding extends ViewDataBinding {
     public final TextView tvInterest;
 
     // variables
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected InterestGroup mInterestItem;
     public LayoutHomeInterestViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvInterest
@@ -37,15 +37,15 @@ public abstract class LayoutHomeInterestViewBinding extends ViewDataBinding {
         return mInterestItem;
     }
     public static LayoutHomeInterestViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading e.a makes sure its class is initialized first
-        DataBinderMapperImpl mapper = e.a;
+        // reading DataBindingUtil.sMapper makes sure its class is initialized first
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Without a parent, LayoutInflater ignores the root view's layout_* attributes.
      */
     public static LayoutHomeInterestViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class LayoutHomeInterestViewBinding extends ViewDataBinding {
      * The cast assumes the view is the root of a layout_home_interest_view inflation.
      */
     public static LayoutHomeInterestViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

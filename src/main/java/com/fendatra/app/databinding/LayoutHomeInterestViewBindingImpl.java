@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows interestItem.interestName in tvInterest. The item itself is not observed.
@@ -26,10 +26,10 @@ public class LayoutHomeInterestViewBindingImpl extends LayoutHomeInterestViewBin
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public LayoutHomeInterestViewBindingImpl(d bindingComponent, View root) {
+    public LayoutHomeInterestViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutHomeInterestViewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutHomeInterestViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: edits inside the InterestGroup are not seen, so a changed item
         // needs another setInterestItem call to refresh.
         super(bindingComponent, root, 0
@@ -113,7 +113,7 @@ public class LayoutHomeInterestViewBindingImpl extends LayoutHomeInterestViewBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvInterest, interestItemInterestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, interestItemInterestName);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -50,7 +50,7 @@ public final class LayoutHomeToolbarBinding {
         // name, e.g. "com.fendatra.app:id/fendatraBrandLogo".
         missingId: {
             id = R.id.fendatraBrandLogo;
-            AppCompatImageView fendatraBrandLogo = (AppCompatImageView) a.z(id, rootView);
+            AppCompatImageView fendatraBrandLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (fendatraBrandLogo == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -45,8 +45,8 @@ public abstract class LayoutHomeTooltipBinding extends ViewDataBinding {
 
   public static LayoutHomeTooltipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading e.a makes sure its class is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    // reading DataBindingUtil.sMapper makes sure its class is initialized first
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class LayoutHomeTooltipBinding extends ViewDataBinding {
    * With no parent and attach false, LayoutInflater ignores the root view's layout_* attributes.
    */
   public static LayoutHomeTooltipBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class LayoutHomeTooltipBinding extends ViewDataBinding {
    * The cast assumes the view is the root of a layout_home_tooltip inflation.
    */
   public static LayoutHomeTooltipBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -25,10 +25,10 @@ public class LayoutHomeTooltipBindingImpl extends LayoutHomeTooltipBinding  {
     // Dirty flag values
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutHomeTooltipBindingImpl(d bindingComponent, View root) {
+    public LayoutHomeTooltipBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutHomeTooltipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutHomeTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in field order, e.g. btnLetUsGo is slot 3 and tooltipHomeParent is slot
         // 0.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutInsteadMonthlyPlanBinding extends ViewDataBinding {
   public final FendatraTextView txtBuyNow;
 
   // variables
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   /**
@@ -62,8 +62,8 @@ public abstract class LayoutInsteadMonthlyPlanBinding extends ViewDataBinding {
 
   public static LayoutInsteadMonthlyPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading e.a makes sure its class is initialized first
-    DataBinderMapperImpl mapper = e.a;
+    // reading DataBindingUtil.sMapper makes sure its class is initialized first
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class LayoutInsteadMonthlyPlanBinding extends ViewDataBinding {
    * With no parent and attach false, LayoutInflater ignores the root view's layout_* attributes.
    */
   public static LayoutInsteadMonthlyPlanBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class LayoutInsteadMonthlyPlanBinding extends ViewDataBinding {
    * The cast assumes the view is the root of a layout_instead_monthly_plan inflation.
    */
   public static LayoutInsteadMonthlyPlanBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,10 +32,10 @@ public class LayoutInsteadMonthlyPlanBindingImpl extends LayoutInsteadMonthlyPla
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public LayoutInsteadMonthlyPlanBindingImpl(d bindingComponent, View root) {
+    public LayoutInsteadMonthlyPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutInsteadMonthlyPlanBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutInsteadMonthlyPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: changes inside Component or Plan are not observed, so a refresh
         // needs another setMComponent call. Views are passed in field order, e.g. parentView is
         // slot 4 and planCard is slot 3.
@@ -139,8 +139,8 @@ public class LayoutInsteadMonthlyPlanBindingImpl extends LayoutInsteadMonthlyPla
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts are set together, even if only one value changed.
-            com.microsoft.clarity.a1.a.a(this.tvTryMonthlyInstead, mComponentTitle);
-            com.microsoft.clarity.a1.a.a(this.txtBuyNow, mComponentPlanCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTryMonthlyInstead, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuyNow, mComponentPlanCta);
         }
     }
 }

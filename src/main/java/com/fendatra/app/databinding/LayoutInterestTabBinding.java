@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.baseadapter.BaseAdapter;
 import com.fendatra.app.model.setupprofilemodel.Group;
@@ -29,13 +29,13 @@ public abstract class LayoutInterestTabBinding extends ViewDataBinding {
   /**
    * Holds the last listener given to setClickListener. It is null until one is set.
    */
-  @a
+  @Bindable
   protected BaseAdapter.RecycleviewClick<Interest> mClickListener;
 
-  @a
+  @Bindable
   protected InterestAdapter mAdapter;
 
-  @a
+  @Bindable
   protected Group mInterestGroupItem;
 
   public LayoutInterestTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -73,7 +73,7 @@ public abstract class LayoutInterestTabBinding extends ViewDataBinding {
   public static LayoutInterestTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class LayoutInterestTabBinding extends ViewDataBinding {
    */
   public static LayoutInterestTabBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class LayoutInterestTabBinding extends ViewDataBinding {
    */
   public static LayoutInterestTabBinding bind(View view) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each view update in executeBindings runs only when a bit it depends on is set. That means a bit
@@ -23,12 +23,12 @@ public class LayoutInterestTabBindingImpl extends LayoutInterestTabBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutInterestTabBindingImpl(d bindingComponent, View root) {
+    public LayoutInterestTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the number of mapped views: root at index 0, groupTitle at 1 and
         // interestRecyclerView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutInterestTabBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutInterestTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -160,7 +160,7 @@ public class LayoutInterestTabBindingImpl extends LayoutInterestTabBinding  {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            com.microsoft.clarity.a1.a.a(this.groupTitle, interestGroupItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupTitle, interestGroupItemType);
         }
         // 0xa is the adapter (0x2) OR invalidate (0x8). When both are dirty in one pass, this runs
         // before setInterest.

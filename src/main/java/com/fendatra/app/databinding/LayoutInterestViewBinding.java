@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.setupprofilemodel.Interest;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -22,7 +22,7 @@ public abstract class LayoutInterestViewBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setInterestItem. It is null until one is set.
    */
-  @a
+  @Bindable
   protected Interest mInterestItem;
 
   public LayoutInterestViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,7 +44,7 @@ public abstract class LayoutInterestViewBinding extends ViewDataBinding {
   public static LayoutInterestViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component. The deprecated overload supplies one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,7 +54,7 @@ public abstract class LayoutInterestViewBinding extends ViewDataBinding {
    */
   public static LayoutInterestViewBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class LayoutInterestViewBinding extends ViewDataBinding {
    */
   public static LayoutInterestViewBinding bind(View view) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only one view is bound, so both dirty bits lead to the same text update.
@@ -22,11 +22,11 @@ public class LayoutInterestViewBindingImpl extends LayoutInterestViewBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutInterestViewBindingImpl(d bindingComponent, View root) {
+    public LayoutInterestViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 views are mapped: the root at index 0 and tvInterest at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutInterestViewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutInterestViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             );
@@ -114,7 +114,7 @@ public class LayoutInterestViewBindingImpl extends LayoutInterestViewBinding  {
         }
         // This is the same mask as above, so the name is applied whenever it is read.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.tvInterest, interestItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, interestItemName);
         }
     }
     // dirty flag

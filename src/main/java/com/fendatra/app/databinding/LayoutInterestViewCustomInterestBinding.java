@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.setupprofilemodel.Interest;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -23,7 +23,7 @@ public abstract class LayoutInterestViewCustomInterestBinding extends ViewDataBi
   /**
    * Holds the last value given to setInterestItem. It is null until one is set.
    */
-  @a
+  @Bindable
   protected Interest mInterestItem;
 
   public LayoutInterestViewCustomInterestBinding(Object _bindingComponent, View _root,
@@ -45,7 +45,7 @@ public abstract class LayoutInterestViewCustomInterestBinding extends ViewDataBi
   public static LayoutInterestViewCustomInterestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component. Use the deprecated overload to supply one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +55,7 @@ public abstract class LayoutInterestViewCustomInterestBinding extends ViewDataBi
    */
   public static LayoutInterestViewCustomInterestBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class LayoutInterestViewCustomInterestBinding extends ViewDataBi
    */
   public static LayoutInterestViewCustomInterestBinding bind(View view) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

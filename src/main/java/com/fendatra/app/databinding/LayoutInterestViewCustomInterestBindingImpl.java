@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only tvInterest is bound. The item bit and the invalidate bit both lead to that one update.
@@ -22,11 +22,11 @@ public class LayoutInterestViewCustomInterestBindingImpl extends LayoutInterestV
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutInterestViewCustomInterestBindingImpl(d bindingComponent, View root) {
+    public LayoutInterestViewCustomInterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 views are mapped: the root at index 0 and tvInterest at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutInterestViewCustomInterestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutInterestViewCustomInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             );
@@ -115,7 +115,7 @@ public class LayoutInterestViewCustomInterestBindingImpl extends LayoutInterestV
         }
         // Shares the read's mask, so a name that is read is always applied in the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.tvInterest, interestItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, interestItemName);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -50,13 +50,13 @@ public abstract class LayoutInviteParentVipPassBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setVipPassGuidelinesAdapter. It is null until one is set.
    */
-  @a
+  @Bindable
   protected VIPPassedGuidelinesAdapter mVipPassGuidelinesAdapter;
 
   /**
    * Holds the last value given to setVipPassVM. It is null until one is set.
    */
-  @a
+  @Bindable
   protected LiveEventViewModel mVipPassVM;
 
   public LayoutInviteParentVipPassBinding(Object _bindingComponent, View _root,
@@ -105,7 +105,7 @@ public abstract class LayoutInviteParentVipPassBinding extends ViewDataBinding {
   public static LayoutInviteParentVipPassBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class LayoutInviteParentVipPassBinding extends ViewDataBinding {
    */
   public static LayoutInviteParentVipPassBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class LayoutInviteParentVipPassBinding extends ViewDataBinding {
    */
   public static LayoutInviteParentVipPassBinding bind(View view) {
     // ensures the binder mapper is initialized
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 
@@ -40,14 +40,14 @@ public class LayoutInviteParentVipPassBindingImpl extends LayoutInviteParentVipP
         sViewsWithIds.put(R.id.tv_how_it_works_heading, 11);
     }
 
-    public LayoutInviteParentVipPassBindingImpl(@Nullable d component, 
+    public LayoutInviteParentVipPassBindingImpl(@Nullable DataBindingComponent component, 
             @NonNull View root) {
         // 12 slots cover indices 0 to 11: the root, the guidelines list and the ten views mapped
         // by id.
         this(component, root, mapBindings(component, root, 12, sIncludes,
             sViewsWithIds));
     }
-    private LayoutInviteParentVipPassBindingImpl(d bindingComponent, View root, 
+    private LayoutInviteParentVipPassBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for the view model, which is the only
         // case onFieldChange handles.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -54,7 +54,7 @@ public final class LayoutInviteRefereeBinding {
         int id;
         missingId: {
             id = R.id.view_black;
-            View viewBlack = a.z(id, rootView);
+            View viewBlack = ViewBindings.findChildViewById(rootView, id);
             // A null result is treated as the required view being absent from the layout.
             if (viewBlack == null) {
                 break missingId;

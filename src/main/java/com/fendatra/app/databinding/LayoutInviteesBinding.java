@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.model.ParentsData;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -33,7 +33,7 @@ public abstract class LayoutInviteesBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvPlusMessage;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ParentsData mParentsData;
 
   public LayoutInviteesBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,7 +59,7 @@ public abstract class LayoutInviteesBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutInviteesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -67,7 +67,7 @@ public abstract class LayoutInviteesBinding extends ViewDataBinding {
   @NonNull
   public static LayoutInviteesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; attachToParent true needs a non-null parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -88,7 +88,7 @@ public abstract class LayoutInviteesBinding extends ViewDataBinding {
   }
 
   public static LayoutInviteesBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with a null component.
     return bind(view, null);
   }

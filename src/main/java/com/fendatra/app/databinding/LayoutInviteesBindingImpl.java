@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,12 +31,12 @@ public class LayoutInviteesBindingImpl extends LayoutInviteesBinding  {
         sViewsWithIds.put(R.id.btn_remind, 4);
     }
 
-    public LayoutInviteesBindingImpl(@Nullable d component, @NonNull View root) {
+    public LayoutInviteesBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 5 slots: root 0, avatar 1, name 2, message 3, remind button 4.
         this(component, root, mapBindings(component, root, 5, sIncludes,
                 sViewsWithIds));
     }
-    private LayoutInviteesBindingImpl(d bindingComponent, View root,
+    private LayoutInviteesBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A count of 0 means no observable fields are tracked, so onFieldChange always returns
         // false.
@@ -135,7 +135,7 @@ public class LayoutInviteesBindingImpl extends LayoutInviteesBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.civFellowParents, parentsDataAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvFellowParentsName, parentsDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFellowParentsName, parentsDataName);
         }
     }
     // dirty flag

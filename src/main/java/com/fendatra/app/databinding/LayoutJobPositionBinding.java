@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.JobRole;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class LayoutJobPositionBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvPositionLocation;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected JobRole mJobRole;
 
   public LayoutJobPositionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,7 +52,7 @@ public abstract class LayoutJobPositionBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutJobPositionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -60,7 +60,7 @@ public abstract class LayoutJobPositionBinding extends ViewDataBinding {
   @NonNull
   public static LayoutJobPositionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; attachToParent true needs a non-null parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -81,7 +81,7 @@ public abstract class LayoutJobPositionBinding extends ViewDataBinding {
   }
 
   public static LayoutJobPositionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with a null component.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,12 +29,12 @@ public class LayoutJobPositionBindingImpl extends LayoutJobPositionBinding  {
         sViewsWithIds.put(R.id.btn_explore, 3);
     }
 
-    public LayoutJobPositionBindingImpl(@Nullable d component, @NonNull View root) {
+    public LayoutJobPositionBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 4 slots: root 0, heading 1, location 2, explore button 3.
         this(component, root, mapBindings(component, root, 4, sIncludes,
                 sViewsWithIds));
     }
-    private LayoutJobPositionBindingImpl(d bindingComponent, View root,
+    private LayoutJobPositionBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A count of 0 means no observable fields are tracked, so onFieldChange always returns
         // false.
@@ -131,8 +131,8 @@ public class LayoutJobPositionBindingImpl extends LayoutJobPositionBinding  {
         // clearing earlier text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.microsoft.clarity.a1.a.a(this.tvPositionHeading, jobRolePost);
-            com.microsoft.clarity.a1.a.a(this.tvPositionLocation, jobRoleLocation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositionHeading, jobRolePost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositionLocation, jobRoleLocation);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -63,7 +63,7 @@ public abstract class LayoutLearnTooltipBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutLearnTooltipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -71,7 +71,7 @@ public abstract class LayoutLearnTooltipBinding extends ViewDataBinding {
   @NonNull
   public static LayoutLearnTooltipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; attachToParent true needs a non-null parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -92,7 +92,7 @@ public abstract class LayoutLearnTooltipBinding extends ViewDataBinding {
   }
 
   public static LayoutLearnTooltipBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with a null component.
     return bind(view, null);
   }

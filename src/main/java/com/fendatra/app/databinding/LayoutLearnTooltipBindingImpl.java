@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,12 +30,12 @@ public class LayoutLearnTooltipBindingImpl extends LayoutLearnTooltipBinding  {
         sViewsWithIds.put(R.id.layout_icon_learn, 6);
     }
 
-    public LayoutLearnTooltipBindingImpl(@Nullable d component, @NonNull View root) {
+    public LayoutLearnTooltipBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 7 slots: the root plus the six views mapped by id.
         this(component, root, mapBindings(component, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    private LayoutLearnTooltipBindingImpl(d bindingComponent, View root,
+    private LayoutLearnTooltipBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]

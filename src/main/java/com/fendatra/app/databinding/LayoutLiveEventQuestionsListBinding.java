@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -75,7 +75,7 @@ public abstract class LayoutLiveEventQuestionsListBinding extends ViewDataBindin
   @NonNull
   public final CircleImageView userAvatar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Comment mItems;
 
   /**
@@ -126,7 +126,7 @@ public abstract class LayoutLiveEventQuestionsListBinding extends ViewDataBindin
   @NonNull
   public static LayoutLiveEventQuestionsListBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // overloads without a component pass null and end in the deprecated overloads, which do the
     // actual inflation
     return inflate(inflater, null);
@@ -136,7 +136,7 @@ public abstract class LayoutLiveEventQuestionsListBinding extends ViewDataBindin
   public static LayoutLiveEventQuestionsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -158,7 +158,7 @@ public abstract class LayoutLiveEventQuestionsListBinding extends ViewDataBindin
 
   public static LayoutLiveEventQuestionsListBinding bind(@NonNull View view) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -43,12 +43,12 @@ public class LayoutLiveEventQuestionsListBindingImpl extends LayoutLiveEventQues
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutLiveEventQuestionsListBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutLiveEventQuestionsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots are the 4 unlisted ones plus the 13 ids above; adding an id with a higher slot
         // means raising this count too
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private LayoutLiveEventQuestionsListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutLiveEventQuestionsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // a local field count of 0 means nothing observable is tracked, which is why onFieldChange
         // always returns false
         super(bindingComponent, root, 0
@@ -165,7 +165,7 @@ public class LayoutLiveEventQuestionsListBindingImpl extends LayoutLiveEventQues
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.textReply, itemsReplyCount);
-            com.microsoft.clarity.a1.a.a(this.tvUsername, itemsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemsName);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, itemsUserAvatar);
         }
     }

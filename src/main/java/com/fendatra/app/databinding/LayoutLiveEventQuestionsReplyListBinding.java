@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.commentModel.Comment;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -65,7 +65,7 @@ public abstract class LayoutLiveEventQuestionsReplyListBinding extends ViewDataB
   @NonNull
   public final CircleImageView userAvatar;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Comment mItems;
 
   /**
@@ -108,7 +108,7 @@ public abstract class LayoutLiveEventQuestionsReplyListBinding extends ViewDataB
   @NonNull
   public static LayoutLiveEventQuestionsReplyListBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // a null component routes to the deprecated overloads, which do the inflation
     return inflate(inflater, null);
   }
@@ -117,7 +117,7 @@ public abstract class LayoutLiveEventQuestionsReplyListBinding extends ViewDataB
   public static LayoutLiveEventQuestionsReplyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -139,7 +139,7 @@ public abstract class LayoutLiveEventQuestionsReplyListBinding extends ViewDataB
 
   public static LayoutLiveEventQuestionsReplyListBinding bind(@NonNull View view) {
     // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -40,11 +40,11 @@ public class LayoutLiveEventQuestionsReplyListBindingImpl extends LayoutLiveEven
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutLiveEventQuestionsReplyListBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutLiveEventQuestionsReplyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots are the 4 unlisted ones plus the 10 ids above
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutLiveEventQuestionsReplyListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutLiveEventQuestionsReplyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // commentTxt is slot 6 and imageavatar slot 5 here, the reverse of the question list, so
         // copying casts between the two swaps those views
         super(bindingComponent, root, 0
@@ -156,7 +156,7 @@ public class LayoutLiveEventQuestionsReplyListBindingImpl extends LayoutLiveEven
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindQuestionReplyCount(this.textReply, itemsReplyCount);
-            com.microsoft.clarity.a1.a.a(this.tvUsername, itemsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemsName);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.userAvatar, itemsUserAvatar);
         }
     }

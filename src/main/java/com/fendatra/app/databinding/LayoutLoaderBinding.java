@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -64,13 +64,13 @@ public final class LayoutLoaderBinding {
     // missing view
     missingId: {
       id = R.id.circleProgress;
-      ContentLoadingProgressBar circleProgress = (ContentLoadingProgressBar) a.z(id, rootView);
+      ContentLoadingProgressBar circleProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circleProgress == null) {
         break missingId;
       }
 
       id = R.id.tvPleaseWait;
-      FendatraTextView tvPleaseWait = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvPleaseWait = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPleaseWait == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -73,25 +73,25 @@ public final class LayoutLocationPermiissionPopupBinding {
     // both buttons absent the message names btn_cancel
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_location_permission_desc;
-      FendatraTextView tvLocationPermissionDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvLocationPermissionDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationPermissionDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_location_permission_heading;
-      FendatraTextView tvLocationPermissionHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvLocationPermissionHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationPermissionHeading == null) {
         break missingId;
       }

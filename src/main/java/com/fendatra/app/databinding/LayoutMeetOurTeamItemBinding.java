@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.TeamPictures;
 
@@ -19,7 +19,7 @@ import com.fendatra.app.ui.aboutus.model.TeamPictures;
 public abstract class LayoutMeetOurTeamItemBinding extends ViewDataBinding {
   public final ShapeableImageView ivMeetOurTeamImage;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected TeamPictures mTeamPictures;
 
   public LayoutMeetOurTeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,7 +40,7 @@ public abstract class LayoutMeetOurTeamItemBinding extends ViewDataBinding {
   public static LayoutMeetOurTeamItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so that its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class LayoutMeetOurTeamItemBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches the root. The component passed on is null.
    */
   public static LayoutMeetOurTeamItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class LayoutMeetOurTeamItemBinding extends ViewDataBinding {
    * view is expected to be the root of a layout_meet_our_team_item inflation.
    */
   public static LayoutMeetOurTeamItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means teamPictures was set, 0x2 means a full invalidation. executeBindings
@@ -25,13 +25,13 @@ public class LayoutMeetOurTeamItemBindingImpl extends LayoutMeetOurTeamItemBindi
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutMeetOurTeamItemBindingImpl(d bindingComponent, View root) {
+    public LayoutMeetOurTeamItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots are mapped: [0] is the root ConstraintLayout and [1] is the image view. No
         // view is mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LayoutMeetOurTeamItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutMeetOurTeamItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         );

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Slide;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -27,7 +27,7 @@ public abstract class LayoutMembershipBinding extends ViewDataBinding {
 
   public final FendatraTextView plusMemberSubHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Slide mSlide;
 
   public LayoutMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,7 +53,7 @@ public abstract class LayoutMembershipBinding extends ViewDataBinding {
   public static LayoutMembershipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so that its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class LayoutMembershipBinding extends ViewDataBinding {
    * component.
    */
   public static LayoutMembershipBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class LayoutMembershipBinding extends ViewDataBinding {
    * view is expected to be the root of a layout_membership inflation.
    */
   public static LayoutMembershipBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,13 +28,13 @@ public class LayoutMembershipBindingImpl extends LayoutMembershipBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutMembershipBindingImpl(d bindingComponent, View root) {
+    public LayoutMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 5 must cover the highest slot index used below (4). Adding a mapped view
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LayoutMembershipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -125,8 +125,8 @@ public class LayoutMembershipBindingImpl extends LayoutMembershipBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerPlusMembers, slideImage);
-            com.microsoft.clarity.a1.a.a(this.plusMemberHeading, slideTitle);
-            com.microsoft.clarity.a1.a.a(this.plusMemberSubHeading, slideDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberHeading, slideTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberSubHeading, slideDescription);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -48,7 +48,7 @@ public final class LayoutMenuNeedHelpBinding {
     int id;
     missingId: {
       id = R.id.tvNeedHelp;
-      TextView tvNeedHelp = (TextView) a.z(id, rootView);
+      TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -81,31 +81,31 @@ public final class LayoutModifyUgcBinding {
       // Lookups run in field order and stop at the first miss. id is then left pointing at that
       // view, so the exception names only it, even if later views are missing as well.
       id = R.id.tv_delete;
-      FendatraTextView tvDelete = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDelete = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      FendatraTextView tvEdit = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvEdit = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      FendatraTextView tvReply = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvReply = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      FendatraTextView tvReport = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvReport = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_support;
-      FendatraTextView tvSupport = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvSupport = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class LayoutModifyUgcBinding {
       id = R.id.view_delete;
       // From here on results are plain Views, so any view type with these ids is accepted. The
       // five labels above must be FendatraTextView, or their casts throw.
-      View viewDelete = a.z(id, rootView);
+      View viewDelete = ViewBindings.findChildViewById(rootView, id);
       if (viewDelete == null) {
         break missingId;
       }
 
       id = R.id.view_edit;
-      View viewEdit = a.z(id, rootView);
+      View viewEdit = ViewBindings.findChildViewById(rootView, id);
       if (viewEdit == null) {
         break missingId;
       }
 
       id = R.id.view_reply;
-      View viewReply = a.z(id, rootView);
+      View viewReply = ViewBindings.findChildViewById(rootView, id);
       if (viewReply == null) {
         break missingId;
       }
 
       id = R.id.view_report;
-      View viewReport = a.z(id, rootView);
+      View viewReport = ViewBindings.findChildViewById(rootView, id);
       if (viewReport == null) {
         break missingId;
       }
 
       id = R.id.view_support;
-      View viewSupport = a.z(id, rootView);
+      View viewSupport = ViewBindings.findChildViewById(rootView, id);
       if (viewSupport == null) {
         break missingId;
       }

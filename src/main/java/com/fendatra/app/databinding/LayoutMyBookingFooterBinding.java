@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.mybooking.model.CancelSubscriptionCard;
 
@@ -41,7 +41,7 @@ public abstract class LayoutMyBookingFooterBinding extends ViewDataBinding {
   /**
    * Set through setSubscriptionCard. getSubscriptionCard returns null until a card has been set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CancelSubscriptionCard mSubscriptionCard;
 
   /**
@@ -78,7 +78,7 @@ public abstract class LayoutMyBookingFooterBinding extends ViewDataBinding {
   public static LayoutMyBookingFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so that its holder class is initialized.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class LayoutMyBookingFooterBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches the root. The component passed on is null.
    */
   public static LayoutMyBookingFooterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class LayoutMyBookingFooterBinding extends ViewDataBinding {
    * view is expected to be the root of a layout_my_booking_footer inflation.
    */
   public static LayoutMyBookingFooterBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

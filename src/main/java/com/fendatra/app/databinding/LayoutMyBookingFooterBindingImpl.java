@@ -28,12 +28,12 @@ public class LayoutMyBookingFooterBindingImpl extends LayoutMyBookingFooterBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutMyBookingFooterBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public LayoutMyBookingFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array: the root at slot 0 plus nine views, so the highest
         // index read below is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LayoutMyBookingFooterBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutMyBookingFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[8]
             , (android.widget.TextView) bindings[5]
@@ -215,15 +215,15 @@ public class LayoutMyBookingFooterBindingImpl extends LayoutMyBookingFooterBindi
 
             // Every field is pushed whenever the card changes or the layout is invalidated; no
             // field is updated on its own.
-            com.microsoft.clarity.a1.a.a(this.planAmount, subscriptionCardAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planAmount, subscriptionCardAmount);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.planBackgroundImage, subscriptionCardImage);
-            com.microsoft.clarity.a1.a.a(this.planDuration, subscriptionCardDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planDuration, subscriptionCardDuration);
             // getId() must give a CharSequence or null. Any other type fails this cast when a card
             // is set.
-            com.microsoft.clarity.a1.a.a(this.planID, (java.lang.CharSequence) subscriptionCardId);
-            com.microsoft.clarity.a1.a.a(this.planTitle, subscriptionCardTitle);
-            com.microsoft.clarity.a1.a.a(this.tvRefundAmount, subscriptionCardStatus);
-            com.microsoft.clarity.a1.a.a(this.tvRefundMessage, subscriptionCardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planID, (java.lang.CharSequence) subscriptionCardId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitle, subscriptionCardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundAmount, subscriptionCardStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundMessage, subscriptionCardText);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.badges.model.BadgeObj;
@@ -70,10 +70,10 @@ public abstract class LayoutNewBadgeEarnedBinding extends ViewDataBinding {
    * These are written only by the subclass setters. The getters return the last value set, which
    * may be null.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mHelper;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BadgeObj mBadgeObj;
 
   public LayoutNewBadgeEarnedBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -116,7 +116,7 @@ public abstract class LayoutNewBadgeEarnedBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNewBadgeEarnedBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root is not attached and its XML layout params are not resolved against
     // a parent.
     return inflate(inflater, null);
@@ -136,7 +136,7 @@ public abstract class LayoutNewBadgeEarnedBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNewBadgeEarnedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class LayoutNewBadgeEarnedBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNewBadgeEarnedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

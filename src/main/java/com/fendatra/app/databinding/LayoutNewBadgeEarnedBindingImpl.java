@@ -35,11 +35,11 @@ public class LayoutNewBadgeEarnedBindingImpl extends LayoutNewBadgeEarnedBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNewBadgeEarnedBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public LayoutNewBadgeEarnedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root at 0 plus thirteen views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutNewBadgeEarnedBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutNewBadgeEarnedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[10]
@@ -174,13 +174,13 @@ public class LayoutNewBadgeEarnedBindingImpl extends LayoutNewBadgeEarnedBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBadgeImage, badgeDetailsBadgeUrlBadgesEarnedFullView);
-            com.microsoft.clarity.a1.a.a(this.tvBadgeDesc, badgeDetailsText);
-            com.microsoft.clarity.a1.a.a(this.tvBadgeName, badgeDetailsBadgeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeDesc, badgeDetailsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeName, badgeDetailsBadgeTitle);
         }
         // With a null helper, the user name is passed as null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvUsername, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, userName);
         }
     }
     // dirty flag

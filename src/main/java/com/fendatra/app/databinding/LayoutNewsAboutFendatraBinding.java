@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.News;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -29,7 +29,7 @@ public abstract class LayoutNewsAboutFendatraBinding extends ViewDataBinding {
    * This is set only through setNews in the subclass. getNews returns the last value set, possibly
    * null.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected News mNews;
 
   public LayoutNewsAboutFendatraBinding(Object _bindingComponent, View _root,
@@ -49,7 +49,7 @@ public abstract class LayoutNewsAboutFendatraBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNewsAboutFendatraBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated without a parent and not attached.
     return inflate(inflater, null);
   }
@@ -64,7 +64,7 @@ public abstract class LayoutNewsAboutFendatraBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNewsAboutFendatraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class LayoutNewsAboutFendatraBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNewsAboutFendatraBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -23,11 +23,11 @@ public class LayoutNewsAboutFendatraBindingImpl extends LayoutNewsAboutFendatraB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNewsAboutFendatraBindingImpl(@Nullable com.microsoft.clarity.z0.d bindingComponent, @NonNull View root) {
+    public LayoutNewsAboutFendatraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, the image at 1 and the text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutNewsAboutFendatraBindingImpl(com.microsoft.clarity.z0.d bindingComponent, View root, Object[] bindings) {
+    private LayoutNewsAboutFendatraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -113,7 +113,7 @@ public class LayoutNewsAboutFendatraBindingImpl extends LayoutNewsAboutFendatraB
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivAwards, newsImage);
-            com.microsoft.clarity.a1.a.a(this.tvBrandName, newsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, newsText);
         }
     }
     // dirty flag

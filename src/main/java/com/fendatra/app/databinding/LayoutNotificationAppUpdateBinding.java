@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.Notification;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -39,7 +39,7 @@ public abstract class LayoutNotificationAppUpdateBinding extends ViewDataBinding
    * Holds the last value passed to setNotification. It is null until one is set, and
    * getNotification returns it as is.
    */
-  @a
+  @Bindable
   protected Notification mNotification;
 
   public LayoutNotificationAppUpdateBinding(Object _bindingComponent, View _root,
@@ -69,7 +69,7 @@ public abstract class LayoutNotificationAppUpdateBinding extends ViewDataBinding
   public static LayoutNotificationAppUpdateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class LayoutNotificationAppUpdateBinding extends ViewDataBinding
    */
   public static LayoutNotificationAppUpdateBinding inflate(LayoutInflater inflater) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class LayoutNotificationAppUpdateBinding extends ViewDataBinding
    */
   public static LayoutNotificationAppUpdateBinding bind(View view) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.Notification;
 
@@ -31,11 +31,11 @@ public class LayoutNotificationAppUpdateBindingImpl extends LayoutNotificationAp
   // views
   private final ConstraintLayout mboundView0;
 
-  public LayoutNotificationAppUpdateBindingImpl(d bindingComponent,
+  public LayoutNotificationAppUpdateBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private LayoutNotificationAppUpdateBindingImpl(d bindingComponent, View root,
+  private LayoutNotificationAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are zero local fields, so onFieldChange has nothing to observe. These slot indices
     // must agree with sViewsWithIds and with the base constructor's parameter order.
@@ -137,9 +137,9 @@ public class LayoutNotificationAppUpdateBindingImpl extends LayoutNotificationAp
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.microsoft.clarity.a1.a.a(this.tvSubtitle, notificationMessage);
-        com.microsoft.clarity.a1.a.a(this.tvTitle, notificationTitle);
-        com.microsoft.clarity.a1.a.a(this.tvUpgradeApp, notificationCtaLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, notificationMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, notificationTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradeApp, notificationCtaLabel);
     }
   }
   // dirty flag

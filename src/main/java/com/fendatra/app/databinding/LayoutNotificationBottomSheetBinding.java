@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -133,126 +133,126 @@ public final class LayoutNotificationBottomSheetBinding {
       // Each id is stored before its lookup, so when a lookup returns null the break leaves id
       // naming that view. Only the first missing view is reported.
       id = R.id.btnDeleteNotification;
-      AppCompatImageButton btnDeleteNotification = (AppCompatImageButton) a.z(R.id.btnDeleteNotification,
-          rootView);
+      AppCompatImageButton btnDeleteNotification = (AppCompatImageButton) ViewBindings.findChildViewById(rootView,
+          R.id.btnDeleteNotification);
       if (btnDeleteNotification == null) {
         break missingId;
       }
 
       id = R.id.btnMuteNotification;
-      AppCompatImageButton btnMuteNotification = (AppCompatImageButton) a.z(R.id.btnMuteNotification,
-          rootView);
+      AppCompatImageButton btnMuteNotification = (AppCompatImageButton) ViewBindings.findChildViewById(rootView,
+          R.id.btnMuteNotification);
       if (btnMuteNotification == null) {
         break missingId;
       }
 
       id = R.id.btnRemoveConNotification;
-      AppCompatImageButton btnRemoveConNotification = (AppCompatImageButton) a.z(R.id.btnRemoveConNotification,
-          rootView);
+      AppCompatImageButton btnRemoveConNotification = (AppCompatImageButton) ViewBindings.findChildViewById(rootView,
+          R.id.btnRemoveConNotification);
       if (btnRemoveConNotification == null) {
         break missingId;
       }
 
       id = R.id.btnTurnOffNotification;
-      AppCompatImageButton btnTurnOffNotification = (AppCompatImageButton) a.z(R.id.btnTurnOffNotification,
-          rootView);
+      AppCompatImageButton btnTurnOffNotification = (AppCompatImageButton) ViewBindings.findChildViewById(rootView,
+          R.id.btnTurnOffNotification);
       if (btnTurnOffNotification == null) {
         break missingId;
       }
 
       id = R.id.layoutDeleteNotification;
-      ConstraintLayout layoutDeleteNotification = (ConstraintLayout) a.z(R.id.layoutDeleteNotification,
-          rootView);
+      ConstraintLayout layoutDeleteNotification = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+          R.id.layoutDeleteNotification);
       if (layoutDeleteNotification == null) {
         break missingId;
       }
 
       id = R.id.layoutDeleteTxt;
-      ConstraintLayout layoutDeleteTxt = (ConstraintLayout) a.z(R.id.layoutDeleteTxt, rootView);
+      ConstraintLayout layoutDeleteTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutDeleteTxt);
       if (layoutDeleteTxt == null) {
         break missingId;
       }
 
       id = R.id.layoutMuteExpert;
-      ConstraintLayout layoutMuteExpert = (ConstraintLayout) a.z(R.id.layoutMuteExpert, rootView);
+      ConstraintLayout layoutMuteExpert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutMuteExpert);
       if (layoutMuteExpert == null) {
         break missingId;
       }
 
       id = R.id.layoutMuteTxt;
-      ConstraintLayout layoutMuteTxt = (ConstraintLayout) a.z(R.id.layoutMuteTxt, rootView);
+      ConstraintLayout layoutMuteTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutMuteTxt);
       if (layoutMuteTxt == null) {
         break missingId;
       }
 
       id = R.id.layoutRemoveCon;
-      ConstraintLayout layoutRemoveCon = (ConstraintLayout) a.z(R.id.layoutRemoveCon, rootView);
+      ConstraintLayout layoutRemoveCon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutRemoveCon);
       if (layoutRemoveCon == null) {
         break missingId;
       }
 
       id = R.id.layoutRemoveConTxt;
-      ConstraintLayout layoutRemoveConTxt = (ConstraintLayout) a.z(R.id.layoutRemoveConTxt, rootView);
+      ConstraintLayout layoutRemoveConTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutRemoveConTxt);
       if (layoutRemoveConTxt == null) {
         break missingId;
       }
 
       id = R.id.layoutTurnOff;
-      ConstraintLayout layoutTurnOff = (ConstraintLayout) a.z(R.id.layoutTurnOff, rootView);
+      ConstraintLayout layoutTurnOff = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTurnOff);
       if (layoutTurnOff == null) {
         break missingId;
       }
 
       id = R.id.layoutTurnOffTxt;
-      ConstraintLayout layoutTurnOffTxt = (ConstraintLayout) a.z(R.id.layoutTurnOffTxt, rootView);
+      ConstraintLayout layoutTurnOffTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTurnOffTxt);
       if (layoutTurnOffTxt == null) {
         break missingId;
       }
 
       id = R.id.txtDelete;
-      FendatraTextView txtDelete = (FendatraTextView) a.z(R.id.txtDelete, rootView);
+      FendatraTextView txtDelete = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtDelete);
       if (txtDelete == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteNotif;
-      FendatraTextView txtDeleteNotif = (FendatraTextView) a.z(R.id.txtDeleteNotif, rootView);
+      FendatraTextView txtDeleteNotif = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtDeleteNotif);
       if (txtDeleteNotif == null) {
         break missingId;
       }
 
       id = R.id.txtMute;
-      FendatraTextView txtMute = (FendatraTextView) a.z(R.id.txtMute, rootView);
+      FendatraTextView txtMute = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtMute);
       if (txtMute == null) {
         break missingId;
       }
 
       id = R.id.txtMuteNotif;
-      FendatraTextView txtMuteNotif = (FendatraTextView) a.z(R.id.txtMuteNotif, rootView);
+      FendatraTextView txtMuteNotif = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtMuteNotif);
       if (txtMuteNotif == null) {
         break missingId;
       }
 
       id = R.id.txtRemoveCon;
-      FendatraTextView txtRemoveCon = (FendatraTextView) a.z(R.id.txtRemoveCon, rootView);
+      FendatraTextView txtRemoveCon = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtRemoveCon);
       if (txtRemoveCon == null) {
         break missingId;
       }
 
       id = R.id.txtRemoveConNotif;
-      FendatraTextView txtRemoveConNotif = (FendatraTextView) a.z(R.id.txtRemoveConNotif, rootView);
+      FendatraTextView txtRemoveConNotif = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtRemoveConNotif);
       if (txtRemoveConNotif == null) {
         break missingId;
       }
 
       id = R.id.txtTurnOff;
-      FendatraTextView txtTurnOff = (FendatraTextView) a.z(R.id.txtTurnOff, rootView);
+      FendatraTextView txtTurnOff = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtTurnOff);
       if (txtTurnOff == null) {
         break missingId;
       }
 
       id = R.id.txtTurnOffNotif;
-      FendatraTextView txtTurnOffNotif = (FendatraTextView) a.z(R.id.txtTurnOffNotif, rootView);
+      FendatraTextView txtTurnOffNotif = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.txtTurnOffNotif);
       if (txtTurnOffNotif == null) {
         break missingId;
       }

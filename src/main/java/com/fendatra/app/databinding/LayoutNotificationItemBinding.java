@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.Notification;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -48,7 +48,7 @@ public abstract class LayoutNotificationItemBinding extends ViewDataBinding {
   /**
    * Last value given to setNotification, null until then. getNotification returns it as is.
    */
-  @a
+  @Bindable
   protected Notification mNotification;
 
   public LayoutNotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -88,7 +88,7 @@ public abstract class LayoutNotificationItemBinding extends ViewDataBinding {
   public static LayoutNotificationItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class LayoutNotificationItemBinding extends ViewDataBinding {
    */
   public static LayoutNotificationItemBinding inflate(LayoutInflater inflater) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class LayoutNotificationItemBinding extends ViewDataBinding {
    */
   public static LayoutNotificationItemBinding bind(View view) {
     // Reads the shared mapper so that its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

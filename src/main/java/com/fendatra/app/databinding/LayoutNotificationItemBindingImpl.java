@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.Notification;
 
@@ -38,12 +38,12 @@ public class LayoutNotificationItemBindingImpl extends LayoutNotificationItemBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNotificationItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutNotificationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots in all: 0 is the root, 1 is tvSeenStatus, 2 is ivThumbnail, and 3 to
         // 11 are the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutNotificationItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutNotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[11]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[2]

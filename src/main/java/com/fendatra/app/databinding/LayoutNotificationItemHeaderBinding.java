@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.Notification;
 
@@ -23,7 +23,7 @@ public abstract class LayoutNotificationItemHeaderBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView tvNotificationTimeLabel;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Notification mNotification;
 
     public LayoutNotificationItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,7 +47,7 @@ public abstract class LayoutNotificationItemHeaderBinding extends ViewDataBindin
     @NonNull
     public static LayoutNotificationItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. The view is added to root only when
         // attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -55,7 +55,7 @@ public abstract class LayoutNotificationItemHeaderBinding extends ViewDataBindin
     @NonNull
     public static LayoutNotificationItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -72,7 +72,7 @@ public abstract class LayoutNotificationItemHeaderBinding extends ViewDataBindin
     @NonNull
     public static LayoutNotificationItemHeaderBinding bind(@NonNull View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.notification.model.Notification;
 
 /**
@@ -25,10 +25,10 @@ public class LayoutNotificationItemHeaderBindingImpl extends LayoutNotificationI
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNotificationItemHeaderBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutNotificationItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutNotificationItemHeaderBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutNotificationItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -112,7 +112,7 @@ public class LayoutNotificationItemHeaderBindingImpl extends LayoutNotificationI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvNotificationTimeLabel, notificationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationTimeLabel, notificationMessage);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.ui.plus_conversion.adapter.OfferFeaturesAdapter;
@@ -59,11 +59,11 @@ public abstract class LayoutOfferDetailBinding extends ViewDataBinding {
     @NonNull
     public final FendatraTextView txtYouShallBePaying;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected SubscriptionCard mCard;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected OfferFeaturesAdapter mOfferFeatureAdapter;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BookingViewModel mVm;
 
     /**
@@ -142,7 +142,7 @@ public abstract class LayoutOfferDetailBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. The view is added to root only when
         // attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -150,7 +150,7 @@ public abstract class LayoutOfferDetailBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -167,7 +167,7 @@ public abstract class LayoutOfferDetailBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferDetailBinding bind(@NonNull View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

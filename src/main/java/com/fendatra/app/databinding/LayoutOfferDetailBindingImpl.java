@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.ui.plus_conversion.adapter.OfferFeaturesAdapter;
@@ -42,10 +42,10 @@ public class LayoutOfferDetailBindingImpl extends LayoutOfferDetailBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutOfferDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutOfferDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LayoutOfferDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutOfferDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the observed view model, which onFieldChange routes to
         // onChangeVm.
         super(bindingComponent, root, 1
@@ -219,7 +219,7 @@ public class LayoutOfferDetailBindingImpl extends LayoutOfferDetailBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerImage, cardDescriptionImage);
-            com.microsoft.clarity.a1.a.a(this.txtBuyNow, bindTextCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuyNow, bindTextCta);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

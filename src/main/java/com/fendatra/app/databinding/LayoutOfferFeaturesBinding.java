@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Item;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -33,7 +33,7 @@ public abstract class LayoutOfferFeaturesBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout parentLayout;
 
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Item mOfferFeature;
 
     /**
@@ -70,7 +70,7 @@ public abstract class LayoutOfferFeaturesBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferFeaturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. The view is added to root only when
         // attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -78,7 +78,7 @@ public abstract class LayoutOfferFeaturesBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -95,7 +95,7 @@ public abstract class LayoutOfferFeaturesBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOfferFeaturesBinding bind(@NonNull View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one offer-feature Item into a row of two images and two text views. No id map is given, so
@@ -19,12 +19,12 @@ public class LayoutOfferFeaturesBindingImpl extends LayoutOfferFeaturesBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public LayoutOfferFeaturesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutOfferFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array. Indexes 0 to 4 must match the casts in the
         // private constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutOfferFeaturesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutOfferFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[3]
@@ -130,9 +130,9 @@ public class LayoutOfferFeaturesBindingImpl extends LayoutOfferFeaturesBinding {
                 // read ViewBinding.bindLoadImagePaletteView(checkMark, offerFeature.bullet)
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.checkMark, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureBullet);
                 // bind offerFeature.text2 to featureDesc
-                com.microsoft.clarity.a1.a.a(this.featureDesc, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureText2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureDesc, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureText2);
                 // bind offerFeature.text1 to featureTitle
-                com.microsoft.clarity.a1.a.a(this.featureTitle, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureText1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureTitle, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureText1);
                 // read ViewBinding.bindLoadImagePaletteView(offerIcon, offerFeature.icon)
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.offerIcon, androidXDatabindingViewDataBindingSafeUnboxOfferFeatureIcon);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.aboutus.model.JobCategory;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -26,7 +26,7 @@ public abstract class LayoutOpenPositionItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView viewJobRoles;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected JobCategory mJobCategory;
 
   public LayoutOpenPositionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,20 +49,20 @@ public abstract class LayoutOpenPositionItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutOpenPositionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutOpenPositionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutOpenPositionItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class LayoutOpenPositionItemBindingImpl extends LayoutOpenPositionItemBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutOpenPositionItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutOpenPositionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, post type at 1, job roles at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutOpenPositionItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutOpenPositionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -119,7 +119,7 @@ public class LayoutOpenPositionItemBindingImpl extends LayoutOpenPositionItemBin
 
 
                 // bind jobCategory.category to tvPostType
-                com.microsoft.clarity.a1.a.a(this.tvPostType, jobCategoryCategory);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostType, jobCategoryCategory);
         }
     }
     // dirty flag

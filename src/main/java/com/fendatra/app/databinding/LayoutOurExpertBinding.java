@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.ExpertModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -36,7 +36,7 @@ public abstract class LayoutOurExpertBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView expertSpecialization;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertModel mExpertModel;
 
   /**
@@ -67,20 +67,20 @@ public abstract class LayoutOurExpertBinding extends ViewDataBinding {
   @NonNull
   public static LayoutOurExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutOurExpertBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutOurExpertBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

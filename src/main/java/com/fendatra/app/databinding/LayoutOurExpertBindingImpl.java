@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,12 +29,12 @@ public class LayoutOurExpertBindingImpl extends LayoutOurExpertBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutOurExpertBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutOurExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, 0 to 5. With the two id-located views at 4 and 5, the other four are found by
         // tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutOurExpertBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutOurExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
@@ -137,9 +137,9 @@ public class LayoutOurExpertBindingImpl extends LayoutOurExpertBinding {
                 // read ViewBinding.bindLoadImagePaletteView(expertAvatar, expertModel.expertAvatar)
                 com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.expertAvatar, androidXDatabindingViewDataBindingSafeUnboxExpertModelExpertAvatar);
                 // bind expertModel.expertName to expertName
-                com.microsoft.clarity.a1.a.a(this.expertName, androidXDatabindingViewDataBindingSafeUnboxExpertModelExpertName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertName, androidXDatabindingViewDataBindingSafeUnboxExpertModelExpertName);
                 // bind expertModel.expertSpecialization to expertSpecialization
-                com.microsoft.clarity.a1.a.a(this.expertSpecialization, androidXDatabindingViewDataBindingSafeUnboxExpertModelExpertSpecialization);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertSpecialization, androidXDatabindingViewDataBindingSafeUnboxExpertModelExpertSpecialization);
         }
     }
     // dirty flag

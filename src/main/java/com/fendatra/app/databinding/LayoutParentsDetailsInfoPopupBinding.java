@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -69,19 +69,19 @@ public final class LayoutParentsDetailsInfoPopupBinding {
     // Each lookup stops at the first null result. id then names that view in the exception.
     missingId: {
       id = R.id.btn_okay;
-      AppCompatButton btnOkay = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      FendatraTextView tvDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      FendatraTextView tvHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

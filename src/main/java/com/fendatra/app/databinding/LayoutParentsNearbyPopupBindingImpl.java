@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,11 +26,11 @@ public class LayoutParentsNearbyPopupBindingImpl extends LayoutParentsNearbyPopu
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutParentsNearbyPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutParentsNearbyPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, title at 1, message at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutParentsNearbyPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutParentsNearbyPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Plan;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -32,7 +32,7 @@ public abstract class LayoutPlansBinding extends ViewDataBinding {
    * Write this only through setAdChoosePlan, so that a rebind is scheduled. Null is accepted, and
    * then null is passed to every bound view.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Plan mAdChoosePlan;
 
   public LayoutPlansBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,7 +58,7 @@ public abstract class LayoutPlansBinding extends ViewDataBinding {
 
   public static LayoutPlansBinding inflate(LayoutInflater inflater) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class LayoutPlansBinding extends ViewDataBinding {
   public static LayoutPlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class LayoutPlansBinding extends ViewDataBinding {
 
   public static LayoutPlansBinding bind(View view) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

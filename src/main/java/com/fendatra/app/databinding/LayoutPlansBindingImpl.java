@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.plus_conversion.model.Plan;
 
 /**
@@ -24,12 +24,12 @@ public class LayoutPlansBindingImpl extends LayoutPlansBinding {
 
   private final MaterialCardView mboundView0;
 
-  public LayoutPlansBindingImpl(d bindingComponent, View root) {
+  public LayoutPlansBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are 6 slots: index 0 is the root card, and indexes 1 to 5 are the views passed to the
     // super constructor in field order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private LayoutPlansBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private LayoutPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -140,10 +140,10 @@ public class LayoutPlansBindingImpl extends LayoutPlansBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.planBackgroundImage, adChoosePlanImage);
-        com.microsoft.clarity.a1.a.a(this.planTitle, adChoosePlanShortTitle);
-        com.microsoft.clarity.a1.a.a(this.planType, adChoosePlanShortDescrption);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitle, adChoosePlanShortTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planType, adChoosePlanShortDescrption);
         com.fendatra.app.binding.ViewBinding.bindDescription(this.tvDiscountedAmount, adChoosePlanAmountLabel);
-        com.microsoft.clarity.a1.a.a(this.tvViewPlan, adChoosePlanLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewPlan, adChoosePlanLabel);
     }
   }
   // dirty flag

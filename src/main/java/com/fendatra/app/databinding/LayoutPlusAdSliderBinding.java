@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.plus.Slider;
 
@@ -16,7 +16,7 @@ import com.fendatra.app.model.plus.Slider;
  * reached only through the Slider variable.
  */
 public abstract class LayoutPlusAdSliderBinding extends ViewDataBinding {
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Slider mSlider;
 
   public LayoutPlusAdSliderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -35,7 +35,7 @@ public abstract class LayoutPlusAdSliderBinding extends ViewDataBinding {
 
   public static LayoutPlusAdSliderBinding inflate(LayoutInflater inflater) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class LayoutPlusAdSliderBinding extends ViewDataBinding {
   public static LayoutPlusAdSliderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class LayoutPlusAdSliderBinding extends ViewDataBinding {
 
   public static LayoutPlusAdSliderBinding bind(View view) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.plus.Slider;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -28,12 +28,12 @@ public class LayoutPlusAdSliderBindingImpl extends LayoutPlusAdSliderBinding {
   private final AppCompatImageView mboundView1;
   private final FendatraTextView mboundView2;
 
-  public LayoutPlusAdSliderBindingImpl(d bindingComponent, View root) {
+  public LayoutPlusAdSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are 3 slots: the root card at 0, the image at 1 and the text at 2. The base class has
     // no fields for them, so they are kept privately here.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LayoutPlusAdSliderBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private LayoutPlusAdSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
@@ -123,7 +123,7 @@ public class LayoutPlusAdSliderBindingImpl extends LayoutPlusAdSliderBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView1, sliderImage);
-        com.microsoft.clarity.a1.a.a(this.mboundView2, sliderText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sliderText);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.ConversionFaqsAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -29,13 +29,13 @@ public abstract class LayoutPlusFaqsBinding extends ViewDataBinding {
   /**
    * Write this only through setConversionFaqAdapter. Changing it rebinds only the RecyclerView.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ConversionFaqsAdapter mConversionFaqAdapter;
 
   /**
    * Only the component's title is read, and only the heading depends on it.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   public LayoutPlusFaqsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -64,7 +64,7 @@ public abstract class LayoutPlusFaqsBinding extends ViewDataBinding {
 
   public static LayoutPlusFaqsBinding inflate(LayoutInflater inflater) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class LayoutPlusFaqsBinding extends ViewDataBinding {
   public static LayoutPlusFaqsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class LayoutPlusFaqsBinding extends ViewDataBinding {
 
   public static LayoutPlusFaqsBinding bind(View view) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

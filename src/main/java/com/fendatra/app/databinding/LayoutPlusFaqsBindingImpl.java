@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.plus_conversion.adapter.ConversionFaqsAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 
@@ -22,12 +22,12 @@ public class LayoutPlusFaqsBindingImpl extends LayoutPlusFaqsBinding {
     sViewsWithIds = null;
   }
 
-  public LayoutPlusFaqsBindingImpl(d bindingComponent, View root) {
+  public LayoutPlusFaqsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are 3 slots: root at 0, heading at 1 and list at 2. The super constructor takes them
     // as 2, 1, 0 because its parameters follow field order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LayoutPlusFaqsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private LayoutPlusFaqsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
@@ -135,7 +135,7 @@ public class LayoutPlusFaqsBindingImpl extends LayoutPlusFaqsBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        com.microsoft.clarity.a1.a.a(this.headingFAQs, mComponentTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingFAQs, mComponentTitle);
     }
   }
   // dirty flag

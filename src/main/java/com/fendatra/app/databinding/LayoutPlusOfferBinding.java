@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.plus.Plan;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -34,7 +34,7 @@ public abstract class LayoutPlusOfferBinding extends ViewDataBinding {
   /**
    * Write this only through setPlan, so that a rebind is scheduled.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Plan mPlan;
 
   public LayoutPlusOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -61,7 +61,7 @@ public abstract class LayoutPlusOfferBinding extends ViewDataBinding {
 
   public static LayoutPlusOfferBinding inflate(LayoutInflater inflater) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class LayoutPlusOfferBinding extends ViewDataBinding {
   public static LayoutPlusOfferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class LayoutPlusOfferBinding extends ViewDataBinding {
 
   public static LayoutPlusOfferBinding bind(View view) {
     // reads the default mapper; the value itself is unused
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,12 +26,12 @@ public class LayoutPlusOfferBindingImpl extends LayoutPlusOfferBinding {
     }
     private final com.google.android.material.card.MaterialCardView root;
 
-    public LayoutPlusOfferBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the length of the bindings array: slot 0 is the root and slots 1 to 6 are the views
         // passed to super.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusOfferBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -133,8 +133,8 @@ public class LayoutPlusOfferBindingImpl extends LayoutPlusOfferBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerImage, planImage);
             com.fendatra.app.binding.ViewBinding.bindOffersTag(this.tagRecommended, planTag);
-            com.microsoft.clarity.a1.a.a(this.tvDuration, planDuration);
-            com.microsoft.clarity.a1.a.a(this.txtBuyNow, planLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, planDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuyNow, planLabel);
         }
     }
     // dirty flag

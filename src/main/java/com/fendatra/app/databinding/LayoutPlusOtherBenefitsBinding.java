@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.OtherBenefitAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -24,10 +24,10 @@ public abstract class LayoutPlusOtherBenefitsBinding extends ViewDataBinding {
 
   public final RecyclerView viewOtherBenefit;
 
-  @a
+  @Bindable
   protected OtherBenefitAdapter mOtherBenefitAdapter;
 
-  @a
+  @Bindable
   protected Component mMComponent;
 
   /**
@@ -58,13 +58,13 @@ public abstract class LayoutPlusOtherBenefitsBinding extends ViewDataBinding {
 
   public static LayoutPlusOtherBenefitsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutPlusOtherBenefitsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class LayoutPlusOtherBenefitsBinding extends ViewDataBinding {
   }
 
   public static LayoutPlusOtherBenefitsBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

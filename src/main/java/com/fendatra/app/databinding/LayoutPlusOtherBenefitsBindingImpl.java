@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutPlusOtherBenefitsBindingImpl extends LayoutPlusOtherBenefitsBinding {
 
@@ -19,11 +19,11 @@ public class LayoutPlusOtherBenefitsBindingImpl extends LayoutPlusOtherBenefitsB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public LayoutPlusOtherBenefitsBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusOtherBenefitsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 must match the highest bindings index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusOtherBenefitsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusOtherBenefitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -123,7 +123,7 @@ public class LayoutPlusOtherBenefitsBindingImpl extends LayoutPlusOtherBenefitsB
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvHeading, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, mComponentTitle);
         }
         // 0x5 is the adapter bit 0x1 plus the invalidate bit 0x4. Changing only the component
         // never rebinds the adapter. A null adapter is passed through unchanged.

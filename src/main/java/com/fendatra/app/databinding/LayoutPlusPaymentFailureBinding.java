@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -74,13 +74,13 @@ public abstract class LayoutPlusPaymentFailureBinding extends ViewDataBinding {
 
   public static LayoutPlusPaymentFailureBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutPlusPaymentFailureBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class LayoutPlusPaymentFailureBinding extends ViewDataBinding {
   }
 
   public static LayoutPlusPaymentFailureBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutPlusPaymentFailureBindingImpl extends LayoutPlusPaymentFailureBinding {
@@ -30,11 +30,11 @@ public class LayoutPlusPaymentFailureBindingImpl extends LayoutPlusPaymentFailur
         sViewsWithIds.put(R.id.tv_helpline_number, 11);
     }
 
-    public LayoutPlusPaymentFailureBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusPaymentFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 must equal the highest index in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusPaymentFailureBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusPaymentFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             , (android.view.View) bindings[7]

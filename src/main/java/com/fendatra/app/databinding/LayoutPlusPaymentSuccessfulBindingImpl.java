@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -35,10 +35,10 @@ public class LayoutPlusPaymentSuccessfulBindingImpl extends LayoutPlusPaymentSuc
         sViewsWithIds.put(R.id.btn_send_invites, 13);
     }
 
-    public LayoutPlusPaymentSuccessfulBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusPaymentSuccessfulBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusPaymentSuccessfulBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusPaymentSuccessfulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view type at that slot, or construction fails with ClassCastException.
         super(bindingComponent, root, 0

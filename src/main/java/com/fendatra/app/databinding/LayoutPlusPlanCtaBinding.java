@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 
@@ -18,7 +18,7 @@ import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 public abstract class LayoutPlusPlanCtaBinding extends ViewDataBinding {
 
     // Bindable data
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Component mMComponent;
 
     // Constructor
@@ -38,7 +38,7 @@ public abstract class LayoutPlusPlanCtaBinding extends ViewDataBinding {
     // Bind from View (without binding component)
     public static LayoutPlusPlanCtaBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -47,7 +47,7 @@ public abstract class LayoutPlusPlanCtaBinding extends ViewDataBinding {
     public static LayoutPlusPlanCtaBinding inflate(LayoutInflater inflater,
                                                    ViewGroup container,
                                                    boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Container and attachToRoot pass through unchanged. Only the binding component is fixed
         // to null.
         return inflate(inflater, container, attachToRoot, null);
@@ -65,7 +65,7 @@ public abstract class LayoutPlusPlanCtaBinding extends ViewDataBinding {
 
     // Inflate from LayoutInflater (no container)
     public static LayoutPlusPlanCtaBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Chain: inflate(inflater) → inflate(inflater, null) → inflate(inflater, null, false,
         // null). With no parent, the root's XML layout params are not applied.
         return inflate(inflater, null);

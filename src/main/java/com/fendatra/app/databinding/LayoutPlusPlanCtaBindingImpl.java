@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one value: the component's title onto the button.
@@ -17,12 +17,12 @@ public class LayoutPlusPlanCtaBindingImpl extends LayoutPlusPlanCtaBinding  {
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
 
-    public LayoutPlusPlanCtaBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusPlanCtaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the button. sViewsWithIds is null, so
         // neither is found by id and both come from their tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusPlanCtaBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusPlanCtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             );
@@ -108,7 +108,7 @@ public class LayoutPlusPlanCtaBindingImpl extends LayoutPlusPlanCtaBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.btnPlusPlanStatusCta, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPlusPlanStatusCta, mComponentTitle);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Item;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -22,7 +22,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public abstract class LayoutPlusPlanFeaturesBinding extends ViewDataBinding {
 
     // Bindable data
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Item mOfferFeature;
 
     // Constructor
@@ -48,7 +48,7 @@ public abstract class LayoutPlusPlanFeaturesBinding extends ViewDataBinding {
     // Bind from View (without binding component)
     public static LayoutPlusPlanFeaturesBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class LayoutPlusPlanFeaturesBinding extends ViewDataBinding {
     public static LayoutPlusPlanFeaturesBinding inflate(LayoutInflater inflater,
                                                         ViewGroup container,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, container, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class LayoutPlusPlanFeaturesBinding extends ViewDataBinding {
 
     // Inflate from LayoutInflater (no container)
     public static LayoutPlusPlanFeaturesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,10 +27,10 @@ public class LayoutPlusPlanFeaturesBindingImpl extends LayoutPlusPlanFeaturesBin
     }
     private final ConstraintLayout mboundView0;
 
-    public LayoutPlusPlanFeaturesBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusPlanFeaturesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusPlanFeaturesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusPlanFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -46,7 +46,7 @@ public abstract class LayoutPlusTooltipBinding extends ViewDataBinding {
     // Bind from View (without binding component)
     public static LayoutPlusTooltipBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return bind(view, null);
     }
@@ -55,7 +55,7 @@ public abstract class LayoutPlusTooltipBinding extends ViewDataBinding {
     public static LayoutPlusTooltipBinding inflate(LayoutInflater inflater,
                                                    ViewGroup container,
                                                    boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Keeps the caller's container and attachToRoot and only fixes the component to null.
         return inflate(inflater, container, attachToRoot, null);
     }
@@ -73,7 +73,7 @@ public abstract class LayoutPlusTooltipBinding extends ViewDataBinding {
 
     // Inflate from LayoutInflater (no container)
     public static LayoutPlusTooltipBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Chain: inflate(inflater) → inflate(inflater, null) → inflate(inflater, null, false,
         // null), so the view is not attached to any parent.
         return inflate(inflater, null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,10 +28,10 @@ public class LayoutPlusTooltipBindingImpl extends LayoutPlusTooltipBinding  {
         sViewsWithIds.put(R.id.view_plus, 7);
     }
 
-    public LayoutPlusTooltipBindingImpl(d bindingComponent, View root) {
+    public LayoutPlusTooltipBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutPlusTooltipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutPlusTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order. The slot numbers themselves come from
         // the id table above.
         super(bindingComponent, root, 0

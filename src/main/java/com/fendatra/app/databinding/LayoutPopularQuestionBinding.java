@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -34,7 +34,7 @@ public abstract class LayoutPopularQuestionBinding extends ViewDataBinding {
     // Bind from View (without binding component)
     public static LayoutPopularQuestionBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return bind(view, null);
     }
@@ -43,7 +43,7 @@ public abstract class LayoutPopularQuestionBinding extends ViewDataBinding {
     public static LayoutPopularQuestionBinding inflate(LayoutInflater inflater,
                                                        ViewGroup container,
                                                        boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Keeps the caller's container and attachToRoot and fixes the component to null.
         return inflate(inflater, container, attachToRoot, null);
     }
@@ -61,7 +61,7 @@ public abstract class LayoutPopularQuestionBinding extends ViewDataBinding {
 
     // Inflate from LayoutInflater (no container)
     public static LayoutPopularQuestionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Chain: inflate(inflater) → inflate(inflater, null) → inflate(inflater, null, false,
         // null), so the view is created without a parent.
         return inflate(inflater, null);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -24,7 +24,7 @@ public class LayoutPopularQuestionBindingImpl extends LayoutPopularQuestionBindi
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public LayoutPopularQuestionBindingImpl(d bindingComponent, View view) {
+    public LayoutPopularQuestionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: 0 is the root and 1 is tv_guideline, the index that sViewsWithIds assigns.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -35,7 +35,7 @@ public class LayoutPopularQuestionBindingImpl extends LayoutPopularQuestionBindi
         sparseIntArray.put(R.id.tv_guideline, 1);
     }
 
-    private LayoutPopularQuestionBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    private LayoutPopularQuestionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observable fields, so onFieldChange is never reached with a real change.
         super(bindingComponent, view, 0, (FendatraTextView) bindings[1]);
 

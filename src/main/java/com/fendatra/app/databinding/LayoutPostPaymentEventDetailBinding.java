@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountdownChronometer;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -84,7 +84,7 @@ public abstract class LayoutPostPaymentEventDetailBinding extends ViewDataBindin
   }
 
   public static LayoutPostPaymentEventDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class LayoutPostPaymentEventDetailBinding extends ViewDataBindin
 
   public static LayoutPostPaymentEventDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class LayoutPostPaymentEventDetailBinding extends ViewDataBindin
   }
 
   public static LayoutPostPaymentEventDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

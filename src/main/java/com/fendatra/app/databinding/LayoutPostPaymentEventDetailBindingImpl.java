@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.common.CountdownChronometer;
@@ -33,7 +33,7 @@ public class LayoutPostPaymentEventDetailBindingImpl extends LayoutPostPaymentEv
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public LayoutPostPaymentEventDetailBindingImpl(d bindingComponent, View view) {
+    public LayoutPostPaymentEventDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Fifteen slots: 0 is the root, 1 is arrow (found by tag, not listed below), and 2–14
         // follow the ids below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class LayoutPostPaymentEventDetailBindingImpl extends LayoutPostPaymentEv
         sparseIntArray.put(R.id.btnSubmit, 14);
     }
 
-    private LayoutPostPaymentEventDetailBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    private LayoutPostPaymentEventDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast takes its view from the slot its id was given above, for example bindings[13]
         // is btnSkip and bindings[14] is btnSubmit. Changing a put index without changing this
         // line casts the wrong view.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -79,43 +79,43 @@ public final class LayoutProfilePicDialogBinding {
         // view in this order.
         missingId: {
             id = R.id.imgBtnCamera;
-            ImageButton imgBtnCamera = (ImageButton) a.z(id, rootView);
+            ImageButton imgBtnCamera = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imgBtnCamera == null) {
                 break missingId;
             }
 
             id = R.id.imgBtnGallery;
-            ImageButton imgBtnGallery = (ImageButton) a.z(id, rootView);
+            ImageButton imgBtnGallery = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imgBtnGallery == null) {
                 break missingId;
             }
 
             id = R.id.llCamera;
-            RelativeLayout llCamera = (RelativeLayout) a.z(id, rootView);
+            RelativeLayout llCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCamera == null) {
                 break missingId;
             }
 
             id = R.id.llGallery;
-            RelativeLayout llGallery = (RelativeLayout) a.z(id, rootView);
+            RelativeLayout llGallery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGallery == null) {
                 break missingId;
             }
 
             id = R.id.txtCamera;
-            FendatraTextView txtCamera = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView txtCamera = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCamera == null) {
                 break missingId;
             }
 
             id = R.id.txtGallery;
-            FendatraTextView txtGallery = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView txtGallery = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGallery == null) {
                 break missingId;
             }
 
             id = R.id.txtProfilePhoto;
-            FendatraTextView txtProfilePhoto = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView txtProfilePhoto = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProfilePhoto == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.detailModel.DetailData;
 import com.fendatra.app.ui.fragment.chooseInterest.InterestAdapter;
@@ -27,13 +27,13 @@ public abstract class LayoutProfileStepFourBinding extends ViewDataBinding {
    * These fields are stored by the subclass setters. The getters return the last value set, or
    * null before any set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected InterestAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ProfileViewModel mSummeryViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected DetailData mUserDetailData;
 
   public final AppCompatButton btnDone;
@@ -95,7 +95,7 @@ public abstract class LayoutProfileStepFourBinding extends ViewDataBinding {
   }
 
   public static LayoutProfileStepFourBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class LayoutProfileStepFourBinding extends ViewDataBinding {
 
   public static LayoutProfileStepFourBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class LayoutProfileStepFourBinding extends ViewDataBinding {
   }
 
   public static LayoutProfileStepFourBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

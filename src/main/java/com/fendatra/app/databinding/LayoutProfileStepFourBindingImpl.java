@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.binding.ViewBinding;
@@ -30,7 +30,7 @@ public class LayoutProfileStepFourBindingImpl extends LayoutProfileStepFourBindi
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public LayoutProfileStepFourBindingImpl(d bindingComponent, View view) {
+    public LayoutProfileStepFourBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Nine slots: 0 is the root, 1–3 are the tagged views with expressions (avatar, name,
         // list), and 4–8 are the id-only views below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class LayoutProfileStepFourBindingImpl extends LayoutProfileStepFourBindi
         sparseIntArray.put(R.id.btnDone, 8);
     }
 
-    private LayoutProfileStepFourBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    private LayoutProfileStepFourBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field: only the view model is observed, in registration slot 0.
         super(bindingComponent, view, 1, (AppCompatButton) bindings[8], (FendatraTextView) bindings[5], (FendatraTextView) bindings[7], (CircleImageView) bindings[1], (RecyclerView) bindings[3], (MaterialToolbar) bindings[4], (FendatraTextView) bindings[2], (FendatraTextView) bindings[6]);
 
@@ -165,7 +165,7 @@ public class LayoutProfileStepFourBindingImpl extends LayoutProfileStepFourBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBinding.bindLoadImagePaletteView(this.imgUserAvatar, userDetailDataAvatar);
-            com.microsoft.clarity.a1.a.a(this.txtUserFullName, userDetailDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserFullName, userDetailDataName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             RecyclerViewBinding.bindStaggeredAdapter(this.selectedInterestRecyclerView, adapter);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.ui.fragment.stepUpProfileOne.StepUpProfileOneAdapter;
@@ -25,9 +25,9 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  * decide whether a change schedules a rebind.
  */
 public abstract class LayoutProfileStepOneBinding extends ViewDataBinding {
-    @a
+    @Bindable
     protected StepUpProfileOneAdapter mAdapter;
-    @a
+    @Bindable
     protected StupUpProfileTwoViewModel mVm;
     public final FendatraTextView headingSetupProfile;
     public final AppCompatEditText parentfullNameEdt;
@@ -79,13 +79,13 @@ public abstract class LayoutProfileStepOneBinding extends ViewDataBinding {
      */
     public static LayoutProfileStepOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LayoutProfileStepOneBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class LayoutProfileStepOneBinding extends ViewDataBinding {
 
     public static LayoutProfileStepOneBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

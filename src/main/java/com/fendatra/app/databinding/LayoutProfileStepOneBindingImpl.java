@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.common.stepview.StepView;
@@ -44,13 +44,13 @@ public class LayoutProfileStepOneBindingImpl extends LayoutProfileStepOneBinding
         sViewsWithIds.put(R.id.tv_info, 9);
     }
 
-    public LayoutProfileStepOneBindingImpl(d bindingComponent, View root) {
+    public LayoutProfileStepOneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size, covering slots 0 to 9. It must stay above the highest slot used,
         // which is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private LayoutProfileStepOneBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutProfileStepOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match sViewsWithIds. For example, R.id.headingSetupProfile maps to 5, so
         // bindings[5] becomes headingSetupProfile. Local field count 1 is the single observable
         // slot, field 0, which is handled by onFieldChange.

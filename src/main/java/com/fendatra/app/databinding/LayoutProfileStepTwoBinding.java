@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -32,7 +32,7 @@ public abstract class LayoutProfileStepTwoBinding extends ViewDataBinding {
     public final MaterialEditText editTxt;
     public final MaterialEditText editYy;
     public final FendatraTextView headingSetupProfile;
-    @a
+    @Bindable
     protected OtpVerifyViewModel mOtpVerifyViewModel;
     public final FendatraTextView txtParentsFullName;
     public final FendatraTextView txtYouHaveAnotherChild;
@@ -72,13 +72,13 @@ public abstract class LayoutProfileStepTwoBinding extends ViewDataBinding {
      */
     public static LayoutProfileStepTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LayoutProfileStepTwoBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class LayoutProfileStepTwoBinding extends ViewDataBinding {
 
     public static LayoutProfileStepTwoBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -44,13 +44,13 @@ public class LayoutProfileStepTwoBindingImpl extends LayoutProfileStepTwoBinding
         sViewsWithIds.put(R.id.btnDone, 12);
     }
 
-    public LayoutProfileStepTwoBindingImpl(d bindingComponent, View root) {
+    public LayoutProfileStepTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the array size, covering slots 0 to 12. It must stay above the highest slot used,
         // which is 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private LayoutProfileStepTwoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutProfileStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match sViewsWithIds. For example, R.id.edit_txt maps to 5, so bindings[5]
         // becomes editTxt, while edit_dd maps to 7 and becomes editDd.
         super(bindingComponent, root, 1, (ImageButton) bindings[10], (AppCompatButton) bindings[12], (RelativeLayout) bindings[4], (RelativeLayout) bindings[6], (MaterialEditText) bindings[7], (MaterialEditText) bindings[8], (MaterialEditText) bindings[5], (MaterialEditText) bindings[9], (FendatraTextView) bindings[2], (FendatraTextView) bindings[3], (FendatraTextView) bindings[11], (AppCompatImageView) bindings[1]);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel;
@@ -32,10 +32,10 @@ public abstract class LayoutReferAndEarnBinding extends ViewDataBinding {
     public final FendatraTextView tvInviteWithVipPassSubHeading;
     public final FendatraTextView tvNoOfContacts;
 
-    @a
+    @Bindable
     protected VIPPassedGuidelinesAdapter mVipPassGuidelinesAdapter;
 
-    @a
+    @Bindable
 
     protected LiveEventViewModel mVipPassVM;
     public final FendatraTextView tvReadTermsAndCond;
@@ -91,13 +91,13 @@ public abstract class LayoutReferAndEarnBinding extends ViewDataBinding {
      */
     public static LayoutReferAndEarnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LayoutReferAndEarnBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -119,7 +119,7 @@ public abstract class LayoutReferAndEarnBinding extends ViewDataBinding {
 
     public static LayoutReferAndEarnBinding bind(View view) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

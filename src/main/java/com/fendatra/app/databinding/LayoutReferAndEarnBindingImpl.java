@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 
@@ -36,12 +36,12 @@ public class LayoutReferAndEarnBindingImpl extends LayoutReferAndEarnBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutReferAndEarnBindingImpl(d bindingComponent, View root) {
+    public LayoutReferAndEarnBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array size, covering indices 0 to 13. It must stay one more than the
         // highest slot used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutReferAndEarnBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferAndEarnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, local field 0, which onFieldChange maps to
         // vipPassVM.
         super(bindingComponent, root, 1

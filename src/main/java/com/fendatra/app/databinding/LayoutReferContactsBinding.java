@@ -31,10 +31,10 @@ public abstract class LayoutReferContactsBinding extends ViewDataBinding {
 
   public final RecyclerView viewContacts;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected VIPPassedGuidelinesAdapter mVipPassGuidelinesAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mVipPassVM;
 
   /**

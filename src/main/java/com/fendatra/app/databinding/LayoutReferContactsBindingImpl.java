@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.VIPPassedGuidelinesAdapter;
 
@@ -30,11 +30,11 @@ public class LayoutReferContactsBindingImpl extends LayoutReferContactsBinding  
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutReferContactsBindingImpl(d bindingComponent, View root) {
+    public LayoutReferContactsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array size, covering indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutReferContactsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]

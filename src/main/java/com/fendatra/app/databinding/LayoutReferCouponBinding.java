@@ -45,7 +45,7 @@ public abstract class LayoutReferCouponBinding extends ViewDataBinding {
 
   public final FendatraTextView tvWelcomeMessage;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CouponPopup mMCoupon;
 
   /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bottomnavigation.model.CouponPopup;
 
@@ -30,11 +30,11 @@ public class LayoutReferCouponBindingImpl extends LayoutReferCouponBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutReferCouponBindingImpl(d bindingComponent, View root) {
+    public LayoutReferCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array size, covering indices 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutReferCouponBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. mCoupon is not observed, so changes inside it show only after
         // setMCoupon or invalidateAll.
         super(bindingComponent, root, 0
@@ -164,16 +164,16 @@ public class LayoutReferCouponBindingImpl extends LayoutReferCouponBinding  {
 
 
                 // welcome line from "Courtesy of " and mCoupon.popUpWindow.referredBy
-                stringUtilsConcatCourtesyOfReferredBy = com.microsoft.clarity.b4.y.d("Courtesy of ", refferedBy);
+                stringUtilsConcatCourtesyOfReferredBy = ("Courtesy of ") + (refferedBy);
         }
         // Same mask as above. All values are computed first, then applied together in this block.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.btnRedeemNow, bottomStripCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRedeemNow, bottomStripCtaLabel);
             // popUpWindowBannerImg is null when the coupon or its popUpWindow is missing.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivWorkshopImage, popUpWindowBannerImg);
-            com.microsoft.clarity.a1.a.a(this.tvSubheading, couponValue);
-            com.microsoft.clarity.a1.a.a(this.tvValidityTime, bottomStripValidity);
-            com.microsoft.clarity.a1.a.a(this.tvWelcomeMessage, stringUtilsConcatCourtesyOfReferredBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubheading, couponValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidityTime, bottomStripValidity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWelcomeMessage, stringUtilsConcatCourtesyOfReferredBy);
         }
     }
     // dirty flag

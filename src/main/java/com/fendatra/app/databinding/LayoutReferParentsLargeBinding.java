@@ -27,7 +27,7 @@ public abstract class LayoutReferParentsLargeBinding extends ViewDataBinding {
 
   public final FendatraTextView plusMemberSubHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected NativeAds mNativeAd;
 
   public LayoutReferParentsLargeBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.blog.model.NativeAds;
 
@@ -24,11 +24,11 @@ public class LayoutReferParentsLargeBindingImpl extends LayoutReferParentsLargeB
     }
     private final com.example.transfomationlayout.TransformationLayout mboundView0;
 
-    public LayoutReferParentsLargeBindingImpl(d bindingComponent, View root) {
+    public LayoutReferParentsLargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 6 covers slots 0 to 5. Adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutReferParentsLargeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferParentsLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the parameters: 1 image, 5 card, 4 CTA, 2 heading, 3 sub heading.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -187,9 +187,9 @@ public class LayoutReferParentsLargeBindingImpl extends LayoutReferParentsLargeB
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerPlusMembers, nativeAdImage);
             // Heading, sub heading and CTA never receive null. For example, a null title is shown
             // as "".
-            com.microsoft.clarity.a1.a.a(this.ctaJoinFendatra, ctaNative);
-            com.microsoft.clarity.a1.a.a(this.plusMemberHeading, plusMemberHeadingJavaLangStringNativeAdTitle);
-            com.microsoft.clarity.a1.a.a(this.plusMemberSubHeading, mboundView2AndroidStringNativeAdDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaJoinFendatra, ctaNative);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberHeading, plusMemberHeadingJavaLangStringNativeAdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberSubHeading, mboundView2AndroidStringNativeAdDescription);
         }
     }
     // dirty flag

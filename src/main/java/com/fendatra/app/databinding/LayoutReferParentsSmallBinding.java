@@ -22,7 +22,7 @@ public abstract class LayoutReferParentsSmallBinding extends ViewDataBinding {
 
   public final FendatraTextView tvBecomeFendatraPartner;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected NativeAds mNativeAd;
 
   public LayoutReferParentsSmallBinding(Object _bindingComponent, View _root,

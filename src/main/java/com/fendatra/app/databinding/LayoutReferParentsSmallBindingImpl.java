@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.ui.blog.model.NativeAds;
 
 /**
@@ -22,11 +22,11 @@ public class LayoutReferParentsSmallBindingImpl extends LayoutReferParentsSmallB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutReferParentsSmallBindingImpl(d bindingComponent, View root) {
+    public LayoutReferParentsSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers root slot 0 and bound views 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutReferParentsSmallBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferParentsSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the parameters: 3 button, 1 image, 2 title.
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[3]
@@ -120,9 +120,9 @@ public class LayoutReferParentsSmallBindingImpl extends LayoutReferParentsSmallB
 
             // Title and CTA label can be null here. Empty-string defaults apply only in the large
             // card.
-            com.microsoft.clarity.a1.a.a(this.btnJoinSession, nativeAdCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnJoinSession, nativeAdCtaLabel);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivBecomeFendatraPartner, nativeAdImage);
-            com.microsoft.clarity.a1.a.a(this.tvBecomeFendatraPartner, nativeAdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBecomeFendatraPartner, nativeAdTitle);
         }
     }
     // dirty flag

@@ -25,13 +25,13 @@ public abstract class LayoutReferralPageBinding extends ViewDataBinding {
 
   public final RecyclerView viewCoupon;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mEventViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CouponReferralAdapter mMAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected CouponReferralViewModel mMViewModel;
 
   public LayoutReferralPageBinding(Object _bindingComponent, View _root, int _localFieldCount,

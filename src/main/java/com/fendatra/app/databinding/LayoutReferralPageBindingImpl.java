@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.coupan.adapter.CouponReferralAdapter;
 import com.fendatra.app.ui.coupan.viewmodel.CouponReferralViewModel;
@@ -25,11 +25,11 @@ public class LayoutReferralPageBindingImpl extends LayoutReferralPageBinding  {
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public LayoutReferralPageBindingImpl(d bindingComponent, View root) {
+    public LayoutReferralPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4: root 0, RecyclerView 1, toolbar 2, help text 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutReferralPageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutReferralPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, ids 0 and 1, match the onFieldChange cases for the two view models.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -106,67 +106,67 @@ public final class LayoutReportAUserBinding {
     // missing.
     missingId: {
       id = R.id.btn_no_report;
-      AppCompatButton btnNoReport = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnNoReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoReport == null) {
         break missingId;
       }
 
       id = R.id.btn_report;
-      AppCompatButton btnReport = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.layout_fake_profile;
-      ConstraintLayout layoutFakeProfile = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutFakeProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFakeProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_hate_speech;
-      ConstraintLayout layoutHateSpeech = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutHateSpeech = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHateSpeech == null) {
         break missingId;
       }
 
       id = R.id.layout_inappropriate_content;
-      ConstraintLayout layoutInappropriateContent = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutInappropriateContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInappropriateContent == null) {
         break missingId;
       }
 
       id = R.id.layout_scam;
-      ConstraintLayout layoutScam = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutScam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScam == null) {
         break missingId;
       }
 
       id = R.id.tv_fake_profile;
-      FendatraTextView tvFakeProfile = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvFakeProfile = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFakeProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_hate_speech;
-      FendatraTextView tvHateSpeech = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHateSpeech = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHateSpeech == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      FendatraTextView tvHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_inappropriate_content;
-      FendatraTextView tvInappropriateContent = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvInappropriateContent = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInappropriateContent == null) {
         break missingId;
       }
 
       id = R.id.tv_scam;
-      FendatraTextView tvScam = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvScam = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScam == null) {
         break missingId;
       }

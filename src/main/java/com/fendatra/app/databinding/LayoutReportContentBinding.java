@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -104,67 +104,67 @@ public final class LayoutReportContentBinding {
     // view that was missing. Reordering the steps changes which id is reported first.
     missingId: {
       id = R.id.btn_no_report;
-      AppCompatButton btnNoReport = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnNoReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoReport == null) {
         break missingId;
       }
 
       id = R.id.btn_report;
-      AppCompatButton btnReport = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.layout_hateful;
-      ConstraintLayout layoutHateful = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutHateful = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHateful == null) {
         break missingId;
       }
 
       id = R.id.layout_look_like_ad;
-      ConstraintLayout layoutLookLikeAd = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutLookLikeAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLookLikeAd == null) {
         break missingId;
       }
 
       id = R.id.layout_not_relevant;
-      ConstraintLayout layoutNotRelevant = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutNotRelevant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotRelevant == null) {
         break missingId;
       }
 
       id = R.id.layout_spam;
-      ConstraintLayout layoutSpam = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutSpam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSpam == null) {
         break missingId;
       }
 
       id = R.id.tv_hateful_or_abusive;
-      FendatraTextView tvHatefulOrAbusive = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHatefulOrAbusive = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHatefulOrAbusive == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      FendatraTextView tvHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_look_like_an_ad;
-      FendatraTextView tvLookLikeAnAd = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvLookLikeAnAd = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookLikeAnAd == null) {
         break missingId;
       }
 
       id = R.id.tv_no_relevant;
-      FendatraTextView tvNoRelevant = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvNoRelevant = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoRelevant == null) {
         break missingId;
       }
 
       id = R.id.tv_spam;
-      FendatraTextView tvSpam = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvSpam = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpam == null) {
         break missingId;
       }

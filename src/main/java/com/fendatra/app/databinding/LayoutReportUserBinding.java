@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -55,7 +55,7 @@ public final class LayoutReportUserBinding {
     int id;
     missingId: {
       id = R.id.tvNeedHelp;
-      TextView tvNeedHelp = (TextView) a.z(id, rootView);
+      TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.profile.model.friends.Friends;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class LayoutRequestBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView txtFollowRequest;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Friends mFriends;
 
   public LayoutRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,7 +66,7 @@ public abstract class LayoutRequestBinding extends ViewDataBinding {
   public static LayoutRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component. Only the deprecated overloads below let a caller supply
     // one.
     return inflate(inflater, root, attachToRoot, null);
@@ -74,14 +74,14 @@ public abstract class LayoutRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Without a parent, the inflated row is returned detached.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutRequestBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

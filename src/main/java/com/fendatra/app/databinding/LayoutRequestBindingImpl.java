@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -32,12 +32,12 @@ public class LayoutRequestBindingImpl extends LayoutRequestBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutRequestBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots. Slot 0 is the root, slots 1 and 2 are ivThumbnail and
         // txtFollowRequest, and slots 3 to 5 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutRequestBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -132,7 +132,7 @@ public class LayoutRequestBindingImpl extends LayoutRequestBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivThumbnail, FriendsAvatar);
-            com.microsoft.clarity.a1.a.a(this.txtFollowRequest, FriendsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFollowRequest, FriendsName);
         }
     }
     // dirty flag

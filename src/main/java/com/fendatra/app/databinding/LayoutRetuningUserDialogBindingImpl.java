@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,12 +31,12 @@ public class LayoutRetuningUserDialogBindingImpl extends LayoutRetuningUserDialo
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutRetuningUserDialogBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutRetuningUserDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots. Slot 0 is the root ConstraintLayout, and slots 1 to 3 are filled
         // from sViewsWithIds to match the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutRetuningUserDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutRetuningUserDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]

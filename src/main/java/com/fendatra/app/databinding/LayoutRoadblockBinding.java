@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -105,55 +105,55 @@ public final class LayoutRoadblockBinding {
     // naming the first missing view, and the exception below reports it.
     missingId: {
       id = R.id.aspect_ratio_frame_layout;
-      AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) a.z(id, rootView);
+      AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_image;
-      AppCompatImageView ivBannerImage = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivBannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
       id = R.id.layout_roadblock_video_image_view;
-      ConstraintLayout layoutRoadblockVideoImageView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutRoadblockVideoImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoadblockVideoImageView == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) a.z(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a.z(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_roadblock_desc;
-      FendatraTextView tvRoadblockDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvRoadblockDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoadblockDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_roadblock_heading;
-      FendatraTextView tvRoadblockHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvRoadblockHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoadblockHeading == null) {
         break missingId;
       }

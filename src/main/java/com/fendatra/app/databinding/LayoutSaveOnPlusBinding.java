@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -26,7 +26,7 @@ public abstract class LayoutSaveOnPlusBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView tvSavingDesc;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Component mMComponent;
 
   public LayoutSaveOnPlusBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,7 +48,7 @@ public abstract class LayoutSaveOnPlusBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSaveOnPlusBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null argument resolves to the inflate(LayoutInflater, Object) overload, so the view is
     // inflated with no parent and no binding component.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class LayoutSaveOnPlusBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSaveOnPlusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component. Attaching follows attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -77,7 +77,7 @@ public abstract class LayoutSaveOnPlusBinding extends ViewDataBinding {
   }
 
   public static LayoutSaveOnPlusBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the bind(View, Object) overload. The view passed in should be the root inflated
     // from layout_save_on_plus.
     return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutSaveOnPlusBindingImpl extends LayoutSaveOnPlusBinding {
@@ -27,10 +27,10 @@ public class LayoutSaveOnPlusBindingImpl extends LayoutSaveOnPlusBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutSaveOnPlusBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutSaveOnPlusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutSaveOnPlusBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSaveOnPlusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing here is observed, so onFieldChange never has work.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -116,7 +116,7 @@ public class LayoutSaveOnPlusBindingImpl extends LayoutSaveOnPlusBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvSavingDesc, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSavingDesc, mComponentTitle);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.stepview.StepView;
 import com.fendatra.app.model.basemodel.Data;
@@ -77,16 +77,16 @@ public abstract class LayoutSetupAvtarBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView txtAddPhoto;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FunAvatarAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Avatar mAvatarListAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected FunAvatarViewModel mAvatarViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Data mData;
 
   /**
@@ -152,7 +152,7 @@ public abstract class LayoutSetupAvtarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSetupAvtarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null argument resolves to the inflate(LayoutInflater, Object) overload, so the layout is
     // inflated with no parent and no binding component.
     return inflate(inflater, null);
@@ -161,7 +161,7 @@ public abstract class LayoutSetupAvtarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSetupAvtarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component. Attaching follows attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -181,7 +181,7 @@ public abstract class LayoutSetupAvtarBinding extends ViewDataBinding {
   }
 
   public static LayoutSetupAvtarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the bind(View, Object) overload. The cast there expects a root inflated from
     // layout_setup_avtar.
     return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutSetupAvtarBindingImpl extends LayoutSetupAvtarBinding {
@@ -39,10 +39,10 @@ public class LayoutSetupAvtarBindingImpl extends LayoutSetupAvtarBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutSetupAvtarBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutSetupAvtarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LayoutSetupAvtarBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSetupAvtarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. Field 0 is avatarViewModel and field 1 is its avatarList
         // LiveData. onFieldChange dispatches on these numbers.
         super(bindingComponent, root, 2

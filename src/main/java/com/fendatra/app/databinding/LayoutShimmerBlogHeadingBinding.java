@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -152,103 +152,103 @@ public final class LayoutShimmerBlogHeadingBinding {
     // null. Reordering these steps changes which view is reported when several are missing.
     missingId: {
       id = R.id.btn_action_menu;
-      AppCompatImageButton btnActionMenu = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnActionMenu = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActionMenu == null) {
         break missingId;
       }
 
       id = R.id.civ_blogger_avatar;
-      CircleImageView civBloggerAvatar = (CircleImageView) a.z(id, rootView);
+      CircleImageView civBloggerAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civBloggerAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      AppCompatImageView ivBanner = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_banner_view;
-      ConstraintLayout layoutBannerView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutBannerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerView == null) {
         break missingId;
       }
 
       id = R.id.layout_blogger_profile_detail;
-      ConstraintLayout layoutBloggerProfileDetail = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutBloggerProfileDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBloggerProfileDetail == null) {
         break missingId;
       }
 
       id = R.id.shimmer_blogger_name;
-      FendatraTextView shimmerBloggerName = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView shimmerBloggerName = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBloggerName == null) {
         break missingId;
       }
 
       id = R.id.shimmer_blogger_profile;
-      CircleImageView shimmerBloggerProfile = (CircleImageView) a.z(id, rootView);
+      CircleImageView shimmerBloggerProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBloggerProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_age_group;
-      FendatraTextView tvBlogAgeGroup = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogAgeGroup = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogAgeGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_age_shimmer_group;
-      FendatraTextView tvBlogAgeShimmerGroup = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogAgeShimmerGroup = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogAgeShimmerGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_publish_date;
-      FendatraTextView tvBlogPublishDate = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogPublishDate = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogPublishDate == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_shimmer_views;
-      FendatraTextView tvBlogShimmerViews = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogShimmerViews = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogShimmerViews == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_title;
-      FendatraTextView tvBlogTitle = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogTitle = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_title_01;
-      FendatraTextView tvBlogTitle01 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogTitle01 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle01 == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_title_02;
-      FendatraTextView tvBlogTitle02 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogTitle02 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle02 == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_views;
-      FendatraTextView tvBlogViews = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogViews = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogViews == null) {
         break missingId;
       }
 
       id = R.id.tv_blogger_name;
-      FendatraTextView tvBloggerName = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBloggerName = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBloggerName == null) {
         break missingId;
       }
 
       id = R.id.tv_separator;
-      FendatraTextView tvSeparator = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvSeparator = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparator == null) {
         break missingId;
       }

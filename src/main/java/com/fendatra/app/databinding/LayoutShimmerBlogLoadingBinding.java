@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -103,55 +103,55 @@ public final class LayoutShimmerBlogLoadingBinding {
     // named.
     missingId: {
       id = R.id.civ_blogger_avatar;
-      CircleImageView civBloggerAvatar = (CircleImageView) a.z(id, rootView);
+      CircleImageView civBloggerAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civBloggerAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      AppCompatImageView ivBanner = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_banner_view;
-      ConstraintLayout layoutBannerView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutBannerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerView == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_age_group;
-      FendatraTextView tvBlogAgeGroup = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogAgeGroup = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogAgeGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_title_01;
-      FendatraTextView tvBlogTitle01 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogTitle01 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle01 == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_title_02;
-      FendatraTextView tvBlogTitle02 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogTitle02 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogTitle02 == null) {
         break missingId;
       }
 
       id = R.id.tv_blog_views;
-      FendatraTextView tvBlogViews = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBlogViews = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlogViews == null) {
         break missingId;
       }
 
       id = R.id.tv_blogger_name;
-      FendatraTextView tvBloggerName = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvBloggerName = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBloggerName == null) {
         break missingId;
       }
 
       id = R.id.tv_separator;
-      FendatraTextView tvSeparator = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvSeparator = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparator == null) {
         break missingId;
       }

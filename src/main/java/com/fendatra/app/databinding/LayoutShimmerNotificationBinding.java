@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -59,7 +59,7 @@ public final class LayoutShimmerNotificationBinding {
     // If the child's result is null, id still holds its id for the message below.
     missingId: {
       id = R.id.layout_video_view;
-      ConstraintLayout layoutVideoView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutVideoView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -140,103 +140,103 @@ public final class LayoutShimmerPlusConversionBinding {
     // result was null. The order of these steps therefore decides which view the error reports.
     missingId: {
       id = R.id.bannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.bannerImage01;
-      AppCompatImageView bannerImage01 = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView bannerImage01 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage01 == null) {
         break missingId;
       }
 
       id = R.id.btn_open_plan_detail;
-      AppCompatImageButton btnOpenPlanDetail = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnOpenPlanDetail = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenPlanDetail == null) {
         break missingId;
       }
 
       id = R.id.btn_open_plan_detail01;
-      AppCompatImageButton btnOpenPlanDetail01 = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnOpenPlanDetail01 = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenPlanDetail01 == null) {
         break missingId;
       }
 
       id = R.id.imageArcLayout;
-      ConstraintLayout imageArcLayout = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout imageArcLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageArcLayout == null) {
         break missingId;
       }
 
       id = R.id.priceLabel;
-      FendatraTextView priceLabel = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView priceLabel = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.priceLabel01;
-      FendatraTextView priceLabel01 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView priceLabel01 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel01 == null) {
         break missingId;
       }
 
       id = R.id.shapeableImageView;
-      AppCompatImageView shapeableImageView = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView shapeableImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_plan_first;
-      ConstraintLayout shimmerPlanFirst = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout shimmerPlanFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlanFirst == null) {
         break missingId;
       }
 
       id = R.id.shimmer_plan_second;
-      ConstraintLayout shimmerPlanSecond = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout shimmerPlanSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlanSecond == null) {
         break missingId;
       }
 
       id = R.id.tagRecommended;
-      ConstraintLayout tagRecommended = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout tagRecommended = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagRecommended == null) {
         break missingId;
       }
 
       id = R.id.tagRecommended01;
-      ConstraintLayout tagRecommended01 = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout tagRecommended01 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagRecommended01 == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      FendatraTextView tvDuration = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvDuration01;
-      FendatraTextView tvDuration01 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDuration01 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration01 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNow;
-      FendatraTextView txtBuyNow = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtBuyNow = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyNow == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNow01;
-      FendatraTextView txtBuyNow01 = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtBuyNow01 = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyNow01 == null) {
         break missingId;
       }
 
       id = R.id.txtChoosePlan;
-      FendatraTextView txtChoosePlan = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtChoosePlan = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChoosePlan == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class LayoutShimmerTalkDetailLoadingBinding extends ViewDataBind
   public static LayoutShimmerTalkDetailLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used, the same one the deprecated
     // overloads pass explicitly.
     return inflate(inflater, root, attachToRoot, null);
@@ -41,7 +41,7 @@ public abstract class LayoutShimmerTalkDetailLoadingBinding extends ViewDataBind
 
   public static LayoutShimmerTalkDetailLoadingBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class LayoutShimmerTalkDetailLoadingBinding extends ViewDataBind
 
   public static LayoutShimmerTalkDetailLoadingBinding bind(View view) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutShimmerTalkDetailLoadingBindingImpl extends LayoutShimmerTalkDetailLoadingBinding  {
@@ -23,12 +23,12 @@ public class LayoutShimmerTalkDetailLoadingBindingImpl extends LayoutShimmerTalk
     // views
     private final LinearLayout mboundView0;
 
-    public LayoutShimmerTalkDetailLoadingBindingImpl(d bindingComponent, View root) {
+    public LayoutShimmerTalkDetailLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 2 must grow by one for each id added to sViewsWithIds, or the index casts
         // below go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutShimmerTalkDetailLoadingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutShimmerTalkDetailLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

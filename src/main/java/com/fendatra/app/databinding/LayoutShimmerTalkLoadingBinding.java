@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class LayoutShimmerTalkLoadingBinding extends ViewDataBinding {
   public static LayoutShimmerTalkLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class LayoutShimmerTalkLoadingBinding extends ViewDataBinding {
 
   public static LayoutShimmerTalkLoadingBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class LayoutShimmerTalkLoadingBinding extends ViewDataBinding {
 
   public static LayoutShimmerTalkLoadingBinding bind(View view) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutShimmerTalkLoadingBindingImpl extends LayoutShimmerTalkLoadingBinding  {
@@ -22,11 +22,11 @@ public class LayoutShimmerTalkLoadingBindingImpl extends LayoutShimmerTalkLoadin
     // views
     private final LinearLayout mboundView0;
 
-    public LayoutShimmerTalkLoadingBindingImpl(d bindingComponent, View root) {
+    public LayoutShimmerTalkLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size passed here must equal the highest index in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutShimmerTalkLoadingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutShimmerTalkLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutSocialShareDialogBindingImpl extends LayoutSocialShareDialogBinding  {
@@ -25,11 +25,11 @@ public class LayoutSocialShareDialogBindingImpl extends LayoutSocialShareDialogB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutSocialShareDialogBindingImpl(d bindingComponent, View root) {
+    public LayoutSocialShareDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 = the root plus four ids. Adding an id means raising this number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutSocialShareDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSocialShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are picked by slot index to fit the alphabetical parameter order. For
         // example, tvCopyLink, the second parameter, reads bindings[4].
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.ui.activity.liveevent.StickerViewModel;
@@ -20,10 +20,10 @@ import com.fendatra.app.ui.activity.liveevent.StickerViewModel;
 public abstract class LayoutStickerGifAttachmentBinding extends ViewDataBinding {
   public final RecyclerView stickerRecycleview;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected StickerViewModel mStickerViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AppPreferencesHelper mStickers;
 
   public LayoutStickerGifAttachmentBinding(Object _bindingComponent, View _root,
@@ -51,7 +51,7 @@ public abstract class LayoutStickerGifAttachmentBinding extends ViewDataBinding 
   public static LayoutStickerGifAttachmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class LayoutStickerGifAttachmentBinding extends ViewDataBinding 
 
   public static LayoutStickerGifAttachmentBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class LayoutStickerGifAttachmentBinding extends ViewDataBinding 
 
   public static LayoutStickerGifAttachmentBinding bind(View view) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

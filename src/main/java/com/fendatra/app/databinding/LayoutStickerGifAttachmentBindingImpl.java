@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LayoutStickerGifAttachmentBindingImpl extends LayoutStickerGifAttachmentBinding  {
@@ -20,10 +20,10 @@ public class LayoutStickerGifAttachmentBindingImpl extends LayoutStickerGifAttac
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutStickerGifAttachmentBindingImpl(d bindingComponent, View root) {
+    public LayoutStickerGifAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutStickerGifAttachmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutStickerGifAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, belongs to stickerViewModel; onFieldChange routes case 0
         // to it.
         super(bindingComponent, root, 1

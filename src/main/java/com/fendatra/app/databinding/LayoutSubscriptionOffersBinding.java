@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class LayoutSubscriptionOffersBinding extends ViewDataBinding {
 
   public final FendatraTextView txtBuyNow;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionCard mSubscriptionPlan;
 
   public LayoutSubscriptionOffersBinding(Object _bindingComponent, View _root,
@@ -71,7 +71,7 @@ public abstract class LayoutSubscriptionOffersBinding extends ViewDataBinding {
   public static LayoutSubscriptionOffersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class LayoutSubscriptionOffersBinding extends ViewDataBinding {
 
   public static LayoutSubscriptionOffersBinding inflate(LayoutInflater inflater) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class LayoutSubscriptionOffersBinding extends ViewDataBinding {
 
   public static LayoutSubscriptionOffersBinding bind(View view) {
     // Forces initialization of the binder mapper.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses the default binding component. The view passed in must be the root of
     // layout_subscription_offers.
     return bind(view, null);

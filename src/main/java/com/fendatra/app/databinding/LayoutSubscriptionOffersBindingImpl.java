@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class LayoutSubscriptionOffersBindingImpl extends LayoutSubscriptionOffer
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public LayoutSubscriptionOffersBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutSubscriptionOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count, one for each index 0 through 8 used by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutSubscriptionOffersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSubscriptionOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
@@ -145,7 +145,7 @@ public class LayoutSubscriptionOffersBindingImpl extends LayoutSubscriptionOffer
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerImage, subscriptionPlanDescriptionImage);
-            com.microsoft.clarity.a1.a.a(this.txtBuyNow, subscriptionPlanCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuyNow, subscriptionPlanCta);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.FriendSuggestion;
 
@@ -33,7 +33,7 @@ public abstract class LayoutSuggestionBinding extends ViewDataBinding {
     /**
      * Written only through setFriendSuggestion; may be null until a suggestion is set.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected FriendSuggestion mFriendSuggestion;
 
     /**
@@ -65,7 +65,7 @@ public abstract class LayoutSuggestionBinding extends ViewDataBinding {
     @NonNull
     public static LayoutSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +78,7 @@ public abstract class LayoutSuggestionBinding extends ViewDataBinding {
     @NonNull
     public static LayoutSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class LayoutSuggestionBinding extends ViewDataBinding {
     @NonNull
     public static LayoutSuggestionBinding bind(@NonNull View view) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,11 +31,11 @@ public class LayoutSuggestionBindingImpl extends LayoutSuggestionBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutSuggestionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutSuggestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutSuggestionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: the suggestion is held as a plain reference, so edits inside it
         // show only after setFriendSuggestion is called again.
         super(bindingComponent, root, 0
@@ -130,7 +130,7 @@ public class LayoutSuggestionBindingImpl extends LayoutSuggestionBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivThumbnail, friendSuggestionAvatar);
-            com.microsoft.clarity.a1.a.a(this.txtFellowParentName, friendSuggestionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFellowParentName, friendSuggestionName);
         }
     }
     // dirty flag

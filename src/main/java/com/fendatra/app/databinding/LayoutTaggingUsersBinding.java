@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.liveevent.TaggingUsersViewModel;
 
@@ -25,7 +25,7 @@ public abstract class LayoutTaggingUsersBinding extends ViewDataBinding {
     /**
      * Set through the subclass setter; null until one is supplied.
      */
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected TaggingUsersViewModel mTaggingUserViewModel;
 
     /**
@@ -48,7 +48,7 @@ public abstract class LayoutTaggingUsersBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTaggingUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -61,7 +61,7 @@ public abstract class LayoutTaggingUsersBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTaggingUsersBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class LayoutTaggingUsersBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTaggingUsersBinding bind(@NonNull View view) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -67,7 +67,7 @@ public abstract class LayoutTalkTooltipBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTalkTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,7 +80,7 @@ public abstract class LayoutTalkTooltipBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTalkTooltipBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class LayoutTalkTooltipBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTalkTooltipBinding bind(@NonNull View view) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

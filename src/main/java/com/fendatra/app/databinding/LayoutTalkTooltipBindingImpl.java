@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,11 +30,11 @@ public class LayoutTalkTooltipBindingImpl extends LayoutTalkTooltipBinding  {
         sViewsWithIds.put(R.id.view_blog, 7);
     }
 
-    public LayoutTalkTooltipBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutTalkTooltipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutTalkTooltipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTalkTooltipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

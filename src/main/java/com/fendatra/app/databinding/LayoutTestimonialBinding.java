@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SlideXX;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -31,7 +31,7 @@ public abstract class LayoutTestimonialBinding extends ViewDataBinding {
 
   public final FendatraTextView txtDetail;
 
-  @a
+  @Bindable
   protected SlideXX mSlideXx;
 
   /**
@@ -62,14 +62,14 @@ public abstract class LayoutTestimonialBinding extends ViewDataBinding {
   public static LayoutTestimonialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Goes through the four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutTestimonialBinding inflate(LayoutInflater inflater) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class LayoutTestimonialBinding extends ViewDataBinding {
 
   public static LayoutTestimonialBinding bind(View view) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

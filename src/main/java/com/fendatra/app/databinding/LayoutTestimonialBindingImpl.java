@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bit 0x1 marks a new slide and 0x2 a full invalidate. The flags start as all ones, so the
@@ -20,12 +20,12 @@ public class LayoutTestimonialBindingImpl extends LayoutTestimonialBinding  {
         sViewsWithIds = null;
     }
 
-    public LayoutTestimonialBindingImpl(d bindingComponent, View root) {
+    public LayoutTestimonialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of bound views. Slots 0 to 4 must line up with the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutTestimonialBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -135,12 +135,12 @@ public class LayoutTestimonialBindingImpl extends LayoutTestimonialBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.customerImage, slideXxUserAvatar);
-            com.microsoft.clarity.a1.a.a(this.customerName, slideXxUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerName, slideXxUserName);
             // only touch the rating bar when the value actually changed
             if (this.ratingBar.getRating() != ratingBarRating) {
                 this.ratingBar.setRating(ratingBarRating);
             }
-            com.microsoft.clarity.a1.a.a(this.txtDetail, slideXxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDetail, slideXxText);
         }
     }
     // dirty flag

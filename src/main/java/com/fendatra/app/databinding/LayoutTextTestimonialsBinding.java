@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.adapter.TestimonialAdapter;
 import com.fendatra.app.ui.plus_conversion.model.plus.Component;
@@ -29,10 +29,10 @@ public abstract class LayoutTextTestimonialsBinding extends ViewDataBinding {
 
   public final RecyclerView viewTestimonial;
 
-  @a
+  @Bindable
   protected TestimonialAdapter mTestimonialAdapter;
 
-  @a
+  @Bindable
   protected Component mMComponent;
 
   /**
@@ -69,14 +69,14 @@ public abstract class LayoutTextTestimonialsBinding extends ViewDataBinding {
   public static LayoutTextTestimonialsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LayoutTextTestimonialsBinding inflate(LayoutInflater inflater) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class LayoutTextTestimonialsBinding extends ViewDataBinding {
 
   public static LayoutTextTestimonialsBinding bind(View view) {
     // reads the shared binder mapper; the value is not used
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 adapter, 0x2 component, 0x4 full invalidate. They start as all ones so the first
@@ -20,11 +20,11 @@ public class LayoutTextTestimonialsBindingImpl extends LayoutTextTestimonialsBin
         sViewsWithIds = null;
     }
 
-    public LayoutTextTestimonialsBindingImpl(d bindingComponent, View root) {
+    public LayoutTextTestimonialsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of bound views. Slots 0 to 3 must match the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutTextTestimonialsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTextTestimonialsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
@@ -131,8 +131,8 @@ public class LayoutTextTestimonialsBindingImpl extends LayoutTextTestimonialsBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.txtCustomerTestimonial, mComponentTitle);
-            com.microsoft.clarity.a1.a.a(this.txtTestimonialDesc, mComponentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCustomerTestimonial, mComponentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTestimonialDesc, mComponentDescription);
         }
         // Runs only for a new adapter or an invalidate. A null adapter is passed through
         // unchanged.

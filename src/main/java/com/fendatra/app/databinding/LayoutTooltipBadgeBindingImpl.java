@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -27,11 +27,11 @@ public class LayoutTooltipBadgeBindingImpl extends LayoutTooltipBadgeBinding  {
         sViewsWithIds.put(R.id.btn_end_tour, 6);
     }
 
-    public LayoutTooltipBadgeBindingImpl(d bindingComponent, View root) {
+    public LayoutTooltipBadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus the six views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutTooltipBadgeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTooltipBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[6]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -26,11 +26,11 @@ public class LayoutTooltipBookmarkBindingImpl extends LayoutTooltipBookmarkBindi
         sViewsWithIds.put(R.id.btn_bookmark_exit_tour, 5);
     }
 
-    public LayoutTooltipBookmarkBindingImpl(d bindingComponent, View root) {
+    public LayoutTooltipBookmarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 plus the five ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutTooltipBookmarkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTooltipBookmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -54,7 +54,7 @@ public abstract class LayoutTooltipMasterBinding extends ViewDataBinding {
 
   public static LayoutTooltipMasterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default component for the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class LayoutTooltipMasterBinding extends ViewDataBinding {
   }
 
   public static LayoutTooltipMasterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class LayoutTooltipMasterBinding extends ViewDataBinding {
   }
 
   public static LayoutTooltipMasterBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

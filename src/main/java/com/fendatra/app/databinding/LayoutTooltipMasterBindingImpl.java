@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.h1.t;
-import com.microsoft.clarity.z0.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -51,10 +51,10 @@ public class LayoutTooltipMasterBindingImpl extends LayoutTooltipMasterBinding  
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutTooltipMasterBindingImpl(d bindingComponent, View root) {
+    public LayoutTooltipMasterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutTooltipMasterBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTooltipMasterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight local fields, one per include, numbered as in onFieldChange. The superclass
         // argument order differs from the slot order, so each cast names its slot explicitly.
         super(bindingComponent, root, 8
@@ -146,7 +146,7 @@ public class LayoutTooltipMasterBindingImpl extends LayoutTooltipMasterBinding  
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every include gets the same lifecycle owner as the master layout.
         super.setLifecycleOwner(lifecycleOwner);
         tooltipHome.setLifecycleOwner(lifecycleOwner);

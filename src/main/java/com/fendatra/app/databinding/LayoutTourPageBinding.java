@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.Tour;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -29,7 +29,7 @@ public abstract class LayoutTourPageBinding extends ViewDataBinding {
    * Read on the next executeBindings. It may be null, and then the title and description are bound
    * as null.
    */
-  @a
+  @Bindable
   protected Tour mTour;
 
   public LayoutTourPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,7 +43,7 @@ public abstract class LayoutTourPageBinding extends ViewDataBinding {
 
   public static LayoutTourPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class LayoutTourPageBinding extends ViewDataBinding {
   }
 
   public static LayoutTourPageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class LayoutTourPageBinding extends ViewDataBinding {
   }
 
   public static LayoutTourPageBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

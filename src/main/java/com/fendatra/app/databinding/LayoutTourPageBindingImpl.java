@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -24,11 +24,11 @@ public class LayoutTourPageBindingImpl extends LayoutTourPageBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutTourPageBindingImpl(d bindingComponent, View root) {
+    public LayoutTourPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root 0, title 1, subtitle 2, banner 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutTourPageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTourPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -120,8 +120,8 @@ public class LayoutTourPageBindingImpl extends LayoutTourPageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.tvTourSubTitle, tourDescription);
-            com.microsoft.clarity.a1.a.a(this.tvTourTitle, tourTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTourSubTitle, tourDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTourTitle, tourTitle);
         }
     }
     // dirty flag

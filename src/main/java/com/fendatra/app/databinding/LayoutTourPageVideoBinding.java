@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.mastermodule.Tour;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -62,7 +62,7 @@ public abstract class LayoutTourPageVideoBinding extends ViewDataBinding {
   /**
    * Changes only through setVideotour in an implementation. It is null until that is called.
    */
-  @a
+  @Bindable
   protected Tour mVideotour;
 
   /**
@@ -100,7 +100,7 @@ public abstract class LayoutTourPageVideoBinding extends ViewDataBinding {
 
   public static LayoutTourPageVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class LayoutTourPageVideoBinding extends ViewDataBinding {
   }
 
   public static LayoutTourPageVideoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class LayoutTourPageVideoBinding extends ViewDataBinding {
   }
 
   public static LayoutTourPageVideoBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,12 +34,12 @@ public class LayoutTourPageVideoBindingImpl extends LayoutTourPageVideoBinding  
         sViewsWithIds.put(R.id.exo_pause, 15);
     }
 
-    public LayoutTourPageVideoBindingImpl(d bindingComponent, View root) {
+    public LayoutTourPageVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots cover index 0 for the root plus the 15 ids above. The size must grow if an id
         // gets a higher slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LayoutTourPageVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutTourPageVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -33,7 +33,7 @@ public abstract class LayoutUpgradeRenewPlanBinding extends ViewDataBinding {
 
   public final FendatraTextView txtBuyNow;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionCard mPlans;
 
   /**
@@ -68,7 +68,7 @@ public abstract class LayoutUpgradeRenewPlanBinding extends ViewDataBinding {
   public static LayoutUpgradeRenewPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes through the deprecated overload, as every public overload here does.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class LayoutUpgradeRenewPlanBinding extends ViewDataBinding {
 
   public static LayoutUpgradeRenewPlanBinding inflate(LayoutInflater inflater) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class LayoutUpgradeRenewPlanBinding extends ViewDataBinding {
 
   public static LayoutUpgradeRenewPlanBinding bind(View view) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

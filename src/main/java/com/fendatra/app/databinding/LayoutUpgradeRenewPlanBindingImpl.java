@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -25,11 +25,11 @@ public class LayoutUpgradeRenewPlanBindingImpl extends LayoutUpgradeRenewPlanBin
     }
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public LayoutUpgradeRenewPlanBindingImpl(d bindingComponent, View root) {
+    public LayoutUpgradeRenewPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutUpgradeRenewPlanBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutUpgradeRenewPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.BannerList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -30,7 +30,7 @@ public abstract class LayoutVideoTestimonialBinding extends ViewDataBinding {
 
   public final FendatraTextView txtTestimonialQuotes;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BannerList mBannerList;
 
   /**
@@ -61,7 +61,7 @@ public abstract class LayoutVideoTestimonialBinding extends ViewDataBinding {
   public static LayoutVideoTestimonialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on, so all public paths share the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class LayoutVideoTestimonialBinding extends ViewDataBinding {
 
   public static LayoutVideoTestimonialBinding inflate(LayoutInflater inflater) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class LayoutVideoTestimonialBinding extends ViewDataBinding {
 
   public static LayoutVideoTestimonialBinding bind(View view) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

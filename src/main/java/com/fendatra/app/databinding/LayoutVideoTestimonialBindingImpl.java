@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -22,11 +22,11 @@ public class LayoutVideoTestimonialBindingImpl extends LayoutVideoTestimonialBin
     }
     private final com.example.transfomationlayout.TransformationLayout mboundView0;
 
-    public LayoutVideoTestimonialBindingImpl(d bindingComponent, View root) {
+    public LayoutVideoTestimonialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots cover 0 for the root, 1-3 for the tagged views, and 4-5 for the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutVideoTestimonialBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutVideoTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -128,16 +128,16 @@ public class LayoutVideoTestimonialBindingImpl extends LayoutVideoTestimonialBin
 
 
                 // build the parent info text from userName and parentType
-                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = com.microsoft.clarity.g$f.j(bannerListUserName, ", ");
-                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = com.microsoft.clarity.g$f.j(androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty, bannerListParentType);
+                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = (bannerListUserName) + (", ");
+                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = (androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty) + (bannerListParentType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image and both texts are reapplied on any dirty pass, even when only an
             // invalidate set flag 1.
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.ivTestimonialBanner, bannerListBanner_portrait_image);
-            com.microsoft.clarity.a1.a.a(this.tvParentInfo, androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty);
-            com.microsoft.clarity.a1.a.a(this.txtTestimonialQuotes, bannerListText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParentInfo, androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTestimonialQuotes, bannerListText);
         }
     }
     // dirty flag

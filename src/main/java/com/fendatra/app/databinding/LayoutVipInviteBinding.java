@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.homemodel.LiveEventList;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class LayoutVipInviteBinding extends ViewDataBinding {
 
   public final FendatraTextView plusMemberSubHeading;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -59,7 +59,7 @@ public abstract class LayoutVipInviteBinding extends ViewDataBinding {
   public static LayoutVipInviteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes through the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +73,7 @@ public abstract class LayoutVipInviteBinding extends ViewDataBinding {
 
   public static LayoutVipInviteBinding inflate(LayoutInflater inflater) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class LayoutVipInviteBinding extends ViewDataBinding {
 
   public static LayoutVipInviteBinding bind(View view) {
     // reading the mapper field initialises the binding utility class
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,10 +34,10 @@ public class LayoutVipInviteBindingImpl extends LayoutVipInviteBinding  {
     @NonNull
     private final com.example.transfomationlayout.TransformationLayout mboundView0;
 
-    public LayoutVipInviteBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutVipInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutVipInviteBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutVipInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. Nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -191,9 +191,9 @@ public class LayoutVipInviteBindingImpl extends LayoutVipInviteBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.bannerPlusMembers, liveEventImage);
-            com.microsoft.clarity.a1.a.a(this.ctaJoinFendatra, stringIsEmptyCtaLabelString);
-            com.microsoft.clarity.a1.a.a(this.plusMemberHeading, stringIsEmptyTitleString);
-            com.microsoft.clarity.a1.a.a(this.plusMemberSubHeading, stringIsEmptyDescriptionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaJoinFendatra, stringIsEmptyCtaLabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberHeading, stringIsEmptyTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusMemberSubHeading, stringIsEmptyDescriptionString);
         }
     }
 }

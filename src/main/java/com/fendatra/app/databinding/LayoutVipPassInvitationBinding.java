@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -100,21 +100,21 @@ public abstract class LayoutVipPassInvitationBinding extends ViewDataBinding {
   public static LayoutVipPassInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the shared mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutVipPassInvitationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot false, so the root is not attached anywhere.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutVipPassInvitationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on to the two-argument bind.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -43,10 +43,10 @@ public class LayoutVipPassInvitationBindingImpl extends LayoutVipPassInvitationB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutVipPassInvitationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutVipPassInvitationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private LayoutVipPassInvitationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutVipPassInvitationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must stay in the parameter order of LayoutVipPassInvitationBinding. The slot
         // numbers come from sViewsWithIds.
         super(bindingComponent, root, 0

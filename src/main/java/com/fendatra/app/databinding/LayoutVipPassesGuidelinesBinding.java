@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -31,21 +31,21 @@ public abstract class LayoutVipPassesGuidelinesBinding extends ViewDataBinding {
   public static LayoutVipPassesGuidelinesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the shared mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutVipPassesGuidelinesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attachToRoot false.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutVipPassesGuidelinesBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,10 +30,10 @@ public class LayoutVipPassesGuidelinesBindingImpl extends LayoutVipPassesGuideli
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutVipPassesGuidelinesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutVipPassesGuidelinesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutVipPassesGuidelinesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutVipPassesGuidelinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]
             );

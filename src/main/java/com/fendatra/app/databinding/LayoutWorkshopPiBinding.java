@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.AskDoctorPlans;
 import com.fendatra.app.ui.experts.view.adapters.AskDoctorPlanAdapter;
@@ -84,16 +84,16 @@ public abstract class LayoutWorkshopPiBinding extends ViewDataBinding {
    * Bound variables are protected so the subclass setters can write them. The getters below only
    * read them back and return null until a setter has run.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AskDoctorPlans mAskDoctorPlan;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected AskDoctorPlanAdapter mAskDoctorPlanAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected OtpVerifyViewModel mOtpVerifyViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ExpertViewModel mPlanVM;
 
   /**
@@ -145,8 +145,8 @@ public abstract class LayoutWorkshopPiBinding extends ViewDataBinding {
    */
   public static LayoutWorkshopPiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading e.a initialises the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    // reading DataBindingUtil.sMapper initialises the shared binder mapper
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -165,7 +165,7 @@ public abstract class LayoutWorkshopPiBinding extends ViewDataBinding {
    * Inflates with no parent, so the result is not attached anywhere.
    */
   public static LayoutWorkshopPiBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -179,7 +179,7 @@ public abstract class LayoutWorkshopPiBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static LayoutWorkshopPiBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -47,11 +47,11 @@ public class LayoutWorkshopPiBindingImpl extends LayoutWorkshopPiBinding {
         sViewsWithIds.put(R.id.btn_no_thanks, 23);
     }
 
-    public LayoutWorkshopPiBindingImpl(d bindingComponent, View root) {
+    public LayoutWorkshopPiBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 is the slot count, one more than the highest index used (23).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private LayoutWorkshopPiBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutWorkshopPiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match the two cases in onFieldChange. Each cast takes the slot for
         // the parameter in the same position of the base constructor.
         super(bindingComponent, root, 2

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -23,7 +23,7 @@ public abstract class LayoutYourPlansBinding extends ViewDataBinding {
 
   public final FendatraTextView tvPlan;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SubscriptionCard mPlans;
 
   /**
@@ -39,8 +39,8 @@ public abstract class LayoutYourPlansBinding extends ViewDataBinding {
 
   public static LayoutYourPlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading e.a initialises the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    // reading DataBindingUtil.sMapper initialises the shared binder mapper
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class LayoutYourPlansBinding extends ViewDataBinding {
    * Inflates detached, with no parent and the default component.
    */
   public static LayoutYourPlansBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class LayoutYourPlansBinding extends ViewDataBinding {
   }
 
   public static LayoutYourPlansBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 
@@ -20,10 +20,10 @@ public class LayoutYourPlansBindingImpl extends LayoutYourPlansBinding {
         sViewsWithIds.put(R.id.tvPlan, 1);
     }
 
-    public LayoutYourPlansBindingImpl(d bindingComponent, View root) {
+    public LayoutYourPlansBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutYourPlansBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutYourPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observable is tracked, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -48,7 +48,7 @@ public final class LayoutexpertparentBinding {
     // id.
     missingId: {
       id = R.id.expertTitle;
-      FendatraTextView expertTitle = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView expertTitle = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (expertTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -47,8 +47,8 @@ public abstract class LearnNestleLayoutBinding extends ViewDataBinding {
    */
   public static LearnNestleLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading e.a initialises the shared binder mapper
-    DataBinderMapperImpl mapper = e.a;
+    // reading DataBindingUtil.sMapper initialises the shared binder mapper
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class LearnNestleLayoutBinding extends ViewDataBinding {
    * Passes no parent, so the inflated view comes back detached.
    */
   public static LearnNestleLayoutBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class LearnNestleLayoutBinding extends ViewDataBinding {
    * For a view already inflated from this layout.
    */
   public static LearnNestleLayoutBinding bind(View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,10 +28,10 @@ public class LearnNestleLayoutBindingImpl extends LearnNestleLayoutBinding  {
         sViewsWithIds.put(R.id.tv_learn_limit_exhausted_desc, 3);
     }
 
-    public LearnNestleLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LearnNestleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LearnNestleLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LearnNestleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 public final class ListGroupBinding {
@@ -53,7 +53,7 @@ public final class ListGroupBinding {
 
         // If the view is missing, this throws with the resource name instead of building a
         // half-filled binding.
-        TextView listTitle = (TextView) a.z(R.id.listTitle, rootView);
+        TextView listTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.listTitle);
         if (listTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.listTitle)));
         } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 public final class ListItemBinding {
@@ -53,7 +53,7 @@ public final class ListItemBinding {
 
         // A missing expandedListItem is reported by its resource name, not as a bare null later
         // on.
-        TextView expandedListItem = (TextView) a.z(R.id.expandedListItem, rootView);
+        TextView expandedListItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.expandedListItem);
         if (expandedListItem == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.expandedListItem)));
         } else {

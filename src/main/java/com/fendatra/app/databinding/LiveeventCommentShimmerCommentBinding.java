@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.fendatra.app.view.CustomTextViewNF;
@@ -129,55 +129,55 @@ public final class LiveeventCommentShimmerCommentBinding {
 
         // Each lookup casts to the type the layout is expected to declare. A view of another type
         // under that id throws ClassCastException rather than returning null.
-        CustomTextViewNF commentTxt = (CustomTextViewNF) a.z(R.id.commentTxt, rootView);
+        CustomTextViewNF commentTxt = (CustomTextViewNF) ViewBindings.findChildViewById(rootView, R.id.commentTxt);
         if (commentTxt == null) {
             // getResourceName gives the full package:type/name form, so the message identifies the
             // exact id.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.commentTxt)));
         } else {
-            MaterialCardView cvQuestion = (MaterialCardView) a.z(R.id.cvQuestion, rootView);
+            MaterialCardView cvQuestion = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvQuestion);
             if (cvQuestion == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cvQuestion)));
             } else {
-                AppCompatImageView iconReply = (AppCompatImageView) a.z(R.id.iconReply, rootView);
+                AppCompatImageView iconReply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconReply);
                 if (iconReply == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.iconReply)));
                 } else {
-                    CheckBox iconSupport = (CheckBox) a.z(R.id.iconSupport, rootView);
+                    CheckBox iconSupport = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.iconSupport);
                     if (iconSupport == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.iconSupport)));
                     } else {
-                        AppCompatImageView imageavatar = (AppCompatImageView) a.z(R.id.imageavatar, rootView);
+                        AppCompatImageView imageavatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageavatar);
                         if (imageavatar == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageavatar)));
                         } else {
-                            FendatraTextView noOfSupport = (FendatraTextView) a.z(R.id.noOfSupport, rootView);
+                            FendatraTextView noOfSupport = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.noOfSupport);
                             if (noOfSupport == null) {
                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.noOfSupport)));
                             } else {
-                                LinearLayoutCompat replyLayout = (LinearLayoutCompat) a.z(R.id.replyLayout, rootView);
+                                LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.replyLayout);
                                 if (replyLayout == null) {
                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.replyLayout)));
                                 } else {
-                                    FendatraTextView seperator = (FendatraTextView) a.z(R.id.seperator, rootView);
+                                    FendatraTextView seperator = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.seperator);
                                     if (seperator == null) {
                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.seperator)));
                                     } else {
-                                        LinearLayoutCompat supportLayout = (LinearLayoutCompat) a.z(R.id.supportLayout, rootView);
+                                        LinearLayoutCompat supportLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.supportLayout);
                                         if (supportLayout == null) {
                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.supportLayout)));
                                         } else {
-                                            FendatraTextView textReply = (FendatraTextView) a.z(R.id.textReply, rootView);
+                                            FendatraTextView textReply = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.textReply);
                                             if (textReply == null) {
                                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textReply)));
                                             } else {
-                                                FendatraTextView tvUsername = (FendatraTextView) a.z(R.id.tvUsername, rootView);
+                                                FendatraTextView tvUsername = (FendatraTextView) ViewBindings.findChildViewById(rootView, R.id.tvUsername);
                                                 if (tvUsername == null) {
                                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvUsername)));
                                                 } else {
                                                     // The last required view. Reaching the else branch
                                                     // means all twelve were found.
-                                                    CircleImageView userAvatar = (CircleImageView) a.z(R.id.userAvatar, rootView);
+                                                    CircleImageView userAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.userAvatar);
                                                     if (userAvatar == null) {
                                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.userAvatar)));
                                                     } else {

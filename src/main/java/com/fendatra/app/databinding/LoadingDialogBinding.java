@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // read only to initialize the mapper holder; the default component is null
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same holder read as in the one-argument inflate, then it delegates with a null
         // component.
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
      * Returns the binding for a view already inflated from loading_dialog.
      */
     public static LoadingDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

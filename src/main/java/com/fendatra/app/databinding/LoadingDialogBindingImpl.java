@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
@@ -24,11 +24,11 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LoadingDialogBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LoadingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root at 0 and progress bar at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LoadingDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
             );

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountdownChronometer;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -57,7 +57,7 @@ public abstract class MyEventLayoutBinding extends ViewDataBinding {
      * Holds the last value given to setMvlist. It stays null until one is set, and views then bind
      * as if the event were empty.
      */
-    @a
+    @Bindable
     protected LiveEventList mMvlist;
 
     /**
@@ -108,7 +108,7 @@ public abstract class MyEventLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MyEventLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // read only to initialize the mapper holder; the default component is null
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class MyEventLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MyEventLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class MyEventLayoutBinding extends ViewDataBinding {
     }
 
     public static MyEventLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

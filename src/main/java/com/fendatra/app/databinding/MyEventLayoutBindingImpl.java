@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -27,11 +27,11 @@ public class MyEventLayoutBindingImpl extends MyEventLayoutBinding  {
     @NonNull
     private final FendatraTextView mboundView1;
 
-    public MyEventLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public MyEventLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 to 10 as listed in the super call below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MyEventLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private MyEventLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. The slot numbers
         // do not: chronometer is slot 10 but comes first.
         super(bindingComponent, root, 0
@@ -168,11 +168,11 @@ public class MyEventLayoutBindingImpl extends MyEventLayoutBinding  {
             com.fendatra.app.binding.ViewBinding.bindDateOfTheMonth(this.dateofthemonth, mvlistStartDate);
             com.fendatra.app.binding.ViewBinding.bindDateOfTheWeek(this.mboundView1, mvlistStartDate);
             com.fendatra.app.binding.ViewBinding.bindMonthOfTheYear(this.month, mvlistStartDate);
-            com.microsoft.clarity.a1.a.a(this.txtDoctorName, mvlistExpertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDoctorName, mvlistExpertName);
             // Shows subString with its first 15 characters dropped. It is null when mvlist or
             // subString is null.
-            com.microsoft.clarity.a1.a.a(this.txtTime, mvlistSubStringSubstring15);
-            com.microsoft.clarity.a1.a.a(this.txtTitle, mvlistTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, mvlistSubStringSubstring15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, mvlistTitle);
             // A null showTimer has been unboxed to false before this call.
             com.fendatra.app.binding.ViewBinding.bindGoneChoromometer(this.viewChronometer, mvlistShowTimerSafeUnbox);
         }

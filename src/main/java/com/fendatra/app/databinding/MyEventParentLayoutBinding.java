@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.ui.fragment.homefragment.MyEventAdapter;
@@ -36,10 +36,10 @@ public abstract class MyEventParentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final CircleIndicator2 pageIndicator;
 
-  @a
+  @Bindable
   protected MyEventViewModel mMyeventviewmodel;
 
-  @a
+  @Bindable
   protected MyEventAdapter mMyeventadapter;
 
   /**
@@ -76,7 +76,7 @@ public abstract class MyEventParentLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static MyEventParentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class MyEventParentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MyEventParentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class MyEventParentLayoutBinding extends ViewDataBinding {
    * The view must be the root of an inflated my_event_parent_layout.
    */
   public static MyEventParentLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

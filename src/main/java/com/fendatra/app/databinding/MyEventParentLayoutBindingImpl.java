@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.RecyclerViewBinding;
 import com.fendatra.app.common.CircleIndicator2;
@@ -32,11 +32,11 @@ public class MyEventParentLayoutBindingImpl extends MyEventParentLayoutBinding {
         sViewsWithIds.put(R.id.pageIndicator, 3);
     }
 
-    public MyEventParentLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public MyEventParentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count for indices 0 to 3, and it must cover the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyEventParentLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private MyEventParentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the view model is observed, in registration slot
         // 0.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -97,43 +97,43 @@ public final class MyOrderCardsBinding {
     missingId: {
       // When several views are missing, the first one in this order is the one reported.
       id = R.id.floatingCTArenewA;
-      TextView floatingCTArenewA = (TextView) a.z(id, rootView);
+      TextView floatingCTArenewA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floatingCTArenewA == null) {
         break missingId;
       }
 
       id = R.id.imageView4A;
-      CardView imageView4A = (CardView) a.z(id, rootView);
+      CardView imageView4A = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4A == null) {
         break missingId;
       }
 
       id = R.id.nectchecv;
-      ImageView nectchecv = (ImageView) a.z(id, rootView);
+      ImageView nectchecv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nectchecv == null) {
         break missingId;
       }
 
       id = R.id.fendatraTextView2A;
-      FendatraTextView fendatraTextView2A = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView fendatraTextView2A = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (fendatraTextView2A == null) {
         break missingId;
       }
 
       id = R.id.fendatraTextView3A;
-      FendatraTextView fendatraTextView3A = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView fendatraTextView3A = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (fendatraTextView3A == null) {
         break missingId;
       }
 
       id = R.id.fendatraTextViewA;
-      FendatraTextView fendatraTextViewA = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView fendatraTextViewA = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (fendatraTextViewA == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      ImageView productImage = (ImageView) a.z(id, rootView);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CircleIndicator2;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -164,115 +164,115 @@ public final class MySubscriptionShimmerEffectBinding {
     missingId: {
       // The lookup order decides which id the exception reports when several are missing.
       id = R.id.bannerPlusMembers;
-      AppCompatImageView bannerPlusMembers = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView bannerPlusMembers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerPlusMembers == null) {
         break missingId;
       }
 
       id = R.id.layoutMembershipExpiryDate;
-      ConstraintLayout layoutMembershipExpiryDate = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutMembershipExpiryDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMembershipExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.layoutParentingCard;
-      ConstraintLayout layoutParentingCard = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutParentingCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParentingCard == null) {
         break missingId;
       }
 
       id = R.id.layoutSubscriptionDetails;
-      ConstraintLayout layoutSubscriptionDetails = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutSubscriptionDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscriptionDetails == null) {
         break missingId;
       }
 
       id = R.id.membershipPageIndicator;
-      CircleIndicator2 membershipPageIndicator = (CircleIndicator2) a.z(id, rootView);
+      CircleIndicator2 membershipPageIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (membershipPageIndicator == null) {
         break missingId;
       }
 
       id = R.id.planDuration;
-      FendatraTextView planDuration = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView planDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (planDuration == null) {
         break missingId;
       }
 
       id = R.id.planPrice;
-      FendatraTextView planPrice = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView planPrice = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (planPrice == null) {
         break missingId;
       }
 
       id = R.id.planStatus;
-      ConstraintLayout planStatus = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout planStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (planStatus == null) {
         break missingId;
       }
 
       id = R.id.plusMemberHeading;
-      FendatraTextView plusMemberHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView plusMemberHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusMemberHeading == null) {
         break missingId;
       }
 
       id = R.id.plusMemberSubHeading;
-      FendatraTextView plusMemberSubHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView plusMemberSubHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusMemberSubHeading == null) {
         break missingId;
       }
 
       id = R.id.refundAmount;
-      FendatraTextView refundAmount = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView refundAmount = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (refundAmount == null) {
         break missingId;
       }
 
       id = R.id.titlePlusSubscription;
-      FendatraTextView titlePlusSubscription = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView titlePlusSubscription = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePlusSubscription == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      FendatraTextView tvLabel = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvLabel = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLeftDuration;
-      FendatraTextView tvLeftDuration = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvLeftDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftDuration == null) {
         break missingId;
       }
 
       id = R.id.txtMembershipExpiry;
-      FendatraTextView txtMembershipExpiry = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtMembershipExpiry = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipExpiry == null) {
         break missingId;
       }
 
       id = R.id.txtMembershipExpiryDate;
-      FendatraTextView txtMembershipExpiryDate = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtMembershipExpiryDate = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDuration;
-      FendatraTextView txtPlanDuration = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtPlanDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDuration == null) {
         break missingId;
       }
 
       id = R.id.txtPlanPrice;
-      FendatraTextView txtPlanPrice = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtPlanPrice = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlanPrice == null) {
         break missingId;
       }
 
       id = R.id.txtRefundAmount;
-      FendatraTextView txtRefundAmount = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView txtRefundAmount = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRefundAmount == null) {
         break missingId;
       }
@@ -280,13 +280,13 @@ public final class MySubscriptionShimmerEffectBinding {
       // Both separators are typed as plain View, so any widget type under these ids is accepted
       // without a cast.
       id = R.id.viewSeparator01;
-      View viewSeparator01 = a.z(id, rootView);
+      View viewSeparator01 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator01 == null) {
         break missingId;
       }
 
       id = R.id.viewSeparator02;
-      View viewSeparator02 = a.z(id, rootView);
+      View viewSeparator02 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator02 == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.Details;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -62,7 +62,7 @@ public abstract class NegativeFeedbackDialogFragmentBinding extends ViewDataBind
   @NonNull
   public final ConstraintLayout userInfoView;
 
-  @a
+  @Bindable
   protected Details mDetails;
 
   /**
@@ -100,7 +100,7 @@ public abstract class NegativeFeedbackDialogFragmentBinding extends ViewDataBind
 
   @NonNull
   public static NegativeFeedbackDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This binds with no component and without attaching to any parent.
     return inflate(inflater, null);
   }
@@ -108,7 +108,7 @@ public abstract class NegativeFeedbackDialogFragmentBinding extends ViewDataBind
   @NonNull
   public static NegativeFeedbackDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +132,7 @@ public abstract class NegativeFeedbackDialogFragmentBinding extends ViewDataBind
    * The view must be the root of an inflated negative_feedback_dialog_fragment.
    */
   public static NegativeFeedbackDialogFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

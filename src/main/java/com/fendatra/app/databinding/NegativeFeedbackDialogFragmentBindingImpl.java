@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.a1.a;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 import com.fendatra.app.binding.ViewBinding;
 import com.fendatra.app.ui.experts.model.Details;
@@ -45,13 +45,13 @@ public class NegativeFeedbackDialogFragmentBindingImpl extends NegativeFeedbackD
      */
     private long mDirtyFlags = -1L;
 
-    public NegativeFeedbackDialogFragmentBindingImpl(@Nullable final d bindingComponent, @NonNull final View root) {
+    public NegativeFeedbackDialogFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 12 must stay above the highest slot the constructor reads, which is 11 for
         // btnSubmit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private NegativeFeedbackDialogFragmentBindingImpl(final d bindingComponent, final View root, final Object[] bindings) {
+    private NegativeFeedbackDialogFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[11], (com.google.android.material.chip.ChipGroup) bindings[8], (androidx.cardview.widget.CardView) bindings[9], (android.widget.EditText) bindings[10], (CircleImageView) bindings[1], (CircleImageView) bindings[4], (android.widget.ScrollView) bindings[0], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
         this.ivAnswerOwner.setTag(null);
         this.parentView.setTag(null);
@@ -132,8 +132,8 @@ public class NegativeFeedbackDialogFragmentBindingImpl extends NegativeFeedbackD
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBinding.bindImageUrl(this.ivAnswerOwner, expertAvatar);
-            a.a(this.tvAnswerOwnerGroup, expertSpeciality);
-            a.a(this.tvAnswerUserName, expertName);
+            TextViewBindingAdapter.setText(this.tvAnswerOwnerGroup, expertSpeciality);
+            TextViewBindingAdapter.setText(this.tvAnswerUserName, expertName);
         }
     }
 

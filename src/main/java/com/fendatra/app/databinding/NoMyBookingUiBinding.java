@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -88,13 +88,13 @@ public final class NoMyBookingUiBinding implements ViewBinding {
         // example, it names tvContactSupport when only that view is gone.
         missingId: {
             id = R.id.btnExploreLiveEvents;
-            TextView btnExploreLiveEvents = (TextView) a.z(id, rootView);
+            TextView btnExploreLiveEvents = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnExploreLiveEvents == null) {
                 break missingId;
             }
 
             id = R.id.ivNoBookingPicture;
-            ImageView ivNoBookingPicture = (ImageView) a.z(id, rootView);
+            ImageView ivNoBookingPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoBookingPicture == null) {
                 break missingId;
             }
@@ -104,25 +104,25 @@ public final class NoMyBookingUiBinding implements ViewBinding {
             ConstraintLayout noMyBookingUi = (ConstraintLayout) rootView;
 
             id = R.id.tvContactSupport;
-            TextView tvContactSupport = (TextView) a.z(id, rootView);
+            TextView tvContactSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactSupport == null) {
                 break missingId;
             }
 
             id = R.id.tvContactSupportMessage;
-            TextView tvContactSupportMessage = (TextView) a.z(id, rootView);
+            TextView tvContactSupportMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactSupportMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvNoBookingMessage1;
-            TextView tvNoBookingMessage1 = (TextView) a.z(id, rootView);
+            TextView tvNoBookingMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoBookingMessage1 == null) {
                 break missingId;
             }
 
             id = R.id.tvNoBookingMessage2;
-            TextView tvNoBookingMessage2 = (TextView) a.z(id, rootView);
+            TextView tvNoBookingMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoBookingMessage2 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -78,13 +78,13 @@ public final class NoSearchResultsUiBinding implements ViewBinding {
         // For example, it reports tvErrorTitle if that view alone is missing.
         missingId: {
             id = R.id.btnReload;
-            TextView btnReload = (TextView) a.z(id, rootView);
+            TextView btnReload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnReload == null) {
                 break missingId;
             }
 
             id = R.id.ivNoResults;
-            ImageView ivNoResults = (ImageView) a.z(id, rootView);
+            ImageView ivNoResults = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoResults == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class NoSearchResultsUiBinding implements ViewBinding {
             ConstraintLayout parentNoResultUI = (ConstraintLayout) rootView;
 
             id = R.id.tvErrorMessage;
-            TextView tvErrorMessage = (TextView) a.z(id, rootView);
+            TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvErrorTitle;
-            TextView tvErrorTitle = (TextView) a.z(id, rootView);
+            TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorTitle == null) {
                 break missingId;
             }

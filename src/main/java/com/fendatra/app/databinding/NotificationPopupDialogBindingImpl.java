@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class NotificationPopupDialogBindingImpl extends NotificationPopupDialogB
 
     private long mDirtyFlags = -1L;
 
-    public NotificationPopupDialogBindingImpl(@Nullable final d bindingComponent, @NonNull final View root) {
+    public NotificationPopupDialogBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NotificationPopupDialogBindingImpl(final d bindingComponent, final View root, final Object[] bindings) {
+    private NotificationPopupDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3], (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

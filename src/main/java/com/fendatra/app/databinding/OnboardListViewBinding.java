@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -65,13 +65,13 @@ public final class OnboardListViewBinding implements ViewBinding {
         // first missing child.
         missingId: {
             id = R.id.ticked;
-            ImageView ticked = (ImageView) a.z(id, rootView);
+            ImageView ticked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ticked == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a.z(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -45,11 +45,11 @@ public class OnboardingPlanListBindingImpl extends OnboardingPlanListBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public OnboardingPlanListBindingImpl(@Nullable final d bindingComponent, @NonNull final View root) {
+    public OnboardingPlanListBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingPlanListBindingImpl(final d bindingComponent, final View root, final Object[] bindings) {
+    private OnboardingPlanListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast must match its slot. For example, asds is slot 3, floatingCTA slot 10 and
         // titlePlan slot 8, and a wrong index throws ClassCastException when the view types
         // differ.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class PayforplusaddBinding extends ViewDataBinding {
     public final AppCompatButton btnSkipAndPay;
     public final Guideline guideline;
     public final ConstraintLayout parentLayout;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected BookingViewModel mVm;
     public final FendatraTextView txtSaveDesc;
     public final FendatraTextView txtSaveTitle;
@@ -54,7 +54,7 @@ public abstract class PayforplusaddBinding extends ViewDataBinding {
     }
 
     public static PayforplusaddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class PayforplusaddBinding extends ViewDataBinding {
      * parent.
      */
     public static PayforplusaddBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class PayforplusaddBinding extends ViewDataBinding {
     }
 
     public static PayforplusaddBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

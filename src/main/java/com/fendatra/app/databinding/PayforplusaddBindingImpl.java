@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class PayforplusaddBindingImpl extends PayforplusaddBinding  {
@@ -25,11 +25,11 @@ public class PayforplusaddBindingImpl extends PayforplusaddBinding  {
         sViewsWithIds.put(R.id.btnSkipAndPay, 5);
     }
 
-    public PayforplusaddBindingImpl(d bindingComponent, View root) {
+    public PayforplusaddBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the array size: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PayforplusaddBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private PayforplusaddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 gives vm observed slot 0, which onFieldChange matches. Arguments
         // follow the abstract constructor's order, not slot order. For example, bindings[3] is
         // btnGetPlus and bindings[1] is txtSaveTitle.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -119,85 +119,85 @@ public final class PaywallBinding {
     missingId: {
       id = R.id.btn_close;
       // Lookups run in this order, so only the first missing view is reported.
-      AppCompatImageButton btnClose = (AppCompatImageButton) a.z(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_image;
-      ImageView ivBannerImage = (ImageView) a.z(id, rootView);
+      ImageView ivBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
       id = R.id.layout_monthly_plan_card;
-      ConstraintLayout layoutMonthlyPlanCard = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutMonthlyPlanCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthlyPlanCard == null) {
         break missingId;
       }
 
       id = R.id.layout_paywall_image_view;
-      ConstraintLayout layoutPaywallImageView = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutPaywallImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaywallImageView == null) {
         break missingId;
       }
 
       id = R.id.layout_yearly_plan_card;
-      ConstraintLayout layoutYearlyPlanCard = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout layoutYearlyPlanCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYearlyPlanCard == null) {
         break missingId;
       }
 
       id = R.id.linLaY;
-      LinearLayout linLaY = (LinearLayout) a.z(id, rootView);
+      LinearLayout linLaY = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLaY == null) {
         break missingId;
       }
 
       id = R.id.paywallPoints;
-      RecyclerView paywallPoints = (RecyclerView) a.z(id, rootView);
+      RecyclerView paywallPoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paywallPoints == null) {
         break missingId;
       }
 
       id = R.id.price_monthly;
-      FendatraTextView priceMonthly = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView priceMonthly = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceMonthly == null) {
         break missingId;
       }
 
       id = R.id.priceYearly;
-      FendatraTextView priceYearly = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView priceYearly = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceYearly == null) {
         break missingId;
       }
 
       id = R.id.tv_durationAnually;
-      FendatraTextView tvDurationAnually = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDurationAnually = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationAnually == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_monthly;
-      FendatraTextView tvDurationMonthly = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvDurationMonthly = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationMonthly == null) {
         break missingId;
       }
 
       id = R.id.tv_paywall_heading;
-      FendatraTextView tvPaywallHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvPaywallHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaywallHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_roadblock_desc;
-      FendatraTextView tvRoadblockDesc = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvRoadblockDesc = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoadblockDesc == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.Item;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -21,7 +21,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public abstract class PaywalltextBinding extends ViewDataBinding {
     public final AppCompatImageView checkMark;
     public final ConstraintLayout parentLayout;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected Item mPaywallText;
     public final FendatraTextView paywallTitle;
 
@@ -46,12 +46,12 @@ public abstract class PaywalltextBinding extends ViewDataBinding {
     }
 
     public static PaywalltextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static PaywalltextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class PaywalltextBinding extends ViewDataBinding {
     }
 
     public static PaywalltextBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class PaywalltextBindingImpl extends PaywalltextBinding  {
@@ -19,11 +19,11 @@ public class PaywalltextBindingImpl extends PaywalltextBinding  {
         sViewsWithIds.put(R.id.paywallTitle, 2);
     }
 
-    public PaywalltextBindingImpl(d bindingComponent, View root) {
+    public PaywalltextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: the root plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PaywalltextBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private PaywalltextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.QuestionPlan;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -24,7 +24,7 @@ public abstract class PlanLayoutDetailBinding extends ViewDataBinding {
      * in slot 1.
      */
     public final ConstraintLayout learnCard;
-    @com.microsoft.clarity.z0.a
+    @androidx.databinding.Bindable
     protected QuestionPlan mQuestionPlan;
     public final FendatraTextView planDailyPrice;
     public final FendatraTextView planDutration;
@@ -57,7 +57,7 @@ public abstract class PlanLayoutDetailBinding extends ViewDataBinding {
     }
 
     public static PlanLayoutDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class PlanLayoutDetailBinding extends ViewDataBinding {
      * Inflates with no parent, so the root's layout_ attributes are not resolved against one.
      */
     public static PlanLayoutDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class PlanLayoutDetailBinding extends ViewDataBinding {
     }
 
     public static PlanLayoutDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class PlanLayoutDetailBindingImpl extends PlanLayoutDetailBinding  {
@@ -23,11 +23,11 @@ public class PlanLayoutDetailBindingImpl extends PlanLayoutDetailBinding  {
         sViewsWithIds.put(R.id.tv_selected, 6);
     }
 
-    public PlanLayoutDetailBindingImpl(d bindingComponent, View root) {
+    public PlanLayoutDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: the root plus six ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PlanLayoutDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private PlanLayoutDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0, so nothing is observed. Slots map to parameters by the abstract
         // signature. For example, bindings[4] is planDailyPrice and bindings[2] is planDutration.
         super(bindingComponent, root, 0

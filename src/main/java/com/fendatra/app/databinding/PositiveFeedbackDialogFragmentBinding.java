@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.experts.model.Details;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -36,7 +36,7 @@ public abstract class PositiveFeedbackDialogFragmentBinding extends ViewDataBind
   /**
    * Holds the value last passed to setDetails. It is null until setDetails is called.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected Details mDetails;
 
   public PositiveFeedbackDialogFragmentBinding(Object _bindingComponent, View _root,
@@ -60,7 +60,7 @@ public abstract class PositiveFeedbackDialogFragmentBinding extends ViewDataBind
   public static PositiveFeedbackDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class PositiveFeedbackDialogFragmentBinding extends ViewDataBind
   @NonNull
   public static PositiveFeedbackDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class PositiveFeedbackDialogFragmentBinding extends ViewDataBind
    */
   public static PositiveFeedbackDialogFragmentBinding bind(@NonNull View view) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

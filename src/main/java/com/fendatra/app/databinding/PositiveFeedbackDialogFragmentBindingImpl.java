@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -35,12 +35,12 @@ public class PositiveFeedbackDialogFragmentBindingImpl extends PositiveFeedbackD
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public PositiveFeedbackDialogFragmentBindingImpl(@Nullable d bindingComponent,
+  public PositiveFeedbackDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 5 slots: the root at 0, then the four mapped views at 1 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private PositiveFeedbackDialogFragmentBindingImpl(d bindingComponent,
+  private PositiveFeedbackDialogFragmentBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
     // A local field count of 0 means no observable fields are tracked, so onFieldChange always
     // returns false.

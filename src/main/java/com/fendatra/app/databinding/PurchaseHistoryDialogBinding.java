@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -84,31 +84,31 @@ public final class PurchaseHistoryDialogBinding {
       // Views are checked in this order, so when several are missing only the first missing id is
       // reported.
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      FendatraTextView tvAmount = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvAmount = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_expires_on;
-      FendatraTextView tvExpiresOn = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvExpiresOn = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiresOn == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      FendatraTextView tvHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_on;
-      FendatraTextView tvPurchaseOn = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tvPurchaseOn = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseOn == null) {
         break missingId;
       }

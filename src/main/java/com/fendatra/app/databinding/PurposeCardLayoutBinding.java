@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class PurposeCardLayoutBinding extends ViewDataBinding {
   public static PurposeCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class PurposeCardLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PurposeCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class PurposeCardLayoutBinding extends ViewDataBinding {
    */
   public static PurposeCardLayoutBinding bind(@NonNull View view) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

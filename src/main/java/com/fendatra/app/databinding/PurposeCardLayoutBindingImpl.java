@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class PurposeCardLayoutBindingImpl extends PurposeCardLayoutBinding {
@@ -29,12 +29,12 @@ public class PurposeCardLayoutBindingImpl extends PurposeCardLayoutBinding {
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
-  public PurposeCardLayoutBindingImpl(@Nullable d bindingComponent,
+  public PurposeCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 3 slots: the RelativeLayout root at 0, then the card and the image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private PurposeCardLayoutBindingImpl(d bindingComponent, @NonNull View root,
+  private PurposeCardLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -42,7 +42,7 @@ public abstract class QuestionSubmissionDialogBinding extends ViewDataBinding {
   public static QuestionSubmissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class QuestionSubmissionDialogBinding extends ViewDataBinding {
   @NonNull
   public static QuestionSubmissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class QuestionSubmissionDialogBinding extends ViewDataBinding {
    */
   public static QuestionSubmissionDialogBinding bind(@NonNull View view) {
     // Reads the shared mapper, which initializes it.
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

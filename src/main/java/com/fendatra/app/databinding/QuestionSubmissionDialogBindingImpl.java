@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class QuestionSubmissionDialogBindingImpl extends QuestionSubmissionDialogBinding {
@@ -27,12 +27,12 @@ public class QuestionSubmissionDialogBindingImpl extends QuestionSubmissionDialo
     sViewsWithIds.put(R.id.progress_bar_loader, 2);
   }
 
-  public QuestionSubmissionDialogBindingImpl(@Nullable d bindingComponent,
+  public QuestionSubmissionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 3 slots: the root at 0, then the two mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private QuestionSubmissionDialogBindingImpl(d bindingComponent,
+  private QuestionSubmissionDialogBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
     // Slot 0, the root, becomes layoutLoadingIr, so this class keeps no separate root field.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.expandablelayout.ExpandableLayout;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -74,19 +74,19 @@ public final class QuickLinksBinding {
       // Checks run in this order, so when several views are missing only the first missing id is
       // named.
       id = R.id.descTv;
-      FendatraTextView descTv = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView descTv = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.expertExpandableLayout;
-      ExpandableLayout expertExpandableLayout = (ExpandableLayout) a.z(id, rootView);
+      ExpandableLayout expertExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expertExpandableLayout == null) {
         break missingId;
       }
 
       id = R.id.quicklinksexpand1;
-      TextView quicklinksexpand1 = (TextView) a.z(id, rootView);
+      TextView quicklinksexpand1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quicklinksexpand1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -66,13 +66,13 @@ public final class RenewBenefitsPointBinding {
     missingId: {
       // When both views are missing, only bnefitsPoint is reported, because it is checked first.
       id = R.id.bnefitsPoint;
-      FendatraTextView bnefitsPoint = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView bnefitsPoint = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (bnefitsPoint == null) {
         break missingId;
       }
 
       id = R.id.bnefitsPointNo;
-      FendatraTextView bnefitsPointNo = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView bnefitsPointNo = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (bnefitsPointNo == null) {
         break missingId;
       }

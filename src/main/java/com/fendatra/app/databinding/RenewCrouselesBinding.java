@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -62,7 +62,7 @@ public final class RenewCrouselesBinding {
     missingId: {
       // This is the only required view, so without it bind always throws.
       id = R.id.carousels_images;
-      AppCompatImageView carouselsImages = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView carouselsImages = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselsImages == null) {
         break missingId;
       }

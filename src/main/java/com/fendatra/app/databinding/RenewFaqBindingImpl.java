@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class RenewFaqBindingImpl extends RenewFaqBinding {
@@ -24,10 +24,10 @@ public class RenewFaqBindingImpl extends RenewFaqBinding {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public RenewFaqBindingImpl(d bindingComponent, View root) {
+    public RenewFaqBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RenewFaqBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private RenewFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields. Arguments follow the parent's parameter order, not slot order:
         // dotted is slot 2, faqAnswer 3, faqQuestion 1.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -56,13 +56,13 @@ public final class ReplyOnReplyLayoutBinding {
     // the NullPointerException.
     missingId: {
       id = R.id.llReplyOnComment;
-      LinearLayout llReplyOnComment = (LinearLayout) a.z(id, rootView);
+      LinearLayout llReplyOnComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReplyOnComment == null) {
         break missingId;
       }
 
       id = R.id.txtReplyOnComment;
-      TextView txtReplyOnComment = (TextView) a.z(id, rootView);
+      TextView txtReplyOnComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReplyOnComment == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.github.zagum.speechrecognitionview.RecognitionProgressView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.bookmark.view.ViewPagerAdapter;
 import com.fendatra.app.ui.search.view.SuggestionsAdapter;
@@ -75,13 +75,13 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager2;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SearchViewModel mSearchViewModel;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SuggestionsAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected ViewPagerAdapter mTabsAdapter;
 
   /**
@@ -150,7 +150,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   public static SearchActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -160,7 +160,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
    */
   public static SearchActivityBinding inflate(LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
    */
   public static SearchActivityBinding bind(View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class SearchActivityBindingImpl extends SearchActivityBinding {
@@ -40,11 +40,11 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchActivityBindingImpl(d bindingComponent, View root) {
+    public SearchActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root at 0 plus views 1 to 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private SearchActivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field slot, the search view model at local field 0. Arguments follow the
         // parent's parameter order, not slot order.
         super(bindingComponent, root, 1

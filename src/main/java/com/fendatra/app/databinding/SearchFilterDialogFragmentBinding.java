@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.search.view.InterestGroupAdapter;
 import com.fendatra.app.ui.search.viewModel.SearchViewModel;
@@ -55,10 +55,10 @@ public abstract class SearchFilterDialogFragmentBinding extends ViewDataBinding 
 
   public final TextView tvSortBy;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected InterestGroupAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SearchViewModel mSearchViewModel;
 
   /**
@@ -113,7 +113,7 @@ public abstract class SearchFilterDialogFragmentBinding extends ViewDataBinding 
   public static SearchFilterDialogFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class SearchFilterDialogFragmentBinding extends ViewDataBinding 
    */
   public static SearchFilterDialogFragmentBinding inflate(LayoutInflater inflater) {
     // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -132,7 +132,7 @@ public abstract class SearchFilterDialogFragmentBinding extends ViewDataBinding 
    */
   public static SearchFilterDialogFragmentBinding bind(View view) {
     // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -43,12 +43,12 @@ public class SearchFilterDialogFragmentBindingImpl extends SearchFilterDialogFra
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public SearchFilterDialogFragmentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SearchFilterDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must be the highest slot plus one (15 + 1). A smaller count leaves no room for slot
         // 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private SearchFilterDialogFragmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SearchFilterDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only searchViewModel is registered, as field
         // 0, so onFieldChange has a single case.
         super(bindingComponent, root, 1

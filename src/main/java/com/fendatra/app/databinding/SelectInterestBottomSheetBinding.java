@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -55,7 +55,7 @@ public abstract class SelectInterestBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static SelectInterestBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the (inflater, component) overload.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class SelectInterestBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static SelectInterestBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,7 +86,7 @@ public abstract class SelectInterestBottomSheetBinding extends ViewDataBinding {
   }
 
   public static SelectInterestBottomSheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

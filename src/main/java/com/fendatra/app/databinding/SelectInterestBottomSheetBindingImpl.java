@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -33,10 +33,10 @@ public class SelectInterestBottomSheetBindingImpl extends SelectInterestBottomSh
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public SelectInterestBottomSheetBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SelectInterestBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SelectInterestBottomSheetBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SelectInterestBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing is observed, hence 0 local fields and an onFieldChange with no cases.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.setupprofilemodel.SetupProfile;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -37,7 +37,7 @@ public abstract class SetupProfileOneBinding extends ViewDataBinding {
    * Holds the last value given to setSetupprofile. It is null until one is set, and a null may be
    * set on purpose.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected SetupProfile mSetupprofile;
 
   public SetupProfileOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,14 +53,14 @@ public abstract class SetupProfileOneBinding extends ViewDataBinding {
   @NonNull
   public static SetupProfileOneBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static SetupProfileOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class SetupProfileOneBinding extends ViewDataBinding {
   }
 
   public static SetupProfileOneBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -31,10 +31,10 @@ public class SetupProfileThreeBindingImpl extends SetupProfileThreeBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SetupProfileThreeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SetupProfileThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SetupProfileThreeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SetupProfileThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: ThirdCategory is not observed. A change inside it shows only after
         // setThirdCategory is called again or invalidateAll runs.
         super(bindingComponent, root, 0
@@ -128,7 +128,7 @@ public class SetupProfileThreeBindingImpl extends SetupProfileThreeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.txtCategory, thirdCategoryCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategory, thirdCategoryCategory);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.model.setupprofilemodel.SubCategory;
 import com.fendatra.app.ui.fragment.setupprofile.StepperViewModel;
@@ -35,10 +35,10 @@ public abstract class SetupProfileTwoBinding extends ViewDataBinding {
   @NonNull
   public final FendatraTextView txtCategory;
 
-  @a
+  @Bindable
   protected StepperViewModel mVm;
 
-  @a
+  @Bindable
   protected SubCategory mSubcategory;
 
   /**
@@ -76,7 +76,7 @@ public abstract class SetupProfileTwoBinding extends ViewDataBinding {
   public static SetupProfileTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper so that its holder is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This non-deprecated entry point passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -84,7 +84,7 @@ public abstract class SetupProfileTwoBinding extends ViewDataBinding {
   @NonNull
   public static SetupProfileTwoBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper so that its holder is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class SetupProfileTwoBinding extends ViewDataBinding {
 
   public static SetupProfileTwoBinding bind(@NonNull View view) {
     // Reads the shared mapper so that its holder is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

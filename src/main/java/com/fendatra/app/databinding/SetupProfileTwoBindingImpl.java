@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -30,11 +30,11 @@ public class SetupProfileTwoBindingImpl extends SetupProfileTwoBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SetupProfileTwoBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SetupProfileTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size, one more than the highest slot index, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SetupProfileTwoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SetupProfileTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field because only vm is observed, in slot 0. Subcategory is stored,
         // but changes inside it never trigger a rebind.
         super(bindingComponent, root, 1
@@ -185,7 +185,7 @@ public class SetupProfileTwoBindingImpl extends SetupProfileTwoBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs for a new subcategory or a full refresh (mask 0xa).
-            com.microsoft.clarity.a1.a.a(this.txtCategory, subcategoryCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategory, subcategoryCategory);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -156,122 +156,122 @@ public final class ShimmerEffectEventDetailLayoutBinding implements ViewBinding 
     // lookup order decides which id is reported when several are missing.
     missingId: {
       id = R.id.ageGroupName;
-      FendatraTextView ageGroupName = a.z(R.id.ageGroupName, rootView);
+      FendatraTextView ageGroupName = ViewBindings.findChildViewById(rootView, R.id.ageGroupName);
       if (ageGroupName == null) {
         break missingId;
       }
 
       id = R.id.cvFriend01;
-      CircleImageView cvFriend01 = a.z(R.id.cvFriend01, rootView);
+      CircleImageView cvFriend01 = ViewBindings.findChildViewById(rootView, R.id.cvFriend01);
       if (cvFriend01 == null) {
         break missingId;
       }
 
       id = R.id.cvFriend02;
-      CircleImageView cvFriend02 = a.z(R.id.cvFriend02, rootView);
+      CircleImageView cvFriend02 = ViewBindings.findChildViewById(rootView, R.id.cvFriend02);
       if (cvFriend02 == null) {
         break missingId;
       }
 
       id = R.id.cvFriend03;
-      CircleImageView cvFriend03 = a.z(R.id.cvFriend03, rootView);
+      CircleImageView cvFriend03 = ViewBindings.findChildViewById(rootView, R.id.cvFriend03);
       if (cvFriend03 == null) {
         break missingId;
       }
 
       id = R.id.cvShare;
-      CheckBox cvShare = a.z(R.id.cvShare, rootView);
+      CheckBox cvShare = ViewBindings.findChildViewById(rootView, R.id.cvShare);
       if (cvShare == null) {
         break missingId;
       }
 
       id = R.id.cvSupport;
-      CheckBox cvSupport = a.z(R.id.cvSupport, rootView);
+      CheckBox cvSupport = ViewBindings.findChildViewById(rootView, R.id.cvSupport);
       if (cvSupport == null) {
         break missingId;
       }
 
       id = R.id.eventDuration;
-      FendatraTextView eventDuration = a.z(R.id.eventDuration, rootView);
+      FendatraTextView eventDuration = ViewBindings.findChildViewById(rootView, R.id.eventDuration);
       if (eventDuration == null) {
         break missingId;
       }
 
       id = R.id.expertLayout;
-      ConstraintLayout expertLayout = a.z(R.id.expertLayout, rootView);
+      ConstraintLayout expertLayout = ViewBindings.findChildViewById(rootView, R.id.expertLayout);
       if (expertLayout == null) {
         break missingId;
       }
 
       id = R.id.expertName;
-      FendatraTextView expertName = a.z(R.id.expertName, rootView);
+      FendatraTextView expertName = ViewBindings.findChildViewById(rootView, R.id.expertName);
       if (expertName == null) {
         break missingId;
       }
 
       id = R.id.expertSpecilization;
-      FendatraTextView expertSpecilization = a.z(R.id.expertSpecilization, rootView);
+      FendatraTextView expertSpecilization = ViewBindings.findChildViewById(rootView, R.id.expertSpecilization);
       if (expertSpecilization == null) {
         break missingId;
       }
 
       // The id iv_image_group fills the field ivImageGroup.
       id = R.id.iv_image_group;
-      FrameLayout ivImageGroup = a.z(R.id.iv_image_group, rootView);
+      FrameLayout ivImageGroup = ViewBindings.findChildViewById(rootView, R.id.iv_image_group);
       if (ivImageGroup == null) {
         break missingId;
       }
 
       id = R.id.noOfParentsAtteding;
-      FendatraTextView noOfParentsAtteding = a.z(R.id.noOfParentsAtteding, rootView);
+      FendatraTextView noOfParentsAtteding = ViewBindings.findChildViewById(rootView, R.id.noOfParentsAtteding);
       if (noOfParentsAtteding == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      ConstraintLayout shareLayout = a.z(R.id.shareLayout, rootView);
+      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareTv;
-      FendatraTextView shareTv = a.z(R.id.shareTv, rootView);
+      FendatraTextView shareTv = ViewBindings.findChildViewById(rootView, R.id.shareTv);
       if (shareTv == null) {
         break missingId;
       }
 
       id = R.id.supportLayout;
-      ConstraintLayout supportLayout = a.z(R.id.supportLayout, rootView);
+      ConstraintLayout supportLayout = ViewBindings.findChildViewById(rootView, R.id.supportLayout);
       if (supportLayout == null) {
         break missingId;
       }
 
       id = R.id.supportTv;
-      FendatraTextView supportTv = a.z(R.id.supportTv, rootView);
+      FendatraTextView supportTv = ViewBindings.findChildViewById(rootView, R.id.supportTv);
       if (supportTv == null) {
         break missingId;
       }
 
       id = R.id.titleAndDateLyout;
-      ConstraintLayout titleAndDateLyout = a.z(R.id.titleAndDateLyout, rootView);
+      ConstraintLayout titleAndDateLyout = ViewBindings.findChildViewById(rootView, R.id.titleAndDateLyout);
       if (titleAndDateLyout == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      FendatraTextView titleTv = a.z(R.id.titleTv, rootView);
+      FendatraTextView titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tvParentsAttending;
-      ConstraintLayout tvParentsAttending = a.z(R.id.tvParentsAttending, rootView);
+      ConstraintLayout tvParentsAttending = ViewBindings.findChildViewById(rootView, R.id.tvParentsAttending);
       if (tvParentsAttending == null) {
         break missingId;
       }
 
       id = R.id.tvPlus;
-      FendatraTextView tvPlus = a.z(R.id.tvPlus, rootView);
+      FendatraTextView tvPlus = ViewBindings.findChildViewById(rootView, R.id.tvPlus);
       if (tvPlus == null) {
         break missingId;
       }

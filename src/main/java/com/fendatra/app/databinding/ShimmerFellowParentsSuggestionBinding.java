@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -83,31 +83,31 @@ public final class ShimmerFellowParentsSuggestionBinding implements ViewBinding 
     // A null lookup breaks to the exception below. Lookups run in field order, btnConnect first.
     missingId: {
       id = R.id.btnConnect;
-      AppCompatButton btnConnect = a.z(R.id.btnConnect, rootView);
+      AppCompatButton btnConnect = ViewBindings.findChildViewById(rootView, R.id.btnConnect);
       if (btnConnect == null) {
         break missingId;
       }
 
       id = R.id.ivThumbnail;
-      CircleImageView ivThumbnail = a.z(R.id.ivThumbnail, rootView);
+      CircleImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.id.ivThumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.txtFellowParentName;
-      FendatraTextView txtFellowParentName = a.z(R.id.txtFellowParentName, rootView);
+      FendatraTextView txtFellowParentName = ViewBindings.findChildViewById(rootView, R.id.txtFellowParentName);
       if (txtFellowParentName == null) {
         break missingId;
       }
 
       id = R.id.txtFellowParentType;
-      FendatraTextView txtFellowParentType = a.z(R.id.txtFellowParentType, rootView);
+      FendatraTextView txtFellowParentType = ViewBindings.findChildViewById(rootView, R.id.txtFellowParentType);
       if (txtFellowParentType == null) {
         break missingId;
       }
 
       id = R.id.txtOtherFollowings;
-      FendatraTextView txtOtherFollowings = a.z(R.id.txtOtherFollowings, rootView);
+      FendatraTextView txtOtherFollowings = ViewBindings.findChildViewById(rootView, R.id.txtOtherFollowings);
       if (txtOtherFollowings == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -145,109 +145,109 @@ public final class ShimmerPlusMembershipBinding {
     // that view's id.
     missingId: {
       id = R.id.layoutPlans;
-      ConstraintLayout layoutPlans = a.z(R.id.layoutPlans, rootView);
+      ConstraintLayout layoutPlans = ViewBindings.findChildViewById(rootView, R.id.layoutPlans);
       if (layoutPlans == null) {
         break missingId;
       }
 
       id = R.id.parentView01;
-      ConstraintLayout parentView01 = a.z(R.id.parentView01, rootView);
+      ConstraintLayout parentView01 = ViewBindings.findChildViewById(rootView, R.id.parentView01);
       if (parentView01 == null) {
         break missingId;
       }
 
       id = R.id.parentView02;
-      ConstraintLayout parentView02 = a.z(R.id.parentView02, rootView);
+      ConstraintLayout parentView02 = ViewBindings.findChildViewById(rootView, R.id.parentView02);
       if (parentView02 == null) {
         break missingId;
       }
 
       id = R.id.parentView03;
-      ConstraintLayout parentView03 = a.z(R.id.parentView03, rootView);
+      ConstraintLayout parentView03 = ViewBindings.findChildViewById(rootView, R.id.parentView03);
       if (parentView03 == null) {
         break missingId;
       }
 
       id = R.id.priceLabel;
-      FendatraTextView priceLabel = a.z(R.id.priceLabel, rootView);
+      FendatraTextView priceLabel = ViewBindings.findChildViewById(rootView, R.id.priceLabel);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.priceLabel02;
-      FendatraTextView priceLabel02 = a.z(R.id.priceLabel02, rootView);
+      FendatraTextView priceLabel02 = ViewBindings.findChildViewById(rootView, R.id.priceLabel02);
       if (priceLabel02 == null) {
         break missingId;
       }
 
       id = R.id.priceLabel03;
-      FendatraTextView priceLabel03 = a.z(R.id.priceLabel03, rootView);
+      FendatraTextView priceLabel03 = ViewBindings.findChildViewById(rootView, R.id.priceLabel03);
       if (priceLabel03 == null) {
         break missingId;
       }
 
       id = R.id.tagRecommended;
-      ConstraintLayout tagRecommended = a.z(R.id.tagRecommended, rootView);
+      ConstraintLayout tagRecommended = ViewBindings.findChildViewById(rootView, R.id.tagRecommended);
       if (tagRecommended == null) {
         break missingId;
       }
 
       id = R.id.tagRecommended02;
-      ConstraintLayout tagRecommended02 = a.z(R.id.tagRecommended02, rootView);
+      ConstraintLayout tagRecommended02 = ViewBindings.findChildViewById(rootView, R.id.tagRecommended02);
       if (tagRecommended02 == null) {
         break missingId;
       }
 
       id = R.id.tagRecommended03;
-      ConstraintLayout tagRecommended03 = a.z(R.id.tagRecommended03, rootView);
+      ConstraintLayout tagRecommended03 = ViewBindings.findChildViewById(rootView, R.id.tagRecommended03);
       if (tagRecommended03 == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      FendatraTextView tvDuration = a.z(R.id.tvDuration, rootView);
+      FendatraTextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tvDuration);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvDuration02;
-      FendatraTextView tvDuration02 = a.z(R.id.tvDuration02, rootView);
+      FendatraTextView tvDuration02 = ViewBindings.findChildViewById(rootView, R.id.tvDuration02);
       if (tvDuration02 == null) {
         break missingId;
       }
 
       id = R.id.tvDuration03;
-      FendatraTextView tvDuration03 = a.z(R.id.tvDuration03, rootView);
+      FendatraTextView tvDuration03 = ViewBindings.findChildViewById(rootView, R.id.tvDuration03);
       if (tvDuration03 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNow;
-      FendatraTextView txtBuyNow = a.z(R.id.txtBuyNow, rootView);
+      FendatraTextView txtBuyNow = ViewBindings.findChildViewById(rootView, R.id.txtBuyNow);
       if (txtBuyNow == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNow02;
-      FendatraTextView txtBuyNow02 = a.z(R.id.txtBuyNow02, rootView);
+      FendatraTextView txtBuyNow02 = ViewBindings.findChildViewById(rootView, R.id.txtBuyNow02);
       if (txtBuyNow02 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNow03;
-      FendatraTextView txtBuyNow03 = a.z(R.id.txtBuyNow03, rootView);
+      FendatraTextView txtBuyNow03 = ViewBindings.findChildViewById(rootView, R.id.txtBuyNow03);
       if (txtBuyNow03 == null) {
         break missingId;
       }
 
       id = R.id.txtChooseYourPlan;
-      FendatraTextView txtChooseYourPlan = a.z(R.id.txtChooseYourPlan, rootView);
+      FendatraTextView txtChooseYourPlan = ViewBindings.findChildViewById(rootView, R.id.txtChooseYourPlan);
       if (txtChooseYourPlan == null) {
         break missingId;
       }
 
       id = R.id.txtOffersExpiresIn;
-      FendatraTextView txtOffersExpiresIn = a.z(R.id.txtOffersExpiresIn, rootView);
+      FendatraTextView txtOffersExpiresIn = ViewBindings.findChildViewById(rootView, R.id.txtOffersExpiresIn);
       if (txtOffersExpiresIn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -98,49 +98,49 @@ public final class ShimmerSessionsPlaceholderLayoutBinding {
     // id.
     missingId: {
       id = R.id.cardView;
-      MaterialCardView cardView = a.z(R.id.cardView, rootView);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ctaBtn;
-      AppCompatButton ctaBtn = a.z(R.id.ctaBtn, rootView);
+      AppCompatButton ctaBtn = ViewBindings.findChildViewById(rootView, R.id.ctaBtn);
       if (ctaBtn == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      AppCompatImageView ivBanner = a.z(R.id.ivBanner, rootView);
+      AppCompatImageView ivBanner = ViewBindings.findChildViewById(rootView, R.id.ivBanner);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutCtaBtn;
-      ConstraintLayout layoutCtaBtn = a.z(R.id.layoutCtaBtn, rootView);
+      ConstraintLayout layoutCtaBtn = ViewBindings.findChildViewById(rootView, R.id.layoutCtaBtn);
       if (layoutCtaBtn == null) {
         break missingId;
       }
 
       id = R.id.tvAgeGroup;
-      FendatraTextView tvAgeGroup = a.z(R.id.tvAgeGroup, rootView);
+      FendatraTextView tvAgeGroup = ViewBindings.findChildViewById(rootView, R.id.tvAgeGroup);
       if (tvAgeGroup == null) {
         break missingId;
       }
 
       id = R.id.tvBorder;
-      FendatraTextView tvBorder = a.z(R.id.tvBorder, rootView);
+      FendatraTextView tvBorder = ViewBindings.findChildViewById(rootView, R.id.tvBorder);
       if (tvBorder == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      FendatraTextView tvDateTime = a.z(R.id.tvDateTime, rootView);
+      FendatraTextView tvDateTime = ViewBindings.findChildViewById(rootView, R.id.tvDateTime);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvSessionTitle;
-      FendatraTextView tvSessionTitle = a.z(R.id.tvSessionTitle, rootView);
+      FendatraTextView tvSessionTitle = ViewBindings.findChildViewById(rootView, R.id.tvSessionTitle);
       if (tvSessionTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.model.mastermodule.Specialization;
 
 /**
@@ -28,11 +28,11 @@ public class SpecializationFilterChipGroupBindingImpl extends SpecializationFilt
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SpecializationFilterChipGroupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SpecializationFilterChipGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root ConstraintLayout and index 1 is the chip.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SpecializationFilterChipGroupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SpecializationFilterChipGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 is consistent with onFieldChange never reporting a change.
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.Chip) bindings[1]
@@ -120,7 +120,7 @@ public class SpecializationFilterChipGroupBindingImpl extends SpecializationFilt
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.microsoft.clarity.a1.a.a(this.chipItem, specializationSpecializationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chipItem, specializationSpecializationName);
         }
     }
     // dirty flag

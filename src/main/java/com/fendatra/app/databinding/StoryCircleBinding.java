@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 import com.parentuneplus.circleimageview.CircleImageView;
@@ -88,37 +88,37 @@ public final class StoryCircleBinding {
     // Leaving this block without returning means a lookup gave null, and id holds that id.
     missingId: {
       id = R.id.shimmerFrameLayout;
-      ShimmerFrameLayout shimmerFrameLayout = a.z(R.id.shimmerFrameLayout, rootView);
+      ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, R.id.shimmerFrameLayout);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.story;
-      ImageView story = a.z(R.id.story, rootView);
+      ImageView story = ViewBindings.findChildViewById(rootView, R.id.story);
       if (story == null) {
         break missingId;
       }
 
       id = R.id.storyA;
-      ImageView storyA = a.z(R.id.storyA, rootView);
+      ImageView storyA = ViewBindings.findChildViewById(rootView, R.id.storyA);
       if (storyA == null) {
         break missingId;
       }
 
       id = R.id.storyNane;
-      FendatraTextView storyNane = a.z(R.id.storyNane, rootView);
+      FendatraTextView storyNane = ViewBindings.findChildViewById(rootView, R.id.storyNane);
       if (storyNane == null) {
         break missingId;
       }
 
       id = R.id.storyNaneS;
-      FendatraTextView storyNaneS = a.z(R.id.storyNaneS, rootView);
+      FendatraTextView storyNaneS = ViewBindings.findChildViewById(rootView, R.id.storyNaneS);
       if (storyNaneS == null) {
         break missingId;
       }
 
       id = R.id.storyS;
-      CircleImageView storyS = a.z(R.id.storyS, rootView);
+      CircleImageView storyS = ViewBindings.findChildViewById(rootView, R.id.storyS);
       if (storyS == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -57,7 +57,7 @@ public final class StoryViewBinding {
     int id;
     missingId: {
       id = R.id.progress_views_root;
-      LinearLayout progressViewsRoot = a.z(R.id.progress_views_root, rootView);
+      LinearLayout progressViewsRoot = ViewBindings.findChildViewById(rootView, R.id.progress_views_root);
       if (progressViewsRoot == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -92,7 +92,7 @@ public abstract class SubmitConfirmationDialogBinding extends ViewDataBinding {
   public static SubmitConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leaves the choice of binding component to the library.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -100,7 +100,7 @@ public abstract class SubmitConfirmationDialogBinding extends ViewDataBinding {
   @NonNull
   public static SubmitConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the two-argument overload with a null component, so the view is inflated
     // without a parent and is not attached.
     return inflate(inflater, null);
@@ -125,7 +125,7 @@ public abstract class SubmitConfirmationDialogBinding extends ViewDataBinding {
 
   public static SubmitConfirmationDialogBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated submit_confirmation_dialog, because the lookup is
     // keyed by that layout id.
     return bind(view, null);

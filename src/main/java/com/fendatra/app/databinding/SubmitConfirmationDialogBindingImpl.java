@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -40,12 +40,12 @@ public class SubmitConfirmationDialogBindingImpl extends SubmitConfirmationDialo
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubmitConfirmationDialogBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SubmitConfirmationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 views with ids. Adding an entry to sViewsWithIds means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SubmitConfirmationDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SubmitConfirmationDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.notification.model.FriendSuggestion;
 import com.fendatra.app.ui.profile.view.SuggestedFriendsAdapter;
@@ -31,10 +31,10 @@ public abstract class SuggestedItemImageWithDetailBinding extends ViewDataBindin
   /**
    * The field is kept here so getItemClick works even though its setter is abstract.
    */
-  @a
+  @Bindable
   protected SuggestedFriendsAdapter.Callback mItemClick;
 
-  @a
+  @Bindable
   protected FriendSuggestion mUser;
 
   /**
@@ -71,14 +71,14 @@ public abstract class SuggestedItemImageWithDetailBinding extends ViewDataBindin
   public static SuggestedItemImageWithDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SuggestedItemImageWithDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class SuggestedItemImageWithDetailBinding extends ViewDataBindin
 
   public static SuggestedItemImageWithDetailBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated suggested_item_image_with_detail.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only user drives the views: its name goes to profileName and its avatar to profileIcon.
@@ -25,11 +25,11 @@ public class SuggestedItemImageWithDetailBindingImpl extends SuggestedItemImageW
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SuggestedItemImageWithDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public SuggestedItemImageWithDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, profileIcon at 1, profileName at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SuggestedItemImageWithDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private SuggestedItemImageWithDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.parentuneplus.circleimageview.CircleImageView) bindings[1]
             , (com.fendatra.app.utils.fendatraTextView.FendatraTextView) bindings[2]
@@ -130,7 +130,7 @@ public class SuggestedItemImageWithDetailBindingImpl extends SuggestedItemImageW
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.fendatra.app.binding.ViewBinding.bindImageUrl(this.profileIcon, userAvatar);
-            com.microsoft.clarity.a1.a.a(this.profileName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, userName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 
 /**
@@ -40,7 +40,7 @@ public abstract class TalkSubmissionDialogBinding extends ViewDataBinding {
   public static TalkSubmissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leaves the choice of binding component to the library.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,7 +48,7 @@ public abstract class TalkSubmissionDialogBinding extends ViewDataBinding {
   @NonNull
   public static TalkSubmissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the overload with a null component, so there is no parent and nothing is
     // attached.
     return inflate(inflater, null);
@@ -72,7 +72,7 @@ public abstract class TalkSubmissionDialogBinding extends ViewDataBinding {
 
   public static TalkSubmissionDialogBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated talk_submission_dialog.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -28,10 +28,10 @@ public class TalkSubmissionDialogBindingImpl extends TalkSubmissionDialogBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public TalkSubmissionDialogBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TalkSubmissionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TalkSubmissionDialogBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TalkSubmissionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the superclass takes its views alphabetically.
         super(bindingComponent, root, 0
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[2]

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -99,19 +99,19 @@ public final class TandclayoutBinding {
     // When several are missing, the lookup order decides which one is named.
     missingId: {
       id = R.id.btn_plus;
-      AppCompatButton btnPlus = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnPlus = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) a.z(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.dsfdssdf;
-      FendatraTextView dsfdssdf = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView dsfdssdf = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsfdssdf == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class TandclayoutBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.nestedScrollView2;
-      NestedScrollView nestedScrollView2 = (NestedScrollView) a.z(id, rootView);
+      NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.pointOne;
-      LinearLayout pointOne = (LinearLayout) a.z(id, rootView);
+      LinearLayout pointOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointOne == null) {
         break missingId;
       }
 
       id = R.id.pointTwo;
-      LinearLayout pointTwo = (LinearLayout) a.z(id, rootView);
+      LinearLayout pointTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointTwo == null) {
         break missingId;
       }
 
       id = R.id.tandcHeading;
-      FendatraTextView tandcHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tandcHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tandcHeading == null) {
         break missingId;
       }
 
       id = R.id.tandcsecondHeading;
-      FendatraTextView tandcsecondHeading = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView tandcsecondHeading = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (tandcsecondHeading == null) {
         break missingId;
       }

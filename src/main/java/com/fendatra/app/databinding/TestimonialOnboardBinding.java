@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -55,7 +55,7 @@ public abstract class TestimonialOnboardBinding extends ViewDataBinding {
   public static TestimonialOnboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leaves the choice of binding component to the library.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,7 +63,7 @@ public abstract class TestimonialOnboardBinding extends ViewDataBinding {
   @NonNull
   public static TestimonialOnboardBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the overload with a null component, so the view gets no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class TestimonialOnboardBinding extends ViewDataBinding {
 
   public static TestimonialOnboardBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated testimonial_onboard, because the lookup is keyed by
     // that layout id.
     return bind(view, null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -36,7 +36,7 @@ public class TestimonialOnboardBindingImpl extends TestimonialOnboardBinding {
         sViewsWithIds.put(R.id.tvParentInfo, 5);
     }
 
-    public TestimonialOnboardBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TestimonialOnboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -44,7 +44,7 @@ public class TestimonialOnboardBindingImpl extends TestimonialOnboardBinding {
      * Each cast must match the view type that sits at its index in sViewsWithIds. For example,
      * btnBigPlay is 3, so bindings[3] becomes the button.
      */
-    private TestimonialOnboardBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TestimonialOnboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
                 , (com.google.android.material.card.MaterialCardView) bindings[1]

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.z0.a;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.ui.plus_conversion.model.SlideXX;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -28,7 +28,7 @@ public abstract class TestimonialPopupBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
     public final FendatraTextView txtDescription;
 
-    @a
+    @Bindable
     protected SlideXX mSlideXx;
 
     public TestimonialPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton closeBtn, ShapeableImageView customerImage, FendatraTextView customerName, RatingBar ratingBar, FendatraTextView txtDescription) {
@@ -51,14 +51,14 @@ public abstract class TestimonialPopupBinding extends ViewDataBinding {
 
     public static TestimonialPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is passed through here. The one-argument overload always inflates detached
         // with no parent.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static TestimonialPopupBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent, so the root gets no layout params generated from one.
         return inflate(inflater, null);
     }
@@ -81,7 +81,7 @@ public abstract class TestimonialPopupBinding extends ViewDataBinding {
      * the binding class.
      */
     public static TestimonialPopupBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -36,12 +36,12 @@ public class TestimonialPopupBindingImpl extends TestimonialPopupBinding {
         sViewsWithIds.put(R.id.closeBtn, 5);
     }
 
-    public TestimonialPopupBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TestimonialPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TestimonialPopupBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TestimonialPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[5]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[1]

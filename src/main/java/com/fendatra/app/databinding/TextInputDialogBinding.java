@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -66,13 +66,13 @@ public final class TextInputDialogBinding implements ViewBinding {
     // the error message names.
     missingId: {
       id = R.id.btnSubmit;
-      AppCompatButton btnSubmit = (AppCompatButton) a.z(id, rootView);
+      AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.msgtxt;
-      FendatraTextView msgtxt = (FendatraTextView) a.z(id, rootView);
+      FendatraTextView msgtxt = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgtxt == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -57,7 +57,7 @@ public final class TileSpecialBinding implements ViewBinding {
     // ivIcon is the only lookup, so any failure names that id.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) a.z(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -66,7 +66,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
 
       // toolbar_title is the only lookup, so the error path always names it.
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) a.z(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

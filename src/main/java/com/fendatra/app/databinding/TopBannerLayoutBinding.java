@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.arcLayout.ArcLayout;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -54,12 +54,12 @@ public abstract class TopBannerLayoutBinding extends ViewDataBinding {
      */
     public static TopBannerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static TopBannerLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent, so the root gets no layout params generated from one.
         return inflate(inflater, null);
     }
@@ -82,7 +82,7 @@ public abstract class TopBannerLayoutBinding extends ViewDataBinding {
      * the binding class.
      */
     public static TopBannerLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -34,11 +34,11 @@ public class TopBannerLayoutBindingImpl extends TopBannerLayoutBinding {
         sViewsWithIds.put(R.id.tvFeatured, 7);
     }
 
-    public TopBannerLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TopBannerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TopBannerLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TopBannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order differs from parameter order. Each cast must use the index given to its id,
         // and the root, bindings[0], goes in as transformationLayout.
         super(bindingComponent, root, 0

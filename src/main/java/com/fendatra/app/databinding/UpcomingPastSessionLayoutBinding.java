@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.transfomationlayout.TransformationLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountdownChronometer;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -102,7 +102,7 @@ public abstract class UpcomingPastSessionLayoutBinding extends ViewDataBinding {
    * Written only through setLiveEvent, and the getter returns it unchanged. It is null before the
    * first set or after null is set.
    */
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventList mLiveEvent;
 
   /**
@@ -166,7 +166,7 @@ public abstract class UpcomingPastSessionLayoutBinding extends ViewDataBinding {
   public static UpcomingPastSessionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -182,7 +182,7 @@ public abstract class UpcomingPastSessionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UpcomingPastSessionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -198,7 +198,7 @@ public abstract class UpcomingPastSessionLayoutBinding extends ViewDataBinding {
    * resolved by that layout id.
    */
   public static UpcomingPastSessionLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

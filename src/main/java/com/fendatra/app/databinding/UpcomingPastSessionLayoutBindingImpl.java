@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -43,11 +43,11 @@ public class UpcomingPastSessionLayoutBindingImpl extends UpcomingPastSessionLay
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
-    public UpcomingPastSessionLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public UpcomingPastSessionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots, one per index 0 to 25: 15 bound views plus the 11 id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private UpcomingPastSessionLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private UpcomingPastSessionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: liveEvent is not observed, so its changes reach the views only
         // through setLiveEvent.
         super(bindingComponent, root, 0
@@ -231,7 +231,7 @@ public class UpcomingPastSessionLayoutBindingImpl extends UpcomingPastSessionLay
 
         // Reads and writes share the 0x3 mask, so every view is rewritten whenever any bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.a1.a.a(this.ctaBtn, liveEventCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaBtn, liveEventCtaLabel);
             // Both expert containers receive the same count. For example, with 3 experts each gets
             // 3, and with no list each gets 0.
             com.fendatra.app.binding.ViewBinding.bindMultiExpertView(this.layoutCustomBannerMultipleExpert, liveEventExpertDetailsSize);
@@ -241,13 +241,13 @@ public class UpcomingPastSessionLayoutBindingImpl extends UpcomingPastSessionLay
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView1, liveEventMBanner);
             com.fendatra.app.binding.ViewBinding.bindShowBannerView(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLiveEventShowBanner);
             com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView(this.mboundView3, liveEventExpertAvatar);
-            com.microsoft.clarity.a1.a.a(this.tvAgeGroup, liveEventAgeGroupLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgeGroup, liveEventAgeGroupLabel);
             com.fendatra.app.binding.ViewBinding.saveAsBookmark(this.tvBookmark, liveEventIsBookmarked);
-            com.microsoft.clarity.a1.a.a(this.tvDateTime, liveEventTimingLabel);
-            com.microsoft.clarity.a1.a.a(this.tvExpertName, liveEventExpertName);
-            com.microsoft.clarity.a1.a.a(this.tvExpertSpecilization, liveEventExpertSpecialization);
-            com.microsoft.clarity.a1.a.a(this.tvLabel, liveEventStatusLabel);
-            com.microsoft.clarity.a1.a.a(this.tvSessionTitle, liveEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateTime, liveEventTimingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertName, liveEventExpertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpertSpecilization, liveEventExpertSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, liveEventStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSessionTitle, liveEventTitle);
             // The chronometer container and the label container are both driven by the same
             // showTimer value, with null meaning false.
             com.fendatra.app.binding.ViewBinding.bindGoneChoromometer(this.viewChronometer, androidxDatabindingViewDataBindingSafeUnboxLiveEventShowTimer);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.baseadapter.BaseAdapter;
 import com.fendatra.app.model.homemodel.InterestGroup;
@@ -29,13 +29,13 @@ public abstract class UpcomingRecliveLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected HomeInterestAdapter mAdapter;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected BaseAdapter.RecycleviewClick<InterestGroup> mClickListener;
 
-  @com.microsoft.clarity.z0.a
+  @androidx.databinding.Bindable
   protected LiveEventViewModel mLiveEventViewModel;
 
   /**
@@ -85,7 +85,7 @@ public abstract class UpcomingRecliveLayoutBinding extends ViewDataBinding {
   public static UpcomingRecliveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup is loaded
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class UpcomingRecliveLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UpcomingRecliveLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class UpcomingRecliveLayoutBinding extends ViewDataBinding {
    * resolved by that layout id.
    */
   public static UpcomingRecliveLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

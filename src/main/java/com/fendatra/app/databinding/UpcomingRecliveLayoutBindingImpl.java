@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 /**
@@ -29,11 +29,11 @@ public class UpcomingRecliveLayoutBindingImpl extends UpcomingRecliveLayoutBindi
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public UpcomingRecliveLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public UpcomingRecliveLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, tabLayout at 1, viewPager2 at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UpcomingRecliveLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private UpcomingRecliveLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the view model, dispatched in onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.tabs.TabLayout) bindings[1]

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 public final class UserPrivacyBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class UserPrivacyBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.lockIcon;
-      AppCompatImageView lockIcon = (AppCompatImageView) a.z(id, rootView);
+      AppCompatImageView lockIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 
@@ -94,43 +94,43 @@ public final class VideoPlayerExoControllersKotlinBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.container_controllers;
-            ConstraintLayout containerControllers = (ConstraintLayout) a.z(id, rootView);
+            ConstraintLayout containerControllers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerControllers == null) {
                 break missingId;
             }
 
             id = R.id.container_play;
-            FrameLayout containerPlay = (FrameLayout) a.z(id, rootView);
+            FrameLayout containerPlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerPlay == null) {
                 break missingId;
             }
 
             id = R.id.exo_duration;
-            FendatraTextView exoDuration = (FendatraTextView) a.z(id, rootView);
+            FendatraTextView exoDuration = (FendatraTextView) ViewBindings.findChildViewById(rootView, id);
             if (exoDuration == null) {
                 break missingId;
             }
 
             id = R.id.exo_pause;
-            AppCompatImageButton exoPause = (AppCompatImageButton) a.z(id, rootView);
+            AppCompatImageButton exoPause = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPause == null) {
                 break missingId;
             }
 
             id = R.id.exo_play;
-            AppCompatImageButton exoPlay = (AppCompatImageButton) a.z(id, rootView);
+            AppCompatImageButton exoPlay = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPlay == null) {
                 break missingId;
             }
 
             id = R.id.exo_position;
-            AppCompatTextView exoPosition = (AppCompatTextView) a.z(id, rootView);
+            AppCompatTextView exoPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (exoPosition == null) {
                 break missingId;
             }
 
             id = R.id.exo_progress;
-            DefaultTimeBar exoProgress = (DefaultTimeBar) a.z(id, rootView);
+            DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
             if (exoProgress == null) {
                 break missingId;
             }

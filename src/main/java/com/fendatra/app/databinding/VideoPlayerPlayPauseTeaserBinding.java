@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -70,19 +70,19 @@ public final class VideoPlayerPlayPauseTeaserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container_controllers;
-            ConstraintLayout containerControllers = (ConstraintLayout) a.z(id, rootView);
+            ConstraintLayout containerControllers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerControllers == null) {
                 break missingId;
             }
 
             id = R.id.exo_pause;
-            AppCompatImageButton exoPause = (AppCompatImageButton) a.z(id, rootView);
+            AppCompatImageButton exoPause = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPause == null) {
                 break missingId;
             }
 
             id = R.id.exo_play;
-            AppCompatImageButton exoPlay = (AppCompatImageButton) a.z(id, rootView);
+            AppCompatImageButton exoPlay = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPlay == null) {
                 break missingId;
             }

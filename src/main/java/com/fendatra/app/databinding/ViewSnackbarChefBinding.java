@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.jd.a;
+import androidx.viewbinding.ViewBindings;
 import com.fendatra.app.R;
 
 /**
@@ -62,13 +62,13 @@ public final class ViewSnackbarChefBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chef_image;
-            ImageView chefImage = (ImageView) a.z(id, rootView);
+            ImageView chefImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chefImage == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) a.z(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.z0.e;
+import androidx.databinding.DataBindingUtil;
 import com.fendatra.app.R;
 import com.fendatra.app.common.CountdownChronometer;
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
@@ -63,7 +63,7 @@ public abstract class WorkshopJoiningCardBinding extends ViewDataBinding {
 
   @NonNull
   public static WorkshopJoiningCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return bind(view, null);
   }
@@ -71,13 +71,13 @@ public abstract class WorkshopJoiningCardBinding extends ViewDataBinding {
   @NonNull
   public static WorkshopJoiningCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static WorkshopJoiningCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no root and attach false, so the card is returned unattached and without
     // parent layout params.
     return inflate(inflater, null);

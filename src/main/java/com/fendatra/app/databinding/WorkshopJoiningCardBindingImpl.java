@@ -2,7 +2,7 @@ package com.fendatra.app.databinding;
 
 import android.view.View;
 
-import com.microsoft.clarity.z0.d;
+import androidx.databinding.DataBindingComponent;
 import com.fendatra.app.R;
 
 public class WorkshopJoiningCardBindingImpl extends WorkshopJoiningCardBinding {
@@ -23,12 +23,12 @@ public class WorkshopJoiningCardBindingImpl extends WorkshopJoiningCardBinding {
         sViewsWithIds.put(R.id.ctaWorkshopButton, 6);
     }
 
-    public WorkshopJoiningCardBindingImpl(d bindingComponent, View root) {
+    public WorkshopJoiningCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids above. The count must stay in step with the
         // highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WorkshopJoiningCardBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private WorkshopJoiningCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields. The casts read slots in the order the superclass
         // constructor lists its views, not in slot order, so slot numbers and casts must change
         // together.

@@ -2,18 +2,19 @@ package com.fendatra.app.di;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.baseactivity.BaseActivity;
 
 /**
  * Supplies a BaseActivity that BaseActivityModule builds from the AppCompatActivity the provider
  * returns. No instance is kept here.
  */
-public final class BaseActivityModule_ProvideBaseActivityFactory implements a {
-  private final a<AppCompatActivity> activityProvider;
+public final class BaseActivityModule_ProvideBaseActivityFactory implements Factory {
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public BaseActivityModule_ProvideBaseActivityFactory(a<AppCompatActivity> activityProvider) {
+  public BaseActivityModule_ProvideBaseActivityFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -23,7 +24,7 @@ public final class BaseActivityModule_ProvideBaseActivityFactory implements a {
   }
 
   public static BaseActivityModule_ProvideBaseActivityFactory create(
-      a<AppCompatActivity> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new BaseActivityModule_ProvideBaseActivityFactory(activityProvider);
   }
 
@@ -32,7 +33,7 @@ public final class BaseActivityModule_ProvideBaseActivityFactory implements a {
    */
   public static BaseActivity provideBaseActivity(AppCompatActivity activity) {
     BaseActivity baseActivity = BaseActivityModule.INSTANCE.provideBaseActivity(activity);
-    x0.u(baseActivity);
+    Preconditions.checkNotNullFromProvides(baseActivity);
     return baseActivity;
   }
 }

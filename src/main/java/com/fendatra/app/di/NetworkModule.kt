@@ -5,9 +5,9 @@ import android.content.Context
 
 import androidx.navigation.NavController
 
-import com.microsoft.clarity.qw.c
-import com.microsoft.clarity.qw.x
-import com.microsoft.clarity.ux.z
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.prefutils.PreferencesHelper
 import com.fendatra.app.common.util.CommonUtil
@@ -28,34 +28,34 @@ import okhttp3.logging.HttpLoggingInterceptor
 object NetworkModule {
 
     @Provides
-    fun provideCache(application: Application): c {
+    fun provideCache(application: Application): Cache {
         val cacheDir = application.cacheDir
         // 20 * 1024 * 1024 = 20,971,520 bytes, kept under the app's cacheDir, which Android may
         // clear when storage runs low.
         val cacheSize = 20 * 1024 * 1024L // 20 MiB
-        return c(cacheDir, cacheSize)
+        return Cache(cacheDir, cacheSize)
     }
 
     @Provides
-    fun provideOkHttpClient(cache: c, httpLoggingInterceptor: HttpLoggingInterceptor): x {
-        val builder = x.a().apply {
+    fun provideOkHttpClient(cache: Cache, httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
+        val builder = OkHttpClient.Builder().apply {
             // connect, read and write timeouts
-            s = com.microsoft.clarity.rw.c.b(1L, TimeUnit.MINUTES)
+            connectTimeout(1L, TimeUnit.MINUTES)
             // Reads and writes may wait twice as long as the connect step.
-            t = com.microsoft.clarity.rw.c.b(2L, TimeUnit.MINUTES)
-            u = com.microsoft.clarity.rw.c.b(2L, TimeUnit.MINUTES)
+            readTimeout(2L, TimeUnit.MINUTES)
+            writeTimeout(2L, TimeUnit.MINUTES)
             // response cache
-            k = cache
+            cache(cache)
             // request and logging interceptors
-            a(HttpRequestInterceptor())
-            a(httpLoggingInterceptor)
+            addInterceptor(HttpRequestInterceptor())
+            addInterceptor(httpLoggingInterceptor)
         }
-        return x(builder)
+        return OkHttpClient(builder)
     }
 
     @Provides
     fun provideErrorResponseMapper(
-        okHttpClient: x,
+        okHttpClient: OkHttpClient,
         commonUtil: CommonUtil
     ) =
         ErrorResponseMapper(okHttpClient, commonUtil)
@@ -71,13 +71,13 @@ object NetworkModule {
 
     @Provides
     fun provideRetrofit(
-        okHttpClient: x
-    ): z =
+        okHttpClient: OkHttpClient
+    ): Retrofit =
         RetrofitClient(okHttpClient).provideRetrofitInstance()
 
     @Provides
-    fun provideAppNetworkService(retrofit: z): AppNetworkService =
-        retrofit.b(AppNetworkService::class.java)
+    fun provideAppNetworkService(retrofit: Retrofit): AppNetworkService =
+        retrofit.create(AppNetworkService::class.java)
 
     @Provides
     fun provideAppNetworkClient(

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.network.AppNetworkService;
 import com.fendatra.app.network.NetworkClient;
@@ -10,14 +11,14 @@ import com.fendatra.app.network.NetworkClient;
  * Builds the NetworkClient from an AppNetworkService and an AppPreferencesHelper. Nothing is
  * cached here: every get() pulls both providers and calls the module again.
  */
-public final class NetworkModule_ProvideAppNetworkClientFactory implements a {
-  private final a<AppNetworkService> appNetworkServiceProvider;
+public final class NetworkModule_ProvideAppNetworkClientFactory implements Factory {
+  private final Provider<AppNetworkService> appNetworkServiceProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   public NetworkModule_ProvideAppNetworkClientFactory(
-      a<AppNetworkService> appNetworkServiceProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<AppNetworkService> appNetworkServiceProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.appNetworkServiceProvider = appNetworkServiceProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -30,15 +31,15 @@ public final class NetworkModule_ProvideAppNetworkClientFactory implements a {
   }
 
   public static NetworkModule_ProvideAppNetworkClientFactory create(
-      a<AppNetworkService> appNetworkServiceProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<AppNetworkService> appNetworkServiceProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new NetworkModule_ProvideAppNetworkClientFactory(appNetworkServiceProvider, appPreferencesHelperProvider);
   }
 
   public static NetworkClient provideAppNetworkClient(AppNetworkService appNetworkService,
       AppPreferencesHelper appPreferencesHelper) {
     NetworkClient networkClient = NetworkModule.INSTANCE.provideAppNetworkClient(appNetworkService, appPreferencesHelper);
-    x0.u(networkClient);
+    Preconditions.checkNotNullFromProvides(networkClient);
     return networkClient;
   }
 }

@@ -1,18 +1,19 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
-import com.microsoft.clarity.ux.z;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 import com.fendatra.app.network.AppNetworkService;
 
 /**
  * Creates AppNetworkService from the retrofit value its provider yields. Each get() resolves that
  * provider afresh, and no service is held here.
  */
-public final class NetworkModule_ProvideAppNetworkServiceFactory implements a {
-  private final a<z> retrofitProvider;
+public final class NetworkModule_ProvideAppNetworkServiceFactory implements Factory {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideAppNetworkServiceFactory(a<z> retrofitProvider) {
+  public NetworkModule_ProvideAppNetworkServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,13 +23,13 @@ public final class NetworkModule_ProvideAppNetworkServiceFactory implements a {
   }
 
   public static NetworkModule_ProvideAppNetworkServiceFactory create(
-      a<z> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideAppNetworkServiceFactory(retrofitProvider);
   }
 
-  public static AppNetworkService provideAppNetworkService(z retrofit) {
+  public static AppNetworkService provideAppNetworkService(Retrofit retrofit) {
     AppNetworkService appNetworkService = NetworkModule.INSTANCE.provideAppNetworkService(retrofit);
-    x0.u(appNetworkService);
+    Preconditions.checkNotNullFromProvides(appNetworkService);
     return appNetworkService;
   }
 }

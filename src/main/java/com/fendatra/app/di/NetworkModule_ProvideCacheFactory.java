@@ -2,34 +2,35 @@ package com.fendatra.app.di;
 
 import android.app.Application;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.qw.c;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the cache value NetworkModule builds from the Application. provideOkHttpClient takes it
  * as its first argument. Nothing is cached here.
  */
-public final class NetworkModule_ProvideCacheFactory implements a {
-  private final a<Application> applicationProvider;
+public final class NetworkModule_ProvideCacheFactory implements Factory {
+  private final Provider<Application> applicationProvider;
 
-  public NetworkModule_ProvideCacheFactory(a<Application> applicationProvider) {
+  public NetworkModule_ProvideCacheFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public c get() {
+  public Cache get() {
     return provideCache(applicationProvider.get());
   }
 
   public static NetworkModule_ProvideCacheFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NetworkModule_ProvideCacheFactory(applicationProvider);
   }
 
-  public static c provideCache(Application application) {
-    c cache = NetworkModule.INSTANCE.provideCache(application);
-    x0.u(cache);
+  public static Cache provideCache(Application application) {
+    Cache cache = NetworkModule.INSTANCE.provideCache(application);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,8 +1,9 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.qw.x;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.util.CommonUtil;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 
@@ -11,13 +12,13 @@ import com.fendatra.app.mapper.ErrorResponseMapper;
  * the same client type, so the mapper and retrofit share a client only if that provider returns
  * one instance.
  */
-public final class NetworkModule_ProvideErrorResponseMapperFactory implements a {
-  private final a<x> okHttpClientProvider;
+public final class NetworkModule_ProvideErrorResponseMapperFactory implements Factory {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a<CommonUtil> commonUtilProvider;
+  private final Provider<CommonUtil> commonUtilProvider;
 
   public NetworkModule_ProvideErrorResponseMapperFactory(
-      a<x> okHttpClientProvider, a<CommonUtil> commonUtilProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<CommonUtil> commonUtilProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.commonUtilProvider = commonUtilProvider;
   }
@@ -28,14 +29,14 @@ public final class NetworkModule_ProvideErrorResponseMapperFactory implements a 
   }
 
   public static NetworkModule_ProvideErrorResponseMapperFactory create(
-      a<x> okHttpClientProvider, a<CommonUtil> commonUtilProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<CommonUtil> commonUtilProvider) {
     return new NetworkModule_ProvideErrorResponseMapperFactory(okHttpClientProvider, commonUtilProvider);
   }
 
-  public static ErrorResponseMapper provideErrorResponseMapper(x okHttpClient,
+  public static ErrorResponseMapper provideErrorResponseMapper(OkHttpClient okHttpClient,
       CommonUtil commonUtil) {
     ErrorResponseMapper errorResponseMapper = NetworkModule.INSTANCE.provideErrorResponseMapper(okHttpClient, commonUtil);
-    x0.u(errorResponseMapper);
+    Preconditions.checkNotNullFromProvides(errorResponseMapper);
     return errorResponseMapper;
   }
 }

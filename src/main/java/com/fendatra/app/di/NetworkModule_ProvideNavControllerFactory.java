@@ -4,17 +4,18 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Although it sits under NetworkModule, this supplies a NavController built from a Context. The
  * result depends on whatever the context provider returns at each get().
  */
-public final class NetworkModule_ProvideNavControllerFactory implements a {
-  private final a<Context> contextProvider;
+public final class NetworkModule_ProvideNavControllerFactory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public NetworkModule_ProvideNavControllerFactory(a<Context> contextProvider) {
+  public NetworkModule_ProvideNavControllerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,13 +24,13 @@ public final class NetworkModule_ProvideNavControllerFactory implements a {
     return provideNavController(contextProvider.get());
   }
 
-  public static NetworkModule_ProvideNavControllerFactory create(a<Context> contextProvider) {
+  public static NetworkModule_ProvideNavControllerFactory create(Provider<Context> contextProvider) {
     return new NetworkModule_ProvideNavControllerFactory(contextProvider);
   }
 
   public static NavController provideNavController(Context context) {
     NavController navController = NetworkModule.INSTANCE.provideNavController(context);
-    x0.u(navController);
+    Preconditions.checkNotNullFromProvides(navController);
     return navController;
   }
 }

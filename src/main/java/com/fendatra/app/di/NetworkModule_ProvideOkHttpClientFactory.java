@@ -1,9 +1,10 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.qw.c;
-import com.microsoft.clarity.qw.x;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -11,31 +12,31 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds the okHttpClient value from the cache and the HttpLoggingInterceptor. On every get() the
  * cache provider is asked first, then the interceptor provider. No client is held between calls.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements a {
-  private final a<c> cacheProvider;
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
+  private final Provider<Cache> cacheProvider;
 
-  private final a<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public NetworkModule_ProvideOkHttpClientFactory(a<c> cacheProvider,
-      a<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+  public NetworkModule_ProvideOkHttpClientFactory(Provider<Cache> cacheProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.cacheProvider = cacheProvider;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(cacheProvider.get(), httpLoggingInterceptorProvider.get());
   }
 
-  public static NetworkModule_ProvideOkHttpClientFactory create(a<c> cacheProvider,
-      a<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+  public static NetworkModule_ProvideOkHttpClientFactory create(Provider<Cache> cacheProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(cacheProvider, httpLoggingInterceptorProvider);
   }
 
-  public static x provideOkHttpClient(c cache,
+  public static OkHttpClient provideOkHttpClient(Cache cache,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    x okHttpClient = NetworkModule.INSTANCE.provideOkHttpClient(cache, httpLoggingInterceptor);
-    x0.u(okHttpClient);
+    OkHttpClient okHttpClient = NetworkModule.INSTANCE.provideOkHttpClient(cache, httpLoggingInterceptor);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

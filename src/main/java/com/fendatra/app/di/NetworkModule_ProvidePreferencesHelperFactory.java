@@ -1,17 +1,18 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.common.prefutils.PreferencesHelper;
 
 /**
  * Exposes the AppPreferencesHelper from its provider under the PreferencesHelper type.
  */
-public final class NetworkModule_ProvidePreferencesHelperFactory implements a {
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+public final class NetworkModule_ProvidePreferencesHelperFactory implements Factory {
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   public NetworkModule_ProvidePreferencesHelperFactory(
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
 
@@ -21,7 +22,7 @@ public final class NetworkModule_ProvidePreferencesHelperFactory implements a {
   }
 
   public static NetworkModule_ProvidePreferencesHelperFactory create(
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new NetworkModule_ProvidePreferencesHelperFactory(appPreferencesHelperProvider);
   }
 

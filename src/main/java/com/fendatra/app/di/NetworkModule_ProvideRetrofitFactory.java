@@ -1,34 +1,35 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.qw.x;
-import com.microsoft.clarity.tc.x0;
-import com.microsoft.clarity.ux.z;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Builds the retrofit value from the okHttpClient value, and provideAppNetworkService consumes it.
  * Each get() resolves the client provider again.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements a {
-  private final a<x> okHttpClientProvider;
+public final class NetworkModule_ProvideRetrofitFactory implements Factory {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public NetworkModule_ProvideRetrofitFactory(a<x> okHttpClientProvider) {
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public z get() {
+  public Retrofit get() {
     return provideRetrofit(okHttpClientProvider.get());
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
-      a<x> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
   }
 
-  public static z provideRetrofit(x okHttpClient) {
-    z retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
-    x0.u(retrofit);
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+    Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -3,7 +3,7 @@ package com.fendatra.app.di
 import android.app.Application
 import android.content.Context
 
-import com.microsoft.clarity.tc.x0
+import androidx.room.Room
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.prefutils.PreferenceInfo
 import com.fendatra.app.db.AppDatabase
@@ -38,7 +38,7 @@ object PersistenceModule {
     ): AppDatabase {
         // Destructive fallback: a schema version change without a matching migration drops and
         // recreates the tables, losing stored rows.
-        return x0.G(application, AppDatabase::class.java, "Fendatra.db")
+        return Room.databaseBuilder(application, AppDatabase::class.java, "Fendatra.db")
             .fallbackToDestructiveMigration()
             .addTypeConverter(typeResponseConverter)
             .build()

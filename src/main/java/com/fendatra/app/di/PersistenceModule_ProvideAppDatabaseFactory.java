@@ -2,8 +2,9 @@ package com.fendatra.app.di;
 
 import android.app.Application;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.db.AppDatabase;
 import com.fendatra.app.db.TypeResponseConverter;
 
@@ -12,13 +13,13 @@ import com.fendatra.app.db.TypeResponseConverter;
  * Moshi, so the chain runs Moshi, then converter, then database. Both providers are resolved on
  * each get(), application first.
  */
-public final class PersistenceModule_ProvideAppDatabaseFactory implements a {
-  private final a<Application> applicationProvider;
+public final class PersistenceModule_ProvideAppDatabaseFactory implements Factory {
+  private final Provider<Application> applicationProvider;
 
-  private final a<TypeResponseConverter> typeResponseConverterProvider;
+  private final Provider<TypeResponseConverter> typeResponseConverterProvider;
 
-  public PersistenceModule_ProvideAppDatabaseFactory(a<Application> applicationProvider,
-      a<TypeResponseConverter> typeResponseConverterProvider) {
+  public PersistenceModule_ProvideAppDatabaseFactory(Provider<Application> applicationProvider,
+      Provider<TypeResponseConverter> typeResponseConverterProvider) {
     this.applicationProvider = applicationProvider;
     this.typeResponseConverterProvider = typeResponseConverterProvider;
   }
@@ -29,15 +30,15 @@ public final class PersistenceModule_ProvideAppDatabaseFactory implements a {
   }
 
   public static PersistenceModule_ProvideAppDatabaseFactory create(
-      a<Application> applicationProvider,
-      a<TypeResponseConverter> typeResponseConverterProvider) {
+      Provider<Application> applicationProvider,
+      Provider<TypeResponseConverter> typeResponseConverterProvider) {
     return new PersistenceModule_ProvideAppDatabaseFactory(applicationProvider, typeResponseConverterProvider);
   }
 
   public static AppDatabase provideAppDatabase(Application application,
       TypeResponseConverter typeResponseConverter) {
     AppDatabase appDatabase = PersistenceModule.INSTANCE.provideAppDatabase(application, typeResponseConverter);
-    x0.u(appDatabase);
+    Preconditions.checkNotNullFromProvides(appDatabase);
     return appDatabase;
   }
 }

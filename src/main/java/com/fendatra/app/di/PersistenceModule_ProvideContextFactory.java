@@ -2,13 +2,13 @@ package com.fendatra.app.di;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
 
 /**
  * This takes no inputs, so one shared instance serves every caller. The holder class creates it
  * when it is first loaded, on the first create().
  */
-public final class PersistenceModule_ProvideContextFactory implements a {
+public final class PersistenceModule_ProvideContextFactory implements Factory {
   @Override
   public Context get() {
     return provideContext();

@@ -1,14 +1,14 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
 
 /**
  * There are no inputs, so create() always hands out the single InstanceHolder instance. It is
  * built when the holder class first loads.
  */
-public final class PersistenceModule_ProvideMoshiFactory implements a {
+public final class PersistenceModule_ProvideMoshiFactory implements Factory {
   @Override
   public Moshi get() {
     return provideMoshi();
@@ -20,7 +20,7 @@ public final class PersistenceModule_ProvideMoshiFactory implements a {
 
   public static Moshi provideMoshi() {
     Moshi moshi = PersistenceModule.INSTANCE.provideMoshi();
-    x0.u(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 

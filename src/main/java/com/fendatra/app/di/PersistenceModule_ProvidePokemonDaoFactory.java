@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.db.AppDatabase;
 import com.fendatra.app.parentunedao.FendatraDao;
 
@@ -9,10 +10,10 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * Despite the Pokemon name, this returns a FendatraDao taken from AppDatabase. Each get()
  * resolves the database provider again before asking the module for the DAO.
  */
-public final class PersistenceModule_ProvidePokemonDaoFactory implements a {
-  private final a<AppDatabase> appDatabaseProvider;
+public final class PersistenceModule_ProvidePokemonDaoFactory implements Factory {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  public PersistenceModule_ProvidePokemonDaoFactory(a<AppDatabase> appDatabaseProvider) {
+  public PersistenceModule_ProvidePokemonDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -22,13 +23,13 @@ public final class PersistenceModule_ProvidePokemonDaoFactory implements a {
   }
 
   public static PersistenceModule_ProvidePokemonDaoFactory create(
-      a<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new PersistenceModule_ProvidePokemonDaoFactory(appDatabaseProvider);
   }
 
   public static FendatraDao providePokemonDao(AppDatabase appDatabase) {
     FendatraDao fendatraDao = PersistenceModule.INSTANCE.providePokemonDao(appDatabase);
-    x0.u(fendatraDao);
+    Preconditions.checkNotNullFromProvides(fendatraDao);
     return fendatraDao;
   }
 }

@@ -1,13 +1,13 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the preference name string. There are no inputs, so create() always returns the one
  * holder instance and never builds another.
  */
-public final class PersistenceModule_ProvidePreferenceNameFactory implements a {
+public final class PersistenceModule_ProvidePreferenceNameFactory implements Factory {
   @Override
   public String get() {
     return providePreferenceName();
@@ -19,7 +19,7 @@ public final class PersistenceModule_ProvidePreferenceNameFactory implements a {
 
   public static String providePreferenceName() {
     String preferenceName = PersistenceModule.INSTANCE.providePreferenceName();
-    x0.u(preferenceName);
+    Preconditions.checkNotNullFromProvides(preferenceName);
     return preferenceName;
   }
 

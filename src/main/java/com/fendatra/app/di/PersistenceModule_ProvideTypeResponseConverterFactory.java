@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.db.TypeResponseConverter;
 import com.squareup.moshi.Moshi;
 
@@ -9,10 +10,10 @@ import com.squareup.moshi.Moshi;
  * Builds TypeResponseConverter from Moshi, and provideAppDatabase takes the result. Each get()
  * asks the Moshi provider again, and no converter is held here.
  */
-public final class PersistenceModule_ProvideTypeResponseConverterFactory implements a {
-  private final a<Moshi> moshiProvider;
+public final class PersistenceModule_ProvideTypeResponseConverterFactory implements Factory {
+  private final Provider<Moshi> moshiProvider;
 
-  public PersistenceModule_ProvideTypeResponseConverterFactory(a<Moshi> moshiProvider) {
+  public PersistenceModule_ProvideTypeResponseConverterFactory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -22,13 +23,13 @@ public final class PersistenceModule_ProvideTypeResponseConverterFactory impleme
   }
 
   public static PersistenceModule_ProvideTypeResponseConverterFactory create(
-      a<Moshi> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new PersistenceModule_ProvideTypeResponseConverterFactory(moshiProvider);
   }
 
   public static TypeResponseConverter provideTypeResponseConverter(Moshi moshi) {
     TypeResponseConverter typeResponseConverter = PersistenceModule.INSTANCE.provideTypeResponseConverter(moshi);
-    x0.u(typeResponseConverter);
+    Preconditions.checkNotNullFromProvides(typeResponseConverter);
     return typeResponseConverter;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.AboutUsRepository;
@@ -11,14 +12,14 @@ import com.fendatra.app.repository.AboutUsRepository;
  * client provider runs before the mapper provider. Nothing is cached, so whether instances are
  * shared depends on those providers.
  */
-public final class RepositoryModule_ProvideAboutUsRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideAboutUsRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideAboutUsRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -29,8 +30,8 @@ public final class RepositoryModule_ProvideAboutUsRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideAboutUsRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideAboutUsRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -41,7 +42,7 @@ public final class RepositoryModule_ProvideAboutUsRepositoryFactory implements a
   public static AboutUsRepository provideAboutUsRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     AboutUsRepository repository = RepositoryModule.INSTANCE.provideAboutUsRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

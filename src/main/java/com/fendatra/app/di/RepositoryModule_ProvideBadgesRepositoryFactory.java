@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.BadgesRepository;
@@ -11,14 +12,14 @@ import com.fendatra.app.repository.BadgesRepository;
  * providers, client first, then the module. No repository is kept between calls, so reuse is up to
  * those providers.
  */
-public final class RepositoryModule_ProvideBadgesRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideBadgesRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideBadgesRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -29,8 +30,8 @@ public final class RepositoryModule_ProvideBadgesRepositoryFactory implements a 
   }
 
   public static RepositoryModule_ProvideBadgesRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideBadgesRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -40,7 +41,7 @@ public final class RepositoryModule_ProvideBadgesRepositoryFactory implements a 
   public static BadgesRepository provideBadgesRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     BadgesRepository repository = RepositoryModule.INSTANCE.provideBadgesRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.BlogRepository;
@@ -11,13 +12,13 @@ import com.fendatra.app.repository.BlogRepository;
  * resolved on every get(), the client before the mapper. The factory keeps no repository, so each
  * call goes back to the module.
  */
-public final class RepositoryModule_ProvideBlogRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideBlogRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public RepositoryModule_ProvideBlogRepositoryFactory(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public RepositoryModule_ProvideBlogRepositoryFactory(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -28,8 +29,8 @@ public final class RepositoryModule_ProvideBlogRepositoryFactory implements a {
   }
 
   public static RepositoryModule_ProvideBlogRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideBlogRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -39,7 +40,7 @@ public final class RepositoryModule_ProvideBlogRepositoryFactory implements a {
   public static BlogRepository provideBlogRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     BlogRepository repository = RepositoryModule.INSTANCE.provideBlogRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.BookingRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.BookingRepository;
  * Supplies BookingRepository from a network client and an error mapper. It keeps no instance, so
  * any reuse of one repository is up to RepositoryModule or the caller.
  */
-public final class RepositoryModule_ProvideBookingRepositoryFactory implements a<BookingRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideBookingRepositoryFactory implements Factory<BookingRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideBookingRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -30,8 +31,8 @@ public final class RepositoryModule_ProvideBookingRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideBookingRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideBookingRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -40,7 +41,7 @@ public final class RepositoryModule_ProvideBookingRepositoryFactory implements a
     BookingRepository repository = RepositoryModule.INSTANCE.provideBookingRepository(networkClient, errorResponseMapper);
     // The repository from RepositoryModule goes through x0.u before being returned, and x0.u's
     // result is not used.
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

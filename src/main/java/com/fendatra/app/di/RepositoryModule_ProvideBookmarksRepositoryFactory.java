@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -11,21 +12,21 @@ import com.fendatra.app.repository.BookmarkRepository;
  * Builds BookmarkRepository from three dependencies. Unlike the booking factory, it also needs
  * AppPreferencesHelper.
  */
-public final class RepositoryModule_ProvideBookmarksRepositoryFactory implements a<BookmarkRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideBookmarksRepositoryFactory implements Factory<BookmarkRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   /**
    * Only stores the providers and resolves nothing here. A null provider shows up as a
    * NullPointerException at get(), not at construction.
    */
   public RepositoryModule_ProvideBookmarksRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -37,9 +38,9 @@ public final class RepositoryModule_ProvideBookmarksRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideBookmarksRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new RepositoryModule_ProvideBookmarksRepositoryFactory(networkClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider);
   }
 
@@ -50,7 +51,7 @@ public final class RepositoryModule_ProvideBookmarksRepositoryFactory implements
   public static BookmarkRepository provideBookmarksRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper, AppPreferencesHelper appPreferencesHelper) {
     BookmarkRepository repository = RepositoryModule.INSTANCE.provideBookmarksRepository(networkClient, errorResponseMapper, appPreferencesHelper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.ConversionRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.ConversionRepository;
  * Supplies ConversionRepository. It holds no cached instance, so every get() goes back to
  * RepositoryModule.INSTANCE.
  */
-public final class RepositoryModule_ProvideConversionRepositoryFactory implements a<ConversionRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideConversionRepositoryFactory implements Factory<ConversionRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideConversionRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -31,8 +32,8 @@ public final class RepositoryModule_ProvideConversionRepositoryFactory implement
    * Takes the same arguments in the same order as the constructor, so the two are interchangeable.
    */
   public static RepositoryModule_ProvideConversionRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideConversionRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -40,7 +41,7 @@ public final class RepositoryModule_ProvideConversionRepositoryFactory implement
       ErrorResponseMapper errorResponseMapper) {
     ConversionRepository repository = RepositoryModule.INSTANCE.provideConversionRepository(networkClient, errorResponseMapper);
     // The repository is passed to x0.u before being returned, and x0.u's return value is ignored.
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.FellowParentsRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.FellowParentsRepository;
  * Factory for FellowParentsRepository, using the same two dependencies as the booking and
  * conversion factories.
  */
-public final class RepositoryModule_ProvideFellowParentsRepositoryFactory implements a<FellowParentsRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideFellowParentsRepositoryFactory implements Factory<FellowParentsRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideFellowParentsRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -30,8 +31,8 @@ public final class RepositoryModule_ProvideFellowParentsRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideFellowParentsRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideFellowParentsRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -41,7 +42,7 @@ public final class RepositoryModule_ProvideFellowParentsRepositoryFactory implem
   public static FellowParentsRepository provideFellowParentsRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     FellowParentsRepository repository = RepositoryModule.INSTANCE.provideFellowParentsRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.network.NetworkClient;
@@ -12,24 +13,24 @@ import com.fendatra.app.repository.LanguageRepository;
  * Supplies LanguageRepository. Unlike most repository factories here, it takes no
  * ErrorResponseMapper but needs FendatraDao and EventTracker.
  */
-public final class RepositoryModule_ProvideLanguageRepositoryFactory implements a<LanguageRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideLanguageRepositoryFactory implements Factory<LanguageRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Stores four providers without resolving any. The parameter order must stay in step with create
    * and with the get() call below.
    */
   public RepositoryModule_ProvideLanguageRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.networkClientProvider = networkClientProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -44,10 +45,10 @@ public final class RepositoryModule_ProvideLanguageRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideLanguageRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new RepositoryModule_ProvideLanguageRepositoryFactory(networkClientProvider, fendatraDaoProvider, appPreferencesHelperProvider, eventTrackerProvider);
   }
 
@@ -55,7 +56,7 @@ public final class RepositoryModule_ProvideLanguageRepositoryFactory implements 
       FendatraDao fendatraDao, AppPreferencesHelper appPreferencesHelper,
       EventTracker eventTracker) {
     LanguageRepository repository = RepositoryModule.INSTANCE.provideLanguageRepository(networkClient, fendatraDao, appPreferencesHelper, eventTracker);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -12,20 +13,20 @@ import com.fendatra.app.repository.LiveEventRepository;
  * Builds LiveEventRepository from a network client, error mapper, preferences and dao. Unlike the
  * language and profile factories, it uses no event tracker.
  */
-public final class RepositoryModule_ProvideLiveEventRepositoryFactory implements a<LiveEventRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideLiveEventRepositoryFactory implements Factory<LiveEventRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   public RepositoryModule_ProvideLiveEventRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -40,10 +41,10 @@ public final class RepositoryModule_ProvideLiveEventRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideLiveEventRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new RepositoryModule_ProvideLiveEventRepositoryFactory(networkClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, fendatraDaoProvider);
   }
 
@@ -55,7 +56,7 @@ public final class RepositoryModule_ProvideLiveEventRepositoryFactory implements
       ErrorResponseMapper errorResponseMapper, AppPreferencesHelper appPreferencesHelper,
       FendatraDao fendatraDao) {
     LiveEventRepository repository = RepositoryModule.INSTANCE.provideLiveEventRepository(networkClient, errorResponseMapper, appPreferencesHelper, fendatraDao);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

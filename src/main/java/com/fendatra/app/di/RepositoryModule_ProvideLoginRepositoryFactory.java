@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -12,17 +13,17 @@ import com.fendatra.app.repository.LoginRepository;
  * the bookmarks factory. The types differ, so a swap fails to compile rather than binding the
  * wrong value.
  */
-public final class RepositoryModule_ProvideLoginRepositoryFactory implements a<LoginRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideLoginRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -36,16 +37,16 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements a<L
   }
 
   public static RepositoryModule_ProvideLoginRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideLoginRepositoryFactory(networkClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider);
   }
 
   public static LoginRepository provideLoginRepository(NetworkClient networkClient,
       AppPreferencesHelper appPreferencesHelper, ErrorResponseMapper errorResponseMapper) {
     LoginRepository repository = RepositoryModule.INSTANCE.provideLoginRepository(networkClient, appPreferencesHelper, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

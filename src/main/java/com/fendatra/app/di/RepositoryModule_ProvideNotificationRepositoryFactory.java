@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.NotificationRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.NotificationRepository;
  * Factory for NotificationRepository over a network client and an error mapper. It keeps no state
  * beyond the two providers.
  */
-public final class RepositoryModule_ProvideNotificationRepositoryFactory implements a<NotificationRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideNotificationRepositoryFactory implements Factory<NotificationRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideNotificationRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -30,8 +31,8 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideNotificationRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideNotificationRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
@@ -39,7 +40,7 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
       ErrorResponseMapper errorResponseMapper) {
     NotificationRepository repository = RepositoryModule.INSTANCE.provideNotificationRepository(networkClient, errorResponseMapper);
     // x0.u receives the repository first, and its return value is discarded.
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -12,23 +13,23 @@ import com.fendatra.app.repository.OTPVerifyRepository;
  * Builds OTPVerifyRepository from a network client, preferences, error mapper and event tracker.
  * That order holds everywhere: fields, constructor, create, get and the module call.
  */
-public final class RepositoryModule_ProvideOTPVerifyRepositoryFactory implements a<OTPVerifyRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideOTPVerifyRepositoryFactory implements Factory<OTPVerifyRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Keeps the four providers as given. None is resolved or checked until get().
    */
   public RepositoryModule_ProvideOTPVerifyRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.networkClientProvider = networkClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -41,10 +42,10 @@ public final class RepositoryModule_ProvideOTPVerifyRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideOTPVerifyRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new RepositoryModule_ProvideOTPVerifyRepositoryFactory(networkClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, eventTrackerProvider);
   }
 
@@ -56,7 +57,7 @@ public final class RepositoryModule_ProvideOTPVerifyRepositoryFactory implements
       AppPreferencesHelper appPreferencesHelper, ErrorResponseMapper errorResponseMapper,
       EventTracker eventTracker) {
     OTPVerifyRepository repository = RepositoryModule.INSTANCE.provideOTPVerifyRepository(networkClient, appPreferencesHelper, errorResponseMapper, eventTracker);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

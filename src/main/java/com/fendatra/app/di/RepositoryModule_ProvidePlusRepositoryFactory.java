@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.PlusRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.PlusRepository;
  * Supplies PlusRepository from the same two dependencies as the booking factory. No preferences,
  * tracker or dao are involved.
  */
-public final class RepositoryModule_ProvidePlusRepositoryFactory implements a<PlusRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvidePlusRepositoryFactory implements Factory<PlusRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvidePlusRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -29,15 +30,15 @@ public final class RepositoryModule_ProvidePlusRepositoryFactory implements a<Pl
   }
 
   public static RepositoryModule_ProvidePlusRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvidePlusRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
   public static PlusRepository providePlusRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     PlusRepository repository = RepositoryModule.INSTANCE.providePlusRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -14,26 +15,26 @@ import com.fendatra.app.repository.ProfileRepository;
  * returning-user factory. The order differs from that factory: preferences come before the error
  * mapper.
  */
-public final class RepositoryModule_ProvideProfileRepositoryFactory implements a<ProfileRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideProfileRepositoryFactory implements Factory<ProfileRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   /**
    * Only stores the five providers. Nothing is resolved or null-checked here.
    */
   public RepositoryModule_ProvideProfileRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.networkClientProvider = networkClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -49,11 +50,11 @@ public final class RepositoryModule_ProvideProfileRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideProfileRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new RepositoryModule_ProvideProfileRepositoryFactory(networkClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, eventTrackerProvider, fendatraDaoProvider);
   }
 
@@ -62,7 +63,7 @@ public final class RepositoryModule_ProvideProfileRepositoryFactory implements a
       EventTracker eventTracker, FendatraDao fendatraDao) {
     ProfileRepository repository = RepositoryModule.INSTANCE.provideProfileRepository(networkClient, appPreferencesHelper, errorResponseMapper, eventTracker, fendatraDao);
     // x0.u gets the repository before it is returned, and its result is discarded.
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -14,27 +15,27 @@ import com.fendatra.app.repository.ReturningUserRepository;
  * with the error mapper second and preferences third. Every signature in this class must follow
  * that order.
  */
-public final class RepositoryModule_ProvideReturningUserRepositoryFactory implements a<ReturningUserRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideReturningUserRepositoryFactory implements Factory<ReturningUserRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   /**
    * Stores the providers without touching them, so a null one only shows up as a
    * NullPointerException at get().
    */
   public RepositoryModule_ProvideReturningUserRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -50,11 +51,11 @@ public final class RepositoryModule_ProvideReturningUserRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideReturningUserRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new RepositoryModule_ProvideReturningUserRepositoryFactory(networkClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, eventTrackerProvider, fendatraDaoProvider);
   }
 
@@ -66,7 +67,7 @@ public final class RepositoryModule_ProvideReturningUserRepositoryFactory implem
       AppPreferencesHelper appPreferencesHelper, EventTracker eventTracker,
       FendatraDao fendatraDao) {
     ReturningUserRepository repository = RepositoryModule.INSTANCE.provideReturningUserRepository(networkClient, errorResponseMapper, appPreferencesHelper, eventTracker, fendatraDao);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

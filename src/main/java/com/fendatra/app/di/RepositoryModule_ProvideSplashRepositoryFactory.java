@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -12,20 +13,20 @@ import com.fendatra.app.repository.SplashRepository;
  * Supplies a SplashRepository built from four dependencies through RepositoryModule.INSTANCE. This
  * factory never keeps an instance of its own.
  */
-public final class RepositoryModule_ProvideSplashRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideSplashRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   public RepositoryModule_ProvideSplashRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -41,10 +42,10 @@ public final class RepositoryModule_ProvideSplashRepositoryFactory implements a 
   }
 
   public static RepositoryModule_ProvideSplashRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new RepositoryModule_ProvideSplashRepositoryFactory(networkClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, fendatraDaoProvider);
   }
 
@@ -54,7 +55,7 @@ public final class RepositoryModule_ProvideSplashRepositoryFactory implements a 
     // The module is asked on every call, so each get() may yield a new repository unless the
     // module reuses one.
     SplashRepository repository = RepositoryModule.INSTANCE.provideSplashRepository(networkClient, errorResponseMapper, appPreferencesHelper, fendatraDao);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -12,20 +13,20 @@ import com.fendatra.app.repository.StepperRepository;
  * Supplies a StepperRepository from four dependencies through RepositoryModule.INSTANCE. Note the
  * parameter order used throughout this class.
  */
-public final class RepositoryModule_ProvideStepperRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideStepperRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   public RepositoryModule_ProvideStepperRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.networkClientProvider = networkClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -40,10 +41,10 @@ public final class RepositoryModule_ProvideStepperRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideStepperRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new RepositoryModule_ProvideStepperRepositoryFactory(networkClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, fendatraDaoProvider);
   }
 
@@ -52,7 +53,7 @@ public final class RepositoryModule_ProvideStepperRepositoryFactory implements a
       FendatraDao fendatraDao) {
     // Every get() reaches this, so sharing the result is up to the module method.
     StepperRepository repository = RepositoryModule.INSTANCE.provideStepperRepository(networkClient, appPreferencesHelper, errorResponseMapper, fendatraDao);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 import com.fendatra.app.repository.SubscriptionRepository;
@@ -10,14 +11,14 @@ import com.fendatra.app.repository.SubscriptionRepository;
  * Builds a SubscriptionRepository from a network client and an error mapper via
  * RepositoryModule.INSTANCE.
  */
-public final class RepositoryModule_ProvideSubscriptionRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideSubscriptionRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   public RepositoryModule_ProvideSubscriptionRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -30,15 +31,15 @@ public final class RepositoryModule_ProvideSubscriptionRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideSubscriptionRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RepositoryModule_ProvideSubscriptionRepositoryFactory(networkClientProvider, errorResponseMapperProvider);
   }
 
   public static SubscriptionRepository provideSubscriptionRepository(NetworkClient networkClient,
       ErrorResponseMapper errorResponseMapper) {
     SubscriptionRepository repository = RepositoryModule.INSTANCE.provideSubscriptionRepository(networkClient, errorResponseMapper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

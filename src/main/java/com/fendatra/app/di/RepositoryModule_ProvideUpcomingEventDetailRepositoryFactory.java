@@ -1,7 +1,8 @@
 package com.fendatra.app.di;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -11,17 +12,17 @@ import com.fendatra.app.repository.UpcommingEventDetailRepository;
  * Supplies an UpcommingEventDetailRepository from a network client, an error mapper and a
  * preferences helper, in that order.
  */
-public final class RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   public RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -35,9 +36,9 @@ public final class RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory 
   }
 
   public static RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory create(
-      a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory(networkClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider);
   }
 
@@ -46,7 +47,7 @@ public final class RepositoryModule_ProvideUpcomingEventDetailRepositoryFactory 
       AppPreferencesHelper appPreferencesHelper) {
     // Every get() calls the module again, so any reuse of one repository has to come from there.
     UpcommingEventDetailRepository repository = RepositoryModule.INSTANCE.provideUpcomingEventDetailRepository(networkClient, errorResponseMapper, appPreferencesHelper);
-    x0.u(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,20 +19,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base of ReminderDialog. It gives the dialog a fragment-scoped context and fills its fields once,
  * on the first attach.
  */
-public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injected;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   public Hilt_ReminderDialog(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends b<T
   /**
    * Returns the component manager, creating it once under a lock (double-checked locking).
    */
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Because the field is volatile, this unlocked read sees a fully built manager, and
     // createComponentManager runs at most once on this path.
     if (componentManager == null) {
@@ -95,8 +95,8 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends b<T
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -108,10 +108,10 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends b<T
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // This is false only when an earlier attach left a wrapper whose f.b result is a different
+    // This is false only when an earlier attach left a wrapper whose findActivity result is a different
     // activity.
-    boolean isTriggered = wrappedContext == null || f.b(wrappedContext) == activity;
-    a.o(isTriggered,
+    boolean isTriggered = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(isTriggered,
          "onAttach called multiple times with different Context! Hilt Fragments should not be"
              + " retained.");
     initializeComponentContext();
@@ -120,6 +120,6 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends b<T
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.fendatra.app.dialog;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
@@ -8,20 +8,20 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper;
  * Fills ReminderDialog's eventTracker and appPreferencesHelper by writing the fields directly.
  * Those fields therefore must stay visible from this package.
  */
-public final class ReminderDialog_MembersInjector implements a<ReminderDialog> {
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+public final class ReminderDialog_MembersInjector implements MembersInjector<ReminderDialog> {
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public ReminderDialog_MembersInjector(com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public ReminderDialog_MembersInjector(javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
 
-  public static a<ReminderDialog> create(
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static MembersInjector<ReminderDialog> create(
+      javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new ReminderDialog_MembersInjector(eventTrackerProvider, appPreferencesHelperProvider);
   }
 

@@ -2,8 +2,8 @@ package com.fendatra.app.dialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -17,21 +17,21 @@ class ReminderViewModel(
     var setReminderRepository: SetReminderRepository
 ) : LiveCoroutinesViewModel() {
 
-    var _setReminder = b0<Response<Data>>()
+    var _setReminder = MutableLiveData<Response<Data>>()
     var setReminder: LiveData<Response<Data>> = _setReminder
-    private var _getCountryList = b0<List<Country>>()
+    private var _getCountryList = MutableLiveData<List<Country>>()
     var getCountryList: LiveData<List<Country>> = _getCountryList
 
-    var mobile = b0<String>()
-    var email = b0<String>()
-    var eventId = b0<String>()
+    var mobile = MutableLiveData<String>()
+    var email = MutableLiveData<String>()
+    var eventId = MutableLiveData<String>()
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
 

@@ -1,19 +1,20 @@
 package com.fendatra.app.dialog;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.SetReminderRepository;
 
 /**
  * Creates a ReminderViewModel from the DAO and the reminder repository.
  */
-public final class ReminderViewModel_Factory implements a {
-  private final a<FendatraDao> fendatraDaoProvider;
+public final class ReminderViewModel_Factory implements Factory {
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  private final a<SetReminderRepository> setReminderRepositoryProvider;
+  private final Provider<SetReminderRepository> setReminderRepositoryProvider;
 
-  public ReminderViewModel_Factory(a<FendatraDao> fendatraDaoProvider,
-      a<SetReminderRepository> setReminderRepositoryProvider) {
+  public ReminderViewModel_Factory(Provider<FendatraDao> fendatraDaoProvider,
+      Provider<SetReminderRepository> setReminderRepositoryProvider) {
     this.fendatraDaoProvider = fendatraDaoProvider;
     this.setReminderRepositoryProvider = setReminderRepositoryProvider;
   }
@@ -24,8 +25,8 @@ public final class ReminderViewModel_Factory implements a {
     return newInstance(fendatraDaoProvider.get(), setReminderRepositoryProvider.get());
   }
 
-  public static ReminderViewModel_Factory create(a<FendatraDao> fendatraDaoProvider,
-      a<SetReminderRepository> setReminderRepositoryProvider) {
+  public static ReminderViewModel_Factory create(Provider<FendatraDao> fendatraDaoProvider,
+      Provider<SetReminderRepository> setReminderRepositoryProvider) {
     return new ReminderViewModel_Factory(fendatraDaoProvider, setReminderRepositoryProvider);
   }
 

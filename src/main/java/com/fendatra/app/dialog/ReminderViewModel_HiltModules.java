@@ -1,6 +1,6 @@
 package com.fendatra.app.dialog;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder of two nested modules. The private constructors keep all three from being instantiated.
@@ -13,7 +13,7 @@ public final class ReminderViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(ReminderViewModel vm);
+    public abstract ViewModel binds(ReminderViewModel vm);
   }
 
   public static final class KeyModule {

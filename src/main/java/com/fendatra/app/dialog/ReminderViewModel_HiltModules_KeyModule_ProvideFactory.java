@@ -1,12 +1,12 @@
 package com.fendatra.app.dialog;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the view model's key string. One shared instance of this factory serves every caller.
  */
-public final class ReminderViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class ReminderViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     // Always the same string, taken from KeyModule rather than repeated here.
     String key = ReminderViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.microsoft.clarity.h0.f
+import androidx.core.content.res.ResourcesCompat
 import com.fendatra.app.common.util.tryOrNull
 import com.fendatra.app.view.Toasty
 
@@ -25,7 +25,7 @@ import com.fendatra.app.view.Toasty
  * receive a null scheduler.
  */
 inline val Context.jobScheduler: JobScheduler
-    get() = com.microsoft.clarity.f0.b.d.b(this, JobScheduler::class.java)!!
+    get() = androidx.core.content.ContextCompat.getSystemService(this, JobScheduler::class.java)!!
 
 /**
  * When both fine and coarse location are granted, nothing happens. If either is missing, both are
@@ -37,7 +37,7 @@ fun Context.checkLocationPermissionAPI28(activity : Activity, responseCode : Int
 
     }
     else{
-        com.microsoft.clarity.e0.b.b(
+        androidx.core.app.ActivityCompat.requestPermissions(
             activity,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -49,7 +49,7 @@ fun Context.checkLocationPermissionAPI28(activity : Activity, responseCode : Int
 }
 
 private fun Context.checkSinglePermission28(permission:String):Boolean{
-    return com.microsoft.clarity.f0.b.a(this,permission )==
+    return androidx.core.content.ContextCompat.checkSelfPermission(this,permission )==
             PackageManager.PERMISSION_GRANTED
 }
 
@@ -63,7 +63,7 @@ fun Context.checkLocationPermissionAPI29(activity: Activity, responseCode: Int){
         && checkSinglePermission29(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
     {}
     else{
-        com.microsoft.clarity.e0.b.b(
+        androidx.core.app.ActivityCompat.requestPermissions(
             activity,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -76,12 +76,12 @@ fun Context.checkLocationPermissionAPI29(activity: Activity, responseCode: Int){
 }
 
 private fun Context.checkSinglePermission29(permission:String):Boolean{
-    return com.microsoft.clarity.f0.b.a(this,permission )==
+    return androidx.core.content.ContextCompat.checkSelfPermission(this,permission )==
             PackageManager.PERMISSION_GRANTED
 }
 
 private fun Context.checkSinglePermission30(permission:String):Boolean{
-    return com.microsoft.clarity.f0.b.a(this,permission )==
+    return androidx.core.content.ContextCompat.checkSelfPermission(this,permission )==
             PackageManager.PERMISSION_GRANTED
 }
 
@@ -99,7 +99,7 @@ fun Context.resolveThemeColor(
 
 @ColorInt
 fun Context.getColorCompat(@ColorRes colorRes: Int): Int = tryOrNull {
-    com.microsoft.clarity.f0.b.d.a(this, colorRes)
+    androidx.core.content.ContextCompat.getColor(this, colorRes)
 } ?: Color.BLACK
 
 fun Context.resolveThemeColorStateList(
@@ -117,51 +117,7 @@ fun Context.getColorStateListCompat(@ColorRes colorStateListRes: Int): ColorStat
     tryOrNull {
         val res = resources
         val currentTheme = theme
-        val cacheKey = f.d(res, currentTheme)
-        var cached: ColorStateList? = null
-        // Reuse a cached list only while configuration and theme still match
-        synchronized(f.c) {
-            val entries = f.b.get(cacheKey)
-            if (entries != null && entries.size() > 0) {
-                val entry = entries.get(colorStateListRes)
-                if (entry != null) {
-                    // An entry is reused only when the configuration is equal and the theme hash
-                    // matches, with a null theme stored as 0. A stale entry is removed, which
-                    // leaves cached null so the list is built again below.
-                    if (entry.b == res.configuration &&
-                        (currentTheme == null && entry.c == 0 ||
-                                currentTheme != null && entry.c == currentTheme.hashCode())
-                    ) {
-                        cached = entry.a
-                    } else {
-                        entries.remove(colorStateListRes)
-                    }
-                }
-            }
-        }
-        if (cached == null) {
-            val typedValue = f.a.get() ?: TypedValue().also { f.a.set(it) }
-            res.getValue(colorStateListRes, typedValue, true)
-            var inflated: ColorStateList? = null
-            // Plain color values are not inflated from XML
-            if (typedValue.type !in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
-                val parser = res.getXml(colorStateListRes)
-                try {
-                    inflated = com.microsoft.clarity.h0.b.a(res, parser, currentTheme)
-                } catch (e: Exception) {
-                    Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
-                }
-            }
-            // Only a list inflated here is stored under cacheKey. Plain color values and failed
-            // inflations come from f.b.b instead and are not stored by this code.
-            if (inflated != null) {
-                f.a(cacheKey, colorStateListRes, inflated, currentTheme)
-                cached = inflated
-            } else {
-                cached = f.b.b(res, colorStateListRes, currentTheme)
-            }
-        }
-        cached
+        ResourcesCompat.getColorStateList(res, colorStateListRes, currentTheme)
     } ?: ColorStateList.valueOf(Color.BLACK)
 
 @DrawableRes

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.NavController
-import com.microsoft.clarity.n1.j
+import androidx.navigation.NavDirections
 import com.fendatra.app.common.util.MinMaxFilter
 
 object ExtensionFunctions {
@@ -76,7 +76,7 @@ object ExtensionFunctions {
     /**
      * Navigates only when the current destination defines the action of [direction].
      */
-    fun NavController.safeNavigate(direction: j) {
+    fun NavController.safeNavigate(direction: NavDirections) {
         // NavController.navigate throws IllegalArgumentException for an action the current
         // destination lacks, such as after a double tap has already navigated. Such calls are
         // dropped instead.

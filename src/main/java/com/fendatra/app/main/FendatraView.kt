@@ -2,9 +2,9 @@ package com.fendatra.app.main
 
 import androidx.lifecycle.Lifecycle
 
-import com.microsoft.clarity.h1.t
+import androidx.lifecycle.LifecycleOwner
 
-interface FendatraView<State> : t {
+interface FendatraView<State> : LifecycleOwner {
 
     override fun getLifecycle(): Lifecycle
 

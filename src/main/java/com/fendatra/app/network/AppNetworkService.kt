@@ -1,6 +1,6 @@
 package com.fendatra.app.network
 
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -117,7 +117,7 @@ interface AppNetworkService {
         @Field("appVersion") appVersion: String?,
         @Field("deviceToken") deviceToken: String?,
         @Field("deviceInfo") deviceInfo: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -126,7 +126,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("source") source: String?,
         @Field("referrer") referrer: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -134,7 +134,7 @@ interface AppNetworkService {
     suspend fun syncFunAvatar(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("stickerAvatar") avatar: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -143,7 +143,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("name") name: String?,
         @Field("avatar") imageAvatar: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * The form key is page, filled from rtmTokenType.
@@ -154,7 +154,7 @@ interface AppNetworkService {
     suspend fun getRTMToken(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("page") rtmTokenType: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * The key Message is capitalised and reaches the server exactly so.
@@ -166,7 +166,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("reason") reason: String?,
         @Field("Message") message: String?,
-        ): d<Response<Data>>
+        ): ApiResponse<Response<Data>>
 
     /**
      * review is non-null and rating defaults to 0, so both keys are always present and a caller
@@ -183,7 +183,7 @@ interface AppNetworkService {
         @Field("review") review: String,
         @Field("rating") rating: Int = 0
 
-        ): d<Response<Data>>
+        ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -193,12 +193,12 @@ interface AppNetworkService {
         @Field("eventId") eventId: String?,
         @Field("mobile") mobile: String?,
         @Field("email") email: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("event/interest")
     suspend fun fetchHomeInterestList(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<InterestList>>
+    ): ApiResponse<Response<InterestList>>
 
     /**
      * Full URL, so this upload ignores the base URL. A null caption1 or listImages part is
@@ -212,7 +212,7 @@ interface AppNetworkService {
         @Part("totalFiles") totalFiles: RequestBody,
         @Part("caption1") caption1: RequestBody?,
         @Part listImages: MultipartBody.Part?
-    ): d<Response<Assets>>
+    ): ApiResponse<Response<Assets>>
 
     /**
      * Posts to the root-relative /v3/user, not the "user" route whose methods carry step as a form
@@ -227,7 +227,7 @@ interface AppNetworkService {
         @FieldMap profileMap: HashMap<String, String>?,
         @Field("childs") dueDate: String?,
         @Query("step") step: Int = 11
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same route and body as updatePushNotification; only the default step differs (10). A caller
@@ -241,7 +241,7 @@ interface AppNetworkService {
         @FieldMap profileMap: HashMap<String, String>?,
         @Field("childs") dueDate: String?,
         @Query("step") step: Int = 10
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Default step 9; otherwise the same request as the two methods above.
@@ -254,14 +254,14 @@ interface AppNetworkService {
         @FieldMap profileMap: HashMap<String, String>?,
         @Field("childs") dueDate: String?,
         @Query("step") step: Int = 9
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("comment/supported-by/{commentId}")
     suspend fun getFellowParentsOfSupportedComments(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("commentId") commentId: String?,
         @Query("page") page: Int?
-    ): d<Response<CommentList>>
+    ): ApiResponse<Response<CommentList>>
 
     /**
      * Doubles are written with toString, so 12.9716 becomes lat=12.9716. longitude goes under the
@@ -274,19 +274,19 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("lat") lat: Double?,
         @Field("long") longitude: Double?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("subscribe/dailyfocushome")
     suspend fun getConversionData(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("coupon") coupon: String?
-    ): d<Response<PlusComponent>>
+    ): ApiResponse<Response<PlusComponent>>
 
     @GET("comment/delete/{itemId}")
     suspend fun deleteContent(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("itemId") itemId: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * id fills the path and friendId the body. Both are non-null Ints and always sent, so id=7
@@ -299,7 +299,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") id: Int,
         @Field("friendId") friendId: Int
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same shape as deleteFriendRequest on the accept route; both Ints are always sent.
@@ -311,7 +311,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") id: Int,
         @Field("friendId") friendId: Int
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * The form keys are answerId and rating, filled from itemId and source.
@@ -323,7 +323,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("answerId") itemId: Int?,
         @Field("rating") source: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same friends/cancel route as withdrawFriendRequest. Left at its default, friendId is sent as
@@ -336,7 +336,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("requestId") requestId: String?,
         @Field("friendId") friendId: Int = 0
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -345,7 +345,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") id: String?,
         @Field("friendId") friendId: Int = 0
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * friendId is a String? here, so a null value leaves the key out instead of sending 0 as
@@ -358,7 +358,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") id: String?,
         @Field("friendId") friendId: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Sends only friendId, and a null value leaves the form body empty.
@@ -369,7 +369,7 @@ interface AppNetworkService {
     suspend fun addFriend(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("friendId") friendId: String?,
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same friends/add route as addFriend. Every entry of profileMap becomes a form field. A null
@@ -381,7 +381,7 @@ interface AppNetworkService {
     suspend fun addConnectFriend(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @FieldMap profileMap: HashMap<String, String>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -389,7 +389,7 @@ interface AppNetworkService {
     suspend fun follow(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @FieldMap profileMap: HashMap<String, String>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same "comment" route as fetchBlogComments. Here count is a String and no page key is sent.
@@ -400,19 +400,19 @@ interface AppNetworkService {
         @Query("itemId") itemId: String?,
         @Query("itemType") live_event: String?,
         @Query("count") count: String?
-    ): d<Response<Comments>>
+    ): ApiResponse<Response<Comments>>
 
     @GET("event/banner-home")
     suspend fun fetchBanner(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("lang") lang: String?
-    ): d<Response<BannerBaseModel>>
+    ): ApiResponse<Response<BannerBaseModel>>
 
     @GET("user/interest")
     suspend fun fetchInterestList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("ageGroup") ageGroup: String?
-    ): d<Response<InterestData>>
+    ): ApiResponse<Response<InterestData>>
 
     /**
      * A list fetch sent as a form POST. page is non-null and always sent; count, type, interests
@@ -428,14 +428,14 @@ interface AppNetworkService {
         @Field("type") type: String?,
         @Field("interests") topics: String?,
         @Field("ads") ads: Int?,
-    ): d<Response<LiveEventBaseModel>>
+    ): ApiResponse<Response<LiveEventBaseModel>>
 
     @GET("events/attending")
     suspend fun fetchMyEventList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page") page: Int,
         @Query("count") count: Int
-    ): d<Response<MyEventBaseModel>>
+    ): ApiResponse<Response<MyEventBaseModel>>
 
     /**
      * A null vipHashKey sends no hash query at all. eventId must be non-null, since a null path
@@ -446,7 +446,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") eventId: String?,
         @Query("hash") vipHashKey: String?
-    ): d<Response<Details>>
+    ): ApiResponse<Response<Details>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -454,13 +454,13 @@ interface AppNetworkService {
     suspend fun getHashKey(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("eventId") eventId: String?
-    ): d<Response<VIPPass>>
+    ): ApiResponse<Response<VIPPass>>
 
     @GET("access/scratchcard")
     suspend fun getInvitationDetail(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("hash") passCode: String?
-    ): d<Response<VIPPass>>
+    ): ApiResponse<Response<VIPPass>>
 
     /**
      * "user" resolves under the base URL path, a different route from "/v3/user". On this route
@@ -474,7 +474,7 @@ interface AppNetworkService {
         @Field("step") step: Int?,
         @Field("userId") userId: Int?,
         @Field("interests") interestList: String?,
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -486,7 +486,7 @@ interface AppNetworkService {
         @Field("text") comment: String?,
         @Field("stickerId") sticker_id: String?
 
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * The comment id goes in the path. text and stickerId are each dropped when null, so a
@@ -500,7 +500,7 @@ interface AppNetworkService {
         @Path("itemId") itemId: String?,
         @Field("text") comment: String?,
         @Field("stickerId") sticker_id: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -510,7 +510,7 @@ interface AppNetworkService {
         @Field("itemId") itemId: String?,
         @Field("itemType") itemType: String?,
         @Field("social") social: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same request as supportContent: same route, keys and types.
@@ -523,7 +523,7 @@ interface AppNetworkService {
         @Field("itemId") itemId: String?,
         @Field("itemType") itemType: String?,
         @Field("likeAction") likeAction: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -533,7 +533,7 @@ interface AppNetworkService {
         @Field("itemId") itemId: String?,
         @Field("itemType") itemType: String?,
         @Field("likeAction") likeAction: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * eventId goes in the form body but hash goes in the query string, so eventId=5 with hash
@@ -546,7 +546,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("eventId") eventId: Int?,
         @Query("hash") hash: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * selfPurchase is written as true or false. The fellowParent fields are dropped when null.
@@ -563,13 +563,13 @@ interface AppNetworkService {
         @Field("mobile") mobile: String?,
         @Field("fellowParentMobile") fellowParentMobile: String?,
         @Field("fellowParentEmail") fellowParentEmail: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("user/activity/{userId}")
     suspend fun fetchActivityList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("userId") userId: String?
-    ): d<Response<ActivityList>>
+    ): ApiResponse<Response<ActivityList>>
 
     /**
      * Same GET friends route as getFriendList. With a null userId no friendId query is sent, and
@@ -579,18 +579,18 @@ interface AppNetworkService {
     suspend fun fetchFriendList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("friendId") userId: String?
-    ): d<Response<FriendList>>
+    ): ApiResponse<Response<FriendList>>
 
     @GET("mutual-friends")
     suspend fun fetchMutualFriendList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("friendId") friendId: String?
-    ): d<Response<FriendList>>
+    ): ApiResponse<Response<FriendList>>
 
     @GET("friends")
     suspend fun getFriendList(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<Friends>>
+    ): ApiResponse<Response<Friends>>
 
     /**
      * count defaults to 10; a null page omits that key.
@@ -600,14 +600,14 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page") _pageCount: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<FriendList>>
+    ): ApiResponse<Response<FriendList>>
 
     @GET("friends/suggestions")
     suspend fun fetchFriendSuggestions(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<Suggestions>>
+    ): ApiResponse<Response<Suggestions>>
 
     /**
      * page defaults to 1, but an explicit null still omits it.
@@ -617,12 +617,12 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page") page: Int? = 1,
         @Query("count") count: Int = 10
-    ): d<Response<FriendList>>
+    ): ApiResponse<Response<FriendList>>
 
     @GET("notification")
     suspend fun fetchNotifications(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<NotificationList>>
+    ): ApiResponse<Response<NotificationList>>
 
     /**
      * The Int passed as archive is sent under the key action.
@@ -634,7 +634,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("id") notificationId: Int?,
         @Field("action") archive: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -644,7 +644,7 @@ interface AppNetworkService {
         @Field("id") notificationId: Int?,
         @Field("status") markAsSeen: Int?,
         @Field("all") markAll: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
 
     @GET("user/tagging-list")
@@ -652,7 +652,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("itemType") itemType: String?,
         @Query("itemId") itemId: Int?
-    ): d<Response<TaggingUserList>>
+    ): ApiResponse<Response<TaggingUserList>>
 
     /**
      * user/register is shared with loginViaEmail and loginViaEmailId; the three requests differ
@@ -666,7 +666,7 @@ interface AppNetworkService {
         @Field("mobile") mobile: String?,
         @Field("countryCode") countryCode: Int?,
         @Field("countryId") countryId: Int?
-    ): d<Response<mData>>
+    ): ApiResponse<Response<mData>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -676,7 +676,7 @@ interface AppNetworkService {
         @Field("mobile") mobile: String?,
         @Field("mode") mode: String?,
         @Field("type") type: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * token is an Int, so it is sent as plain digits with no leading zeros: 421 goes out as
@@ -690,7 +690,7 @@ interface AppNetworkService {
         @Field("mobile") number: String?,
         @Field("token") token: Int?,
         @Field("mode") mode: String?,
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -699,7 +699,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("step") step: Int?,
         @Field("planning_stage") planningStage: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -708,7 +708,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("step") step: Int?,
         @Field("lang") lang: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @POST("/v3/user")
@@ -716,7 +716,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("step") step: Int?,
         @Field("mobile") mobile: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * A null eventId throws, since it fills the path.
@@ -725,24 +725,24 @@ interface AppNetworkService {
     suspend fun getEventUserCount(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("id") eventId: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("event/status/{itemId}")
     suspend fun getEventStatus(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("itemId") itemId: Int
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("https://api.service.example/content/notifications")
     suspend fun fetchNotificationCount(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("master-list")
     suspend fun fetchMasterData(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("lang") lang: String?
-    ): d<Response<MasterData>>
+    ): ApiResponse<Response<MasterData>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -752,7 +752,7 @@ interface AppNetworkService {
         @Field("step") step: Int?,
         @Field("name") name: String?,
         @Field("parentType") parentType: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -762,7 +762,7 @@ interface AppNetworkService {
         @Field("step") step: Int?,
         @Field("userId") userId: Int?,
         @Field("dueDate") dueDate: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Default step 7. childs and dueDate are both sent when non-null; a null one is omitted, so
@@ -777,7 +777,7 @@ interface AppNetworkService {
         @Field("childs") childDataList: String?,
         @Field("dueDate") dueDate: String?,
         @Query("step") step: Int = 7
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Also defaults to step 10 like updateEmailAndPassword, but posts to /v3/user/update-privacy,
@@ -791,7 +791,7 @@ interface AppNetworkService {
         @FieldMap profileMap: HashMap<String, String>?,
         @Field("childs") dueDate: String?,
         @Query("step") step: Int = 10
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Eleven optional fields, and only the non-null ones reach the body, so callers can send any
@@ -813,7 +813,7 @@ interface AppNetworkService {
         @Field("max_adoption_yr") maxAdoptionYr: String?,
         @Field("isSingle") isSingleParent: Int?,
         @Field("parentStage") parentStage: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -823,7 +823,7 @@ interface AppNetworkService {
         @Field("step") step: Int?,
         @Field("userId") userId: Int?,
         @Field("childs") dueDate: String?
-    ): d<Response<ChildDataObject>>
+    ): ApiResponse<Response<ChildDataObject>>
 
     /**
      * regSource is the one non-null field and is always sent; the rest are dropped when null.
@@ -839,7 +839,7 @@ interface AppNetworkService {
         @Field("countryCode") countryCode: String?,
         @Field("mobile") mobile: String?,
         @Field("regSource") regSource: String
-    ): d<Response<mData>>
+    ): ApiResponse<Response<mData>>
 
     /**
      * splash is written as true or false when set. All three queries are dropped when null.
@@ -850,7 +850,7 @@ interface AppNetworkService {
         @Query("userId") userId: String?,
         @Query("type") type: String?,
         @Query("splash") splash: Boolean?
-    ): d<Response<mData>>
+    ): ApiResponse<Response<mData>>
 
     /**
      * Same route as sendOtp but keyed by email. The reply is parsed as BaseResponse rather than
@@ -863,7 +863,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("email") email: String?,
         @Field("mode") mode: String?,
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     /**
      * Same token rule as verifyOtp: the code travels as a plain Int, keyed here by email instead
@@ -877,7 +877,7 @@ interface AppNetworkService {
         @Field("email") email: String?,
         @Field("token") token: Int?,
         @Field("mode") mode: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -888,7 +888,7 @@ interface AppNetworkService {
         @Field("userId") userId: Int?,
         @Field("dueDate") dueDate: String?,
         @Field("childs") childs: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -898,7 +898,7 @@ interface AppNetworkService {
         @Field("step") step: Int,
         @Field("min_adoption_yr") minAge: String?,
         @Field("max_adoption_yr") maxAge: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -906,7 +906,7 @@ interface AppNetworkService {
     suspend fun loginViaEmailId(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("email") email: String?
-    ): d<Response<mData>>
+    ): ApiResponse<Response<mData>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -915,19 +915,19 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("email") email: String?,
         @Field("password") password: String?,
-    ): d<Response<mData>>
+    ): ApiResponse<Response<mData>>
 
     @GET("help")
     suspend fun fetchHelpArticleByTopic(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("topic") topic: String?
-    ): d<Response<HelpArticleData>>
+    ): ApiResponse<Response<HelpArticleData>>
 
     @GET("help/search")
     suspend fun searchHelpArticleByTopic(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("topic") topic: String?
-    ): d<Response<HelpArticleData>>
+    ): ApiResponse<Response<HelpArticleData>>
 
     @FormUrlEncoded
     @POST("help/rate")
@@ -936,18 +936,18 @@ interface AppNetworkService {
         @Field("helpId") helpId: Int,
         @Field("isHelful") isHelful: Int,
         @Field("message") message: String?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @GET("help/topic")
     suspend fun fetchHelpTopics(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<HelpTopicData>>
+    ): ApiResponse<Response<HelpTopicData>>
 
     @GET("expert-corner/instant-response/{questionId}")
     suspend fun fetchInstantResponseDetails(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("questionId") questionId: Int
-    ): d<Response<IRResponse>>
+    ): ApiResponse<Response<IRResponse>>
 
     /**
      * The fully qualified Data is the same class as the imported Data.
@@ -956,23 +956,23 @@ interface AppNetworkService {
     suspend fun fetchExpertSpecialization(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("ageGroupIds") ageGroup: String?
-    ): d<Response<com.fendatra.app.model.basemodel.Data>>
+    ): ApiResponse<Response<com.fendatra.app.model.basemodel.Data>>
 
     @GET("expert-corner/ask-doctors-plans")
     suspend fun fetchAskDoctorPlan(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<AskDoctorPlans>>
+    ): ApiResponse<Response<AskDoctorPlans>>
 
     @GET("expert-corner/questions/{questionId}")
     suspend fun fetchQuestionDetails(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("questionId") questionId: Int
-    ): d<Response<QuestionDetailsResponse>>
+    ): ApiResponse<Response<QuestionDetailsResponse>>
 
     @GET("about-us")
     suspend fun fetchAboutUsDetail(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<AboutUs>>
+    ): ApiResponse<Response<AboutUs>>
 
     /**
      * Full URL, outside the base URL. A null coupon drops that key, leaving only planId.
@@ -984,7 +984,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("planId") planId: Int?,
         @Field("coupon") coupon: String?
-    ): d<Response<Plan>>
+    ): ApiResponse<Response<Plan>>
 
     @POST("https://api.service.example/subscribe/removeCoupon")
     @FormUrlEncoded
@@ -992,7 +992,7 @@ interface AppNetworkService {
     suspend fun removeCoupon(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("planId") planId: Int?,
-    ): d<Response<Plan>>
+    ): ApiResponse<Response<Plan>>
 
     @GET("search/events")
     suspend fun getSearchEvents(
@@ -1002,7 +1002,7 @@ interface AppNetworkService {
         @Query("interest") interest: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<SearchEvents>>
+    ): ApiResponse<Response<SearchEvents>>
 
 
     @GET("search/all")
@@ -1011,7 +1011,7 @@ interface AppNetworkService {
         @Query("keyword") keyword: String?,
         @Query("ageGroup") ageGroup: String?,
         @Query("interest") interest: String?
-    ): d<Response<SearchResults>>
+    ): ApiResponse<Response<SearchResults>>
 
     /**
      * The text becomes a single path segment and is percent-encoded. For example, "baby food"
@@ -1022,7 +1022,7 @@ interface AppNetworkService {
     suspend fun getSearchSuggestionsList(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("suggestions") suggestions: String?
-    ): d<Response<SuggestionsList>>
+    ): ApiResponse<Response<SuggestionsList>>
 
     @GET("search/questions")
     suspend fun getSearchQuestions(
@@ -1032,7 +1032,7 @@ interface AppNetworkService {
         @Query("interest") interest: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<SearchQuestions>>
+    ): ApiResponse<Response<SearchQuestions>>
 
     @POST("user")
     @FormUrlEncoded
@@ -1042,7 +1042,7 @@ interface AppNetworkService {
         @Field("step") step: Int?,
         @Field("mobile") mobile: String?,
         @Field("mobileVerified") mobileVerified: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @POST("user/custom-interest")
     @FormUrlEncoded
@@ -1051,7 +1051,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("name") name: String?,
         @Field("relavance") relavance: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @POST("contact-us")
     @Multipart
@@ -1062,7 +1062,7 @@ interface AppNetworkService {
         @Part("email") email: RequestBody?,
         @Part("message") message: RequestBody?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("app-feedback")
     @Multipart
@@ -1072,7 +1072,7 @@ interface AppNetworkService {
         @Part("source") source: RequestBody?,
         @Part("message") message: RequestBody?,
         @Part image: MultipartBody.Part?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("partner/advertising")
     @Multipart
@@ -1087,7 +1087,7 @@ interface AppNetworkService {
         @Part("message") message: RequestBody?,
         @Part("url") url: RequestBody?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("partner/expertPanel")
     @Multipart
@@ -1103,7 +1103,7 @@ interface AppNetworkService {
         @Part("about") about: RequestBody?,
         @Part("experience") experience: RequestBody?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("partner/other")
     @Multipart
@@ -1115,7 +1115,7 @@ interface AppNetworkService {
         @Part("message") message: RequestBody?,
         @Part("organizationName") organizationName: RequestBody?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("partner/verifiedPartner")
     @Multipart
@@ -1130,7 +1130,7 @@ interface AppNetworkService {
         @Part("focusedAudience") focusedAudience: RequestBody?,
         @Part("ageGroup") ageGroup: RequestBody?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<BaseResponse>
+    ): ApiResponse<BaseResponse>
 
     @POST("https://api.service.example/question")
     @FormUrlEncoded
@@ -1142,7 +1142,7 @@ interface AppNetworkService {
         @Field("askFollowParents") askFollowParents: Int?,
         @Field("isPrivate") privacy: Int?,
         @Field("specializationId") specialization: Int?,
-    ): d<Response<AddQuestionResponse>>
+    ): ApiResponse<Response<AddQuestionResponse>>
 
     @POST("https://api.service.example/question/image/{questionId}")
     @Multipart
@@ -1150,7 +1150,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("questionId") questionId: String?,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Overload with an extra questionId part. The uploadImage below has no questionId and parses
@@ -1169,7 +1169,7 @@ interface AppNetworkService {
         @Part("title5") title5: RequestBody?,
         @Part("questionId") questionId: RequestBody?,
         @Part listImages: List <MultipartBody.Part>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * Same upload URL as the overload above. Null title parts are skipped, and itemType and
@@ -1187,7 +1187,7 @@ interface AppNetworkService {
         @Part("title4") title4: RequestBody?,
         @Part("title5") title5: RequestBody?,
         @Part listImages: List <MultipartBody.Part>?
-    ): d<Response<Assets>>
+    ): ApiResponse<Response<Assets>>
 
     @GET("search/talks")
     suspend fun searchParentTalks(
@@ -1197,7 +1197,7 @@ interface AppNetworkService {
         @Query("interest") interest: String?,
         @Query("page") page: Int,
         @Query("count") count: Int = 10
-    ): d<Response<SearchTalksResponse>>
+    ): ApiResponse<Response<SearchTalksResponse>>
 
     /**
      * The trailing slash in "related/" is part of the path and is kept. itemId is non-null and
@@ -1211,7 +1211,7 @@ interface AppNetworkService {
         @Query("targetItemType") targetItemType: String?,
         @Query("ageGroups") ageGroups: String?,
         @Query("interests") interests: String?
-    ): d<Response<RelatedItemsResponse>>
+    ): ApiResponse<Response<RelatedItemsResponse>>
 
 
     /**
@@ -1231,7 +1231,7 @@ interface AppNetworkService {
         @Part listImages: List<MultipartBody.Part>?,
         @Part("latitude") latitude: RequestBody,
         @Part("longitude") longitude: RequestBody
-    ): d<Response<AddParentTalkResponse>>
+    ): ApiResponse<Response<AddParentTalkResponse>>
 
     /**
      * interests defaults to "", which still sends interests= with an empty value; only null drops
@@ -1246,7 +1246,7 @@ interface AppNetworkService {
         @Query("ads") ads: Int,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?
-    ): d<Response<ParentTalksResponse>>
+    ): ApiResponse<Response<ParentTalksResponse>>
 
     @GET("/v3/talks/user-talk")
     suspend fun fetchMyPreviousTalks(
@@ -1254,13 +1254,13 @@ interface AppNetworkService {
         @Query("page") page: Int,
         @Query("userId") userId: Int,
         @Query("count") count: Int = 10
-    ): d<Response<ParentTalksResponse>>
+    ): ApiResponse<Response<ParentTalksResponse>>
 
     @GET("talks/{talkId}")
     suspend fun fetchParentTalkDetails(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("talkId") talkId: Int
-    ): d<Response<ParentTalkResponse>>
+    ): ApiResponse<Response<ParentTalkResponse>>
 
     /**
      * latitude and longitude are non-null here, so the request always carries both.
@@ -1273,7 +1273,7 @@ interface AppNetworkService {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("count") count: Int = 10
-    ): d<Response<ParentTalksResponse>>
+    ): ApiResponse<Response<ParentTalksResponse>>
 
     /**
      * user/bookmark is shared with fetchBookmarkedEvents, fetchBookmarkedQuestions and
@@ -1286,7 +1286,7 @@ interface AppNetworkService {
         @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<BookmarkTalksResponse>>
+    ): ApiResponse<Response<BookmarkTalksResponse>>
 
     /**
      * Same expert-corner/add route as addQuestionFollowUp. This variant sends privacy,
@@ -1302,7 +1302,7 @@ interface AppNetworkService {
         @Part("privacy") privacy: RequestBody?,
         @Part("specialization") specialization: RequestBody,
         @Part listImages: List<MultipartBody.Part>?
-    ): d<Response<AddQuestionResponse>>
+    ): ApiResponse<Response<AddQuestionResponse>>
 
     /**
      * No image parts. parentId, questionText and specialization are always present, and a null
@@ -1316,7 +1316,7 @@ interface AppNetworkService {
         @Part("questionText") questionText: RequestBody,
         @Part("ageGroupId") ageGroupId: RequestBody?,
         @Part("specialization") specialization: RequestBody
-    ): d<Response<AddQuestionResponse>>
+    ): ApiResponse<Response<AddQuestionResponse>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -1326,14 +1326,14 @@ interface AppNetworkService {
         @Field("itemId") itemId: Int?,
         @Field("itemType") itemType: String?,
         @Field("bookmarkAction") bookmarkAction: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("/v3/expert-corner/my-questions")
     suspend fun fetchPreviouslyAskedQuestionsList(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<ExpertsQuestionsResponse>>
+    ): ApiResponse<Response<ExpertsQuestionsResponse>>
 
     /**
      * specialization defaults to "", which sends specialization_id= with no value; pass null to
@@ -1346,14 +1346,14 @@ interface AppNetworkService {
         @Query("specialization_id") specialization: String? = "",
         @Query("count") count: Int = 10,
         @Query("ads") ads: Int
-    ): d<Response<ExpertsQuestionsResponse>>
+    ): ApiResponse<Response<ExpertsQuestionsResponse>>
 
     @GET("/v3/experts?")
     suspend fun fetchExpertsList(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10,
-    ): d<Response<ModelExpert>>
+    ): ApiResponse<Response<ModelExpert>>
 
     /**
      * Same route as fetchRelatedQuestions. This one adds page and count, with count defaulting to
@@ -1365,7 +1365,7 @@ interface AppNetworkService {
         @Path("questionId") questionId: Int,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<ExpertsQuestionsResponse>>
+    ): ApiResponse<Response<ExpertsQuestionsResponse>>
 
     /**
      * eventId fills the same path position that fetchRelatedQuestionsList uses for a question id.
@@ -1375,13 +1375,13 @@ interface AppNetworkService {
     suspend fun fetchRelatedQuestions(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Path("eventId") eventId: String?
-    ): d<Response<ExpertsQuestionsResponse>>
+    ): ApiResponse<Response<ExpertsQuestionsResponse>>
 
     @GET("events/related")
     suspend fun fetchRelatedEventList(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Query("eventId") eventId: String?
-    ): d<Response<LiveEventBaseModel>>
+    ): ApiResponse<Response<LiveEventBaseModel>>
 
     /**
      * Shares user/bookmark; the reply is parsed as EventList.
@@ -1392,7 +1392,7 @@ interface AppNetworkService {
         @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<EventList>>
+    ): ApiResponse<Response<EventList>>
 
     /**
      * Shares user/bookmark; the reply is parsed as QuestionList.
@@ -1403,7 +1403,7 @@ interface AppNetworkService {
         @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<QuestionList>>
+    ): ApiResponse<Response<QuestionList>>
 
     @GET("user/booking")
     suspend fun fetchUserBookings(
@@ -1411,12 +1411,12 @@ interface AppNetworkService {
         @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<MyBookingData>>
+    ): ApiResponse<Response<MyBookingData>>
 
     @GET("https://api.service.example/subscribe/blogs/plan")
     suspend fun fetchBlogsPlan(
         @HeaderMap authHeaders: HashMap<String,String>?
-    ): d<Response<SubscriptionData>>
+    ): ApiResponse<Response<SubscriptionData>>
 
     /**
      * Same request as paymentSuccess. Each of the five fields is dropped when null, so a partial
@@ -1433,13 +1433,13 @@ interface AppNetworkService {
         @Field("razorpay_signature") razorpaySign: String?,
         @Field("amount") paymentAmount: Int?
 
-    ):d<Response<Data>>
+    ):ApiResponse<Response<Data>>
 
     @GET("blogs/{blogId}")
     suspend fun fetchBlogDetail(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Path("blogId") blogId: Int
-    ): d<Response<BlogDetail>>
+    ): ApiResponse<Response<BlogDetail>>
 
     /**
      * itemId and page are non-null Ints and are always sent.
@@ -1451,7 +1451,7 @@ interface AppNetworkService {
         @Query("count") count: String?,
         @Query("itemType") itemType: String?,
         @Query("page") page: Int
-    ): d<Response<Comments>>
+    ): ApiResponse<Response<Comments>>
 
     /**
      * Shares user/bookmark; the reply is parsed as BlogFeeds.
@@ -1462,7 +1462,7 @@ interface AppNetworkService {
         @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<BlogFeeds>>
+    ): ApiResponse<Response<BlogFeeds>>
 
     @GET("search/blogs")
     suspend fun fetchBlogsByQuery(
@@ -1472,7 +1472,7 @@ interface AppNetworkService {
         @Query("interest") interest: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<BlogFeeds>>
+    ): ApiResponse<Response<BlogFeeds>>
 
     @GET("blogs/related/{blogId}")
     suspend fun fetchRelatedBlog(
@@ -1480,7 +1480,7 @@ interface AppNetworkService {
         @Path("blogId") blogId: Int?,
         @Query("page") page: Int?,
         @Query("count") count: Int = 10
-    ): d<Response<BlogFeeds>>
+    ): ApiResponse<Response<BlogFeeds>>
 
     @GET("blogs")
     suspend fun fetchBlogFeeds(
@@ -1490,7 +1490,7 @@ interface AppNetworkService {
         @Query("count") _count: Int,
         @Query("sort") subscriptionflag: String?,
         @Query("ads") _ads: Int
-    ): d<Response<BlogFeeds>>
+    ): ApiResponse<Response<BlogFeeds>>
 
     /**
      * Full URL. The reply is parsed directly as BlogFeedResponse, not wrapped in Response like
@@ -1500,7 +1500,7 @@ interface AppNetworkService {
     suspend fun fetchBlogFeedsPY(
         @HeaderMap authHeaders: HashMap<String,String>?,
         @Query("page") _page: Int,
-    ): d<BlogFeedResponse>
+    ): ApiResponse<BlogFeedResponse>
 
     /**
      * Same request as fetchNativeAdBlogDetail, sent to a full URL outside the base URL.
@@ -1510,14 +1510,14 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page_type") pageType: String?,
         @Query("item_id") itemId: String?
-    ): d<Response<NativeAds>>
+    ): ApiResponse<Response<NativeAds>>
 
     @GET("https://api.service.example/content/v3/ads/load/single")
     suspend fun fetchNativeAdBlogDetail(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("page_type") pageType: String?,
         @Query("item_id") itemId: String?
-    ): d<Response<NativeAds>>
+    ): ApiResponse<Response<NativeAds>>
 
     /**
      * Same subscribe/pay-rz route as subscribePlusMembership. This one also sends blogId and
@@ -1537,7 +1537,7 @@ interface AppNetworkService {
         @Field("fellowParentEmail") fellowParentEmail: String?,
         @Field("blogId") blogId: Int?,
         @Field("coupon") coupon: String?
-    ): d<Response<RazorpayData>>
+    ): ApiResponse<Response<RazorpayData>>
 
     @POST("content/report-abuse")
     @FormUrlEncoded
@@ -1548,17 +1548,17 @@ interface AppNetworkService {
         @Field("itemType") itemType: String?,
         @Field("abuseAction") abuseAction: Int?,
         @Field("reason") reasonToReport: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("subscribe/dailyfocus")
     suspend fun getDailyFocusContent(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<DailyFocus>>
+    ): ApiResponse<Response<DailyFocus>>
 
     @GET("subscribe/manage")
     suspend fun manageSubscription(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<ManageSubscription>>
+    ): ApiResponse<Response<ManageSubscription>>
 
     /**
      * The header map is non-null in the type here, unlike most methods. Same route as
@@ -1569,7 +1569,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String,String>,
         @Path("planId") planId: Int?,
         @Query("type") type: String?
-    ): d<Response<Conversion>>
+    ): ApiResponse<Response<Conversion>>
 
     /**
      * Same request as getSubscriptionDetail; only the parsed model differs.
@@ -1579,7 +1579,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String,String>,
         @Path("planId") planId: Int?,
         @Query("type") type: String?
-    ): d<Response<PlanDetail>>
+    ): ApiResponse<Response<PlanDetail>>
 
     /**
      * Same route as subscribeProMembership but without blogId; the reply is parsed as Data.
@@ -1597,7 +1597,7 @@ interface AppNetworkService {
         @Field("fellowParentMobile") fellowParentMobile: String?,
         @Field("fellowParentEmail") fellowParentEmail: String?,
         @Field("coupon") coupon: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @POST("subscribe/payment-success")
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -1609,7 +1609,7 @@ interface AppNetworkService {
         @Field("razorpay_payment_id") razorpayPaymentId: String?,
         @Field("razorpay_signature") razorpaySign: String?,
         @Field("amount") paymentAmount: Int?
-    ):d<Response<Data>>
+    ):ApiResponse<Response<Data>>
 
     /**
      * Same request as paymentFailurePro.
@@ -1624,7 +1624,7 @@ interface AppNetworkService {
         @Field("razorpay_payment_id") razorpayPaymentId: String?,
         @Field("razorpay_signature") razorpaySign: String?,
         @Field("amount") paymentAmount: Int?
-    ):d<Response<Data>>
+    ):ApiResponse<Response<Data>>
 
     @POST("subscribe/payment-failure")
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -1636,28 +1636,28 @@ interface AppNetworkService {
         @Field("razorpay_payment_id") razorpayPaymentId: String?,
         @Field("razorpay_signature") razorpaySign: String?,
         @Field("amount") paymentAmount: Int?
-    ):d<Response<Data>>
+    ):ApiResponse<Response<Data>>
 
 
     @GET("subscribe/history")
     suspend fun fetchPurchaseHistory(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<PurchaseHistory>>
+    ): ApiResponse<Response<PurchaseHistory>>
 
     @GET("subscribe/streak")
     suspend fun getDailyStreak(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<DailyStreakLogs>>
+    ): ApiResponse<Response<DailyStreakLogs>>
 
     @GET("subscribe/plan-success")
     suspend fun mySubscription(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<MySubscription>>
+    ): ApiResponse<Response<MySubscription>>
 
     @GET("subscribe/logdailyfocus")
     suspend fun syncTodayDailyFocusConsumed(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * ageGroup fills the path; a null value throws before sending.
@@ -1666,7 +1666,7 @@ interface AppNetworkService {
     suspend fun syncPregWeekBlogVisited(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("ageGroup") ageGroup: Int?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     /**
      * The body is serialised by the converter set on the Retrofit instance. A null detial throws
@@ -1676,7 +1676,7 @@ interface AppNetworkService {
     suspend fun logWorkshopAndBlogs(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Body detial: LogWorkshopBlog?
-    ): d<Response<RenewDataModel>>
+    ): ApiResponse<Response<RenewDataModel>>
 
     /**
      * A null params throws. The same body type goes to the /workshop route below.
@@ -1685,13 +1685,13 @@ interface AppNetworkService {
     suspend fun nestleFreeQuestion(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Body params: nestleDataClass?
-    ):d<Response<RenewDataModel>>
+    ):ApiResponse<Response<RenewDataModel>>
 
     @POST("https://api.service.example/subscribe/askDocPartner/workshop")
     suspend fun nestleFreeQuestionWorkshop(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Body params: nestleDataClass?
-    ):d<Response<RenewDataModel>>
+    ):ApiResponse<Response<RenewDataModel>>
 
     /**
      * Takes nothing but headers. Because it is a POST, Retrofit sends a zero-length body.
@@ -1699,7 +1699,7 @@ interface AppNetworkService {
     @POST("https://api.service.example/subscribe/choosePlan/log")
     suspend fun apiCallCHooseaplan(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<RenewDataModel>>
+    ):ApiResponse<Response<RenewDataModel>>
 
     /**
      * Also a POST with only headers, so the body is zero-length.
@@ -1707,39 +1707,39 @@ interface AppNetworkService {
     @POST("https://api.service.example/workshop/logWatchCount")
     suspend fun useLearnCredit(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<Data>>
+    ):ApiResponse<Response<Data>>
 
     @GET("https://api.service.example/api/workshop/canWatch")
     suspend fun canWatch(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<canWatch>>
+    ):ApiResponse<Response<canWatch>>
 
     @GET("https://api.service.example/workshop/plans")
     suspend fun fetchLearnPlan(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<WorkshopPlanDataModel>>
+    ):ApiResponse<Response<WorkshopPlanDataModel>>
 
     @GET("badge/latest-badges-earned")
     suspend fun badgeStory(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<Badges>>
+    ): ApiResponse<Response<Badges>>
 
     @GET("badge/all/{userId}")
     suspend fun fetchAllBadges(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("userId") userId: String?,
-    ): d<Response<Badges>>
+    ): ApiResponse<Response<Badges>>
 
     @GET("badge/{userId}")
     suspend fun fetchBadges(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Path("userId") userId: String?,
-    ): d<Response<Badges>>
+    ): ApiResponse<Response<Badges>>
 
     @GET("badge/details")
     suspend fun getNewBadgeDetails(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<Badges>>
+    ): ApiResponse<Response<Badges>>
 
     /**
      * Posts to a separate host from the rest of the service. A null params throws.
@@ -1748,7 +1748,7 @@ interface AppNetworkService {
     suspend fun gptPostQuestions(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Body params: InputModel?
-    ):d<Response<RenewDataModel>>
+    ):ApiResponse<Response<RenewDataModel>>
 
     /**
      * The whole query string is fixed in the URL, so this method takes no query arguments.
@@ -1756,13 +1756,13 @@ interface AppNetworkService {
     @GET("https://api.service.example/content/ad/workshop?itemType=blogList&itemId=null&lang=en")
     suspend fun getWorkShopCard(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<WorkShopModel>>
+    ): ApiResponse<Response<WorkShopModel>>
 
     @GET("badge/upcoming-badges")
     suspend fun fetchUpcomingBadges(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("user_id") userId: String?,
-    ): d<Response<Badges>>
+    ): ApiResponse<Response<Badges>>
 
     /**
      * Both ids are non-null Ints and always appear in the query.
@@ -1772,20 +1772,20 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("user_id") userId: Int,
         @Query("badge_id") badgeId: Int
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
 
 
     @GET("badge/new-received")
     suspend fun isNewBadgeReceived(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 
     @GET("https://api.service.example/api/v2/client/clients/mombassador/v1/getMombassadorCampaign")
     suspend fun fetchMombassdorCampaigns(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("mombassadorId")  mombassdorId: Int?
-    ): d<Response<CampaignList>>
+    ): ApiResponse<Response<CampaignList>>
 
     @GET("https://api.service.example/api/v2/client/clients/mombassador/v1/getContent")
     suspend fun fetchCreatedContent(
@@ -1793,13 +1793,13 @@ interface AppNetworkService {
         @Query("mombassadorId")  mombassdorId: Int?,
         @Query("interests") interests: String?,
         @Query("ageGroup") ageGroup: String?
-    ): d<Response<ContentCreatedModel>>
+    ): ApiResponse<Response<ContentCreatedModel>>
 
     @GET("https://api.service.example/api/v2/client/clients/mombassador/v1/mombassadorMetrics")
     suspend fun fetchContentMatrices(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("mombassadorId")  mombassadorId: Int?
-    ): d<Response<ContentMatrices>>
+    ): ApiResponse<Response<ContentMatrices>>
 
     @FormUrlEncoded
     @POST("https://api.service.example/api/v2/client/clients/mombassador/v1/createContent")
@@ -1814,57 +1814,57 @@ interface AppNetworkService {
         @Field("assetsId") assetsId :String?,
         @Field("assetsType") assetsType: String?,
         @Field("campaignId") campaignId: String?
-    ): d<Response<com.fendatra.app.model.basemodel.Data>>
+    ): ApiResponse<Response<com.fendatra.app.model.basemodel.Data>>
 
 
     @GET("https://api.service.example/subscribe/getReferralPage")
     suspend fun getReferralPageData(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<CouponReferral>>
+    ): ApiResponse<Response<CouponReferral>>
 
     @GET("https://api.service.example/content/show/refBenefit")
     suspend fun getRefereeBenefit(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ): d<Response<RefereeBenefit>>
+    ): ApiResponse<Response<RefereeBenefit>>
 
     @GET("https://api.service.example/clients/v2/getProducts")
     suspend fun getSampleFormData(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("productId") productId: Int?
-    ): d<Response<SampleFormProduct>>
+    ): ApiResponse<Response<SampleFormProduct>>
 
     @POST("https://api.service.example/clients/v2/bookSampleProduct")
     @Headers("Content-Type: application/x-www-form-urlencoded")
     suspend fun submitSampleForm(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Body params: SampleFormRequestBody?
-    ):d<Response<SampleFormProductSubmit>>
+    ):ApiResponse<Response<SampleFormProductSubmit>>
 
     @GET("https://api.service.example/user/v1/basicProPlus")
     suspend fun getPlusProBasic(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<PlusProBasicCompModel>>
+    ):ApiResponse<Response<PlusProBasicCompModel>>
 
     @GET("get-plus")
     suspend fun getPlusAd(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<PlusAdModel>>
+    ):ApiResponse<Response<PlusAdModel>>
 
     @GET("askDoctorSuccess")
     suspend fun askDoctorPlanSuccess(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<AskDoctorPlanSuccess>>
+    ):ApiResponse<Response<AskDoctorPlanSuccess>>
 
     @GET("https://api.service.example/subscribe/v2/plans")
     suspend fun getPlansOnboarding(
         @HeaderMap authHeaders: HashMap<String, String>?,
-    ):d<Response<PlanOnboardingList>>
+    ):ApiResponse<Response<PlanOnboardingList>>
 
     @GET("https://api.service.example/subscribe/plans/details?")
     suspend fun getPlansOnboardingDetail(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("planType") planType: String?
-    ):d<Response<PlanOnboardingDetail>>
+    ):ApiResponse<Response<PlanOnboardingDetail>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -1872,19 +1872,19 @@ interface AppNetworkService {
     suspend fun getCouponDetail(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Field("coupon") couponCode: String?
-    ): d<Response<CouponPopup>>
+    ): ApiResponse<Response<CouponPopup>>
 
     @GET("https://api.service.example/subscribe/renew")
     suspend fun fetchRenew(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<Response<RenewDataModel>>
+    ): ApiResponse<Response<RenewDataModel>>
 
     @GET("content/getRoadblock")
     suspend fun getRoadblock(
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("itemType") itemType: String?,
         @Query("itemId") itemId: Int?
-    ): d<Response<Roadblock>>
+    ): ApiResponse<Response<Roadblock>>
 
     /**
      * pageNo is a non-null Int and is always sent; pageType is dropped when null.
@@ -1894,7 +1894,7 @@ interface AppNetworkService {
         @HeaderMap authHeaders: HashMap<String, String>?,
         @Query("pageType") type: String?,
         @Query("pageNo") _page: Int
-    ): d<Response<StoryData>>
+    ): ApiResponse<Response<StoryData>>
 
     /**
      * pageNo=1 is fixed in the URL, so this always asks for the first page. The reply is parsed as
@@ -1903,7 +1903,7 @@ interface AppNetworkService {
     @GET("https://api.service.example/subscribe/myBookings?pageNo=1")
     suspend fun fetchMyOrders(
         @HeaderMap authHeaders: HashMap<String, String>?
-    ): d<MyOrderList>
+    ): ApiResponse<MyOrderList>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -1913,5 +1913,5 @@ interface AppNetworkService {
         @Field("itemType") itemType: String?,
         @Field("itemId") itemId: Int?,
         @Field("action") action: String?
-    ): d<Response<Data>>
+    ): ApiResponse<Response<Data>>
 }

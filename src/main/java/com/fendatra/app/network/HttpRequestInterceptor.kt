@@ -13,7 +13,7 @@ class HttpRequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder().build()
         Log.e(FendatraApplication.LOG, "intercept: ${request.method} ${request.url}")
-        com.microsoft.clarity.ly.a.a("${request.method} ${request.url}")
+        timber.log.Timber.d("${request.method} ${request.url}")
         return chain.proceed(request)
     }
 }

@@ -1,19 +1,20 @@
 package com.fendatra.app.network;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
 /**
  * Builds a NetworkClient from two sources and keeps none of its own instances, so any caching is
  * up to whoever holds this factory.
  */
-public final class NetworkClient_Factory implements a<NetworkClient> {
-  private final a<AppNetworkService> appnetworkserviceProvider;
+public final class NetworkClient_Factory implements Factory<NetworkClient> {
+  private final Provider<AppNetworkService> appnetworkserviceProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public NetworkClient_Factory(a<AppNetworkService> appnetworkserviceProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public NetworkClient_Factory(Provider<AppNetworkService> appnetworkserviceProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.appnetworkserviceProvider = appnetworkserviceProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -26,8 +27,8 @@ public final class NetworkClient_Factory implements a<NetworkClient> {
     return newInstance(appnetworkserviceProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static NetworkClient_Factory create(a<AppNetworkService> appnetworkserviceProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static NetworkClient_Factory create(Provider<AppNetworkService> appnetworkserviceProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new NetworkClient_Factory(appnetworkserviceProvider, appPreferencesHelperProvider);
   }
 

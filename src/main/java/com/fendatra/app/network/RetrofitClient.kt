@@ -1,7 +1,7 @@
 package com.fendatra.app.network
 
-import com.microsoft.clarity.fo.e
-import com.microsoft.clarity.ko.b
+import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -12,14 +12,14 @@ class RetrofitClient constructor(
 ) {
 
     /**
-     * Builds a new Retrofit on every call. Its Moshi converter has b() added, and its call adapter
-     * factory is e().
+     * Builds a new Retrofit on every call. Its Moshi converter has KotlinJsonAdapterFactory() added, and its call adapter
+     * factory is CoroutinesResponseCallAdapterFactory.create().
      */
     fun provideRetrofitInstance(): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://api6.service.example/v3/")
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(b()).build()))
-            .addCallAdapterFactory(e())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .addCallAdapterFactory(CoroutinesResponseCallAdapterFactory.create())
             .build()
     }
 }

@@ -1,16 +1,17 @@
 package com.fendatra.app.network;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.qw.x;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Every get() builds a new RetrofitClient around whatever okHttpClientProvider returns at that
  * moment.
  */
-public final class RetrofitClient_Factory implements a<RetrofitClient> {
-  private final a<x> okHttpClientProvider;
+public final class RetrofitClient_Factory implements Factory<RetrofitClient> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitClient_Factory(a<x> okHttpClientProvider) {
+  public RetrofitClient_Factory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -22,11 +23,11 @@ public final class RetrofitClient_Factory implements a<RetrofitClient> {
   /**
    * Each call makes a separate factory; nothing is shared between them.
    */
-  public static RetrofitClient_Factory create(a<x> okHttpClientProvider) {
+  public static RetrofitClient_Factory create(Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitClient_Factory(okHttpClientProvider);
   }
 
-  public static RetrofitClient newInstance(x okHttpClient) {
+  public static RetrofitClient newInstance(OkHttpClient okHttpClient) {
     return new RetrofitClient(okHttpClient);
   }
 }

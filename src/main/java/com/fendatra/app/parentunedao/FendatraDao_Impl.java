@@ -5,14 +5,14 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import com.microsoft.clarity.cb.v;
-import com.microsoft.clarity.cb.w;
-import com.microsoft.clarity.jt.t;
-import com.microsoft.clarity.s1.e0;
-import com.microsoft.clarity.s1.k;
-import com.microsoft.clarity.s1.l0;
-import com.microsoft.clarity.sc.d;
-import com.microsoft.clarity.w1.f;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendatra.app.db.TypeResponseConverter;
 import com.fendatra.app.model.homemodel.ExpertModel;
 import com.fendatra.app.model.homemodel.LiveEventList;
@@ -49,45 +49,45 @@ public final class FendatraDao_Impl implements FendatraDao {
   /**
    * Built once in the constructor and reused by every insert call for this entity.
    */
-  private final k<LiveEventList> __insertionAdapterOfLiveEventList;
+  private final EntityInsertionAdapter<LiveEventList> __insertionAdapterOfLiveEventList;
 
-  private final k<Country> __insertionAdapterOfCountry;
+  private final EntityInsertionAdapter<Country> __insertionAdapterOfCountry;
 
-  private final k<Tour> __insertionAdapterOfTour;
+  private final EntityInsertionAdapter<Tour> __insertionAdapterOfTour;
 
-  private final k<Avatar> __insertionAdapterOfAvatar;
+  private final EntityInsertionAdapter<Avatar> __insertionAdapterOfAvatar;
 
-  private final k<StickerParams> __insertionAdapterOfStickerParams;
+  private final EntityInsertionAdapter<StickerParams> __insertionAdapterOfStickerParams;
 
-  private final k<GifStickerParams> __insertionAdapterOfGifStickerParams;
+  private final EntityInsertionAdapter<GifStickerParams> __insertionAdapterOfGifStickerParams;
 
-  private final k<Interest> __insertionAdapterOfInterest;
+  private final EntityInsertionAdapter<Interest> __insertionAdapterOfInterest;
 
-  private final k<AgeGroup> __insertionAdapterOfAgeGroup;
+  private final EntityInsertionAdapter<AgeGroup> __insertionAdapterOfAgeGroup;
 
-  private final k<RecentSearch> __insertionAdapterOfRecentSearch;
+  private final EntityInsertionAdapter<RecentSearch> __insertionAdapterOfRecentSearch;
 
-  private final k<Specialization> __insertionAdapterOfSpecialization;
+  private final EntityInsertionAdapter<Specialization> __insertionAdapterOfSpecialization;
 
   /**
    * Statement holders for the clear-table operations. Each delete method takes its statement, runs
    * it inside a transaction and hands it back in a finally block.
    */
-  private final l0 __preparedStmtOfDeleteCountries;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCountries;
 
-  private final l0 __preparedStmtOfDeleteTour;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTour;
 
-  private final l0 __preparedStmtOfDeleteAvatar;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAvatar;
 
-  private final l0 __preparedStmtOfDeleteStickers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStickers;
 
-  private final l0 __preparedStmtOfDeleteGifStickers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGifStickers;
 
-  private final l0 __preparedStmtOfDeleteAgeGroups;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAgeGroups;
 
-  private final l0 __preparedStmtOfDeleteSearchList;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchList;
 
-  private final l0 __preparedStmtOfDeleteSpecialization;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSpecialization;
 
   /**
    * Not final, because it is left unset by the constructor and filled on first use by the accessor
@@ -101,7 +101,7 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   public FendatraDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLiveEventList = new k<LiveEventList>(__db) {
+    this.__insertionAdapterOfLiveEventList = new EntityInsertionAdapter<LiveEventList>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that clashes with an existing key makes SQLite delete the old row
@@ -111,118 +111,118 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final LiveEventList entity) {
+      public void bind(final SupportSQLiteStatement statement, final LiveEventList entity) {
         // page is a primitive on the entity, so it has no null branch and is always written. The
         // positions 1 to 49 follow the column order of the INSERT text, so adding a column in the
         // middle means renumbering every later call.
-        statement.l(1, entity.getPage());
+        statement.bindLong(1, entity.getPage());
         if (entity.getAgeGroupLabel() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getAgeGroupLabel());
+          statement.bindString(2, entity.getAgeGroupLabel());
         }
         if (entity.getAmount() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.getAmount());
+          statement.bindLong(3, entity.getAmount());
         }
         if (entity.getBrief() == null) {
-          statement.n(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getBrief());
+          statement.bindString(4, entity.getBrief());
         }
         if (entity.getCategoryName() == null) {
-          statement.n(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getCategoryName());
+          statement.bindString(5, entity.getCategoryName());
         }
         if (entity.getCtaLabel() == null) {
-          statement.n(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.getCtaLabel());
+          statement.bindString(6, entity.getCtaLabel());
         }
         // cta_label is a column of its own, separate from ctaLabel at position 6. Both are
         // written, and the read side keeps them apart with a _1 suffix on the index name.
         if (entity.getCta_label() == null) {
-          statement.n(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getCta_label());
+          statement.bindString(7, entity.getCta_label());
         }
         if (entity.getCtaLink() == null) {
-          statement.n(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getCtaLink());
+          statement.bindString(8, entity.getCtaLink());
         }
         if (entity.getDescription() == null) {
-          statement.n(9);
+          statement.bindNull(9);
         } else {
-          statement.i(9, entity.getDescription());
+          statement.bindString(9, entity.getDescription());
         }
         if (entity.getEndDate() == null) {
-          statement.n(10);
+          statement.bindNull(10);
         } else {
-          statement.i(10, entity.getEndDate());
+          statement.bindString(10, entity.getEndDate());
         }
         if (entity.getExpertAvatar() == null) {
-          statement.n(11);
+          statement.bindNull(11);
         } else {
-          statement.i(11, entity.getExpertAvatar());
+          statement.bindString(11, entity.getExpertAvatar());
         }
         if (entity.getExpertBrief() == null) {
-          statement.n(12);
+          statement.bindNull(12);
         } else {
-          statement.i(12, entity.getExpertBrief());
+          statement.bindString(12, entity.getExpertBrief());
         }
         if (entity.getExpertDescription() == null) {
-          statement.n(13);
+          statement.bindNull(13);
         } else {
-          statement.i(13, entity.getExpertDescription());
+          statement.bindString(13, entity.getExpertDescription());
         }
         if (entity.getExpertName() == null) {
-          statement.n(14);
+          statement.bindNull(14);
         } else {
-          statement.i(14, entity.getExpertName());
+          statement.bindString(14, entity.getExpertName());
         }
         if (entity.getExpertSpecialization() == null) {
-          statement.n(15);
+          statement.bindNull(15);
         } else {
-          statement.i(15, entity.getExpertSpecialization());
+          statement.bindString(15, entity.getExpertSpecialization());
         }
         // id is nullable on this entity, so a row may be saved without an id value.
         if (entity.getId() == null) {
-          statement.n(16);
+          statement.bindNull(16);
         } else {
-          statement.l(16, entity.getId());
+          statement.bindLong(16, entity.getId());
         }
         if (entity.getLandingPage() == null) {
-          statement.n(17);
+          statement.bindNull(17);
         } else {
-          statement.i(17, entity.getLandingPage());
+          statement.bindString(17, entity.getLandingPage());
         }
         if (entity.getLandingUrl() == null) {
-          statement.n(18);
+          statement.bindNull(18);
         } else {
-          statement.i(18, entity.getLandingUrl());
+          statement.bindString(18, entity.getLandingUrl());
         }
         if (entity.getName() == null) {
-          statement.n(19);
+          statement.bindNull(19);
         } else {
-          statement.i(19, entity.getName());
+          statement.bindString(19, entity.getName());
         }
         if (entity.getRegistered() == null) {
-          statement.n(20);
+          statement.bindNull(20);
         } else {
-          statement.l(20, entity.getRegistered());
+          statement.bindLong(20, entity.getRegistered());
         }
         if (entity.getShareDescription() == null) {
-          statement.n(21);
+          statement.bindNull(21);
         } else {
-          statement.i(21, entity.getShareDescription());
+          statement.bindString(21, entity.getShareDescription());
         }
         if (entity.getShareLink() == null) {
-          statement.n(22);
+          statement.bindNull(22);
         } else {
-          statement.i(22, entity.getShareLink());
+          statement.bindString(22, entity.getShareLink());
         }
         // Nullable Booleans are folded to 1 or 0 before binding, and a null stays null instead of
         // becoming 0. That keeps "unset" apart from "false" across a save and load: true gives 1,
@@ -234,9 +234,9 @@ public final class FendatraDao_Impl implements FendatraDao {
           _tmp = entity.getShowBanner() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.n(23);
+          statement.bindNull(23);
         } else {
-          statement.l(23, _tmp);
+          statement.bindLong(23, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getShowTimer() == null) {
@@ -245,123 +245,123 @@ public final class FendatraDao_Impl implements FendatraDao {
           _tmp_1 = entity.getShowTimer() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.n(24);
+          statement.bindNull(24);
         } else {
-          statement.l(24, _tmp_1);
+          statement.bindLong(24, _tmp_1);
         }
         if (entity.getStartDate() == null) {
-          statement.n(25);
+          statement.bindNull(25);
         } else {
-          statement.i(25, entity.getStartDate());
+          statement.bindString(25, entity.getStartDate());
         }
         if (entity.getStatus() == null) {
-          statement.n(26);
+          statement.bindNull(26);
         } else {
-          statement.i(26, entity.getStatus());
+          statement.bindString(26, entity.getStatus());
         }
         if (entity.getStatusLabel() == null) {
-          statement.n(27);
+          statement.bindNull(27);
         } else {
-          statement.i(27, entity.getStatusLabel());
+          statement.bindString(27, entity.getStatusLabel());
         }
         if (entity.getSubString() == null) {
-          statement.n(28);
+          statement.bindNull(28);
         } else {
-          statement.i(28, entity.getSubString());
+          statement.bindString(28, entity.getSubString());
         }
         if (entity.getTimingLabel() == null) {
-          statement.n(29);
+          statement.bindNull(29);
         } else {
-          statement.i(29, entity.getTimingLabel());
+          statement.bindString(29, entity.getTimingLabel());
         }
         if (entity.getTitle() == null) {
-          statement.n(30);
+          statement.bindNull(30);
         } else {
-          statement.i(30, entity.getTitle());
+          statement.bindString(30, entity.getTitle());
         }
         if (entity.getSubtitle() == null) {
-          statement.n(31);
+          statement.bindNull(31);
         } else {
-          statement.i(31, entity.getSubtitle());
+          statement.bindString(31, entity.getSubtitle());
         }
         // Topics are stored as a single string produced by the converter. A null result from the
         // converter takes the same path as any other null field.
         final String _tmp_2 = __typeResponseConverter().fromTopicResponse(entity.getTopics());
         if (_tmp_2 == null) {
-          statement.n(32);
+          statement.bindNull(32);
         } else {
-          statement.i(32, _tmp_2);
+          statement.bindString(32, _tmp_2);
         }
         if (entity.getType() == null) {
-          statement.n(33);
+          statement.bindNull(33);
         } else {
-          statement.i(33, entity.getType());
+          statement.bindString(33, entity.getType());
         }
         if (entity.getWebBanner() == null) {
-          statement.n(34);
+          statement.bindNull(34);
         } else {
-          statement.i(34, entity.getWebBanner());
+          statement.bindString(34, entity.getWebBanner());
         }
         if (entity.getMBanner() == null) {
-          statement.n(35);
+          statement.bindNull(35);
         } else {
-          statement.i(35, entity.getMBanner());
+          statement.bindString(35, entity.getMBanner());
         }
         // isBookmarked is an Integer on the entity and is written unchanged, without the Boolean
         // 1/0 folding. The read side returns the same Integer.
         if (entity.isBookmarked() == null) {
-          statement.n(36);
+          statement.bindNull(36);
         } else {
-          statement.l(36, entity.isBookmarked());
+          statement.bindLong(36, entity.isBookmarked());
         }
         if (entity.getImage() == null) {
-          statement.n(37);
+          statement.bindNull(37);
         } else {
-          statement.i(37, entity.getImage());
+          statement.bindString(37, entity.getImage());
         }
         if (entity.getDesc() == null) {
-          statement.n(38);
+          statement.bindNull(38);
         } else {
-          statement.i(38, entity.getDesc());
+          statement.bindString(38, entity.getDesc());
         }
         if (entity.getUsers() == null) {
-          statement.n(39);
+          statement.bindNull(39);
         } else {
-          statement.i(39, entity.getUsers());
+          statement.bindString(39, entity.getUsers());
         }
         if (entity.getExpertsNo() == null) {
-          statement.n(40);
+          statement.bindNull(40);
         } else {
-          statement.i(40, entity.getExpertsNo());
+          statement.bindString(40, entity.getExpertsNo());
         }
         if (entity.getLiveSessionsDaily() == null) {
-          statement.n(41);
+          statement.bindNull(41);
         } else {
-          statement.i(41, entity.getLiveSessionsDaily());
+          statement.bindString(41, entity.getLiveSessionsDaily());
         }
         if (entity.getParentStories() == null) {
-          statement.n(42);
+          statement.bindNull(42);
         } else {
-          statement.i(42, entity.getParentStories());
+          statement.bindString(42, entity.getParentStories());
         }
         // experts and expertDetails are both written with fromExpertResponse, so the two columns
         // hold the same string form. Both are read back with the same parser.
         final String _tmp_3 = __typeResponseConverter().fromExpertResponse(entity.getExperts());
         if (_tmp_3 == null) {
-          statement.n(43);
+          statement.bindNull(43);
         } else {
-          statement.i(43, _tmp_3);
+          statement.bindString(43, _tmp_3);
         }
         final String _tmp_4 = __typeResponseConverter().fromExpertResponse(entity.getExpertDetails());
         if (_tmp_4 == null) {
-          statement.n(44);
+          statement.bindNull(44);
         } else {
-          statement.i(44, _tmp_4);
+          statement.bindString(44, _tmp_4);
         }
         if (entity.getInterestId() == null) {
-          statement.n(45);
+          statement.bindNull(45);
         } else {
-          statement.i(45, entity.getInterestId());
+          statement.bindString(45, entity.getInterestId());
         }
         // plusEvent gets the same 1/0/null folding as showBanner and showTimer.
         final Integer _tmp_5;
@@ -371,28 +371,28 @@ public final class FendatraDao_Impl implements FendatraDao {
           _tmp_5 = entity.getPlusEvent() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          statement.n(46);
+          statement.bindNull(46);
         } else {
-          statement.l(46, _tmp_5);
+          statement.bindLong(46, _tmp_5);
         }
         if (entity.getOrderId() == null) {
-          statement.n(47);
+          statement.bindNull(47);
         } else {
-          statement.l(47, entity.getOrderId());
+          statement.bindLong(47, entity.getOrderId());
         }
         if (entity.getRating() == null) {
-          statement.n(48);
+          statement.bindNull(48);
         } else {
-          statement.l(48, entity.getRating());
+          statement.bindLong(48, entity.getRating());
         }
         if (entity.getCoupon() == null) {
-          statement.n(49);
+          statement.bindNull(49);
         } else {
-          statement.i(49, entity.getCoupon());
+          statement.bindString(49, entity.getCoupon());
         }
       }
     };
-    this.__insertionAdapterOfCountry = new k<Country>(__db) {
+    this.__insertionAdapterOfCountry = new EntityInsertionAdapter<Country>(__db) {
       @Override
       public String createQuery() {
         // id, dCode and selected are primitive ints, so they always get a value; only name and
@@ -401,78 +401,78 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final Country entity) {
-        statement.l(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final Country entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getCode() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
-        statement.l(4, entity.getDCode());
-        statement.l(5, entity.getSelected());
+        statement.bindLong(4, entity.getDCode());
+        statement.bindLong(5, entity.getSelected());
       }
     };
-    this.__insertionAdapterOfTour = new k<Tour>(__db) {
+    this.__insertionAdapterOfTour = new EntityInsertionAdapter<Tour>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Tour` (`title`,`type`,`description`,`img`,`video`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final f statement, final Tour entity) {
+      public void bind(final SupportSQLiteStatement statement, final Tour entity) {
         if (entity.getTitle() == null) {
-          statement.n(1);
+          statement.bindNull(1);
         } else {
-          statement.i(1, entity.getTitle());
+          statement.bindString(1, entity.getTitle());
         }
         if (entity.getType() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
         if (entity.getDescription() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getDescription());
+          statement.bindString(3, entity.getDescription());
         }
         if (entity.getImg() == null) {
-          statement.n(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getImg());
+          statement.bindString(4, entity.getImg());
         }
         if (entity.getVideo() == null) {
-          statement.n(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getVideo());
+          statement.bindString(5, entity.getVideo());
         }
       }
     };
-    this.__insertionAdapterOfAvatar = new k<Avatar>(__db) {
+    this.__insertionAdapterOfAvatar = new EntityInsertionAdapter<Avatar>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Avatar` (`name`,`url`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final f statement, final Avatar entity) {
+      public void bind(final SupportSQLiteStatement statement, final Avatar entity) {
         if (entity.getName() == null) {
-          statement.n(1);
+          statement.bindNull(1);
         } else {
-          statement.i(1, entity.getName());
+          statement.bindString(1, entity.getName());
         }
         if (entity.getUrl() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getUrl());
+          statement.bindString(2, entity.getUrl());
         }
       }
     };
-    this.__insertionAdapterOfStickerParams = new k<StickerParams>(__db) {
+    this.__insertionAdapterOfStickerParams = new EntityInsertionAdapter<StickerParams>(__db) {
       @Override
       public String createQuery() {
         // StickerParams and GifStickerParams use identical column lists and identical binding and
@@ -482,36 +482,36 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final StickerParams entity) {
+      public void bind(final SupportSQLiteStatement statement, final StickerParams entity) {
         if (entity.getId() == null) {
-          statement.n(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUrl() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getUrl());
+          statement.bindString(2, entity.getUrl());
         }
         if (entity.getStatus() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.getStatus());
+          statement.bindLong(3, entity.getStatus());
         }
         if (entity.getOrdering() == null) {
-          statement.n(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getOrdering());
+          statement.bindString(4, entity.getOrdering());
         }
         if (entity.isGif() == null) {
-          statement.n(5);
+          statement.bindNull(5);
         } else {
           // isGif is an Integer and is bound as a number, not folded from a Boolean.
-          statement.l(5, entity.isGif());
+          statement.bindLong(5, entity.isGif());
         }
       }
     };
-    this.__insertionAdapterOfGifStickerParams = new k<GifStickerParams>(__db) {
+    this.__insertionAdapterOfGifStickerParams = new EntityInsertionAdapter<GifStickerParams>(__db) {
       @Override
       public String createQuery() {
         // Same five columns as StickerParams, written to a different table.
@@ -519,35 +519,35 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final GifStickerParams entity) {
+      public void bind(final SupportSQLiteStatement statement, final GifStickerParams entity) {
         if (entity.getId() == null) {
-          statement.n(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUrl() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getUrl());
+          statement.bindString(2, entity.getUrl());
         }
         if (entity.getStatus() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.getStatus());
+          statement.bindLong(3, entity.getStatus());
         }
         if (entity.getOrdering() == null) {
-          statement.n(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getOrdering());
+          statement.bindString(4, entity.getOrdering());
         }
         if (entity.isGif() == null) {
-          statement.n(5);
+          statement.bindNull(5);
         } else {
-          statement.l(5, entity.isGif());
+          statement.bindLong(5, entity.isGif());
         }
       }
     };
-    this.__insertionAdapterOfInterest = new k<Interest>(__db) {
+    this.__insertionAdapterOfInterest = new EntityInsertionAdapter<Interest>(__db) {
       @Override
       public String createQuery() {
         // All three Interest fields are nullable, including id.
@@ -555,64 +555,64 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final Interest entity) {
+      public void bind(final SupportSQLiteStatement statement, final Interest entity) {
         if (entity.getId() == null) {
-          statement.n(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getType() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
       }
     };
-    this.__insertionAdapterOfAgeGroup = new k<AgeGroup>(__db) {
+    this.__insertionAdapterOfAgeGroup = new EntityInsertionAdapter<AgeGroup>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `AgeGroup` (`id`,`name`,`label`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(final f statement, final AgeGroup entity) {
+      public void bind(final SupportSQLiteStatement statement, final AgeGroup entity) {
         // AgeGroup id is a primitive and is always written, so it never goes in as null.
-        statement.l(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getLabel() == null) {
-          statement.n(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getLabel());
+          statement.bindString(3, entity.getLabel());
         }
       }
     };
-    this.__insertionAdapterOfRecentSearch = new k<RecentSearch>(__db) {
+    this.__insertionAdapterOfRecentSearch = new EntityInsertionAdapter<RecentSearch>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `RecentSearch` (`timestamp`,`label`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final f statement, final RecentSearch entity) {
+      public void bind(final SupportSQLiteStatement statement, final RecentSearch entity) {
         // timestamp is a primitive long and is always written; only label may be null.
-        statement.l(1, entity.getTimestamp());
+        statement.bindLong(1, entity.getTimestamp());
         if (entity.getLabel() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getLabel());
+          statement.bindString(2, entity.getLabel());
         }
       }
     };
-    this.__insertionAdapterOfSpecialization = new k<Specialization>(__db) {
+    this.__insertionAdapterOfSpecialization = new EntityInsertionAdapter<Specialization>(__db) {
       @Override
       public String createQuery() {
         // specializationId is a primitive int and is always written.
@@ -620,19 +620,19 @@ public final class FendatraDao_Impl implements FendatraDao {
       }
 
       @Override
-      public void bind(final f statement, final Specialization entity) {
-        statement.l(1, entity.getSpecializationId());
+      public void bind(final SupportSQLiteStatement statement, final Specialization entity) {
+        statement.bindLong(1, entity.getSpecializationId());
         if (entity.getSpecializationName() == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getSpecializationName());
+          statement.bindString(2, entity.getSpecializationName());
         }
         // isSelected is a primitive boolean, so the stored value is always 1 or 0 and never null.
         final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.l(3, _tmp);
+        statement.bindLong(3, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteCountries = new l0(__db) {
+    this.__preparedStmtOfDeleteCountries = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // With no WHERE clause, this removes every Country row.
@@ -640,7 +640,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTour = new l0(__db) {
+    this.__preparedStmtOfDeleteTour = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every Tour row.
@@ -648,7 +648,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAvatar = new l0(__db) {
+    this.__preparedStmtOfDeleteAvatar = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every Avatar row.
@@ -656,7 +656,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteStickers = new l0(__db) {
+    this.__preparedStmtOfDeleteStickers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every StickerParams row; the GIF table is left alone.
@@ -664,7 +664,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteGifStickers = new l0(__db) {
+    this.__preparedStmtOfDeleteGifStickers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every GifStickerParams row; StickerParams is left alone.
@@ -672,7 +672,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAgeGroups = new l0(__db) {
+    this.__preparedStmtOfDeleteAgeGroups = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every AgeGroup row.
@@ -680,7 +680,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSearchList = new l0(__db) {
+    this.__preparedStmtOfDeleteSearchList = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every RecentSearch row at once; nothing here removes a single search.
@@ -688,7 +688,7 @@ public final class FendatraDao_Impl implements FendatraDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSpecialization = new l0(__db) {
+    this.__preparedStmtOfDeleteSpecialization = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every Specialization row.
@@ -728,17 +728,17 @@ public final class FendatraDao_Impl implements FendatraDao {
     final String _sql = "SELECT * FROM Interest";
     // The first argument matches the number of ? placeholders in the SQL: 0 here, and 1 in the two
     // page queries.
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A new signal is created for each call and never shared between queries.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<Interest>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Interest>>() {
       @Override
       public List<Interest> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfType = v.N0(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is pre-sized to the row count. An empty table gives an empty list, never
           // null.
           final List<Interest> _result = new ArrayList<Interest>(_cursor.getCount());
@@ -771,7 +771,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           // Closing the cursor and the call after it sit in finally, so both run even if building
           // an item throws partway through the rows.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -783,16 +783,16 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object getAgeGroupList(final Continuation<? super List<AgeGroup>> continuation) {
     final String _sql = "SELECT * FROM AgeGroup";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<AgeGroup>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AgeGroup>>() {
       @Override
       public List<AgeGroup> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfLabel = v.N0(_cursor, "label");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final List<AgeGroup> _result = new ArrayList<AgeGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AgeGroup _item;
@@ -818,7 +818,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -833,69 +833,69 @@ public final class FendatraDao_Impl implements FendatraDao {
   public Object getAllLiveEventList(final int currentPage,
       final Continuation<? super List<LiveEventList>> continuation) {
     final String _sql = "SELECT * FROM LiveEventList WHERE page <= ?";
-    final e0 _statement = e0.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The single placeholder takes currentPage. _argIndex starts at 1 because SQL parameter
     // positions are 1-based.
-    _statement.l(_argIndex, currentPage);
+    _statement.bindLong(_argIndex, currentPage);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<LiveEventList>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveEventList>>() {
       @Override
       public List<LiveEventList> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column index is resolved once before the loop and reused for every row.
-          final int _cursorIndexOfPage = v.N0(_cursor, "page");
-          final int _cursorIndexOfAgeGroupLabel = v.N0(_cursor, "ageGroupLabel");
-          final int _cursorIndexOfAmount = v.N0(_cursor, "amount");
-          final int _cursorIndexOfBrief = v.N0(_cursor, "brief");
-          final int _cursorIndexOfCategoryName = v.N0(_cursor, "categoryName");
-          final int _cursorIndexOfCtaLabel = v.N0(_cursor, "ctaLabel");
+          final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+          final int _cursorIndexOfAgeGroupLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroupLabel");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "brief");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCtaLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaLabel");
           // Gets the _1 suffix because the plain ctaLabel name is already taken by the ctaLabel
           // column.
-          final int _cursorIndexOfCtaLabel_1 = v.N0(_cursor, "cta_label");
-          final int _cursorIndexOfCtaLink = v.N0(_cursor, "ctaLink");
-          final int _cursorIndexOfDescription = v.N0(_cursor, "description");
-          final int _cursorIndexOfEndDate = v.N0(_cursor, "endDate");
-          final int _cursorIndexOfExpertAvatar = v.N0(_cursor, "expertAvatar");
-          final int _cursorIndexOfExpertBrief = v.N0(_cursor, "expertBrief");
-          final int _cursorIndexOfExpertDescription = v.N0(_cursor, "expertDescription");
-          final int _cursorIndexOfExpertName = v.N0(_cursor, "expertName");
-          final int _cursorIndexOfExpertSpecialization = v.N0(_cursor, "expertSpecialization");
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfLandingPage = v.N0(_cursor, "landingPage");
-          final int _cursorIndexOfLandingUrl = v.N0(_cursor, "landingUrl");
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfRegistered = v.N0(_cursor, "registered");
-          final int _cursorIndexOfShareDescription = v.N0(_cursor, "shareDescription");
-          final int _cursorIndexOfShareLink = v.N0(_cursor, "shareLink");
-          final int _cursorIndexOfShowBanner = v.N0(_cursor, "showBanner");
-          final int _cursorIndexOfShowTimer = v.N0(_cursor, "showTimer");
-          final int _cursorIndexOfStartDate = v.N0(_cursor, "startDate");
-          final int _cursorIndexOfStatus = v.N0(_cursor, "status");
-          final int _cursorIndexOfStatusLabel = v.N0(_cursor, "statusLabel");
-          final int _cursorIndexOfSubString = v.N0(_cursor, "subString");
-          final int _cursorIndexOfTimingLabel = v.N0(_cursor, "timingLabel");
-          final int _cursorIndexOfTitle = v.N0(_cursor, "title");
-          final int _cursorIndexOfSubtitle = v.N0(_cursor, "subtitle");
-          final int _cursorIndexOfTopics = v.N0(_cursor, "topics");
-          final int _cursorIndexOfType = v.N0(_cursor, "type");
-          final int _cursorIndexOfWebBanner = v.N0(_cursor, "webBanner");
-          final int _cursorIndexOfMBanner = v.N0(_cursor, "mBanner");
-          final int _cursorIndexOfIsBookmarked = v.N0(_cursor, "isBookmarked");
-          final int _cursorIndexOfImage = v.N0(_cursor, "image");
-          final int _cursorIndexOfDesc = v.N0(_cursor, "desc");
-          final int _cursorIndexOfUsers = v.N0(_cursor, "users");
-          final int _cursorIndexOfExpertsNo = v.N0(_cursor, "expertsNo");
-          final int _cursorIndexOfLiveSessionsDaily = v.N0(_cursor, "liveSessionsDaily");
-          final int _cursorIndexOfParentStories = v.N0(_cursor, "parentStories");
-          final int _cursorIndexOfExperts = v.N0(_cursor, "experts");
-          final int _cursorIndexOfExpertDetails = v.N0(_cursor, "expertDetails");
-          final int _cursorIndexOfInterestId = v.N0(_cursor, "interestId");
-          final int _cursorIndexOfPlusEvent = v.N0(_cursor, "plusEvent");
-          final int _cursorIndexOfOrderId = v.N0(_cursor, "orderId");
-          final int _cursorIndexOfRating = v.N0(_cursor, "rating");
-          final int _cursorIndexOfCoupon = v.N0(_cursor, "coupon");
+          final int _cursorIndexOfCtaLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta_label");
+          final int _cursorIndexOfCtaLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaLink");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfExpertAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "expertAvatar");
+          final int _cursorIndexOfExpertBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "expertBrief");
+          final int _cursorIndexOfExpertDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "expertDescription");
+          final int _cursorIndexOfExpertName = CursorUtil.getColumnIndexOrThrow(_cursor, "expertName");
+          final int _cursorIndexOfExpertSpecialization = CursorUtil.getColumnIndexOrThrow(_cursor, "expertSpecialization");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLandingPage = CursorUtil.getColumnIndexOrThrow(_cursor, "landingPage");
+          final int _cursorIndexOfLandingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "landingUrl");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "registered");
+          final int _cursorIndexOfShareDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shareDescription");
+          final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "shareLink");
+          final int _cursorIndexOfShowBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "showBanner");
+          final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "showTimer");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStatusLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLabel");
+          final int _cursorIndexOfSubString = CursorUtil.getColumnIndexOrThrow(_cursor, "subString");
+          final int _cursorIndexOfTimingLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "timingLabel");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "topics");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfWebBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "webBanner");
+          final int _cursorIndexOfMBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "mBanner");
+          final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfExpertsNo = CursorUtil.getColumnIndexOrThrow(_cursor, "expertsNo");
+          final int _cursorIndexOfLiveSessionsDaily = CursorUtil.getColumnIndexOrThrow(_cursor, "liveSessionsDaily");
+          final int _cursorIndexOfParentStories = CursorUtil.getColumnIndexOrThrow(_cursor, "parentStories");
+          final int _cursorIndexOfExperts = CursorUtil.getColumnIndexOrThrow(_cursor, "experts");
+          final int _cursorIndexOfExpertDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "expertDetails");
+          final int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interestId");
+          final int _cursorIndexOfPlusEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "plusEvent");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfCoupon = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon");
           // The list is pre-sized to the row count. A page range with no saved rows gives an empty
           // list, not null.
           final List<LiveEventList> _result = new ArrayList<LiveEventList>(_cursor.getCount());
@@ -1233,7 +1233,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1245,18 +1245,18 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object getCountryCodeList(final Continuation<? super List<Country>> continuation) {
     final String _sql = "SELECT * FROM Country";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<Country>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Country>>() {
       @Override
       public List<Country> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfCode = v.N0(_cursor, "code");
-          final int _cursorIndexOfDCode = v.N0(_cursor, "dCode");
-          final int _cursorIndexOfSelected = v.N0(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfDCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dCode");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<Country> _result = new ArrayList<Country>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Country _item;
@@ -1286,7 +1286,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1302,64 +1302,64 @@ public final class FendatraDao_Impl implements FendatraDao {
   public Object getLiveEventList(final int currentPage,
       final Continuation<? super List<LiveEventList>> continuation) {
     final String _sql = "SELECT * FROM LiveEventList WHERE page = ?";
-    final e0 _statement = e0.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, currentPage);
+    _statement.bindLong(_argIndex, currentPage);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<LiveEventList>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveEventList>>() {
       @Override
       public List<LiveEventList> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPage = v.N0(_cursor, "page");
-          final int _cursorIndexOfAgeGroupLabel = v.N0(_cursor, "ageGroupLabel");
-          final int _cursorIndexOfAmount = v.N0(_cursor, "amount");
-          final int _cursorIndexOfBrief = v.N0(_cursor, "brief");
-          final int _cursorIndexOfCategoryName = v.N0(_cursor, "categoryName");
-          final int _cursorIndexOfCtaLabel = v.N0(_cursor, "ctaLabel");
-          final int _cursorIndexOfCtaLabel_1 = v.N0(_cursor, "cta_label");
-          final int _cursorIndexOfCtaLink = v.N0(_cursor, "ctaLink");
-          final int _cursorIndexOfDescription = v.N0(_cursor, "description");
-          final int _cursorIndexOfEndDate = v.N0(_cursor, "endDate");
-          final int _cursorIndexOfExpertAvatar = v.N0(_cursor, "expertAvatar");
-          final int _cursorIndexOfExpertBrief = v.N0(_cursor, "expertBrief");
-          final int _cursorIndexOfExpertDescription = v.N0(_cursor, "expertDescription");
-          final int _cursorIndexOfExpertName = v.N0(_cursor, "expertName");
-          final int _cursorIndexOfExpertSpecialization = v.N0(_cursor, "expertSpecialization");
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfLandingPage = v.N0(_cursor, "landingPage");
-          final int _cursorIndexOfLandingUrl = v.N0(_cursor, "landingUrl");
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfRegistered = v.N0(_cursor, "registered");
-          final int _cursorIndexOfShareDescription = v.N0(_cursor, "shareDescription");
-          final int _cursorIndexOfShareLink = v.N0(_cursor, "shareLink");
-          final int _cursorIndexOfShowBanner = v.N0(_cursor, "showBanner");
-          final int _cursorIndexOfShowTimer = v.N0(_cursor, "showTimer");
-          final int _cursorIndexOfStartDate = v.N0(_cursor, "startDate");
-          final int _cursorIndexOfStatus = v.N0(_cursor, "status");
-          final int _cursorIndexOfStatusLabel = v.N0(_cursor, "statusLabel");
-          final int _cursorIndexOfSubString = v.N0(_cursor, "subString");
-          final int _cursorIndexOfTimingLabel = v.N0(_cursor, "timingLabel");
-          final int _cursorIndexOfTitle = v.N0(_cursor, "title");
-          final int _cursorIndexOfSubtitle = v.N0(_cursor, "subtitle");
-          final int _cursorIndexOfTopics = v.N0(_cursor, "topics");
-          final int _cursorIndexOfType = v.N0(_cursor, "type");
-          final int _cursorIndexOfWebBanner = v.N0(_cursor, "webBanner");
-          final int _cursorIndexOfMBanner = v.N0(_cursor, "mBanner");
-          final int _cursorIndexOfIsBookmarked = v.N0(_cursor, "isBookmarked");
-          final int _cursorIndexOfImage = v.N0(_cursor, "image");
-          final int _cursorIndexOfDesc = v.N0(_cursor, "desc");
-          final int _cursorIndexOfUsers = v.N0(_cursor, "users");
-          final int _cursorIndexOfExpertsNo = v.N0(_cursor, "expertsNo");
-          final int _cursorIndexOfLiveSessionsDaily = v.N0(_cursor, "liveSessionsDaily");
-          final int _cursorIndexOfParentStories = v.N0(_cursor, "parentStories");
-          final int _cursorIndexOfExperts = v.N0(_cursor, "experts");
-          final int _cursorIndexOfExpertDetails = v.N0(_cursor, "expertDetails");
-          final int _cursorIndexOfInterestId = v.N0(_cursor, "interestId");
-          final int _cursorIndexOfPlusEvent = v.N0(_cursor, "plusEvent");
-          final int _cursorIndexOfOrderId = v.N0(_cursor, "orderId");
-          final int _cursorIndexOfRating = v.N0(_cursor, "rating");
-          final int _cursorIndexOfCoupon = v.N0(_cursor, "coupon");
+          final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+          final int _cursorIndexOfAgeGroupLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroupLabel");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "brief");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCtaLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaLabel");
+          final int _cursorIndexOfCtaLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cta_label");
+          final int _cursorIndexOfCtaLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaLink");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfExpertAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "expertAvatar");
+          final int _cursorIndexOfExpertBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "expertBrief");
+          final int _cursorIndexOfExpertDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "expertDescription");
+          final int _cursorIndexOfExpertName = CursorUtil.getColumnIndexOrThrow(_cursor, "expertName");
+          final int _cursorIndexOfExpertSpecialization = CursorUtil.getColumnIndexOrThrow(_cursor, "expertSpecialization");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLandingPage = CursorUtil.getColumnIndexOrThrow(_cursor, "landingPage");
+          final int _cursorIndexOfLandingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "landingUrl");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "registered");
+          final int _cursorIndexOfShareDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shareDescription");
+          final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "shareLink");
+          final int _cursorIndexOfShowBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "showBanner");
+          final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "showTimer");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStatusLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLabel");
+          final int _cursorIndexOfSubString = CursorUtil.getColumnIndexOrThrow(_cursor, "subString");
+          final int _cursorIndexOfTimingLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "timingLabel");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "topics");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfWebBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "webBanner");
+          final int _cursorIndexOfMBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "mBanner");
+          final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfExpertsNo = CursorUtil.getColumnIndexOrThrow(_cursor, "expertsNo");
+          final int _cursorIndexOfLiveSessionsDaily = CursorUtil.getColumnIndexOrThrow(_cursor, "liveSessionsDaily");
+          final int _cursorIndexOfParentStories = CursorUtil.getColumnIndexOrThrow(_cursor, "parentStories");
+          final int _cursorIndexOfExperts = CursorUtil.getColumnIndexOrThrow(_cursor, "experts");
+          final int _cursorIndexOfExpertDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "expertDetails");
+          final int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interestId");
+          final int _cursorIndexOfPlusEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "plusEvent");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfCoupon = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon");
           final List<LiveEventList> _result = new ArrayList<LiveEventList>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LiveEventList _item;
@@ -1683,7 +1683,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1697,15 +1697,15 @@ public final class FendatraDao_Impl implements FendatraDao {
   public Object getRecentSearchList(
       final Continuation<? super List<RecentSearch>> continuation) {
     final String _sql = "SELECT * FROM RecentSearch";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<RecentSearch>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecentSearch>>() {
       @Override
       public List<RecentSearch> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTimestamp = v.N0(_cursor, "timestamp");
-          final int _cursorIndexOfLabel = v.N0(_cursor, "label");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecentSearch _item;
@@ -1725,7 +1725,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1738,16 +1738,16 @@ public final class FendatraDao_Impl implements FendatraDao {
   public Object getSpecializationList(
       final Continuation<? super List<Specialization>> continuation) {
     final String _sql = "SELECT * FROM Specialization";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<Specialization>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Specialization>>() {
       @Override
       public List<Specialization> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSpecializationId = v.N0(_cursor, "specializationId");
-          final int _cursorIndexOfSpecializationName = v.N0(_cursor, "specializationName");
-          final int _cursorIndexOfIsSelected = v.N0(_cursor, "isSelected");
+          final int _cursorIndexOfSpecializationId = CursorUtil.getColumnIndexOrThrow(_cursor, "specializationId");
+          final int _cursorIndexOfSpecializationName = CursorUtil.getColumnIndexOrThrow(_cursor, "specializationName");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
           final List<Specialization> _result = new ArrayList<Specialization>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Specialization _item;
@@ -1771,7 +1771,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1783,15 +1783,15 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object selectAvatar(final Continuation<? super List<Avatar>> continuation) {
     final String _sql = "SELECT * FROM Avatar";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<Avatar>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Avatar>>() {
       @Override
       public List<Avatar> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = v.N0(_cursor, "name");
-          final int _cursorIndexOfUrl = v.N0(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final List<Avatar> _result = new ArrayList<Avatar>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Avatar _item;
@@ -1813,7 +1813,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1826,18 +1826,18 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object selectGif(final Continuation<? super List<GifStickerParams>> continuation) {
     final String _sql = "SELECT * FROM GifStickerParams";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<GifStickerParams>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GifStickerParams>>() {
       @Override
       public List<GifStickerParams> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfUrl = v.N0(_cursor, "url");
-          final int _cursorIndexOfStatus = v.N0(_cursor, "status");
-          final int _cursorIndexOfOrdering = v.N0(_cursor, "ordering");
-          final int _cursorIndexOfIsGif = v.N0(_cursor, "isGif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfIsGif = CursorUtil.getColumnIndexOrThrow(_cursor, "isGif");
           final List<GifStickerParams> _result = new ArrayList<GifStickerParams>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final GifStickerParams _item;
@@ -1878,7 +1878,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1890,18 +1890,18 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object selectSticker(final Continuation<? super List<StickerParams>> continuation) {
     final String _sql = "SELECT * FROM StickerParams";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<StickerParams>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StickerParams>>() {
       @Override
       public List<StickerParams> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.N0(_cursor, "id");
-          final int _cursorIndexOfUrl = v.N0(_cursor, "url");
-          final int _cursorIndexOfStatus = v.N0(_cursor, "status");
-          final int _cursorIndexOfOrdering = v.N0(_cursor, "ordering");
-          final int _cursorIndexOfIsGif = v.N0(_cursor, "isGif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfIsGif = CursorUtil.getColumnIndexOrThrow(_cursor, "isGif");
           final List<StickerParams> _result = new ArrayList<StickerParams>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StickerParams _item;
@@ -1941,7 +1941,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1953,18 +1953,18 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object selectTour(final Continuation<? super List<Tour>> continuation) {
     final String _sql = "SELECT * FROM Tour";
-    final e0 _statement = e0.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d.Y(__db, _cancellationSignal, new Callable<List<Tour>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Tour>>() {
       @Override
       public List<Tour> call() throws Exception {
-        final Cursor _cursor = w.B(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = v.N0(_cursor, "title");
-          final int _cursorIndexOfType = v.N0(_cursor, "type");
-          final int _cursorIndexOfDescription = v.N0(_cursor, "description");
-          final int _cursorIndexOfImg = v.N0(_cursor, "img");
-          final int _cursorIndexOfVideo = v.N0(_cursor, "video");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+          final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
           final List<Tour> _result = new ArrayList<Tour>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Tour _item;
@@ -2004,7 +2004,7 @@ public final class FendatraDao_Impl implements FendatraDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -2016,18 +2016,18 @@ public final class FendatraDao_Impl implements FendatraDao {
    * throws.
    */
   @Override
-  public Object deleteAgeGroups(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteAgeGroups(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteAgeGroups.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAgeGroups.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           // Reached only if the delete did not throw. If it did throw, endTransaction below rolls
           // the delete back.
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           // Must run whether or not the delete succeeded, or the transaction would stay open.
           __db.endTransaction();
@@ -2042,16 +2042,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * runs between them sees the table empty.
    */
   @Override
-  public Object deleteAvatar(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteAvatar(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteAvatar.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAvatar.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAvatar.release(_stmt);
@@ -2065,16 +2065,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * undone in finally.
    */
   @Override
-  public Object deleteCountries(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteCountries(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteCountries.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCountries.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteCountries.release(_stmt);
@@ -2087,16 +2087,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * Clears only the GIF table; the regular sticker table has its own delete.
    */
   @Override
-  public Object deleteGifStickers(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteGifStickers(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteGifStickers.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGifStickers.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteGifStickers.release(_stmt);
@@ -2109,16 +2109,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * Clears the whole recent-search history in one transaction.
    */
   @Override
-  public Object deleteSearchList(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteSearchList(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteSearchList.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchList.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSearchList.release(_stmt);
@@ -2131,16 +2131,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * Clears Specialization in one transaction; the statement is returned after endTransaction.
    */
   @Override
-  public Object deleteSpecialization(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteSpecialization(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteSpecialization.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSpecialization.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSpecialization.release(_stmt);
@@ -2153,16 +2153,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * Clears only StickerParams; GifStickerParams is untouched.
    */
   @Override
-  public Object deleteStickers(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteStickers(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteStickers.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStickers.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteStickers.release(_stmt);
@@ -2175,16 +2175,16 @@ public final class FendatraDao_Impl implements FendatraDao {
    * Clears Tour in one transaction.
    */
   @Override
-  public Object deleteTour(final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+  public Object deleteTour(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteTour.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTour.acquire();
         __db.beginTransaction();
         try {
-          _stmt.H();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteTour.release(_stmt);
@@ -2199,17 +2199,17 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertAgeGroupList(final List<AgeGroup> ageGroupList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAgeGroup.insert(ageGroupList);
           // Reached only after every item has been written. A throw skips it, and endTransaction
           // then discards the partial insert.
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2223,15 +2223,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertAvatarList(final List<Avatar> avatarList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAvatar.insert(avatarList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2244,15 +2244,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertCountriesList(final List<Country> countriesList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCountry.insert(countriesList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2265,15 +2265,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertGifList(final List<GifStickerParams> gifList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGifStickerParams.insert(gifList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2286,15 +2286,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertInterest(final Interest interest,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfInterest.insert(interest);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2308,15 +2308,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertLiveEventList(final List<LiveEventList> liveEventList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfLiveEventList.insert(liveEventList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2330,15 +2330,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertRecentSearch(final List<RecentSearch> ageGroupList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfRecentSearch.insert(ageGroupList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2352,15 +2352,15 @@ public final class FendatraDao_Impl implements FendatraDao {
   @Override
   public Object insertSpecializationList(
       final List<Specialization> specializationList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSpecialization.insert(specializationList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2374,15 +2374,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertStickerList(final List<StickerParams> avatarList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfStickerParams.insert(avatarList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2395,15 +2395,15 @@ public final class FendatraDao_Impl implements FendatraDao {
    */
   @Override
   public Object insertTourList(final List<Tour> tourList,
-      final Continuation<? super t> continuation) {
-    return d.Z(__db, new Callable<t>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfTour.insert(tourList);
           __db.setTransactionSuccessful();
-          return t.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

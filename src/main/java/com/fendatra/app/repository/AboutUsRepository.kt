@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.jw.j0
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.network.NetworkClient
@@ -27,22 +25,22 @@ class AboutUsRepository constructor(
         // is called.
         return flow {
             when (val response = liveEventClient.fetchAboutUsDetail()) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // Only this branch emits, and it emits nothing when response.a is null.
-                    response.a?.run {
+                    response.data?.run {
                         emit(data)
                     }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     // The error branches report through onError and let the flow complete empty,
                     // so collectors see neither an item nor an exception.
                     onError((errorResponseMapper.map(response) as BaseResponse).message)
 
                 }
 
-                is c -> {
-                    onError(response.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(response.message)
 
                 }
             }
@@ -52,7 +50,7 @@ class AboutUsRepository constructor(
             // Runs after success, either error branch or cancellation, so onComplete also follows
             // onError.
             onComplete()
-        }.flowOn(j0.b)
+        }.flowOn(Dispatchers.IO)
     }
 
 

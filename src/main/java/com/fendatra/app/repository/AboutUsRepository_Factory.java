@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,17 +9,17 @@ import com.fendatra.app.network.NetworkClient;
  * The source named liveEventClientProvider supplies the aboutusClient argument. Only type and
  * position decide which value goes where, not the name.
  */
-public final class AboutUsRepository_Factory implements a<AboutUsRepository> {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class AboutUsRepository_Factory implements Factory<AboutUsRepository> {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   /**
    * Sources are stored unchecked. A null one only fails, with a NullPointerException, once get()
    * runs.
    */
-  public AboutUsRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public AboutUsRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -31,8 +32,8 @@ public final class AboutUsRepository_Factory implements a<AboutUsRepository> {
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static AboutUsRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static AboutUsRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new AboutUsRepository_Factory(liveEventClientProvider, errorResponseMapperProvider);
   }
 

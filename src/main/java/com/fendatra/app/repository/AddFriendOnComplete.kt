@@ -1,6 +1,6 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.mw.c
+import kotlinx.coroutines.flow.FlowCollector
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 
@@ -8,7 +8,7 @@ import com.fendatra.app.model.basemodel.Response
  * onComplete runs the same way whether cause is null or holds a failure.
  */
 suspend fun addFriendOnComplete(
-    collector: c<Response<Data>>,
+    collector: FlowCollector<Response<Data>>,
     cause: Throwable?,
     onComplete: () -> Unit
 ) {

@@ -30,19 +30,19 @@ class BadgesRepository(
         // Dispatchers.IO, not on the collector's thread.
         return flow {
             val result = badgesClient.fetchAllBadges(userId)
-            if (result is com.microsoft.clarity.eo.d.a) {
+            if (result is com.skydoves.sandwich.ApiResponse.Success) {
                 // A null value emits nothing and calls no onError, so the collector sees only
                 // completion.
-                result.a?.let {
+                result.data?.let {
                     emit(it)
                 }
             }
-            if (result is com.microsoft.clarity.eo.b)
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
                 onError((errorResponseMapper.map(result) as BaseResponse).message)
-            if (result is com.microsoft.clarity.eo.c) {
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
                 // A null exception message reaches onError as "onException: null".
-                onError("onException: " + result.a.message)
-                Timber.e(result.a, "Exception")
+                onError("onException: " + result.exception.message)
+                Timber.e(result.exception, "Exception")
             }
         }.onStart {
             onStart.invoke()
@@ -61,16 +61,16 @@ class BadgesRepository(
     ): Flow<Response<Badges>> {
         return flow {
             val result = badgesClient.fetchUpcomingBadges(userId)
-            if (result is com.microsoft.clarity.eo.d.a) {
-                result.a?.let {
+            if (result is com.skydoves.sandwich.ApiResponse.Success) {
+                result.data?.let {
                     emit(it)
                 }
             }
-            if (result is com.microsoft.clarity.eo.b)
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
                 onError((errorResponseMapper.map(result) as BaseResponse).message)
-            if (result is com.microsoft.clarity.eo.c) {
-                onError("onException: " + result.a.message)
-                Timber.e(result.a, "Exception")
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
+                onError("onException: " + result.exception.message)
+                Timber.e(result.exception, "Exception")
             }
         }.onStart {
             onStart.invoke()
@@ -88,18 +88,18 @@ class BadgesRepository(
     ): Flow<com.fendatra.app.model.basemodel.Response<Data>> {
         return flow<Response<Data>> {
             val result = badgesClient.notifyBadgeShown(userId, badgeId)
-            if (result is com.microsoft.clarity.eo.d.a) {
+            if (result is com.skydoves.sandwich.ApiResponse.Success) {
                 // Same contract as fetchBadges: at most one emission, with callbacks on
                 // Dispatchers.IO.
-                result.a?.let {
+                result.data?.let {
                     emit(it)
                 }
             }
-            if (result is com.microsoft.clarity.eo.b)
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
                 onError((errorResponseMapper.map(result) as BaseResponse).message)
-            if (result is com.microsoft.clarity.eo.c) {
-                onError("onException: " + result.a.message)
-                Timber.e(result.a, "Exception")
+            if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
+                onError("onException: " + result.exception.message)
+                Timber.e(result.exception, "Exception")
             }
         }.onStart {
             onStart.invoke()

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Both constructor types differ, so swapping the two arguments fails to compile rather than
  * passing the wrong object.
  */
-public final class BadgesRepository_Factory implements a<BadgesRepository> {
-  private final a<NetworkClient> badgesClientProvider;
+public final class BadgesRepository_Factory implements Factory<BadgesRepository> {
+  private final Provider<NetworkClient> badgesClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public BadgesRepository_Factory(a<NetworkClient> badgesClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public BadgesRepository_Factory(Provider<NetworkClient> badgesClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.badgesClientProvider = badgesClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -30,8 +31,8 @@ public final class BadgesRepository_Factory implements a<BadgesRepository> {
   /**
    * Same as the constructor; exists so callers need not name the class with new.
    */
-  public static BadgesRepository_Factory create(a<NetworkClient> badgesClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static BadgesRepository_Factory create(Provider<NetworkClient> badgesClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new BadgesRepository_Factory(badgesClientProvider, errorResponseMapperProvider);
   }
 

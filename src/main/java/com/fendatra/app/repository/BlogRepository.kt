@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -63,14 +62,14 @@ class BlogRepository(
         // onComplete, so "no value" and "success" look the same unless the collector tracks
         // emissions.
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
 
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -82,13 +81,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response = liveEventClient.fetchRelatedBlogFeeds(itemId, page)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -106,13 +105,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response = liveEventClient.fetchBlogFeeds(interests, page, count, ads,revelence)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -130,13 +129,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ): Flow<BlogFeedResponse> = flow {
         when (val response = liveEventClient.fetchBlogFeedsPY(interests, page, count, ads)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -148,13 +147,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ) : Flow<Response<NativeAds>> = flow {
         when (val response = liveEventClient.fetchNativeAd(pageType, itemId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -166,13 +165,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ) : Flow<Response<NativeAds>> = flow {
         when (val response = liveEventClient.fetchNativeAdBlogDetail(pageType, itemId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -186,13 +185,13 @@ class BlogRepository(
         val response = liveEventClient.fetchBlogPlan()
         Log.e("", "fetchBlogPlan: "+response )
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -232,12 +231,12 @@ class BlogRepository(
         // on the Unit that onError returns, so the Log.e happens after onError has already been
         // called.
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 Log.e("", "subscribeProMembership: "+it )
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError("onException: ${response.a}").apply { Log.e("Exception", response.a) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -264,11 +263,11 @@ class BlogRepository(
             razorpaySign,
             paymentAmount,
         )) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError("onException: ${response.a}").apply { Log.e("Exception", response.a) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -295,11 +294,11 @@ class BlogRepository(
             razorpaySign,
             paymentAmount,
         )) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError("onException: ${response.a}").apply { Log.e("Exception", response.a) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -314,11 +313,11 @@ class BlogRepository(
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response =
             liveEventClient.fetchBlogsByQuery(searchText, ageGroup, interest, page)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -336,13 +335,13 @@ class BlogRepository(
         onError: (String) -> Unit,
     ): Flow<Response<Comments>> = flow {
         when (val response = liveEventClient.fetchBlogComments(blogId, page, type, count)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -356,13 +355,13 @@ class BlogRepository(
     ): Flow<Response<TaggingUserList>> = flow {
         // The tagging list is always requested for item type "blog".
         when (val response = liveEventClient.getTaggingUserList("blog", itemId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -374,13 +373,13 @@ class BlogRepository(
     ): Flow<Response<TaggingUserList>> = flow {
         // Sends the same request as fetchTaggingUsers: getTaggingUserList with "blog" and itemId.
         when (val response = liveEventClient.getTaggingUserList("blog", itemId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -401,11 +400,11 @@ class BlogRepository(
         // spaces becomes "". itemId is sent as a String, for example 42 becomes "42".
         when (val response = liveEventClient.sendComment(itemId.toString(), itemType,
             commentText.trim(),sticker_id )) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -425,9 +424,9 @@ class BlogRepository(
     ): Flow<Response<Data>> = flow {
         when (val response = liveEventClient.reportContent(itemId, itemType, abuseAction, reasonToReport)
         ) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -446,11 +445,11 @@ class BlogRepository(
         onError: (String) -> Unit,
     ): Flow<Response<Data>> = flow {
         when (val response = liveEventClient.likeBlog(blogId, action)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -467,11 +466,11 @@ class BlogRepository(
         // A comment like goes through supportEvent, with the id turned into a String and the item
         // type fixed to "comment".
         when (val response = liveEventClient.supportEvent(commentId.toString(), "comment", action)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -486,11 +485,11 @@ class BlogRepository(
         // Argument order differs from this method's own signature: the client gets blogId, then
         // itemType, then action.
         when (val response = liveEventClient.bookmark(blogId,itemType,action)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -503,11 +502,11 @@ class BlogRepository(
         // The item type is fixed to "blog", so this returns bookmarked blogs only, whatever was
         // bookmarked through bookmarkBlog with another itemType.
         when (val response = liveEventClient.fetchBookmarkedBlogs("blog",page)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -522,11 +521,11 @@ class BlogRepository(
         // to "blog", for example 7 becomes "7".
         when (val response =
             liveEventClient.shareEvent(_blogId.toString(), "blog", _shareMedium)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -542,9 +541,9 @@ class BlogRepository(
         val response = liveEventClient.getPlanOnboarding()
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }
 
@@ -558,9 +557,9 @@ class BlogRepository(
         val response = liveEventClient.getPlanOnboardingDetail(_planType)
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }
 
@@ -575,11 +574,11 @@ fun getRefereeBenefit(
 ): Flow<Response<RefereeBenefit>> = flow {
     when (val response = liveEventClient.getRefereeBenefit()
     ) {
-        is d.a -> response.a?.let {
+        is ApiResponse.Success -> response.data?.let {
             emit(it)
         }
-        is b -> onError(errorResponseMapper.map(response).message)
-        is c -> onError(response.a)
+        is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+        is ApiResponse.Failure.Exception -> onError(response.message)
     }
 }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -593,9 +592,9 @@ fun getRefereeBenefit(
         val response = liveEventClient.getPlusProBasic()
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }
 
@@ -606,9 +605,9 @@ fun getFendatraGPT(onStart: () -> Unit,
         val response = liveEventClient.gptFendatra("","","")
         Log.e("", "fetchBlogPlan: "+response )
         when (response) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }
         .flowOn(Dispatchers.IO)
@@ -624,9 +623,9 @@ fun getFendatraGPT(onStart: () -> Unit,
         val response = liveEventClient.fetchMyOrders()
         Log.e("Fetchb My Order", "fetchMyOrders: "+response )
         when (response) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }
         .flowOn(Dispatchers.IO)
@@ -639,9 +638,9 @@ fun getFendatraGPT(onStart: () -> Unit,
                         onComplete: () -> Unit,
                         onError: (String) -> Unit,): Flow<Response<Badges>> = flow {
         when (val response = liveEventClient.badgeStory()) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -657,13 +656,13 @@ fun getFendatraGPT(onStart: () -> Unit,
         onError: (String) -> Unit,
     ): Flow<Response<StoryData>> = flow {
         when (val response = liveEventClient.fetchStoryList(pageType,page)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -690,9 +689,9 @@ fun getFendatraGPT(onStart: () -> Unit,
         when (val response =
             liveEventClient.fetchRelatedItems(itemId, itemType, targetItemType, ageGroups, interests)
         ) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError("No data found")
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError("No data found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -716,14 +715,14 @@ fun getFendatraGPT(onStart: () -> Unit,
         val response = liveEventClient.workshopandlearn(userId, blogId,itemType)
         Log.e("BLOG API", "fetchBlogDetail: "+response )
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(
                     it
                 )
 
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -738,11 +737,11 @@ fun getFendatraGPT(onStart: () -> Unit,
         val response = liveEventClient.getWorkShopCard()
         Log.e("Get Workshop Card", "getWorkshopCard: "+response )
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -758,11 +757,11 @@ fun getFendatraGPT(onStart: () -> Unit,
         val response = liveEventClient.apiCallChooseAPlan()
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
-            is b -> onError(errorResponseMapper.map(response).message)
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }
 

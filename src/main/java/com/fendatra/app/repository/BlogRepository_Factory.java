@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * The NetworkClient source keeps the name liveEventClientProvider here too. Its name has no effect
  * on wiring.
  */
-public final class BlogRepository_Factory implements a<BlogRepository> {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class BlogRepository_Factory implements Factory<BlogRepository> {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public BlogRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public BlogRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -28,8 +29,8 @@ public final class BlogRepository_Factory implements a<BlogRepository> {
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static BlogRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static BlogRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new BlogRepository_Factory(liveEventClientProvider, errorResponseMapperProvider);
   }
 

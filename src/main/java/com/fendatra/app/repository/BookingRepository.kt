@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -34,14 +33,14 @@ class BookingRepository(
             // At most one value is emitted. A d.a response whose a is null emits nothing and calls
             // no callback, so the flow simply completes.
             when (val response = plusClient.fetchUserBookings(type,pageCount)) {
-                is d.a -> response.a?.let { emit(it) }
-                is b -> {
+                is ApiResponse.Success -> response.data?.let { emit(it) }
+                is ApiResponse.Failure.Error -> {
                     // The mapped message goes to onError, and the flow still completes normally
                     // without emitting or throwing.
                     val baseError= errorResponseMapper.map(response)
                     onError(baseError.message)
                 }
-                is c -> onError(response.a)
+                is ApiResponse.Failure.Exception -> onError(response.message)
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -57,15 +56,15 @@ class BookingRepository(
     ) = flow {
         // The nullable arguments are passed through as given, with no check here.
         when (val response = plusClient.paymentSuccess(transactionId, razorpayOrderId, razorpayPaymentId, razorpaySign, paymentAmount)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val baseError= errorResponseMapper.map(response)
                 onError(baseError.message)
             }
-            is c -> {
+            is ApiResponse.Failure.Exception -> {
                 // onError is called before the log line, so if the callback throws, nothing is
                 // logged.
-                val message = response.a
+                val message = response.message
                 onError(message)
                 Log.e("Exception", "onException: $message")
             }
@@ -83,13 +82,13 @@ class BookingRepository(
         onError: (String) -> Unit
     ) = flow {
         when (val response = plusClient.paymentFailure(transactionId, razorpayOrderId, razorpayPaymentId, razorpaySign, paymentAmount)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val baseError= errorResponseMapper.map(response)
                 onError(baseError.message)
             }
-            is c -> {
-                val message = response.a
+            is ApiResponse.Failure.Exception -> {
+                val message = response.message
                 onError(message)
                 Log.e("Exception", "onException: $message")
             }
@@ -109,13 +108,13 @@ class BookingRepository(
         onError: (String) -> Unit
     ) = flow {
         when (val response = plusClient.paidEventRegistration(eventId,selfPurchase,name,email,mobile,fellowParentMobile,fellowParentEmail)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val baseError= errorResponseMapper.map(response)
                 onError(baseError.message)
             }
-            is c -> {
-                val message = response.a
+            is ApiResponse.Failure.Exception -> {
+                val message = response.message
                 onError(message)
                 Log.e("Exception", "onException: $message")
             }
@@ -138,13 +137,13 @@ class BookingRepository(
         // Unlike the other calls, this one also sends coupon, which defaults when the caller omits
         // it.
         when (val response = plusClient.subscribePlusMembership(planId,selfPurchase,name,email,mobile,fellowParentMobile,fellowParentEmail,coupon)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val baseError= errorResponseMapper.map(response)
                 onError(baseError.message)
             }
-            is c -> {
-                val message = response.a
+            is ApiResponse.Failure.Exception -> {
+                val message = response.message
                 onError(message)
                 Log.e("Exception", "onException: $message")
             }
@@ -158,13 +157,13 @@ class BookingRepository(
     ) = flow {
         // No arguments are sent. Emit and error handling match the methods above.
         when (val response = plusClient.askDoctorPlanSuccess()) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val baseError= errorResponseMapper.map(response)
                 onError(baseError.message)
             }
-            is c -> {
-                val message = response.a
+            is ApiResponse.Failure.Exception -> {
+                val message = response.message
                 onError(message)
                 Log.e("Exception", "onException: $message")
             }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * The plusClientProvider name is shared with the Plus and Mombassdor factories. Each factory still
  * holds its own reference.
  */
-public final class BookingRepository_Factory implements a<BookingRepository> {
-  private final a<NetworkClient> plusClientProvider;
+public final class BookingRepository_Factory implements Factory<BookingRepository> {
+  private final Provider<NetworkClient> plusClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public BookingRepository_Factory(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public BookingRepository_Factory(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.plusClientProvider = plusClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class BookingRepository_Factory implements a<BookingRepository> {
     return newInstance(plusClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static BookingRepository_Factory create(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static BookingRepository_Factory create(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new BookingRepository_Factory(plusClientProvider, errorResponseMapperProvider);
   }
 

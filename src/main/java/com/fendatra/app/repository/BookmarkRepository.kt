@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.g.g
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
@@ -35,21 +33,21 @@ class BookmarkRepository constructor(
         // all run on Dispatchers.IO.
         return flow {
             when (val response = liveEventClient.fetchBookmarkedEvents(type, pageCount)) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // A success with a null payload emits nothing, so the collector gets no value
                     // and onError is not called. onComplete still fires.
-                    response.a?.let {
-                        emit(response.a)
+                    response.data?.let {
+                        emit(response.data)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse = errorResponseMapper.map(response)
                     // Error branches report only through onError. The flow then finishes without
                     // emitting, and onComplete runs after onError.
                     onError.invoke(errorResponse.message)
                 }
-                is c ->
-                    onError.invoke(response.a)
+                is ApiResponse.Failure.Exception ->
+                    onError.invoke(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -63,17 +61,17 @@ class BookmarkRepository constructor(
     ): Flow<Response<QuestionList>> {
         return flow {
             when (val response = liveEventClient.fetchBookmarkedQuestions(type, pageCount)) {
-                is d.a -> {
-                    response.a?.let {
-                        emit(response.a)
+                is ApiResponse.Success -> {
+                    response.data?.let {
+                        emit(response.data)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse = errorResponseMapper.map(response)
                     onError.invoke(errorResponse.message)
                 }
-                is c ->
-                    onError.invoke(response.a)
+                is ApiResponse.Failure.Exception ->
+                    onError.invoke(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -92,17 +90,17 @@ class BookmarkRepository constructor(
         // payload; otherwise the callbacks are the only signal.
         return flow {
             when (val response = liveEventClient.bookmark(itemId, itemType, bookmarkAction)) {
-                is d.a -> {
-                    response.a?.let {
-                        emit(response.a)
+                is ApiResponse.Success -> {
+                    response.data?.let {
+                        emit(response.data)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse = errorResponseMapper.map(response)
-                    g.n(errorResponse, onError)
+                    onError(errorResponse.message)
                 }
-                is c ->
-                    onError.invoke(response.a)
+                is ApiResponse.Failure.Exception ->
+                    onError.invoke(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -9,16 +10,16 @@ import com.fendatra.app.network.NetworkClient;
  * Three sources, all of distinct types. Reordering them without matching the constructor is a
  * compile error, not a silent mix-up.
  */
-public final class BookmarkRepository_Factory implements a<BookmarkRepository> {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class BookmarkRepository_Factory implements Factory<BookmarkRepository> {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public BookmarkRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public BookmarkRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -33,9 +34,9 @@ public final class BookmarkRepository_Factory implements a<BookmarkRepository> {
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static BookmarkRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static BookmarkRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new BookmarkRepository_Factory(liveEventClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider);
   }
 

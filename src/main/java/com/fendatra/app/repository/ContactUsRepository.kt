@@ -1,8 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Response
@@ -47,18 +46,18 @@ class ContactUsRepository(
             // The flow is cold, so the request goes out once per collection. Collecting the
             // returned flow twice submits the feedback twice.
             val response = networkClient.appFeedback(type, source, message, image)
-            if (response is d.a) {
+            if (response is ApiResponse.Success) {
                 // A null payload is dropped without calling onError. In that case the collector
                 // sees the flow finish with neither a value nor an error message.
-                response.a?.let { emit(it) }
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 // The failure branches emit nothing and do not throw. The flow still completes
                 // normally, so the collector receives no value, and onComplete runs after onError.
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -80,14 +79,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.contactSupport(name, mobile, email, message, images)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -114,14 +113,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForVerified(organizationName, aboutOrg, contactPersonsName, mobileNumber, emailAddress, message, focusedAudience, ageGroup, images)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -145,14 +144,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForOther(contactPersonsName, mobileNumber, emailAddress, message, organizationName, images)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -176,14 +175,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForExpertPanel(designation, qualifications, contactPersonsName, mobileNumber, emailAddress, specialty, message, about, experience, images)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -206,14 +205,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForAdvertising(organizationName, brandName, contactPersonsName, mobileNumber, emailAddress, designation, message, url, images)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -229,14 +228,14 @@ class ContactUsRepository(
         // collector never receives null.
         return flow {
             val response = networkClient.fetchHelpTopics()
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -254,14 +253,14 @@ class ContactUsRepository(
     ): Flow<Response<HelpArticleData>> {
         return flow {
             val response = networkClient.fetchHelpArticleByTopic(topic)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -281,14 +280,14 @@ class ContactUsRepository(
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.rateHelpArticle(helpId, isHelful, message)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }
@@ -307,14 +306,14 @@ class ContactUsRepository(
     ): Flow<Response<HelpArticleData>> {
         return flow {
             val response = networkClient.searchHelpArticleByTopic(topic)
-            if (response is d.a) {
-                response.a?.let { emit(it) }
+            if (response is ApiResponse.Success) {
+                response.data?.let { emit(it) }
             }
-            if (response is b) {
+            if (response is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(response).message)
             }
-            if (response is c) {
-                onError(response.a)
+            if (response is ApiResponse.Failure.Exception) {
+                onError(response.message)
             }
         }.onStart { onStart.invoke() }
             .onCompletion { onComplete.invoke() }

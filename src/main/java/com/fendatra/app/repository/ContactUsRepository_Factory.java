@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * The fields are final and set once. The factory cannot be pointed at other sources after
  * construction.
  */
-public final class ContactUsRepository_Factory implements a<ContactUsRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class ContactUsRepository_Factory implements Factory<ContactUsRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public ContactUsRepository_Factory(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public ContactUsRepository_Factory(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class ContactUsRepository_Factory implements a<ContactUsRepository>
     return newInstance(networkClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static ContactUsRepository_Factory create(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static ContactUsRepository_Factory create(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new ContactUsRepository_Factory(networkClientProvider, errorResponseMapperProvider);
   }
 

@@ -10,9 +10,8 @@ import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocus
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyStreakLogs
 import com.fendatra.app.ui.plus_conversion.model.plus.Plan
 import com.fendatra.app.ui.plus_conversion.model.plus.PlusComponent
-import com.microsoft.clarity.eo.b as HttpError
-import com.microsoft.clarity.eo.c as NetworkError
-import com.microsoft.clarity.eo.d.a as Success
+import com.skydoves.sandwich.ApiResponse
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,11 +44,11 @@ class ConversionRepository(
         // only onStart and then onComplete. HttpError text comes from errorResponseMapper, while a
         // NetworkError's own text goes to onError unchanged.
         when (val result = networkClient.getConversionData(couponCode)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -69,11 +68,11 @@ class ConversionRepository(
     ): Flow<Response<PlanDetail>> = flow {
         when (val result = networkClient.getWorkshopDetail(_id = _planId,
             _type = _type)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -94,11 +93,11 @@ class ConversionRepository(
     ): Flow<Response<Conversion>> = flow {
         when (val result = networkClient.getSubscriptionDetail(_id = _planId,
             _type = _type)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -117,11 +116,11 @@ class ConversionRepository(
     ): Flow<Response<Plan>> = flow {
         when (val result = networkClient.applyCoupon(planId = planId,
             referralCoupon = referralCoupon)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -138,11 +137,11 @@ class ConversionRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Plan>> = flow {
         when (val result = networkClient.removeCoupon(planId = planId)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -159,11 +158,11 @@ class ConversionRepository(
         onError: (String?) -> Unit
     ): Flow<Response<DailyFocus>> = flow {
         when (val result = networkClient.getDailyFocusContent()) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -176,11 +175,11 @@ class ConversionRepository(
         onError: (String?) -> Unit
     ): Flow<Response<DailyStreakLogs>> = flow {
         when (val result = networkClient.getDailyStreak()) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -193,11 +192,11 @@ class ConversionRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val result = networkClient.syncTodayDailyFocusConsumed()) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }
@@ -214,11 +213,11 @@ class ConversionRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val result = networkClient.syncPregnancyWeekBlogVisited(ageGroup = ageGroup)) {
-            is Success -> result.a?.let {
+            is ApiResponse.Success -> result.data?.let {
                 emit(it)
             }
-            is HttpError -> onError(errorResponseMapper.map(result).message)
-            is NetworkError -> onError(result.a)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is ApiResponse.Failure.Exception -> onError(result.message)
         }
     }
         .onStart { onStart() }

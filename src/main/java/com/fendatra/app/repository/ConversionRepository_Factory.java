@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Holds only sources, never a built ConversionRepository, so every repository comes from a new
  * get() pair.
  */
-public final class ConversionRepository_Factory implements a<ConversionRepository> {
-  private final a<NetworkClient> networkClientProvider;
+public final class ConversionRepository_Factory implements Factory<ConversionRepository> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public ConversionRepository_Factory(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public ConversionRepository_Factory(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class ConversionRepository_Factory implements a<ConversionRepositor
     return newInstance(networkClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static ConversionRepository_Factory create(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static ConversionRepository_Factory create(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new ConversionRepository_Factory(networkClientProvider, errorResponseMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.mw.c
+import kotlinx.coroutines.flow.FlowCollector
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 
 /**
  * Returns at once without suspending or sending anything through the collector.
  */
-suspend fun deleteFriendRequestEmpty(collector: c<Response<Data>>) {
+suspend fun deleteFriendRequestEmpty(collector: FlowCollector<Response<Data>>) {
 }

@@ -1,6 +1,6 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.mw.c
+import kotlinx.coroutines.flow.FlowCollector
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 
@@ -8,7 +8,7 @@ import com.fendatra.app.model.basemodel.Response
  * Calls onStart exactly once and returns; an exception thrown by onStart reaches the caller.
  */
 suspend fun deleteFriendRequestOnStart(
-    collector: c<Response<Data>>,
+    collector: FlowCollector<Response<Data>>,
     onStart: () -> Unit
 ) {
     onStart.invoke()

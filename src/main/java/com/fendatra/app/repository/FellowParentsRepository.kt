@@ -7,12 +7,8 @@ import com.fendatra.app.model.liveeventdetail.CommentList
 import com.fendatra.app.model.liveeventdetail.FellowParents
 import com.fendatra.app.network.NetworkClient
 import com.fendatra.app.ui.profile.model.friends.FriendList
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.`g$g`
+import com.skydoves.sandwich.ApiResponse
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import android.util.Log
 
 /**
  * Every method returns a cold flow. The network call runs only when the flow is collected, and it
@@ -43,7 +40,7 @@ class FellowParentsRepository(
         // empty and onError is not called.
         when (val response =
             setReminderClient.getFellowParentsOfSupportedComments(commentId, page)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 // This line throws if data is null, is not a CommentList, or has a null list. The
                 // catch below swallows that, so no list is emitted and onError is not called.
                 emit(
@@ -51,11 +48,11 @@ class FellowParentsRepository(
                 )
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
 
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -76,15 +73,15 @@ class FellowParentsRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = setReminderClient.addFriend(friendId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
 
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -102,14 +99,14 @@ class FellowParentsRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = setReminderClient.removeFriend(friendId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -131,19 +128,15 @@ class FellowParentsRepository(
     ): Flow<Response<FriendList>> =
         flow {
             when (val response = setReminderClient.fetchFriendRequestList()) {
-                is d.a -> response.a?.let {
+                is ApiResponse.Success -> response.data?.let {
                     emit(it)
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is c -> `g$c`.m(
-                    `g$f`.k(onError, response.a, "onException: "),
-                    response.a,
-                    "Exception"
-                )
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }
@@ -159,19 +152,15 @@ class FellowParentsRepository(
     ): Flow<Response<FriendList>> =
         flow {
             when (val response = setReminderClient.fetchSentRequestList()) {
-                is d.a -> response.a?.let {
+                is ApiResponse.Success -> response.data?.let {
                     emit(it)
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is c -> `g$c`.m(
-                    `g$f`.k(onError, response.a, "onException: "),
-                    response.a,
-                    "Exception"
-                )
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }
@@ -189,15 +178,15 @@ class FellowParentsRepository(
         // first.
         when (val response =
             setReminderClient.confirmFriendRequest(requestId!!.toInt(), friendId!!.toInt())) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
 
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -218,15 +207,15 @@ class FellowParentsRepository(
         // Same rule as confirmFriendRequest: both ids must parse as Int, and requestId goes first.
         when (val response =
             setReminderClient.deleteFriendRequest(requestId!!.toInt(), friendId!!.toInt())) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
 
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
@@ -248,15 +237,15 @@ class FellowParentsRepository(
         // non-numeric values reach the client as they are.
         when (val response =
             setReminderClient.withdrawFriendRequest(id, friendId)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
-                `g$g`.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> {
+                onError(errorResponseMapper.map(response).message)
             }
 
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * The NetworkClient source is named setReminderClientProvider. Only its type and position matter
  * for wiring.
  */
-public final class FellowParentsRepository_Factory implements a<FellowParentsRepository> {
-  private final a<NetworkClient> setReminderClientProvider;
+public final class FellowParentsRepository_Factory implements Factory<FellowParentsRepository> {
+  private final Provider<NetworkClient> setReminderClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public FellowParentsRepository_Factory(a<NetworkClient> setReminderClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public FellowParentsRepository_Factory(Provider<NetworkClient> setReminderClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.setReminderClientProvider = setReminderClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -29,8 +30,8 @@ public final class FellowParentsRepository_Factory implements a<FellowParentsRep
   }
 
   public static FellowParentsRepository_Factory create(
-      a<NetworkClient> setReminderClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> setReminderClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new FellowParentsRepository_Factory(setReminderClientProvider, errorResponseMapperProvider);
   }
 

@@ -19,3 +19,12 @@ private class FetchFriendSuggestionsOnComplete(private val onComplete: Function0
     }
 
 }
+
+/**
+ * Calls onComplete for any cause, null or not; emits nothing downstream.
+ */
+internal class FetchFriendSuggestionsOnCompleteAction(private val onComplete: () -> Unit) {
+    suspend operator fun invoke(collector: FlowCollector<Response<Suggestions>>, cause: Throwable?) {
+        onComplete()
+    }
+}

@@ -1,6 +1,6 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.mw.c
+import kotlinx.coroutines.flow.FlowCollector
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.profile.model.friends.FriendList
 
@@ -8,7 +8,7 @@ import com.fendatra.app.ui.profile.model.friends.FriendList
  * Calls onStart exactly once and returns; an exception thrown by onStart reaches the caller.
  */
 suspend fun fetchSentRequestListOnStart(
-    collector: c<Response<FriendList>>,
+    collector: FlowCollector<Response<FriendList>>,
     onStart: () -> Unit
 ) {
     onStart.invoke()

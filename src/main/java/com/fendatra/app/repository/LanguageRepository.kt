@@ -1,8 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
@@ -32,9 +31,9 @@ class LanguageRepository(
         // Only the d.a branch touches the DAO or emits. For c and b the flow completes without a
         // value, so onComplete still fires.
         when(val masterDataPayload = masterDataClient.fetchMasterData(appLanguage)) {
-            is d.a -> {
+            is ApiResponse.Success -> {
                 // A null payload leaves every table untouched and emits nothing.
-                masterDataPayload.a?.let { masterData ->
+                masterDataPayload.data?.let { masterData ->
                     masterDataDao.deleteCountries()
                     masterDataDao.deleteTour()
                     masterDataDao.deleteAvatar()
@@ -72,12 +71,12 @@ class LanguageRepository(
                     emit(masterData)
                 }
             }
-            is c -> {
+            is ApiResponse.Failure.Exception -> {
                 // A null a skips onError, so the failure reaches the caller only through
                 // onComplete.
-                masterDataPayload.a?.let { onError(it) }
+                masterDataPayload.message?.let { onError(it) }
             }
-            is b -> { }
+            is ApiResponse.Failure.Error -> { }
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.network.NetworkClient;
@@ -10,23 +11,23 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * The only factory here with a DAO but no error mapper. Its four sources feed the
  * LanguageRepository constructor in the order declared.
  */
-public final class LanguageRepository_Factory implements a<LanguageRepository> {
-  private final a<NetworkClient> masterDataClientProvider;
+public final class LanguageRepository_Factory implements Factory<LanguageRepository> {
+  private final Provider<NetworkClient> masterDataClientProvider;
 
-  private final a<FendatraDao> masterDataDaoProvider;
+  private final Provider<FendatraDao> masterDataDaoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Stores the four sources unchecked. A null one surfaces only as a NullPointerException inside
    * get().
    */
-  public LanguageRepository_Factory(a<NetworkClient> masterDataClientProvider,
-      a<FendatraDao> masterDataDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public LanguageRepository_Factory(Provider<NetworkClient> masterDataClientProvider,
+      Provider<FendatraDao> masterDataDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.masterDataClientProvider = masterDataClientProvider;
     this.masterDataDaoProvider = masterDataDaoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -42,10 +43,10 @@ public final class LanguageRepository_Factory implements a<LanguageRepository> {
     return newInstance(masterDataClientProvider.get(), masterDataDaoProvider.get(), appPreferencesHelperProvider.get(), eventTrackerProvider.get());
   }
 
-  public static LanguageRepository_Factory create(a<NetworkClient> masterDataClientProvider,
-      a<FendatraDao> masterDataDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static LanguageRepository_Factory create(Provider<NetworkClient> masterDataClientProvider,
+      Provider<FendatraDao> masterDataDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new LanguageRepository_Factory(masterDataClientProvider, masterDataDaoProvider, appPreferencesHelperProvider, eventTrackerProvider);
   }
 

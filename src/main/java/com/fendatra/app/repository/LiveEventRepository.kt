@@ -1,7 +1,7 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
@@ -50,21 +50,21 @@ class LiveEventRepository(
         onComplete: () -> Unit,
         onError: (String) -> Unit,
     ): Flow<List<InterestGroup>> = flow {
-        when (val result: d<Response<InterestList>> = liveEventClient.fetchHomeInterestList()) {
-            is d.a -> {
+        when (val result: ApiResponse<Response<InterestList>> = liveEventClient.fetchHomeInterestList()) {
+            is ApiResponse.Success -> {
                 // If result.a is null nothing is emitted and no error is reported, so the
                 // collector just sees completion.
-                result.a?.let { response ->
+                result.data?.let { response ->
                     emit(response.data.list)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -78,14 +78,14 @@ class LiveEventRepository(
     ): Flow<List<LiveEventList>> = flow {
         // The page, count, topic and ads arguments go straight to the client. The type argument is
         // passed first, ahead of page.
-        when (val result: d<Response<List<LiveEventList>>> = liveEventClient.fetchLiveEventList(type,page,count,topic = topics, ads = ads)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<List<LiveEventList>>> = liveEventClient.fetchLiveEventList(type,page,count,topic = topics, ads = ads)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response.data)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 // In this branch onLast runs before onError, so a caller treating onLast as the
                 // end of the list stops paging before it shows the message.
                 errorResponseMapper.map(result).let { baseResponse ->
@@ -93,7 +93,7 @@ class LiveEventRepository(
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.onEmpty { onLast() }.flowOn(Dispatchers.IO)
 
@@ -108,38 +108,38 @@ class LiveEventRepository(
     ): Flow<Response<Data>> = flow {
         // The defaults (empty strings, id 0) are sent as they are, so callers relying on them send
         // those literal values to the client.
-        when (val result: d<Response<Data>> = liveEventClient.syncParentsEvents(itemType, itemId, action)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Data>> = liveEventClient.syncParentsEvents(itemType, itemId, action)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.onEmpty { onLast() }.flowOn(Dispatchers.IO)
 
     fun getHashKey(eventId : String = "", onError: (String) -> Unit
     ): Flow<Response<VIPPass>> = flow {
-        when (val result: d<Response<VIPPass>> = liveEventClient.getHashKey(eventId)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<VIPPass>> = liveEventClient.getHashKey(eventId)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     appPreferencesHelper.leftVIPPassCount = response.data?.leftVipPass!!
                     emit(response)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
@@ -148,19 +148,19 @@ class LiveEventRepository(
         onComplete: () -> Unit,
         onError: (String) -> Unit,
     ): Flow<Response<CouponReferral>> = flow {
-        when (val result: d<Response<CouponReferral>> = liveEventClient.getReferralPageData()) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<CouponReferral>> = liveEventClient.getReferralPageData()) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -170,10 +170,10 @@ class LiveEventRepository(
      */
     fun fetchMasterData(appLanguage: String): Flow<Response<MasterData>> =
         flow {
-            when (val apiResponse: d<Response<MasterData>> =
+            when (val apiResponse: ApiResponse<Response<MasterData>> =
                 liveEventClient.fetchMasterData(appLanguage)) {
-                is d.a -> {
-                    apiResponse.a?.let { masterData ->
+                is ApiResponse.Success -> {
+                    apiResponse.data?.let { masterData ->
                         // Clear all the records then save everything fresh
                         fendatraDao.run {
 
@@ -239,10 +239,10 @@ class LiveEventRepository(
                         }
                     }
                 }
-                is com.microsoft.clarity.eo.b -> {
+                is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                     // Ignore for this call
                 }
-                is com.microsoft.clarity.eo.c -> {
+                is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
                     // Ignore for this call
                 }
             }
@@ -252,11 +252,11 @@ class LiveEventRepository(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String) -> Unit): Flow<Response<Data>> = flow {
-        when (val result: d<Response<Data>> = liveEventClient.fetchExpertSpecialization(ageGroup)) {
-            is d.a -> {
+        when (val result: ApiResponse<Response<Data>> = liveEventClient.fetchExpertSpecialization(ageGroup)) {
+            is ApiResponse.Success -> {
                 // emit suspends until the collector has handled the value. If collection is
                 // cancelled during that time, the insert below never runs.
-                result.a?.let { response ->
+                result.data?.let { response ->
                     emit(response)
                     // Nothing is written when specialization is null.
                     response.data.specialization?.let{
@@ -264,15 +264,15 @@ class LiveEventRepository(
                     }
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
                 // Here the message is both passed to onError and logged.
-                Log.e("Exception", "onException: ${result.a}")
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -280,119 +280,119 @@ class LiveEventRepository(
     fun fetchExpertList(count: Int, page: Int): Flow<Response<ModelExpert>> = flow {
         // Both log calls run on every collection, at error level.
         Log.e("FETCH", "fetchExpertList: " )
-        val result: d<Response<ModelExpert>> = liveEventClient.fetchexpertList(page ,count)
+        val result: ApiResponse<Response<ModelExpert>> = liveEventClient.fetchexpertList(page ,count)
         Log.e("FETCH", "fetchExpertList: $result" )
         when (result) {
-            is d.a -> {
-                result.a?.let { response ->
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 // Neither this branch nor the c branch emits or calls back. Callers only see an
                 // empty flow, and the onStart, onCompletion and onEmpty hooks below are no-ops.
                 errorResponseMapper.map(result)
             }
-            is com.microsoft.clarity.eo.c -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
 
             }
         }
     }.onStart { }.onCompletion { }.onEmpty { }.flowOn(Dispatchers.IO)
 
     fun getEventStatus(itemId: Int, onError: (String) -> Unit): Flow<Response<Data>> = flow {
-        when (val result: d<Response<Data>> = liveEventClient.getEventStatus(itemId)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Data>> = liveEventClient.getEventStatus(itemId)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
 
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
     fun isNewBadgeReceived(onError: (String) -> Unit): Flow<Response<Data>> = flow {
-        when (val result: d<Response<Data>> = liveEventClient.isNewBadgeReceived()) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Data>> = liveEventClient.isNewBadgeReceived()) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
     fun getNewBadgeDetails(onError: (String) -> Unit): Flow<Response<Badges>> = flow {
-        when (val result: d<Response<Badges>> = liveEventClient.getNewBadgeDetails()) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Badges>> = liveEventClient.getNewBadgeDetails()) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
     fun getCouponDetail(couponCode: String, onError: (String) -> Unit): Flow<Response<CouponPopup>> = flow {
-        when (val result: d<Response<CouponPopup>> = liveEventClient.getCouponDetail(couponCode)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<CouponPopup>> = liveEventClient.getCouponDetail(couponCode)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
     fun updateLanguage(langCode : String = "", onError: (String) -> Unit): Flow<Response<Data>> = flow {
-        when (val result: d<Response<Data>> = liveEventClient.updateLanguage(langCode)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Data>> = liveEventClient.updateLanguage(langCode)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
     fun getInvitationDetail(passCode : String, onError: (String) -> Unit): Flow<Response<VIPPass>> = flow {
-        when (val result: d<Response<VIPPass>> = liveEventClient.getInvitationDetail(passCode)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<VIPPass>> = liveEventClient.getInvitationDetail(passCode)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
@@ -400,18 +400,18 @@ class LiveEventRepository(
      * blogIt and itemType are passed to workshopandlearn in this order after userId.
      */
     fun increaseCountWorkshop(userId : Int,blogIt: Int, itemType: String, onError: (String) -> Unit): Flow<Response<RenewDataModel>> = flow {
-        when (val result: d<Response<RenewDataModel>> = liveEventClient.workshopandlearn(userId,blogIt,itemType)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<RenewDataModel>> = liveEventClient.workshopandlearn(userId,blogIt,itemType)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 
@@ -419,18 +419,18 @@ class LiveEventRepository(
      * bookmarkAction is forwarded as given. This function gives it no meaning.
      */
     fun bookmark(itemId: Int, itemType: String, bookmarkAction : Int, onError: (String) -> Unit): Flow<Response<Data>> = flow {
-        when (val result: d<Response<Data>?> = liveEventClient.bookmark(itemId, itemType, bookmarkAction)) {
-            is d.a -> {
-                result.a?.let { response ->
+        when (val result: ApiResponse<Response<Data>?> = liveEventClient.bookmark(itemId, itemType, bookmarkAction)) {
+            is ApiResponse.Success -> {
+                result.data?.let { response ->
                     emit(response)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 errorResponseMapper.map(result).let { baseResponse ->
                     onError(baseResponse.message)
                 }
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.flowOn(Dispatchers.IO)
 

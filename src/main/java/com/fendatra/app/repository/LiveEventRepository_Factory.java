@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -10,22 +11,22 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * Takes the widest set of dependencies in this package: client, mapper, preferences and DAO. All
  * types differ, so misordering will not compile.
  */
-public final class LiveEventRepository_Factory implements a<LiveEventRepository> {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class LiveEventRepository_Factory implements Factory<LiveEventRepository> {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   /**
    * Fields are final. Each source is fixed at construction and asked again on every get().
    */
-  public LiveEventRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public LiveEventRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -40,10 +41,10 @@ public final class LiveEventRepository_Factory implements a<LiveEventRepository>
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get(), appPreferencesHelperProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static LiveEventRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static LiveEventRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new LiveEventRepository_Factory(liveEventClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, fendatraDaoProvider);
   }
 

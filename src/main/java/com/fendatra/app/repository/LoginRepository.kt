@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -39,21 +38,21 @@ class LoginRepository(
         onError: (String) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = registrationClient.updateNewPhoneNumber(mobile)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 // A success with a null body emits nothing and calls no onError. The flow just
                 // completes, and onComplete still runs.
                 emit(it)
             }
 
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 error.run { onError(message) }
             }
 
-            is c -> {
+            is ApiResponse.Failure.Exception -> {
                 // A failure whose message is null reaches no callback and is only logged.
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -66,20 +65,20 @@ class LoginRepository(
         onError: (String) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = registrationClient.sentOtpToUser(mobile, "mobile", type)) {
-            is d.a -> response.a?.let {
+            is ApiResponse.Success -> response.data?.let {
                 emit(it)
             }
 
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 // Unlike updateMObile, the status code is put in front of the message. For
                 // example, code 401 with message "Invalid" gives "[Code: 401]: Invalid".
                 error.run { onError("[Code: $statusCode]: $message") }
             }
 
-            is c -> {
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+            is ApiResponse.Failure.Exception -> {
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -92,18 +91,18 @@ class LoginRepository(
         onError: (String) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = registrationClient.verifyOtp(type, mobile, "mobile")) {
-            is d.a -> {
-                response.a?.let {
+            is ApiResponse.Success -> {
+                response.data?.let {
                     emit(it)
                 }
             }
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 error.run { onError(message) }
             }
-            is c -> {
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+            is ApiResponse.Failure.Exception -> {
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -114,8 +113,8 @@ class LoginRepository(
         onError: (String) -> Unit
     ): Flow<Response<mData>> = flow {
         when (val response = registrationClient.loginUserViaEmail()) {
-            is d.a -> {
-                response.a?.let {
+            is ApiResponse.Success -> {
+                response.data?.let {
                     // The preferences are written before emit, so collectors already find the new
                     // token stored. If name or avatar is null, the !! throws after the token is
                     // written, and nothing is emitted.
@@ -124,63 +123,63 @@ class LoginRepository(
                     // Reaching this line means details was non-null, since the !! above throws
                     // otherwise.
                     appPreferencesHelper.avatar = it.data.details.avatar!!
-                    appPreferencesHelper.userId = response.a?.data?.userId
-                    appPreferencesHelper.mombassdorId = response.a?.data?.details?.mombassadorId
-                    appPreferencesHelper.mobile = response.a?.data?.details?.mobile
-                    appPreferencesHelper.email = response.a?.data?.details?.email
+                    appPreferencesHelper.userId = response.data?.data?.userId
+                    appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
+                    appPreferencesHelper.mobile = response.data?.data?.details?.mobile
+                    appPreferencesHelper.email = response.data?.data?.details?.email
                     emit(it)
                 }
             }
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 error.run { onError("[Code: $statusCode]: $message") }
             }
-            is c -> {
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+            is ApiResponse.Failure.Exception -> {
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     fun loginViaEmailWithPassword(email: String?, password: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<mData>> = flow {
         when (val response = registrationClient.loginViaEmailWithPassword(email, password)) {
-            is d.a -> {
-                response.a?.let {
+            is ApiResponse.Success -> {
+                response.data?.let {
                     // Only token, name, avatar, userId and mombassdorId are written here. Mobile
                     // and email are not.
                     appPreferencesHelper.token = it.data._iToken
                     appPreferencesHelper.userName = it.data.details?.name!!
                     appPreferencesHelper.avatar = it.data.details.avatar!!
                     appPreferencesHelper.userId = it.data.userId
-                    appPreferencesHelper.mombassdorId = response.a?.data?.details?.mombassadorId
+                    appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                     emit(it)
                 }
             }
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 error.run { onError("[Code: $statusCode]: $message") }
             }
-            is c -> {
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+            is ApiResponse.Failure.Exception -> {
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     fun sendOtpUsingEmail(email: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<BaseResponse> = flow {
         when (val response = registrationClient.sendOtpUsingEmail(email, "email")) {
-            is d.a -> {
-                response.a?.let {
+            is ApiResponse.Success -> {
+                response.data?.let {
                     emit(it)
                 }
             }
-            is b -> {
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 error.run { onError(message) }
             }
-            is c -> {
-                response.a?.let { onError(it) }
-                Log.e("Exception", "onException: ${response.a}")
+            is ApiResponse.Failure.Exception -> {
+                response.message?.let { onError(it) }
+                Log.e("Exception", "onException: ${response.message}")
             }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -9,20 +10,20 @@ import com.fendatra.app.network.NetworkClient;
  * Preferences come before the error mapper, unlike the Bookmark and LiveEvent factories. Keep this
  * order when editing.
  */
-public final class LoginRepository_Factory implements a<LoginRepository> {
-  private final a<NetworkClient> registrationClientProvider;
+public final class LoginRepository_Factory implements Factory<LoginRepository> {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
   /**
    * The constructor order of sources sets field assignment only. The order in which get() asks
    * them is fixed by newInstance's parameters.
    */
-  public LoginRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public LoginRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -36,9 +37,9 @@ public final class LoginRepository_Factory implements a<LoginRepository> {
     return newInstance(registrationClientProvider.get(), appPreferencesHelperProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static LoginRepository_Factory create(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static LoginRepository_Factory create(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new LoginRepository_Factory(registrationClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider);
   }
 

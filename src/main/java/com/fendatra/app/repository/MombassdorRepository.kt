@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -35,17 +34,17 @@ class MombassdorRepository(
         // the flow with no item, so collectors must not wait for one; onError is the only failure
         // signal.
         when (val result = plusClient.fetchContentMatrices(mombassdorId)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 // The mapped message goes to onError, then the flow completes empty.
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
+            is ApiResponse.Failure.Exception -> {
                 // If the message is null this passes "onException: null".
-                onError.invoke("onException: ${result.a.message}")
+                onError.invoke("onException: ${result.exception.message}")
                 // result.a is logged as the throwable, so its stack trace is kept in the log.
-                Log.e("Exception", result.a.message, result.a)
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }
@@ -66,14 +65,14 @@ class MombassdorRepository(
      */
     fun fetchCreatedContent(mombassdorId: Int?, interestIds: String?, ageGroupId: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<ContentCreatedModel>> = flow {
         when (val result = plusClient.fetchCreatedContent(mombassdorId, interestIds, ageGroupId)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
-                onError.invoke("onException: ${result.a.message}")
-                Log.e("Exception", result.a.message, result.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke("onException: ${result.exception.message}")
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }
@@ -85,14 +84,14 @@ class MombassdorRepository(
 
     fun fetchMombassdorCampaigns(mombassdorId: Int?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<CampaignList>> = flow {
         when (val result = plusClient.fetchMombassdorCampaigns(mombassdorId)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
-                onError.invoke("onException: ${result.a.message}")
-                Log.e("Exception", result.a.message, result.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke("onException: ${result.exception.message}")
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }
@@ -108,14 +107,14 @@ class MombassdorRepository(
         when (val result = plusClient.postCampaignDetails(type, ageGroup, interests,
             title, content, assets,
             assetsId, assetsType, campaignId)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
-                onError.invoke("onException: ${result.a.message}")
-                Log.e("Exception", result.a.message, result.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke("onException: ${result.exception.message}")
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }
@@ -134,14 +133,14 @@ class MombassdorRepository(
                     titleC: RequestBody, titleD: RequestBody, titleE: RequestBody,
                     images: ArrayList<MultipartBody.Part>, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<Assets>> = flow {
         when (val result = plusClient.uploadImage(itemType, totalFiles, titleA, titleB, titleC, titleD, titleE, images)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
-                onError.invoke("onException: ${result.a.message}")
-                Log.e("Exception", result.a.message, result.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke("onException: ${result.exception.message}")
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }
@@ -154,14 +153,14 @@ class MombassdorRepository(
     fun uploadVideo(itemType: RequestBody, totalFiles: RequestBody, caption1: RequestBody, video: MultipartBody.Part,
                     onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<Assets>> = flow {
         when (val result = plusClient.uploadVideo(itemType, totalFiles, caption1, video)) {
-            is d.a -> result.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> result.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val response = errorResponseMapper.map(result)
                 onError(response.message)
             }
-            is c -> {
-                onError.invoke("onException: ${result.a.message}")
-                Log.e("Exception", result.a.message, result.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke("onException: ${result.exception.message}")
+                Log.e("Exception", result.exception.message, result.exception)
             }
             else -> {}
         }

@@ -1,19 +1,20 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
 /**
  * The class name is spelled MombassdorRepository; the factory name follows it exactly.
  */
-public final class MombassdorRepository_Factory implements a<MombassdorRepository> {
-  private final a<NetworkClient> plusClientProvider;
+public final class MombassdorRepository_Factory implements Factory<MombassdorRepository> {
+  private final Provider<NetworkClient> plusClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public MombassdorRepository_Factory(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public MombassdorRepository_Factory(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.plusClientProvider = plusClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -26,8 +27,8 @@ public final class MombassdorRepository_Factory implements a<MombassdorRepositor
     return newInstance(plusClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static MombassdorRepository_Factory create(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static MombassdorRepository_Factory create(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new MombassdorRepository_Factory(plusClientProvider, errorResponseMapperProvider);
   }
 

@@ -1,10 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.g.g
-import com.microsoft.clarity.jw.j0
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.network.NetworkClient
 import kotlinx.coroutines.flow.flow
@@ -24,23 +21,23 @@ class MyEventRepository constructor(
     fun fetchBanner(onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit) =
         flow {
             liveEventClient.fetchBanner().also {
-                if (it is d.a) {
-                    if (it.a != null) {
+                if (it is ApiResponse.Success) {
+                    if (it.data != null) {
                         // Null data or events throws NullPointerException; onComplete still runs.
-                        if (it.a?.data?.events?.isNotEmpty()!!) {
-                            emit(it.a?.data?.events!!)
+                        if (it.data?.data?.events?.isNotEmpty()!!) {
+                            emit(it.data?.data?.events!!)
                         }
                     }
 
                 }
-                if (it is b){
-                    g.n(errorResponseMapper.map(it), onError)
+                if (it is ApiResponse.Failure.Error){
+                    onError(errorResponseMapper.map(it).message)
                 }
-                if (it is c) {
-                    onError(it.a)
+                if (it is ApiResponse.Failure.Exception) {
+                    onError(it.message)
                 }
             }
-        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(j0.b_4)
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     /**
      * Same emit rules as fetchBanner, applied to data.list, with pages of ten items.
@@ -48,20 +45,20 @@ class MyEventRepository constructor(
     fun myEventFetchList(page: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit) =
         flow {
             liveEventClient.fetchMyEventList(page,10).also {
-                if (it is d.a) {
-                    if (it.a != null) {
-                        if (it.a?.data?.list?.isNotEmpty()!!) {
-                            emit(it.a?.data?.list!!)
+                if (it is ApiResponse.Success) {
+                    if (it.data != null) {
+                        if (it.data?.data?.list?.isNotEmpty()!!) {
+                            emit(it.data?.data?.list!!)
                         }
                     }
 
                 }
-                if (it is b){
-                    g.n(errorResponseMapper.map(it), onError)
+                if (it is ApiResponse.Failure.Error){
+                    onError(errorResponseMapper.map(it).message)
                 }
-                if (it is c) {
-                    onError(it.a)
+                if (it is ApiResponse.Failure.Exception) {
+                    onError(it.message)
                 }
             }
-        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(j0.b_4)
+        }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 }

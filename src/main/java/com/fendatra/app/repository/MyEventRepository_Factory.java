@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Same two-dependency shape as BlogRepository_Factory, but it builds a MyEventRepository and
  * shares nothing with that factory.
  */
-public final class MyEventRepository_Factory implements a<MyEventRepository> {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class MyEventRepository_Factory implements Factory<MyEventRepository> {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public MyEventRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public MyEventRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -28,8 +29,8 @@ public final class MyEventRepository_Factory implements a<MyEventRepository> {
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static MyEventRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static MyEventRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new MyEventRepository_Factory(liveEventClientProvider, errorResponseMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.ux.y
+import retrofit2.Response
 import com.fendatra.app.resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,15 +10,15 @@ abstract class NetworkDeviceRegistrationRepository<RESULT, REQUEST> {
 
     fun asFlow(): Flow<Resource<RESULT>> = flow {
         val response = fetchFromRemote()
-        val body = response.b
+        val body = response.body()
         // Only failures are emitted; a successful response produces no item.
-        if (!response.a() || body == null) {
-            emit(Resource.Failed(response.a.g))
+        if (!response.isSuccessful || body == null) {
+            emit(Resource.Failed(response.message()))
         }
     }.catch {
         it.printStackTrace()
         emit(Resource.Failed("Network error! Can't get latest posts."))
     }
 
-    abstract suspend fun fetchFromRemote(): y<REQUEST>
+    abstract suspend fun fetchFromRemote(): Response<REQUEST>
 }

@@ -1,10 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.g.g
-import com.microsoft.clarity.jw.j0
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -40,11 +37,11 @@ class NotificationRepository(
         // A d.a result whose a is null emits nothing and calls no callback; the flow just
         // completes empty.
         when (val response = notificationClient.fetchNotifications()) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -57,7 +54,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun deleteNotification(
         notificationId: Int?,
@@ -68,11 +65,11 @@ class NotificationRepository(
     ): Flow<Response<Data>> = flow {
         // notificationId and archive may be null and go to the client unchanged.
         when (val response = notificationClient.deleteNotification(notificationId, archive)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -81,7 +78,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun fetchNotificationCount(
         onStart: () -> Unit,
@@ -89,11 +86,11 @@ class NotificationRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = notificationClient.fetchNotificationCount()) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -102,7 +99,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
 
     fun friendRequest(
@@ -113,11 +110,11 @@ class NotificationRepository(
     ): Flow<Response<Data>> = flow {
         // The id is sent as a string here, while confirm and reject pass Ints.
         when (val response = notificationClient.addFriend(userId.toString())) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -126,7 +123,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun cancelFriendRequest(
         requestId: Int,
@@ -135,11 +132,11 @@ class NotificationRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = notificationClient.cancelFriendRequest(requestId.toString())) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -148,7 +145,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun confirmFriendRequest(
         requestId: Int,
@@ -158,11 +155,11 @@ class NotificationRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = notificationClient.confirmFriendRequest(requestId, friendId)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -171,7 +168,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun rejectFriendRequest(
         requestId: Int,
@@ -181,12 +178,12 @@ class NotificationRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = notificationClient.deleteFriendRequest(requestId, friendId)) {
-            is d.a -> response.a?.let { emit(it) }
+            is ApiResponse.Success -> response.data?.let { emit(it) }
 
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -195,7 +192,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun markAllAsRead(
         notificationId: Int,
@@ -207,11 +204,11 @@ class NotificationRepository(
     ): Flow<Response<Data>> = flow {
         when (val response =
             notificationClient.markAllAsRead(notificationId, markAsSeen, markAll)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> g.n(errorResponseMapper.map(response), onError)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
@@ -220,7 +217,7 @@ class NotificationRepository(
         onComplete.invoke()
     }.catch {
         // Upstream exceptions are dropped.
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     /**
      * This flow has no catch, unlike the ones above. An exception from the client call reaches the
@@ -235,18 +232,18 @@ class NotificationRepository(
         // The b branch passes only the mapped message straight to onError instead of going through
         // g.n.
         when (val response = notificationClient.fetchFriendRequestList(pageCount)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError.invoke(errorResponseMapper.map(response).message)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError.invoke(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
         onStart.invoke()
     }.onCompletion {
         onComplete.invoke()
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
     fun fetchFriendSuggestions(
         pageCount: Int,
@@ -255,17 +252,17 @@ class NotificationRepository(
         onError: (String?) -> Unit
     ): Flow<Response<Suggestions>> = flow {
         when (val response = notificationClient.fetchFriendSuggestions(pageCount)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> onError.invoke(errorResponseMapper.map(response).message)
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> onError.invoke(errorResponseMapper.map(response).message)
 
-            is c -> {
-                onError.invoke(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError.invoke(response.message)
             }
         }
     }.onStart {
         onStart.invoke()
     }.onCompletion {
         onComplete.invoke()
-    }.flowOn(j0.b_4)
+    }.flowOn(Dispatchers.IO)
 
 }

@@ -1,19 +1,20 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
 /**
  * Holds two final sources. The factory adds no checks or defaults around them.
  */
-public final class NotificationRepository_Factory implements a<NotificationRepository> {
-  private final a<NetworkClient> notificationClientProvider;
+public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
+  private final Provider<NetworkClient> notificationClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public NotificationRepository_Factory(a<NetworkClient> notificationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public NotificationRepository_Factory(Provider<NetworkClient> notificationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.notificationClientProvider = notificationClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -32,8 +33,8 @@ public final class NotificationRepository_Factory implements a<NotificationRepos
    * separate repositories.
    */
   public static NotificationRepository_Factory create(
-      a<NetworkClient> notificationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> notificationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new NotificationRepository_Factory(notificationClientProvider, errorResponseMapperProvider);
   }
 

@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import com.google.gson.Gson
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
@@ -54,8 +53,8 @@ class OTPVerifyRepository(
             // is sent as 123.
             when (val response =
                 registrationClient.verifyOtp(token.toInt(), number, mode)) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     // The cast throws ClassCastException if the mapper returns anything other than
                     // a BaseResponse.
                     val apiError = errorResponseMapper.map(response) as BaseResponse
@@ -63,13 +62,13 @@ class OTPVerifyRepository(
                     onError.invoke(apiError.message.toString())
                     errorMessage.invoke(apiError.message.toString())
                 }
-                is c -> {
+                is ApiResponse.Failure.Exception -> {
                     // onError is skipped when there is no message, but the log line below always
                     // runs.
-                    response.a?.apply {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -90,17 +89,17 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.verifyOtpForEmail(token.toInt(), email, mode)) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke(apiError.message.toString())
                     errorMessage.invoke(apiError.message.toString())
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -118,8 +117,8 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.loginViaMobileNumber()) {
-                is d.a -> {
-                    response.a?.let {
+                is ApiResponse.Success -> {
+                    response.data?.let {
                         it.data.apply {
                             // Preferences are written before emit, so collectors can already read
                             // the stored token and user fields.
@@ -136,16 +135,16 @@ class OTPVerifyRepository(
                         emit(it)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     // For example, status 400 with message "Invalid" gives "[Code: 400]: Invalid".
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.d("onException: ${response.a}")
+                    Timber.d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -164,36 +163,36 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.loginViaEmailID(email)) {
-                is d.a -> {
-                    response.a?.let {
+                is ApiResponse.Success -> {
+                    response.data?.let {
                         it.data.apply {
                             appPreferencesHelper.token = this._iToken
                             appPreferencesHelper.userName = this.details?.name!!
                             appPreferencesHelper.avatar = this.details.avatar!!
-                            appPreferencesHelper.userId = response.a?.data?.userId
-                            appPreferencesHelper.mombassdorId = response.a?.data?.details?.mombassadorId
-                            appPreferencesHelper.mobile = response.a?.data?.details?.mobile
-                            appPreferencesHelper.email = response.a?.data?.details?.email
+                            appPreferencesHelper.userId = response.data?.data?.userId
+                            appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
+                            appPreferencesHelper.mobile = response.data?.data?.details?.mobile
+                            appPreferencesHelper.email = response.data?.data?.details?.email
                         }
                         // Runs after the preferences are written, so the tracker sees the stored
                         // values.
                         AppUtils.trackUserProfile(
-                            response.a?.data,
+                            response.data?.data,
                             eventTracker,
                             appPreferencesHelper
                         )
                         emit(it)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -213,8 +212,8 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.detailDataOfUser(userId, false)) {
-                is d.a -> {
-                    response.a?.let {
+                is ApiResponse.Success -> {
+                    response.data?.let {
                         // The shared list is replaced, not merged. Every returned interest is
                         // marked selected.
                         MyInterest.selectedInterest.clear()
@@ -239,11 +238,11 @@ class OTPVerifyRepository(
                         emit(it)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                 }
-                is c -> {
-                    val logMessage = "onException: ${response.a}"
+                is ApiResponse.Failure.Exception -> {
+                    val logMessage = "onException: ${response.message}"
                     Timber.d(logMessage)
                 }
             }
@@ -262,16 +261,16 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.sendOtpUsingEmail(mobile, mode)) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -291,16 +290,16 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.sentOtpToUser(mobile, mode, type)) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -319,16 +318,16 @@ class OTPVerifyRepository(
             // Surrounding whitespace is stripped before the number is sent.
             when (val response =
                 registrationClient.sendAddPhoneNumber(mobile.trim())) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -346,16 +345,16 @@ class OTPVerifyRepository(
         return flow {
             when (val response =
                 registrationClient.updateNewPhoneNumber(mobile.trim())) {
-                is d.a -> emit(response.a ?: return@flow)
-                is b -> {
+                is ApiResponse.Success -> emit(response.data ?: return@flow)
+                is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
-                is c -> {
-                    response.a?.apply {
+                is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
                         onError.invoke(this)
                     }
-                    Timber.tag("Exception").d("onException: ${response.a}")
+                    Timber.tag("Exception").d("onException: ${response.message}")
                 }
             }
         }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -10,22 +11,22 @@ import com.fendatra.app.network.NetworkClient;
  * The largest of the login-side factories: client, preferences, mapper and tracker. All types
  * differ, so a misplaced argument fails to compile.
  */
-public final class OTPVerifyRepository_Factory implements a<OTPVerifyRepository> {
-  private final a<NetworkClient> registrationClientProvider;
+public final class OTPVerifyRepository_Factory implements Factory<OTPVerifyRepository> {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Sources are kept as given, with no null check. A missing one only shows up when get() runs.
    */
-  public OTPVerifyRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public OTPVerifyRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -45,10 +46,10 @@ public final class OTPVerifyRepository_Factory implements a<OTPVerifyRepository>
    * Mirrors the constructor; each call makes a separate factory.
    */
   public static OTPVerifyRepository_Factory create(
-      a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new OTPVerifyRepository_Factory(registrationClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, eventTrackerProvider);
   }
 

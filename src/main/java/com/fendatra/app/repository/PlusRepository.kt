@@ -1,10 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$f`
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Response
@@ -16,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import android.util.Log
 
 class PlusRepository(
     private val plusClient: NetworkClient,
@@ -36,18 +34,18 @@ class PlusRepository(
         return flow {
             val result = plusClient.getPlusAd()
             when (result) {
-                is d.a -> {
-                    val response = result.a as Response<PlusAdModel>?
+                is ApiResponse.Success -> {
+                    val response = result.data as Response<PlusAdModel>?
                     if (response != null) {
                         emit(response)
                     }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val error = errorResponseMapper.map(result) as BaseResponse
                     onError(error.message)
                 }
-                is c -> {
-                    `g$c`.m(`g$f`.k(onError, result.a, "onException: "), result.a, "Exception")
+                is ApiResponse.Failure.Exception -> {
+                    onError("onException: ${result.message}").apply { Log.e("Exception", result.message) }
                 }
             }
         }

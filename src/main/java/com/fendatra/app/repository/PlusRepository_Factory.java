@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Its plusClientProvider shares a name with the Booking and Mombassdor factories, but holds its
  * own reference.
  */
-public final class PlusRepository_Factory implements a<PlusRepository> {
-  private final a<NetworkClient> plusClientProvider;
+public final class PlusRepository_Factory implements Factory<PlusRepository> {
+  private final Provider<NetworkClient> plusClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public PlusRepository_Factory(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public PlusRepository_Factory(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.plusClientProvider = plusClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class PlusRepository_Factory implements a<PlusRepository> {
     return newInstance(plusClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static PlusRepository_Factory create(a<NetworkClient> plusClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static PlusRepository_Factory create(Provider<NetworkClient> plusClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new PlusRepository_Factory(plusClientProvider, errorResponseMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
@@ -44,10 +44,10 @@ class ProfileRepository(
         // A d.a result whose a is null emits nothing and triggers no callback besides onStart and
         // onComplete.
         when (val result = registrationClient.fetchActivityList(userId)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 // The cast throws if the mapper returns anything other than BaseResponse. In this
                 // method the exception reaches the collector, after onComplete has already run,
                 // because onCompletion also fires on failure.
@@ -55,9 +55,9 @@ class ProfileRepository(
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -73,17 +73,17 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchBadges(userId)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -99,17 +99,17 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchFriendList(userId)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -125,7 +125,7 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchExpertSpecialization(ageGroup)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
                 // The response is emitted before the list is saved. emit suspends until the
                 // collector has handled the value, so if the collector throws or is cancelled
@@ -134,14 +134,14 @@ class ProfileRepository(
                     fendatraDao.insertSpecializationList(it)
                 }
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -157,10 +157,10 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchFriendSuggestions(pageCount)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 // This method and addFriend and reportContent end in a catch placed after
                 // onCompletion. onComplete still fires when the request or the cast throws, then
                 // the exception is printed and the flow finishes normally. The collector never
@@ -169,7 +169,7 @@ class ProfileRepository(
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart {
         onStart.invoke()
@@ -186,17 +186,17 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchMutualFriendList(friendId)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -211,17 +211,17 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.follow(map)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -237,15 +237,15 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.addFriend(friendId)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart {
         onStart.invoke()
@@ -262,17 +262,17 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.addConnectFriend(map)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -290,8 +290,8 @@ class ProfileRepository(
         onError: (message: String) -> Unit
     ) = flow {
         when (val result = registrationClient.detailDataOfUser(userId, splash)) {
-            is d.a ->
-                result.a?.let { response ->
+            is ApiResponse.Success ->
+                result.data?.let { response ->
                     var details: DetailData? = null
                     // Cache the user's interests, age group and profile in preferences before emitting
                     try {
@@ -304,7 +304,7 @@ class ProfileRepository(
                             i.selected = true
                             MyInterest.selectedInterest.add(i)
                         }
-                        val json = com.microsoft.clarity.qf.h().j(ArrayList(MyInterest.selectedInterest))
+                        val json = com.google.gson.Gson().toJson(ArrayList(MyInterest.selectedInterest))
                         appPreferencesHelper.setMyInterest(json)
                         val ageGrpId = AppUtils.getAgeGroupId(details?.ageGroups)
                         appPreferencesHelper.setAgeGroup(ageGrpId)
@@ -340,14 +340,14 @@ class ProfileRepository(
                     // even when caching fails part way.
                     emit(response)
                 }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -371,15 +371,15 @@ class ProfileRepository(
             abuseAction,
             reasonToReport
         )) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> onError(result.a)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
         }
     }.onStart {
         onStart.invoke()
@@ -401,17 +401,17 @@ class ProfileRepository(
         // updateProfile is called. Edits made in between are included in the request.
         when (val result =
             registrationClient.updateProfile(map, ChildDataList.childMutableList, dueDate)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -429,17 +429,17 @@ class ProfileRepository(
         // As in updateProfile, the child list is read at collection time.
         when (val result =
             registrationClient.updatePushNotification(map, ChildDataList.childMutableList)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -456,17 +456,17 @@ class ProfileRepository(
     ) = flow {
         when (val result =
             registrationClient.updatePrivacy(map, ChildDataList.childMutableList)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -483,17 +483,17 @@ class ProfileRepository(
     ) = flow {
         when (val result =
             registrationClient.updateEmail(map, ChildDataList.childMutableList)) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {
@@ -513,17 +513,17 @@ class ProfileRepository(
                 map,
                 ChildDataList.childMutableList
             )) {
-            is d.a -> result.a?.let { response ->
+            is ApiResponse.Success -> result.data?.let { response ->
                 emit(response)
             }
-            is com.microsoft.clarity.eo.b -> {
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
                     errorResponseMapper.map(result) as BaseResponse
                 onError(errorBody.message)
             }
-            is com.microsoft.clarity.eo.c -> {
-                onError(result.a)
-                Log.e("Exception", "onException: ${result.a}")
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                onError(result.message)
+                Log.e("Exception", "onException: ${result.message}")
             }
         }
     }.onStart {

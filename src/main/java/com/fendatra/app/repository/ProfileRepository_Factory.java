@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -11,21 +12,21 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * Builds ProfileRepository from five suppliers. It keeps no repository of its own, so every get()
  * call constructs a new one.
  */
-public final class ProfileRepository_Factory implements a {
-  private final a<NetworkClient> registrationClientProvider;
+public final class ProfileRepository_Factory implements Factory {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public ProfileRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider, a<FendatraDao> fendatraDaoProvider) {
+  public ProfileRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<FendatraDao> fendatraDaoProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -41,10 +42,10 @@ public final class ProfileRepository_Factory implements a {
     return newInstance(registrationClientProvider.get(), appPreferencesHelperProvider.get(), errorResponseMapperProvider.get(), eventTrackerProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static ProfileRepository_Factory create(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<EventTracker> eventTrackerProvider, a<FendatraDao> fendatraDaoProvider) {
+  public static ProfileRepository_Factory create(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<FendatraDao> fendatraDaoProvider) {
     return new ProfileRepository_Factory(registrationClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, eventTrackerProvider, fendatraDaoProvider);
   }
 

@@ -10,3 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Response<Data>>.reportContentOnComplete(cause: Throwable?,onComplete: () -> Unit){
     onComplete()
 }
+
+internal class ReportContentOnComplete(private val onComplete: () -> Unit) {
+    /**
+     * Calls onComplete for any cause, null or not; emits nothing.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Response<Data>>, cause: Throwable?) {
+        onComplete()
+    }
+}

@@ -10,3 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Response<Data>>.reportContentOnStart(onStart: () -> Unit){
     onStart()
 }
+
+internal class ReportContentOnStart(private val onStart: () -> Unit) {
+    /**
+     * Calls onStart on each invoke; nothing is emitted to collector.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Response<Data>>) {
+        onStart()
+    }
+}

@@ -1,10 +1,8 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.jw.j0
-import com.microsoft.clarity.qf.h
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
@@ -42,8 +40,8 @@ class ReturningUserRepository(
         return flow<Response<Data>> {
 
             when (val response = registrationClient.fetchExpertSpecialization(ageGroup)) {
-                is d.a -> {
-                    response.a?.let {
+                is ApiResponse.Success -> {
+                    response.data?.let {
                         // Emitted before caching, so the collector sees data even if the insert
                         // below throws, though the flow then fails.
                         emit(it)
@@ -58,16 +56,16 @@ class ReturningUserRepository(
 
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val error = errorResponseMapper.map(response) as BaseResponse
                     // Nothing is emitted here; the flow still completes normally, so onComplete
                     // runs after onError.
                     onError(error.message)
                 }
 
-                is c -> {
-                    onError("onException: ${response.a.localizedMessage}")
-                    Timber.tag("Exception").e(response.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError("onException: ${response.exception.localizedMessage}")
+                    Timber.tag("Exception").e(response.message)
                 }
             }
         }.onStart {
@@ -75,7 +73,7 @@ class ReturningUserRepository(
             // not on the collector's.
             onStart()
         }.onCompletion { onComplete() }
-            .flowOn(j0.b_4)
+            .flowOn(Dispatchers.IO)
     }
 
     fun getDetailDataOFUser(
@@ -86,8 +84,8 @@ class ReturningUserRepository(
     ): Flow<Response<mData>> {
         return flow<Response<mData>> {
             when (val response = registrationClient.detailDataOfUser(userId, false)) {
-                is d.a -> {
-                    response.a?.let {
+                is ApiResponse.Success -> {
+                    response.data?.let {
                         // The shared list is cleared first so it holds only this response's
                         // interests; with no details it stays empty and the empty list is saved.
                         MyInterest.selectedInterest.clear()
@@ -97,7 +95,7 @@ class ReturningUserRepository(
                             MyInterest.selectedInterest.add(interest)
                         }
                         // A copy of the list is serialized, not the shared list itself.
-                        val interestsData = h().j(ArrayList(MyInterest.selectedInterest))
+                        val interestsData = Gson().toJson(ArrayList(MyInterest.selectedInterest))
                         appPreferencesHelper.setMyInterest(interestsData)
 
                         val ageGroupId = AppUtils.getAgeGroupId(myUserDetailData?.ageGroups)
@@ -119,19 +117,19 @@ class ReturningUserRepository(
                     }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val error = errorResponseMapper.map(response) as BaseResponse
                     onError(error.message)
                 }
 
-                is c -> {
-                    onError("onException: ${response.a.localizedMessage}")
-                    Timber.tag("Exception").e(response.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError("onException: ${response.exception.localizedMessage}")
+                    Timber.tag("Exception").e(response.message)
                 }
             }
         }.onStart {
             onStart()
         }.onCompletion { onComplete() }
-            .flowOn(j0.b_4)
+            .flowOn(Dispatchers.IO)
     }
 }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
@@ -12,21 +13,21 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * order has to match ReturningUserRepository's constructor in the fields, create(), get() and
  * newInstance.
  */
-public final class ReturningUserRepository_Factory implements a {
-  private final a<NetworkClient> registrationClientProvider;
+public final class ReturningUserRepository_Factory implements Factory {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public ReturningUserRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider, a<FendatraDao> fendatraDaoProvider) {
+  public ReturningUserRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<FendatraDao> fendatraDaoProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -45,10 +46,10 @@ public final class ReturningUserRepository_Factory implements a {
    * Only wraps the five suppliers. None of them is read until get() runs.
    */
   public static ReturningUserRepository_Factory create(
-      a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider, a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<FendatraDao> fendatraDaoProvider) {
     return new ReturningUserRepository_Factory(registrationClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, eventTrackerProvider, fendatraDaoProvider);
   }
 

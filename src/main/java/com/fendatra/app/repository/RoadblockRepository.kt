@@ -1,8 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.network.ApiError
-import com.microsoft.clarity.network.Failure
-import com.microsoft.clarity.network.NetworkResult
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.network.NetworkClient
@@ -32,7 +31,7 @@ class RoadblockRepository(
     ): Flow<Response<Roadblock>> {
         return flow<Response<Roadblock>> {
             val result = liveEventClient.getRoadblock(itemType, itemId)
-            if (result is NetworkResult.Success) {
+            if (result is ApiResponse.Success) {
                 // Null data on success emits nothing and calls no error callback.
                 result.data?.let {
                     emit(it)
@@ -40,10 +39,10 @@ class RoadblockRepository(
             }
 
             // Errors end the flow normally, so onComplete still runs after onError.
-            if (result is ApiError) {
+            if (result is ApiResponse.Failure.Error) {
                 onError(errorResponseMapper.map(result).message)
             }
-            if (result is Failure) {
+            if (result is ApiResponse.Failure.Exception) {
                 onError(result.message)
             }
         }

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Pairs a network client with the error mapper for RoadblockRepository. Neither supplier is read
  * when the factory is created.
  */
-public final class RoadblockRepository_Factory implements a {
-  private final a<NetworkClient> liveEventClientProvider;
+public final class RoadblockRepository_Factory implements Factory {
+  private final Provider<NetworkClient> liveEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public RoadblockRepository_Factory(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public RoadblockRepository_Factory(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.liveEventClientProvider = liveEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -25,8 +26,8 @@ public final class RoadblockRepository_Factory implements a {
     return newInstance(liveEventClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static RoadblockRepository_Factory create(a<NetworkClient> liveEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static RoadblockRepository_Factory create(Provider<NetworkClient> liveEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RoadblockRepository_Factory(liveEventClientProvider, errorResponseMapperProvider);
   }
 

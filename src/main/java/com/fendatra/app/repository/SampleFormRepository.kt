@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.`g$g`
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.network.NetworkClient
@@ -31,22 +29,22 @@ class SampleFormRepository(
         // both callbacks run on an IO thread, not the collector's.
         return flow {
             when (val result = notificationClient.getSampleFormData(productId)) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // A null payload emits nothing, and the flow then completes with no value.
-                    result.a?.let {
+                    result.data?.let {
                         emit(it)
                     }
                 }
 
-                is b ->
+                is ApiResponse.Failure.Error ->
                     onError(
                         (errorResponseMapper.map(
                             result
                         ) as BaseResponse).message
                     )
 
-                is c ->
-                    onError(result.a)
+                is ApiResponse.Failure.Exception ->
+                    onError(result.message)
             }
         }.onStart {
             onStart()
@@ -77,13 +75,13 @@ class SampleFormRepository(
         // onCompletion sits above catch and still receives the exception first.
         return flow {
             when (val result = notificationClient.submitSampleForm(userPhone, userAddressLine1, userAddressLine2, city, state, userPincode, productId, firstName, dob, email, lastName)) {
-                is d.a -> {
-                    result.a?.let {
+                is ApiResponse.Success -> {
+                    result.data?.let {
                         emit(it)
                     }
                 }
-                is b -> `g$g`.n((errorResponseMapper.map(result) as BaseResponse),onError )
-                is c -> onError(result.a)
+                is ApiResponse.Failure.Error -> onError((errorResponseMapper.map(result) as BaseResponse).message)
+                is ApiResponse.Failure.Exception -> onError(result.message)
             }
         }.onStart {
             onStart()

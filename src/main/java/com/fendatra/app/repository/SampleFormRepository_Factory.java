@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * A two-dependency factory. The client supplier is read only inside get(), so creating the factory
  * builds nothing.
  */
-public final class SampleFormRepository_Factory implements a {
-  private final a<NetworkClient> notificationClientProvider;
+public final class SampleFormRepository_Factory implements Factory {
+  private final Provider<NetworkClient> notificationClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public SampleFormRepository_Factory(a<NetworkClient> notificationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public SampleFormRepository_Factory(Provider<NetworkClient> notificationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.notificationClientProvider = notificationClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class SampleFormRepository_Factory implements a {
   }
 
   public static SampleFormRepository_Factory create(
-      a<NetworkClient> notificationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> notificationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new SampleFormRepository_Factory(notificationClientProvider, errorResponseMapperProvider);
   }
 

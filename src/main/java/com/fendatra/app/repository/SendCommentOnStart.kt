@@ -10,3 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Response<Data>>.sendCommentOnStart(onStart: () -> Unit){
     onStart()
 }
+
+/**
+ * Emits nothing, so collectors see no value ahead of the upstream's first one.
+ */
+internal fun sendCommentOnStart(onStart: () -> Unit): suspend FlowCollector<Response<Data>>.() -> Unit =
+    { onStart() }

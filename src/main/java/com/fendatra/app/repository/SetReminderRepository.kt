@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.handleError
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -38,13 +36,13 @@ class SetReminderRepository(
         return flow {
             when (val result = setReminderClient.setReminder(eventId, mobile, email)) {
                 // A successful call without a body emits nothing
-                is d.a -> (result.a as Response<Data>?)?.let { emit(it) }
-                is b -> {
+                is ApiResponse.Success -> (result.data as Response<Data>?)?.let { emit(it) }
+                is ApiResponse.Failure.Error -> {
                     val err = errorResponseMapper.map(result) as BaseResponse
-                    handleError(err, onError)
+                    onError(err.message)
                 }
 
-                is c -> onError(result.a)
+                is ApiResponse.Failure.Exception -> onError(result.message)
             }
         }.onStart {
             // flowOn below also covers this operator, so onStart and onComplete run on the IO

@@ -1,6 +1,6 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.network.NetworkResult
+import com.skydoves.sandwich.ApiResponse
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
@@ -43,8 +43,8 @@ class SplashRepository(
         // A failure, or a success with a null body, emits nothing, and the flow completes without
         // a value.
         when (deviceRegisterResponse) {
-            is NetworkResult.Success -> deviceRegisterResponse.value?.let { emit(it) }
-            is NetworkResult.Failure -> deviceRegisterResponse
+            is ApiResponse.Success -> deviceRegisterResponse.value?.let { emit(it) }
+            is ApiResponse.Failure -> deviceRegisterResponse
         }
     }.flowOn(Dispatchers.IO)
 
@@ -52,7 +52,7 @@ class SplashRepository(
         val masterDataResponse =
             registrationClient.fetchMasterData(appLanguage)
         when (masterDataResponse) {
-            is NetworkResult.Success -> {
+            is ApiResponse.Success -> {
                 masterDataResponse.value?.let {
                     // The version is stored before the tables are refreshed.
                     appPreferencesHelper.masterDataVersion = it.data.masterVersion
@@ -103,7 +103,7 @@ class SplashRepository(
                 }
             }
 
-            is NetworkResult.Failure -> {}
+            is ApiResponse.Failure -> {}
         }
     }.flowOn(Dispatchers.IO)
 
@@ -113,7 +113,7 @@ class SplashRepository(
         val trackAppInstallResponse =
             registrationClient.trackAppInstalls(sessionSource, sessionReferer)
         when (trackAppInstallResponse) {
-            is NetworkResult.Success -> {
+            is ApiResponse.Success -> {
                 // The source is marked as updated only after a non-null success, so a failed call
                 // leaves the flag unchanged.
                 trackAppInstallResponse.value?.let {
@@ -122,7 +122,7 @@ class SplashRepository(
                 }
             }
 
-            is NetworkResult.Failure -> {}
+            is ApiResponse.Failure -> {}
         }
     }.flowOn(Dispatchers.IO)
 

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -11,19 +12,19 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * change to SplashRepository's constructor means updating the fields, create(), get() and
  * newInstance together.
  */
-public final class SplashRepository_Factory implements a {
-  private final a<NetworkClient> registrationClientProvider;
+public final class SplashRepository_Factory implements Factory {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public SplashRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public SplashRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -37,10 +38,10 @@ public final class SplashRepository_Factory implements a {
     return newInstance(registrationClientProvider.get(), errorResponseMapperProvider.get(), appPreferencesHelperProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static SplashRepository_Factory create(a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static SplashRepository_Factory create(Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new SplashRepository_Factory(registrationClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, fendatraDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
 import com.fendatra.app.common.ParentTypeObject
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
@@ -66,20 +66,20 @@ class StepperRepository(
                 isSingleParent,
                 parentStage
             )) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // If result.a is null, nothing is emitted and no callback fires. The collector
                     // sees only completion.
-                    result.a?.let { data ->
+                    result.data?.let { data ->
                         emit(data)
                     }
                 }
-                is com.microsoft.clarity.eo.b -> {
+                is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(result)
                     onError(apiError.message)
                 }
-                is com.microsoft.clarity.eo.c -> {
-                    onError(result.a)
-                    Log.e("Exception", "onException: ${result.a}")
+                is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
+                    onError(result.message)
+                    Log.e("Exception", "onException: ${result.message}")
                 }
                 else -> {}
             }
@@ -105,8 +105,8 @@ class StepperRepository(
             val result =
                 registrationClient.sendAddChildrenAndDueDateClient(step, userId, childDataList)
             when (result) {
-                is d.a -> {
-                    result.a?.let { data -> emit(data) }
+                is ApiResponse.Success -> {
+                    result.data?.let { data -> emit(data) }
                 }
                 else -> {
                     handleFailure(result, onError)
@@ -127,7 +127,7 @@ class StepperRepository(
             val step = 1
             val result = registrationClient.sendStepOneDataClient(step, pName, parentTypeObject)
             when(result){
-                is d.a -> result.a?.let { data ->
+                is ApiResponse.Success -> result.data?.let { data ->
                     appPreferencesHelper.setUserId(data.data?.userId)
                     // The user id is stored before the emit, so code that handles this value can
                     // already read the new id from appPreferencesHelper.
@@ -147,7 +147,7 @@ class StepperRepository(
             val step = 4
             val result = registrationClient.sendProfileAddStepForConceiveAndAdopt(step,parentTypeObject)
             when(result){
-                is d.a -> result.a?.let { data ->
+                is ApiResponse.Success -> result.data?.let { data ->
                     appPreferencesHelper.setUserId(data.data?.userId)
                     // As in profileAddFirstStep, the user id is saved before the value reaches the
                     // collector.
@@ -171,7 +171,7 @@ class StepperRepository(
             val userId = appPreferencesHelper.userId
             val result = registrationClient.sendStepTwoDataClient(step, userId, dueDate)
             when(result){
-                is d.a -> result.a?.let { data -> emit(data) }
+                is ApiResponse.Success -> result.data?.let { data -> emit(data) }
                 else -> handleFailure(result, onError)
             }
         }.wrap(onStart, onComplete)
@@ -187,7 +187,7 @@ class StepperRepository(
             val userId = appPreferencesHelper.userId
             val result = registrationClient.sendInterestListClient(step, userId, interestList)
             when(result){
-                is d.a -> result.a?.let { data -> emit(data) }
+                is ApiResponse.Success -> result.data?.let { data -> emit(data) }
                 else -> handleFailure(result, onError)
             }
         }.wrap(onStart, onComplete)
@@ -206,7 +206,7 @@ class StepperRepository(
         val result =
             registrationClient.sendStepTwelveDataClient(step, userId, dueDate, childDataList)
         when(result){
-            is d.a -> result.a?.let { data -> emit(data) }
+            is ApiResponse.Success -> result.data?.let { data -> emit(data) }
             else -> handleFailure(result, onError)
         }
     }.wrap(onStart, onComplete)
@@ -221,7 +221,7 @@ class StepperRepository(
         val step = 5
         val result = registrationClient.sendMinAndMaxAge(step, minAge, maxAge)
         when(result){
-            is d.a -> result.a?.let { data -> emit(data) }
+            is ApiResponse.Success -> result.data?.let { data -> emit(data) }
             else -> handleFailure(result, onError)
         }
     }.wrap(onStart, onComplete)
@@ -235,7 +235,7 @@ class StepperRepository(
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.sendCustomInterestClient(interestName, relevance)
         when(result){
-            is d.a -> result.a?.let { data -> emit(data) }
+            is ApiResponse.Success -> result.data?.let { data -> emit(data) }
             else -> handleFailure(result, onError)
         }
     }.wrap(onStart, onComplete)
@@ -248,7 +248,7 @@ class StepperRepository(
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.syncFunAvatar(avatar)
         when(result){
-            is d.a -> result.a?.let { data ->
+            is ApiResponse.Success -> result.data?.let { data ->
                 emit(data)
             }
             else -> handleFailureSimple(result, onError)
@@ -264,7 +264,7 @@ class StepperRepository(
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.syncImageAvatar(name, avatar)
         when(result){
-            is d.a -> result.a?.let { data ->
+            is ApiResponse.Success -> result.data?.let { data ->
                 emit(data)
                 // The avatar is saved only after emit returns. A collector that reads the stored
                 // avatar while handling this value may still get the previous one.
@@ -280,7 +280,7 @@ class StepperRepository(
         onError: (String) -> Unit
     ): Flow<List<Group>?> = flow<List<Group>?> {
         when (val result = registrationClient.fetchInterestList("")) {
-            is d.a -> result.a?.let { data ->
+            is ApiResponse.Success -> result.data?.let { data ->
                 val proObject = data as Response<InterestData>
                 val groupList = proObject.data.list
                 var interestList: List<Interest>
@@ -294,7 +294,7 @@ class StepperRepository(
                 // A null group list is still emitted, so collectors must accept null.
                 emit(groupList)
             }
-            is com.microsoft.clarity.eo.b -> onError(errorResponseMapper.map(result).message)
+            is com.skydoves.sandwich.ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
             else -> {}
         }
     }.wrap(onStart, onComplete)
@@ -308,7 +308,7 @@ class StepperRepository(
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.saveLocation(latitude, longitude)
         when(result){
-            is d.a -> result.a?.let { data -> emit(data) }
+            is ApiResponse.Success -> result.data?.let { data -> emit(data) }
             else -> handleFailureSimple(result, onError)
         }
     }.wrap(onStart, onComplete)
@@ -324,16 +324,16 @@ class StepperRepository(
      * message is also logged.
      */
     private inline fun handleFailure(
-        result: d<*>,
+        result: ApiResponse<*>,
         onError: (String) -> Unit
     ) {
-        if (result is com.microsoft.clarity.eo.b) {
+        if (result is com.skydoves.sandwich.ApiResponse.Failure.Error) {
             val apiError = errorResponseMapper.map(result)
             onError(apiError.message)
         }
-        if (result is com.microsoft.clarity.eo.c) {
-            onError(result.a)
-            Log.e("Exception", "onException: ${result.a}")
+        if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
+            onError(result.message)
+            Log.e("Exception", "onException: ${result.message}")
         }
     }
 
@@ -342,15 +342,15 @@ class StepperRepository(
      * without being logged.
      */
     private inline fun handleFailureSimple(
-        result: d<*>,
+        result: ApiResponse<*>,
         onError: (String) -> Unit
     ) {
-        if (result is com.microsoft.clarity.eo.b) {
+        if (result is com.skydoves.sandwich.ApiResponse.Failure.Error) {
             val apiError = errorResponseMapper.map(result)
             onError(apiError.message)
         }
-        if (result is com.microsoft.clarity.eo.c) {
-            onError(result.a)
+        if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
+            onError(result.message)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -10,19 +11,19 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * Same four dependencies as the splash factory, but preferences come before the error mapper, to
  * match StepperRepository's constructor.
  */
-public final class StepperRepository_Factory implements a {
-  private final a<NetworkClient> registrationClientProvider;
+public final class StepperRepository_Factory implements Factory {
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public StepperRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public StepperRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -36,10 +37,10 @@ public final class StepperRepository_Factory implements a {
   }
 
   public static StepperRepository_Factory create(
-      a<NetworkClient> registrationClientProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<NetworkClient> registrationClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new StepperRepository_Factory(registrationClientProvider, appPreferencesHelperProvider, errorResponseMapperProvider, fendatraDaoProvider);
   }
 

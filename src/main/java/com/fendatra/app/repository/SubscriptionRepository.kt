@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.jw.j0
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -29,8 +27,8 @@ class SubscriptionRepository(
         // callbacks again.
         return flow{
             when(val response = networkClient.fetchPurchaseHistory()){
-                is d.a -> {
-                    val data = response.a
+                is ApiResponse.Success -> {
+                    val data = response.data
                     // A null body emits nothing, so the flow completes empty with no error
                     // reported.
                     if(data!=null) {
@@ -38,11 +36,11 @@ class SubscriptionRepository(
                     }
                 }
                 else -> {
-                    if(response is b){
+                    if(response is ApiResponse.Failure.Error){
                         onError(errorResponseMapper.map(response).message)
                     }
-                    if(response is c){
-                        onError(response.a)
+                    if(response is ApiResponse.Failure.Exception){
+                        onError(response.message)
                     }
                 }
             }
@@ -53,7 +51,7 @@ class SubscriptionRepository(
             // Runs on normal completion, on an exception and on cancellation, so onComplete fires
             // even when the flow emitted nothing.
             onComplete()
-        }.flowOn(j0.b_4)
+        }.flowOn(Dispatchers.IO)
     }
 
     fun manageSubscription(onStart: () -> Unit,
@@ -61,18 +59,18 @@ class SubscriptionRepository(
                            onError: (String) -> Unit): Flow<Response<ManageSubscription>> {
         return flow{
             when(val response = networkClient.manageSubscription()){
-                is d.a -> {
-                    val data = response.a
+                is ApiResponse.Success -> {
+                    val data = response.data
                     if(data!=null) {
                         emit(data)
                     }
                 }
                 else -> {
-                    if(response is b){
+                    if(response is ApiResponse.Failure.Error){
                         onError(errorResponseMapper.map(response).message)
                     }
-                    if(response is c){
-                        onError(response.a)
+                    if(response is ApiResponse.Failure.Exception){
+                        onError(response.message)
                     }
                 }
             }
@@ -80,7 +78,7 @@ class SubscriptionRepository(
             onStart()
         }.onCompletion {
             onComplete()
-        }.flowOn(j0.b_4)
+        }.flowOn(Dispatchers.IO)
     }
 
     fun mySubscription(onStart: () -> Unit,
@@ -88,18 +86,18 @@ class SubscriptionRepository(
                        onError: (String) -> Unit): Flow<Response<MySubscription>> {
         return flow{
             when(val response = networkClient.mySubscription()){
-                is d.a -> {
-                    val data = response.a
+                is ApiResponse.Success -> {
+                    val data = response.data
                     if(data!=null) {
                         emit(data)
                     }
                 }
                 else -> {
-                    if(response is b){
+                    if(response is ApiResponse.Failure.Error){
                         onError(errorResponseMapper.map(response).message)
                     }
-                    if(response is c){
-                        onError(response.a)
+                    if(response is ApiResponse.Failure.Exception){
+                        onError(response.message)
                     }
                 }
             }
@@ -107,7 +105,7 @@ class SubscriptionRepository(
             onStart()
         }.onCompletion {
             onComplete()
-        }.flowOn(j0.b_4)
+        }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -118,18 +116,18 @@ class SubscriptionRepository(
                                onError: (String) -> Unit): Flow<Response<Data>> {
         return flow{
             when(val response = networkClient.syncCancellationReason(reason,message)){
-                is d.a -> {
-                    val data = response.a
+                is ApiResponse.Success -> {
+                    val data = response.data
                     if(data!=null) {
                         emit(data)
                     }
                 }
                 else -> {
-                    if(response is b){
+                    if(response is ApiResponse.Failure.Error){
                         onError(errorResponseMapper.map(response).message)
                     }
-                    if(response is c){
-                        onError(response.a)
+                    if(response is ApiResponse.Failure.Exception){
+                        onError(response.message)
                     }
                 }
             }
@@ -137,6 +135,6 @@ class SubscriptionRepository(
             onStart()
         }.onCompletion {
             onComplete()
-        }.flowOn(j0.b_4)
+        }.flowOn(Dispatchers.IO)
     }
 }

@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.g.g
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.liveeventdetail.TaggingUserList
 import com.fendatra.app.network.NetworkClient
@@ -28,18 +26,15 @@ class TaggingUsersRepository(
     ) = flow {
         // The request is made again each time this cold flow is collected.
         when (val taggingUserList = taggingUsersClient.getTaggingUserList(itemType, itemId)) {
-            is d.a -> {
+            is ApiResponse.Success -> {
                 // A null payload emits nothing, so the flow completes without a value.
-                taggingUserList.a?.let {
+                taggingUserList.data?.let {
                     emit(it.data)
                 }
             }
-            is b -> g.n(
-                errorResponseMapper.map(taggingUserList),
-                onError
-            )
+            is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(taggingUserList).message)
 
-            is c -> onError(taggingUserList.a)
+            is ApiResponse.Failure.Exception -> onError(taggingUserList.message)
         }
     }.onStart {
         onStart()

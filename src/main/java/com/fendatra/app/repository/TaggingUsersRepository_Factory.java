@@ -1,6 +1,7 @@
 package com.fendatra.app.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Two-dependency factory for TaggingUsersRepository. Creating it only stores the suppliers and
  * reads neither of them.
  */
-public final class TaggingUsersRepository_Factory implements a {
-  private final a<NetworkClient> taggingUsersClientProvider;
+public final class TaggingUsersRepository_Factory implements Factory {
+  private final Provider<NetworkClient> taggingUsersClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public TaggingUsersRepository_Factory(a<NetworkClient> taggingUsersClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public TaggingUsersRepository_Factory(Provider<NetworkClient> taggingUsersClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.taggingUsersClientProvider = taggingUsersClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class TaggingUsersRepository_Factory implements a {
   }
 
   public static TaggingUsersRepository_Factory create(
-      a<NetworkClient> taggingUsersClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> taggingUsersClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new TaggingUsersRepository_Factory(taggingUsersClientProvider, errorResponseMapperProvider);
   }
 

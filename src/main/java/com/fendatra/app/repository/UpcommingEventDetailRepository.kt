@@ -1,9 +1,8 @@
 package com.fendatra.app.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -53,21 +52,21 @@ class UpcommingEventDetailRepository(
             // Any result other than d.a, b or c falls into the empty else. It is dropped without
             // an emission or an onError call.
             when (apiResult){
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // If a is null, nothing is emitted and no callback fires. The collector only
                     // sees the flow complete.
-                    apiResult.a?.let { emit(it) }
+                    apiResult.data?.let { emit(it) }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     // The cast throws ClassCastException if the mapper returns something other
                     // than a BaseResponse.
                     val baseResponse = errorResponseMapper.map(apiResult) as BaseResponse
                     onError(baseResponse.message)
                     Log.d(TAG, "fetchUpcomingEventDetail: ${baseResponse.message}")
                 }
-                is c -> {
-                    onError(apiResult.a)
-                    Log.d(TAG, "fetchUpcomingEventDetail: ${apiResult.a}")
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
+                    Log.d(TAG, "fetchUpcomingEventDetail: ${apiResult.message}")
                 }
                 else -> {
                 }
@@ -95,18 +94,18 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.getFriendList()
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -134,18 +133,18 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.getCommentList(itemId, itemType)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -169,18 +168,18 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.getRTMToken(rtmTokenType)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -202,20 +201,20 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.getTaggingUserList(itemType, itemId)
             when (apiResult) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // Emits the inner data rather than the wrapper, which is why this flow's
                     // element type is non-null TaggingUserList.
-                    apiResult.a?.let { emit(it.data) }
+                    apiResult.data?.let { emit(it.data) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -244,18 +243,18 @@ class UpcommingEventDetailRepository(
             val apiResult = liveEventClient.shareEvent(itemId, itemType, social)
             Log.e("API", "shareEvent: $apiResult")
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                else -> {}
             }
@@ -284,18 +283,18 @@ class UpcommingEventDetailRepository(
 
             val apiResult = liveEventClient.supportEvent(itemId, itemType, likeAction)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it); Log.e(TAG, "makeApiCallForUserCount 555 Support: ${it.data}") }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it); Log.e(TAG, "makeApiCallForUserCount 555 Support: ${it.data}") }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -323,18 +322,18 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.sendComment(itemId, itemType, comment, sticker_id)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -365,18 +364,18 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.bookmark(itemId, itemType, bookmarkAction)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -404,18 +403,18 @@ class UpcommingEventDetailRepository(
             val apiResult = liveEventClient.useLearnCredit(workshopId)
             Log.e("RESPONSE", "useLearnCreditWorkshop: $apiResult")
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -441,19 +440,19 @@ class UpcommingEventDetailRepository(
         return flow {
             val apiResult = liveEventClient.freeEventRegistration(eventId, hash)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
-                    Log.e("Exception", "onException: ${apiResult.a}")
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
+                    Log.e("Exception", "onException: ${apiResult.message}")
                 }
                 else -> {}
             }
@@ -481,19 +480,19 @@ class UpcommingEventDetailRepository(
             val pCode = appPreferencesHelper.getUserId()
             val apiResult = liveEventClient.sendInterestListClient(6, pCode, interestList)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
-                    Log.e("Exception", "onException: ${apiResult.a}")
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
+                    Log.e("Exception", "onException: ${apiResult.message}")
                 }
                 else -> {}
             }
@@ -517,21 +516,21 @@ class UpcommingEventDetailRepository(
             val apiResult = liveEventClient.getEventUserCount(eventId)
             Log.e(TAG, "getEventUserCount 1: $apiResult")
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let {
+                is ApiResponse.Success -> {
+                    apiResult.data?.let {
                         emit(it)
                         Log.e(TAG, "makeApiCallForUserCount 555: ${it.data}")
                     }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -558,18 +557,18 @@ class UpcommingEventDetailRepository(
         return flow<List<LiveEventList>?> {
             val apiResult = liveEventClient.fetchRelatedEventList(eventId)
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it.data.list) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it.data.list) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -591,20 +590,20 @@ class UpcommingEventDetailRepository(
             val apiResult = liveEventClient.fetchRelatedQuestions(eventId)
             Log.d("WTH", "fetchRelatedQuestions: $apiResult")
             when (apiResult) {
-                is d.a -> {
+                is ApiResponse.Success -> {
                     // A null list throws at the !! here. The empty catch below swallows it, so the
                     // collector receives nothing and onError is not called; onComplete still runs.
-                    apiResult.a?.let { emit(it.data.list!!) }
+                    apiResult.data?.let { emit(it.data.list!!) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
-                    onError(apiResult.a)
+                is ApiResponse.Failure.Exception -> {
+                    onError(apiResult.message)
                 }
                 else -> {}
             }
@@ -630,17 +629,17 @@ class UpcommingEventDetailRepository(
             Log.e(TAG, "canWatchAPI: ")
             when (apiResult) {
 
-                is d.a -> {
-                    apiResult.a?.let { emit(it.data) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it.data) }
                 }
 
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse =
                         errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
 
-                is c -> {
+                is ApiResponse.Failure.Exception -> {
                     // The c branch reports a fixed message instead of its own a.
                     onError("No search results found" )
                 }
@@ -675,14 +674,14 @@ class UpcommingEventDetailRepository(
                 interests = interests
             )
             when (apiResult) {
-                is d.a -> {
-                    apiResult.a?.let { emit(it.data) }
+                is ApiResponse.Success -> {
+                    apiResult.data?.let { emit(it.data) }
                 }
-                is b -> {
+                is ApiResponse.Failure.Error -> {
                     val errorResponse = errorResponseMapper.map(apiResult) as BaseResponse
                     onError(errorResponse.message)
                 }
-                is c -> {
+                is ApiResponse.Failure.Exception -> {
                     // The c branch reports a fixed message instead of its own a.
                     onError("No data found")
                 }

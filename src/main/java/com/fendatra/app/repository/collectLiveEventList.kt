@@ -1,9 +1,7 @@
 package com.fendatra.app.repository
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.handleErrorResponse
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.model.homemodel.LiveEventList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,25 +27,25 @@ suspend fun collectLiveEventList(
         )
     } ?: return
 
-    if (result is d.a) {
+    if (result is ApiResponse.Success) {
         // A null result.a does nothing; a null list calls onLast instead of emitting.
-        result.a?.let {
+        result.data?.let {
             if (it.data?.list != null) {
-                collector.emit(result.a?.data?.list!!)
+                collector.emit(result.data?.data?.list!!)
             } else {
                 onLast.invoke()
             }
         }
     }
-    if (result is b) {
+    if (result is ApiResponse.Failure.Error) {
         repository.errorResponseMapper.map(result).let {
-            handleErrorResponse(it, onError)
+            onError(it.message)
         }
     }
 
     // result.a goes to onError as the message and may be null.
-    if (result is c) {
-        onError(result.a)
+    if (result is ApiResponse.Failure.Exception) {
+        onError(result.message)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.fendatra.app.socket;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
 
-public final class SocketConnection_Factory implements a {
+public final class SocketConnection_Factory implements Factory {
   @Override
   public SocketConnection get() {
     // Each call builds a new SocketConnection; only the factory itself is shared.

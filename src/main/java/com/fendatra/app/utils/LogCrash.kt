@@ -1,7 +1,7 @@
 package com.fendatra.app.utils
 
-import com.microsoft.clarity.ly.a
-import com.microsoft.clarity.sd.f
+import timber.log.Timber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Sends the class tag with the stack trace text to one sink and the message to the other. A null
@@ -10,7 +10,7 @@ import com.microsoft.clarity.sd.f
 object LogCrash {
     @JvmStatic
     fun logCrash(cls: String, ex: Exception){
-        a.b.b("$cls:${ex.stackTrace.toString()}")
-        f.a().b(ex.message.toString())
+        Timber.e("$cls:${ex.stackTrace.toString()}")
+        FirebaseCrashlytics.getInstance().log(ex.message.toString())
     }
 }

@@ -20,7 +20,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.f0.b;
+import androidx.core.content.ContextCompat;
 import com.fendatra.app.R;
 
 /**
@@ -303,10 +303,8 @@ public class ScratchImageView extends ShapeableImageView {
 
         Context context = getContext();
 
-        Object holder = b.a;
-
-        int start = b.d.a(context, R.color.scratch_start_gradient);
-        int end = b.d.a(getContext(), R.color.scratch_end_gradient);
+        int start = ContextCompat.getColor(context, R.color.scratch_start_gradient);
+        int end = ContextCompat.getColor(getContext(), R.color.scratch_end_gradient);
 
         Shader mShader = new LinearGradient(0, 0, 0, getHeight(),
                 start, end, Shader.TileMode.MIRROR);

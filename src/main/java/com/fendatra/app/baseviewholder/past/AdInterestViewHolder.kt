@@ -1,7 +1,7 @@
 package com.fendatra.app.baseviewholder.past
 
 import android.graphics.Color
-import com.microsoft.clarity.f0.b
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.PastCommonViewHolder
@@ -38,7 +38,7 @@ class AdInterestViewHolder(
             binding.ctaAdInterest.background = AppUtils.getDrawable(binding.ctaAdInterest.context, R.drawable.interest_home_view_selected_background)
             binding.ctaAdInterest.setTextColor(Color.WHITE)
             binding.ctaAdInterest.setCompoundDrawablesWithIntrinsicBounds(
-                b.c.b(binding.ctaAdInterest.context, R.drawable.ic_check_white),
+                ContextCompat.getDrawable(binding.ctaAdInterest.context, R.drawable.ic_check_white),
                 null, null, null)
         } else {
             // Unselected state; a label "Cooking" displays as "+ Cooking".
@@ -53,7 +53,7 @@ class AdInterestViewHolder(
             binding.ctaAdInterest.background = AppUtils.getDrawable(binding.ctaAdInterest.context, R.drawable.interest_home_view_selected_background)
             binding.ctaAdInterest.setTextColor(Color.WHITE)
             binding.ctaAdInterest.setCompoundDrawablesWithIntrinsicBounds(
-                b.c.b(binding.ctaAdInterest.context, R.drawable.ic_check_white),
+                ContextCompat.getDrawable(binding.ctaAdInterest.context, R.drawable.ic_check_white),
                 null, null, null)
             clickListener.onItemClick(bindingAdapterPosition, item, null, null)
         }

@@ -9,18 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * inject() casts this to CustomBottomSheetDialog, so only that class may extend this base.
  */
-public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFragment implements b {
+public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +36,7 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInstance();
     }
 
@@ -44,12 +45,12 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
         return componentManagerInstance().generatedComponent();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Double-checked lazy creation of the component manager
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // The field is volatile so the unlocked read sees a fully built manager. The check under
         // the lock stops two threads each creating one.
         if (componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
         super.onAttach(activity);
         // On first attach componentContext is still null here, since the wrapper is built only
         // after this check.
-        com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -106,6 +107,6 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

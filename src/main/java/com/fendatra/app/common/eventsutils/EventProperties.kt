@@ -3,8 +3,8 @@ package com.fendatra.app.common.eventsutils
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microsoft.clarity.mh.b
-import com.microsoft.clarity.t4.j
+import com.moengage.core.Properties
+import com.facebook.appevents.AppEventsLogger
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 
@@ -24,18 +24,18 @@ object EventProperties {
         pageName: String = "",
         currentMillis: Long = 0L,
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
-            a(currentMillis, "launch_time")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
+            addAttribute("launch_time", currentMillis)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addAppOpenEventInFacebook(screenName, pageName, currentMillis, appPreferencesHelper)
         }
     }
@@ -45,18 +45,18 @@ object EventProperties {
         pageName: String = "",
         mode: String = "",
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
-            a(mode, "mode")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
+            addAttribute("mode", mode)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addLoginEventInFacebook(screenName, pageName, mode, appPreferencesHelper)
         }
     }
@@ -66,18 +66,18 @@ object EventProperties {
         pageName: String = "",
         mode: String = "",
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
-            a(mode, "mode")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
+            addAttribute("mode", mode)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addRegisterEventInFacebook(screenName, pageName, mode, appPreferencesHelper)
         }
     }
@@ -88,19 +88,19 @@ object EventProperties {
         currentMillis: Long = 0L,
         regSource: String = "",
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
-            a(currentMillis, "launch_time")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(regSource, "reg_source")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
+            addAttribute("launch_time", currentMillis)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("reg_source", regSource)
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             // Runs before the first_open bundle is sent. If it throws, first_open is never sent
             // and the caller gets no object, because both steps sit inside apply ahead of the
             // return.
@@ -116,23 +116,23 @@ object EventProperties {
         id: Int? = 0,
         extras: String = "",
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
+    ): Properties {
         // Unlike the other builders, this event carries no device_id key, and its Facebook bundle
         // below omits it too.
-        return b().apply {
-            a(screenName, "screen_name")
-            a(extras, "extras")
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("extras", extras)
             // id is nullable here, so item_id may be null, while the click builder always has an
             // Int that defaults to 0.
-            a(id, "item_id")
-            a(pageName, "page_name")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(pageLanguage, "page_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a(appPreferencesHelper?.userId, "user_id")
+            addAttribute("item_id", id)
+            addAttribute("page_name", pageName)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("page_lang", pageLanguage)
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addVisitedEventInFacebook(screenName, pageName, pageLanguage, appPreferencesHelper)
         }
     }
@@ -145,22 +145,22 @@ object EventProperties {
         id: Int = 0,
         url: String = "",
         appPreferencesHelper: AppPreferencesHelper? = null
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
             // The button name is stored under "mode", the same key that login and register use for
             // their mode, so readers of click events must look there for it.
-            a(btnName, "mode")
-            a(extras, "extras")
-            a(id, "item_id")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+            addAttribute("mode", btnName)
+            addAttribute("extras", extras)
+            addAttribute("item_id", id)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addClickedEventInFacebook(screenName, pageName, btnName, extras, id, appPreferencesHelper)
         }
     }
@@ -173,22 +173,22 @@ object EventProperties {
         requestType: String? = null,
         responseStatus: String? = null,
         appPreferencesHelper: AppPreferencesHelper? = null,
-    ): b {
-        return b().apply {
-            a(screenName, "screen_name")
-            a(pageName, "page_name")
+    ): Properties {
+        return Properties().apply {
+            addAttribute("screen_name", screenName)
+            addAttribute("page_name", pageName)
             // apiDesc is also stored under "mode", alongside the three request fields.
-            a(apiDesc, "mode")
-            a(requestEndPoint, "requestEndPoint")
-            a(requestType, "requestType")
-            a(responseStatus, "responseStatus")
-            a("3.5.3", "app_version_name")
-            a(101398, "app_version_code")
-            a(appPreferencesHelper?.appLanguage(), "user_lang")
-            a(appPreferencesHelper?.sessionSource, "session_source")
-            a(appPreferencesHelper?.sessionSource, "session_count")
-            a("", "device_id")
-            a(appPreferencesHelper?.userId, "user_id")
+            addAttribute("mode", apiDesc)
+            addAttribute("requestEndPoint", requestEndPoint)
+            addAttribute("requestType", requestType)
+            addAttribute("responseStatus", responseStatus)
+            addAttribute("app_version_name", "3.5.3")
+            addAttribute("app_version_code", 101398)
+            addAttribute("user_lang", appPreferencesHelper?.appLanguage())
+            addAttribute("session_source", appPreferencesHelper?.sessionSource)
+            addAttribute("session_count", appPreferencesHelper?.sessionSource)
+            addAttribute("device_id", "")
+            addAttribute("user_id", appPreferencesHelper?.userId)
             addNetworkCallsInFacebook(screenName, pageName, apiDesc, requestEndPoint, requestType,responseStatus,appPreferencesHelper)
         }
     }
@@ -199,9 +199,9 @@ object EventProperties {
         // The !! throws NullPointerException when FendatraApplication.get() or its context is
         // null, so this must only run once the application exists. The Firebase call below uses ?.
         // and is skipped silently in that case.
-        val logger = j(applicationContext!!, null)
+        val logger = AppEventsLogger.newLogger(applicationContext!!)
         params.putString("fb_registration_method", regSource)
-        logger.d(params, "fb_mobile_complete_registration")
+        logger.logEvent("fb_mobile_complete_registration", params)
 
         // Firebase receives SIGN_UP here with only the fb_registration_method key. The register
         // path sends a separate, fuller bundle under the same event name.
@@ -234,7 +234,7 @@ object EventProperties {
         val applicationContext = FendatraApplication.get()?.applicationContext
         // A new instance is built from the application context on every event; none is kept in
         // this object.
-        j(applicationContext!!, null).d(params, "first_open")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("first_open", params)
     }
 
     private fun addLoginEventInFacebook(
@@ -253,7 +253,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, "login")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("login", params)
 
         // The same Bundle is given to both calls, so both sinks receive identical keys and values.
         FendatraApplication.get()?.firebaseAnalytics?.a(
@@ -278,7 +278,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, FirebaseAnalytics.Event.APP_OPEN)
+        AppEventsLogger.newLogger(applicationContext!!).logEvent(FirebaseAnalytics.Event.APP_OPEN, params)
 
         FendatraApplication.get()?.firebaseAnalytics?.a(
             params, FirebaseAnalytics.Event.APP_OPEN
@@ -301,7 +301,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, "register")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("register", params)
 
         FendatraApplication.get()?.firebaseAnalytics?.a(
             params, FirebaseAnalytics.Event.SIGN_UP
@@ -324,7 +324,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, "visited")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("visited", params)
 
         // "visited" is passed as a plain string rather than a FirebaseAnalytics.Event constant, so
         // it must match whatever name reports query.
@@ -356,7 +356,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, "clicked")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("clicked", params)
 
         FendatraApplication.get()?.firebaseAnalytics?.a(
             params, "clicked"
@@ -389,7 +389,7 @@ object EventProperties {
         params.putString("user_id", "${appPreferencesHelper?.userId}")
 
         val applicationContext = FendatraApplication.get()?.applicationContext
-        j(applicationContext!!, null).d(params, "network_call_status")
+        AppEventsLogger.newLogger(applicationContext!!).logEvent("network_call_status", params)
 
         FendatraApplication.get()?.firebaseAnalytics?.a(
             params, "network_call_status"

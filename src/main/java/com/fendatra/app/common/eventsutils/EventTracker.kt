@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.Bundle
 
 import com.facebook.appevents.AppEventsLogger
-import com.microsoft.clarity.mh.b
-import com.microsoft.clarity.si.e
+import com.moengage.core.Properties
+import com.moengage.core.internal.utils.MoEUtils
 import com.moe.pushlibrary.MoEHelper
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -137,13 +137,13 @@ class EventTracker(val context: Context) {
         MoEHelper.getInstance(context).h("USER_ATTRIBUTE_USER_NAME", _fullName)
         MoEHelper.getInstance(context).h("USER_ATTRIBUTE_USER_EMAIL", _email)
         val moEHelper = MoEHelper.getInstance(context)
-        if (!e.q(_mobileNumber)) {
+        if (!MoEUtils.isEmptyString(_mobileNumber)) {
             moEHelper.h("USER_ATTRIBUTE_USER_MOBILE", _mobileNumber)
         }
 
     }
 
-    fun trackMoEngageEvents(eventName: String, properties: b) {
+    fun trackMoEngageEvents(eventName: String, properties: Properties) {
         MoEHelper.getInstance(context).k(eventName, properties)
     }
 

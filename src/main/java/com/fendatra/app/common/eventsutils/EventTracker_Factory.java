@@ -2,15 +2,16 @@ package com.fendatra.app.common.eventsutils;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EventTracker from the Context the provider gives at that call.
  */
-public final class EventTracker_Factory implements a<EventTracker> {
-  private final a<Context> contextProvider;
+public final class EventTracker_Factory implements Factory<EventTracker> {
+  private final Provider<Context> contextProvider;
 
-  public EventTracker_Factory(a<Context> contextProvider) {
+  public EventTracker_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class EventTracker_Factory implements a<EventTracker> {
     return newInstance(contextProvider.get());
   }
 
-  public static EventTracker_Factory create(a<Context> contextProvider) {
+  public static EventTracker_Factory create(Provider<Context> contextProvider) {
     return new EventTracker_Factory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.common.prefutils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.microsoft.clarity.qf.h
+import com.google.gson.Gson
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.Validator
 import com.fendatra.app.common.util.CommonUtil
@@ -21,7 +21,7 @@ class AppPreferencesHelper(
     var commonUtil: CommonUtil? = null
 ) : PreferencesHelper {
 
-    private val gson = h()
+    private val gson = Gson()
 
     private val mPrefs: SharedPreferences? =
         context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
@@ -589,9 +589,9 @@ class AppPreferencesHelper(
         val detailsString = mPrefs?.getString("partnershipDetails", "")
         val detailsString1 = detailsString ?: return null
         return if (detailsString1.isNotBlank()) {
-            gson.d(
-                PartnershipDetails::class.java,
-                detailsString1
+            gson.fromJson(
+                detailsString1,
+                PartnershipDetails::class.java
             )
         } else null
     }
@@ -608,7 +608,7 @@ class AppPreferencesHelper(
         if (partnershipDetails == null) return
 
         val partnershipString = partnershipDetails.let {
-            gson.j(it)
+            gson.toJson(it)
         }
         mPrefs?.edit()
             ?.putString(
@@ -631,9 +631,9 @@ class AppPreferencesHelper(
      */
     fun getMyInterest(): Array<Interest> {
         val interest = mPrefs?.getString("my_interest", "")
-        return gson.d(
-            Array<Interest>::class.java,
-            interest
+        return gson.fromJson(
+            interest,
+            Array<Interest>::class.java
         )
     }
 

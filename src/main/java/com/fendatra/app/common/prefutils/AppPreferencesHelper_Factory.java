@@ -2,21 +2,22 @@ package com.fendatra.app.common.prefutils;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.util.CommonUtil;
 
 /**
  * Nothing is cached: every get() builds a new AppPreferencesHelper from the three providers.
  */
-public final class AppPreferencesHelper_Factory implements a<AppPreferencesHelper> {
-  private final a<Context> contextProvider;
+public final class AppPreferencesHelper_Factory implements Factory<AppPreferencesHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> prefFileNameProvider;
+  private final Provider<String> prefFileNameProvider;
 
-  private final a<CommonUtil> commonUtilProvider;
+  private final Provider<CommonUtil> commonUtilProvider;
 
-  public AppPreferencesHelper_Factory(a<Context> contextProvider,
-      a<String> prefFileNameProvider, a<CommonUtil> commonUtilProvider) {
+  public AppPreferencesHelper_Factory(Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider, Provider<CommonUtil> commonUtilProvider) {
     this.contextProvider = contextProvider;
     this.prefFileNameProvider = prefFileNameProvider;
     this.commonUtilProvider = commonUtilProvider;
@@ -28,8 +29,8 @@ public final class AppPreferencesHelper_Factory implements a<AppPreferencesHelpe
     return newInstance(contextProvider.get(), prefFileNameProvider.get(), commonUtilProvider.get());
   }
 
-  public static AppPreferencesHelper_Factory create(a<Context> contextProvider,
-      a<String> prefFileNameProvider, a<CommonUtil> commonUtilProvider) {
+  public static AppPreferencesHelper_Factory create(Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider, Provider<CommonUtil> commonUtilProvider) {
     return new AppPreferencesHelper_Factory(contextProvider, prefFileNameProvider, commonUtilProvider);
   }
 

@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * This base casts itself to SocialShareBottomSheetDialog in inject(), so only that class may
  * extend it.
  */
-public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialogFragment implements b {
+public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +38,7 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
@@ -46,12 +47,12 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
     return componentManagerInstance().generatedComponent();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Double-checked lazy creation of the component manager
-  public final f componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     // Without volatile, the unlocked read could see a half-built manager. The second check under
     // the lock keeps creation to one instance.
     if (componentManager == null) {
@@ -94,7 +95,7 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
     super.onAttach(activity);
     // Checked before initializeComponentContext(), so on the first attach the wrapper is still
     // null.
-    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,6 +109,6 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package com.fendatra.app.common.util
 
-import com.microsoft.clarity.ie.a as AndroidParameters
+import com.google.firebase.dynamiclinks.DynamicLink
 
 /**
  * Android parameters step that ShortLinkBuilderInit applies. It writes only the key amv.
  */
-object AndroidParametersInit : Function1<AndroidParameters, Unit> {
-    override fun invoke(parameters: AndroidParameters) {
-        parameters.a.putInt("amv", -1)
+object AndroidParametersInit : Function1<DynamicLink.AndroidParameters.Builder, Unit> {
+    override fun invoke(parameters: DynamicLink.AndroidParameters.Builder) {
+        parameters.setMinimumVersion(-1)
     }
 }

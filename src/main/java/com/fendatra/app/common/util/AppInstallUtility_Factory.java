@@ -1,16 +1,17 @@
 package com.fendatra.app.common.util;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
 /**
  * Each get() makes a new AppInstallUtility. Whether the AppPreferencesHelper is shared depends
  * only on what the provider returns.
  */
-public final class AppInstallUtility_Factory implements a<AppInstallUtility> {
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+public final class AppInstallUtility_Factory implements Factory<AppInstallUtility> {
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public AppInstallUtility_Factory(a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public AppInstallUtility_Factory(Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
 
@@ -20,7 +21,7 @@ public final class AppInstallUtility_Factory implements a<AppInstallUtility> {
   }
 
   public static AppInstallUtility_Factory create(
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new AppInstallUtility_Factory(appPreferencesHelperProvider);
   }
 

@@ -2,15 +2,16 @@ package com.fendatra.app.common.util;
 
 import android.content.Context;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CommonUtil from the Context the provider returns at that moment.
  */
-public final class CommonUtil_Factory implements a<CommonUtil> {
-  private final a<Context> contextProvider;
+public final class CommonUtil_Factory implements Factory<CommonUtil> {
+  private final Provider<Context> contextProvider;
 
-  public CommonUtil_Factory(a<Context> contextProvider) {
+  public CommonUtil_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class CommonUtil_Factory implements a<CommonUtil> {
     return newInstance(contextProvider.get());
   }
 
-  public static CommonUtil_Factory create(a<Context> contextProvider) {
+  public static CommonUtil_Factory create(Provider<Context> contextProvider) {
     return new CommonUtil_Factory(contextProvider);
   }
 

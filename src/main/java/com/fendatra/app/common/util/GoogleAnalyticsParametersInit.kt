@@ -1,14 +1,14 @@
 package com.fendatra.app.common.util
 
-import com.microsoft.clarity.ie.c as GoogleAnalyticsParameters
+import com.google.firebase.dynamiclinks.DynamicLink
 
 /**
  * Every link built by ShortLinkBuilderInit carries these same three fixed UTM values.
  */
-object GoogleAnalyticsParametersInit : Function1<GoogleAnalyticsParameters, Unit> {
-    override fun invoke(parameters: GoogleAnalyticsParameters) {
-        parameters.a.putString("utm_source", "app")
-        parameters.a.putString("utm_medium", "social")
-        parameters.a.putString("utm_campaign", "badge-sharing")
+object GoogleAnalyticsParametersInit : Function1<DynamicLink.GoogleAnalyticsParameters.Builder, Unit> {
+    override fun invoke(parameters: DynamicLink.GoogleAnalyticsParameters.Builder) {
+        parameters.setSource("app")
+        parameters.setMedium("social")
+        parameters.setCampaign("badge-sharing")
     }
 }

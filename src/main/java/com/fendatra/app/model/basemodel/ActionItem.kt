@@ -3,17 +3,17 @@ package com.fendatra.app.model.basemodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing JSON keys fall back to "" and 0 through the constructor defaults.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActionItem(
-    @f(name = "itemType") val itemType:String = "",
-    @f(name = "itemId") val itemId: Int =0,
-    @f(name = "action") val action:String = ""
+    @Json(name = "itemType") val itemType:String = "",
+    @Json(name = "itemId") val itemId: Int =0,
+    @Json(name = "action") val action:String = ""
 ):Parcelable {
 
     /**

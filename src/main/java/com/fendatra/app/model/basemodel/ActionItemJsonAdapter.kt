@@ -1,7 +1,7 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,7 +36,7 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
         while (reader.j()) {
             when (reader.d0(options)) {
                 0 -> {
-                    itemType = stringAdapter.fromJson(reader) ?: throw c.l(
+                    itemType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "itemType",
                         "itemType",
                         reader
@@ -44,11 +44,11 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    itemIdInt = intAdapter.fromJson(reader) ?: throw c.l("itemId", "itemId", reader)
+                    itemIdInt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "itemId", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    action = stringAdapter.fromJson(reader) ?: throw c.l(
+                    action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "action", "action",
                         reader
                     )
@@ -77,7 +77,7 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
                 Int::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c.c_3
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // A bit still set in mask makes Kotlin use that parameter's declared default, so
@@ -88,19 +88,19 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(ActionItem)"
 
-    override fun toJson(writer: k, value_: ActionItem?) {
+    override fun toJson(writer: JsonWriter, value_: ActionItem?) {
         // Null is rejected here; nullable values need the adapter wrapped with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("itemType")
+        writer.beginObject()
+        writer.name("itemType")
         stringAdapter.toJson(writer, value_.itemType)
-        writer.o("itemId")
+        writer.name("itemId")
         intAdapter.toJson(writer, value_.itemId)
-        writer.o("action")
+        writer.name("action")
         stringAdapter.toJson(writer, value_.action)
-        writer.g()
+        writer.endObject()
     }
 
 }

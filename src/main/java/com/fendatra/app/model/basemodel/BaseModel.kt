@@ -1,6 +1,6 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.qf.h
+import com.google.gson.Gson
 
 open class BaseModel {
 
@@ -10,7 +10,7 @@ open class BaseModel {
          */
         fun <T> fromJson(tClass: Class<T>?, json: String?): T? {
             return try {
-                h().d(tClass, json)
+                Gson().fromJson(json, tClass)
             } catch (e: Exception) {
                 null
             }
@@ -22,6 +22,6 @@ open class BaseModel {
     }
 
     fun toJson(): String {
-        return h().j(this)
+        return Gson().toJson(this)
     }
 }

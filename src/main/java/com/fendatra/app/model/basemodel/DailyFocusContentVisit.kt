@@ -1,13 +1,13 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * With no arguments this gives an empty date string and an empty item list.
  */
 data class DailyFocusContentVisit(
-    @field:f(name = "today_date")
+    @field:Json(name = "today_date")
     var todayDate: String = "",
-    @field:f(name = "content_items")
+    @field:Json(name = "content_items")
     val contentItems: List<ContentItem> = ArrayList()
 ) : BaseModel()

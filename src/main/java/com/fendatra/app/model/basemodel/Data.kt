@@ -1,7 +1,7 @@
 package com.fendatra.app.model.basemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import com.fendatra.app.model.commentModel.response.CommentData
 import com.fendatra.app.model.liveeventdetail.TransactionData
 import com.fendatra.app.model.mastermodule.Specialization
@@ -15,35 +15,35 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Data(
-    @f(name = "notiCount") val notiCount: Int =0,
-    @f(name = "userId") val userId: Int?,
-    @f(name = "token") val token: String?,
-    @f(name = "cnt") val cnt: String?,
-    @f(name = "count") val count: String?,
-    @f(name = "generateIToken") val generateIToken: Boolean?,
-    @f(name = "avatar") val avatar: String?,
-    @f(name = "masterVersion") val masterVersion: String?,
-    @f(name = "bookmarkId") val bookmarkId: Int?,
-    @f(name = "likeId") val likeId: Int?,
-    @f(name = "likeCount") val likeCount: Int?,
-    @f(name = "shareId") val shareId: Int?,
-    @f(name = "shareCount") val shareCount: Int?,
-    @f(name = "commentId") val commentId: Int?,
-    @f(name = "commentCount") val commentCount: Int?,
-    @f(name = "commentData") val commentData: CommentData?,
-    @f(name = "requestId") val requestId: Int?,
-    @f(name = "transactionData") val transactionData: TransactionData?,
-    @f(name = "locationId") val locationId: String?,
-    @f(name = "isSubscribed") val isSubscribed: Int?,
-    @f(name = "razorpay_order_id") val razorpay_order_id : String? = null,
-    @f(name = "transactionId") val transactionId: Int = 0,
-    @f(name = "rzKey") val rzKey: String? = null,
-    @f(name = "status") val status: String = "",
-    @f(name = "hash") val hash: String = "",
-    @f(name = "plusReferralBenefits") val plusReferralBenefits: String = "",
-    @f(name = "specialization") val specialization : List<Specialization>? = null,
-    @f(name = "newBadgeReceived") val newBadgeReceived: Boolean = false,
-    @f(name = "streakDetected") val streakDetected: Boolean = false,
-    @f(name = "abuseId") val abuseId: Int = 0,
-    @f(name = "activityId") val activityId: Int = 0
+    @Json(name = "notiCount") val notiCount: Int =0,
+    @Json(name = "userId") val userId: Int?,
+    @Json(name = "token") val token: String?,
+    @Json(name = "cnt") val cnt: String?,
+    @Json(name = "count") val count: String?,
+    @Json(name = "generateIToken") val generateIToken: Boolean?,
+    @Json(name = "avatar") val avatar: String?,
+    @Json(name = "masterVersion") val masterVersion: String?,
+    @Json(name = "bookmarkId") val bookmarkId: Int?,
+    @Json(name = "likeId") val likeId: Int?,
+    @Json(name = "likeCount") val likeCount: Int?,
+    @Json(name = "shareId") val shareId: Int?,
+    @Json(name = "shareCount") val shareCount: Int?,
+    @Json(name = "commentId") val commentId: Int?,
+    @Json(name = "commentCount") val commentCount: Int?,
+    @Json(name = "commentData") val commentData: CommentData?,
+    @Json(name = "requestId") val requestId: Int?,
+    @Json(name = "transactionData") val transactionData: TransactionData?,
+    @Json(name = "locationId") val locationId: String?,
+    @Json(name = "isSubscribed") val isSubscribed: Int?,
+    @Json(name = "razorpay_order_id") val razorpay_order_id : String? = null,
+    @Json(name = "transactionId") val transactionId: Int = 0,
+    @Json(name = "rzKey") val rzKey: String? = null,
+    @Json(name = "status") val status: String = "",
+    @Json(name = "hash") val hash: String = "",
+    @Json(name = "plusReferralBenefits") val plusReferralBenefits: String = "",
+    @Json(name = "specialization") val specialization : List<Specialization>? = null,
+    @Json(name = "newBadgeReceived") val newBadgeReceived: Boolean = false,
+    @Json(name = "streakDetected") val streakDetected: Boolean = false,
+    @Json(name = "abuseId") val abuseId: Int = 0,
+    @Json(name = "activityId") val activityId: Int = 0
 ) : Parcelable

@@ -2,14 +2,14 @@ package com.fendatra.app.model.basemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true,)
+@JsonClass(generateAdapter = true,)
 data class Desc(
-	@field:f(name = "code")
+	@field:Json(name = "code")
 	val code: Int,
-	@field:f(name = "msg")
+	@field:Json(name = "msg")
 	val msg: HashMap<String, ArrayList<String?>?>
 ): Parcelable {
 

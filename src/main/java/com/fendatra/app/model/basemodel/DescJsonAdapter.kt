@@ -1,8 +1,8 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,8 +17,8 @@ class DescJsonAdapter(moshi: Moshi) : JsonAdapter<Desc>() {
 
   private val hashMapOfStringArrayListOfStringAdapter:
       JsonAdapter<HashMap<String, ArrayList<String?>?>> =
-      moshi.adapter(m.d(HashMap::class.java, String::class.java,
-      m.d(ArrayList::class.java, String::class.java)), emptySet(), "msg")
+      moshi.adapter(Types.newParameterizedType(HashMap::class.java, String::class.java,
+      Types.newParameterizedType(ArrayList::class.java, String::class.java)), emptySet(), "msg")
 
   override fun toString(): String = buildString(26) {
       append("GeneratedJsonAdapter(").append("Desc").append(')') }
@@ -37,11 +37,11 @@ class DescJsonAdapter(moshi: Moshi) : JsonAdapter<Desc>() {
       when (reader.selectName(options)) {
         0 -> {
             code = intAdapter.fromJson(reader) ?:
-                throw c.l("code", "code", reader)
+                throw Util.unexpectedNull("code", "code", reader)
         }
         1 -> {
             msg = hashMapOfStringArrayListOfStringAdapter.fromJson(reader) ?:
-                throw c.l("msg", "msg", reader)
+                throw Util.unexpectedNull("msg", "msg", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -52,20 +52,20 @@ class DescJsonAdapter(moshi: Moshi) : JsonAdapter<Desc>() {
     }
     reader.endObject()
     return Desc(
-        code = code ?: throw c.g("code", "code", reader),
-        msg = msg ?: throw c.g("msg", "msg", reader)
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        msg = msg ?: throw Util.missingProperty("msg", "msg", reader)
     )
   }
 
-  override fun toJson(writer: k, value_: Desc?) {
+  override fun toJson(writer: JsonWriter, value_: Desc?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("code")
+    writer.beginObject()
+    writer.name("code")
     intAdapter.toJson(writer, value_.code)
-    writer.o("msg")
+    writer.name("msg")
     hashMapOfStringArrayListOfStringAdapter.toJson(writer, value_.msg)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,19 +1,19 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * There is one property per language key, and none has a default, so all five are required.
  */
 data class DynamicText(
-    @f(name = "en")
+    @Json(name = "en")
     val en: List<List<String>>,
-    @f(name = "hi")
+    @Json(name = "hi")
     val hi: List<List<String>>,
-    @f(name = "mr")
+    @Json(name = "mr")
     val mr: List<List<String>>,
-    @f(name = "ta")
+    @Json(name = "ta")
     val ta: List<List<String>>,
-    @f(name = "te")
+    @Json(name = "te")
     val te: List<List<String>>
 )

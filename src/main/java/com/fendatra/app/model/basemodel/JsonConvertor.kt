@@ -1,17 +1,17 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.qf.h
+import com.google.gson.Gson
 
 open class JsonConvertor {
     @Suppress("UNCHECKED_CAST")
     fun <T> fromJson(tClass: Class<T>?, json: String?):T? {
         // Any exception while parsing gives null instead of propagating.
         return try {
-            h().d(tClass, json) as T
+            Gson().fromJson(json, tClass) as T
         } catch (e: Exception) {
             null
         }
     }
-    fun toJson(): String = h().j(this)
+    fun toJson(): String = Gson().toJson(this)
     fun emptyJson(): String = "{}"
 }

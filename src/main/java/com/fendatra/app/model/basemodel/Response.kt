@@ -1,16 +1,16 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * errorMessage is the only field that is optional and has no name annotation.
  */
 data class Response<T>(
-    @field:f(name = "statusCode")
+    @field:Json(name = "statusCode")
     val statusCode: Int,
-    @field:f(name = "message")
+    @field:Json(name = "message")
     val message: String,
-    @field:f(name = "data")
+    @field:Json(name = "data")
     val data: T,
     val errorMessage: String? = null,
 )

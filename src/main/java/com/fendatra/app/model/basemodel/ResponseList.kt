@@ -1,19 +1,19 @@
 package com.fendatra.app.model.basemodel
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Holds a status code, a message and a list payload of T.
  */
 data class ResponseList<T>(
 
-    @f(name = "statusCode")
+    @Json(name = "statusCode")
     val statusCode: Int,
 
-    @f(name = "message")
+    @Json(name = "message")
     val message: String,
 
-    @f(name = "data")
+    @Json(name = "data")
     val data: List<T>
 
 )

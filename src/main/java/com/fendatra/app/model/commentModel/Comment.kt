@@ -2,41 +2,41 @@ package com.fendatra.app.model.commentModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 
 data class Comment(
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
-    @field:f(name = "userId")
+    @field:Json(name = "userId")
     val userId: Int? = null,
-    @field:f(name = "name")
+    @field:Json(name = "name")
     val name: String? = null,
-    @field:f(name = "userAvatar")
+    @field:Json(name = "userAvatar")
     val userAvatar: String? = null,
-    @field:f(name = "cdate")
+    @field:Json(name = "cdate")
     val cdate: String? = null,
-    @field:f(name = "commentText")
+    @field:Json(name = "commentText")
     var commentText: String? = null,
-    @field:f(name = "sticker_id")
+    @field:Json(name = "sticker_id")
     val sticker_id: String? = null,
-    @field:f(name = "stickerUrl")
+    @field:Json(name = "stickerUrl")
     var stickerUrl: String? = null,
-    @field:f(name = "commentLink")
+    @field:Json(name = "commentLink")
     val commentLink: CommentLink? = null,
-    @field:f(name = "canEdit")
+    @field:Json(name = "canEdit")
     val canEdit: Boolean? = null,
-    @field:f(name = "canDelete")
+    @field:Json(name = "canDelete")
     val canDelete: Boolean? = null,
-    @field:f(name = "hasSupported")
+    @field:Json(name = "hasSupported")
     var hasSupported: Int? = null,
-    @field:f(name = "supportCount")
+    @field:Json(name = "supportCount")
     var supportCount: Int? = null,
-    @field:f(name = "replyCount")
+    @field:Json(name = "replyCount")
     var replyCount: Int = 0,
-    @field:f(name = "message")
+    @field:Json(name = "message")
     val message: String? = null,
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String? = null
 ):Parcelable {
     /**

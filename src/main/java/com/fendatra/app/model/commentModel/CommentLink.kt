@@ -2,16 +2,16 @@ package com.fendatra.app.model.commentModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class CommentLink(
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: String?,
-    @field:f(name = "link_image")
+    @field:Json(name = "link_image")
     val link_image: String?,
-    @field:f(name = "url")
+    @field:Json(name = "url")
     val url: String?
 ) :Parcelable{
     override fun writeToParcel(out: Parcel, flags: Int) {

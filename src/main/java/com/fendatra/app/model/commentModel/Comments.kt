@@ -2,10 +2,10 @@ package com.fendatra.app.model.commentModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class Comments(
-    @field:f(name = "comments")
+    @field:Json(name = "comments")
     val comments: List<Comment>?
 ):Parcelable {
     // Written as a presence flag, the list size, then each comment without a per-item flag.

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.json.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -274,7 +274,7 @@ class ContentJsonAdapter(
             Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
             Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaObjectType,
             Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
-            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
 
         // Arguments follow the defaults constructor's parameter order: the 34 values, then mask0
@@ -302,41 +302,41 @@ class ContentJsonAdapter(
             // wrap this adapter with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("age_group_id"); nullableIntAdapter.toJson(writer, content.ageGroupId)
-        writer.o("answer_date"); nullableStringAdapter.toJson(writer, content.answerDate)
-        writer.o("answer_text"); nullableStringAdapter.toJson(writer, content.answerText)
-        writer.o("archive"); nullableIntAdapter.toJson(writer, content.archive)
-        writer.o("assigned_date"); nullableStringAdapter.toJson(writer, content.assignedDate)
-        writer.o("assigned_to"); nullableStringAdapter.toJson(writer, content.assignedTo)
-        writer.o("cdate"); nullableStringAdapter.toJson(writer, content.cdate)
-        writer.o("charset"); nullableStringAdapter.toJson(writer, content.charset)
-        writer.o("corner_type"); nullableIntAdapter.toJson(writer, content.cornerType)
-        writer.o("featured_data"); nullableStringAdapter.toJson(writer, content.featuredData)
-        writer.o("has_hindi"); nullableIntAdapter.toJson(writer, content.hasHindi)
-        writer.o("id"); nullableIntAdapter.toJson(writer, content.id)
-        writer.o("is_anonymous"); nullableBooleanAdapter.toJson(writer, content.isAnonymous)
-        writer.o("is_answered"); nullableBooleanAdapter.toJson(writer, content.isAnswered)
-        writer.o("is_auto_answer"); nullableIntAdapter.toJson(writer, content.isAutoAnswer)
-        writer.o("is_helpful"); nullableIntAdapter.toJson(writer, content.isHelpful)
-        writer.o("is_helpful_date"); nullableStringAdapter.toJson(writer, content.isHelpfulDate)
-        writer.o("is_multiple"); nullableStringAdapter.toJson(writer, content.isMultiple)
-        writer.o("language"); nullableStringAdapter.toJson(writer, content.language)
-        writer.o("months"); nullableIntAdapter.toJson(writer, content.months)
-        writer.o("onboarding_user"); nullableIntAdapter.toJson(writer, content.onboardingUser)
-        writer.o("orig_assigned_date"); nullableStringAdapter.toJson(writer, content.origAssignedDate)
-        writer.o("orig_assigned_to"); nullableStringAdapter.toJson(writer, content.origAssignedTo)
-        writer.o("parent_id"); nullableIntAdapter.toJson(writer, content.parentId)
-        writer.o("popular_score"); nullableIntAdapter.toJson(writer, content.popularScore)
-        writer.o("pregnancy_weeks"); nullableIntAdapter.toJson(writer, content.pregnancyWeeks)
-        writer.o("primary_lang"); nullableStringAdapter.toJson(writer, content.primaryLang)
-        writer.o("privacy"); nullableIntAdapter.toJson(writer, content.privacy)
-        writer.o("pt_user_id");nullableStringAdapter.toJson(writer, content.ptUserId)
-        writer.o("question_text"); nullableStringAdapter.toJson(writer, content.questionText)
-        writer.o("specialization_id"); nullableIntAdapter.toJson(writer, content.specializationId)
-        writer.o("status"); nullableIntAdapter.toJson(writer, content.status)
-        writer.o("user_id"); nullableIntAdapter.toJson(writer, content.userId)
-        writer.o("vernac_type"); nullableStringAdapter.toJson(writer, content.vernacType)
-        writer.g()
+        writer.beginObject()
+        writer.name("age_group_id"); nullableIntAdapter.toJson(writer, content.ageGroupId)
+        writer.name("answer_date"); nullableStringAdapter.toJson(writer, content.answerDate)
+        writer.name("answer_text"); nullableStringAdapter.toJson(writer, content.answerText)
+        writer.name("archive"); nullableIntAdapter.toJson(writer, content.archive)
+        writer.name("assigned_date"); nullableStringAdapter.toJson(writer, content.assignedDate)
+        writer.name("assigned_to"); nullableStringAdapter.toJson(writer, content.assignedTo)
+        writer.name("cdate"); nullableStringAdapter.toJson(writer, content.cdate)
+        writer.name("charset"); nullableStringAdapter.toJson(writer, content.charset)
+        writer.name("corner_type"); nullableIntAdapter.toJson(writer, content.cornerType)
+        writer.name("featured_data"); nullableStringAdapter.toJson(writer, content.featuredData)
+        writer.name("has_hindi"); nullableIntAdapter.toJson(writer, content.hasHindi)
+        writer.name("id"); nullableIntAdapter.toJson(writer, content.id)
+        writer.name("is_anonymous"); nullableBooleanAdapter.toJson(writer, content.isAnonymous)
+        writer.name("is_answered"); nullableBooleanAdapter.toJson(writer, content.isAnswered)
+        writer.name("is_auto_answer"); nullableIntAdapter.toJson(writer, content.isAutoAnswer)
+        writer.name("is_helpful"); nullableIntAdapter.toJson(writer, content.isHelpful)
+        writer.name("is_helpful_date"); nullableStringAdapter.toJson(writer, content.isHelpfulDate)
+        writer.name("is_multiple"); nullableStringAdapter.toJson(writer, content.isMultiple)
+        writer.name("language"); nullableStringAdapter.toJson(writer, content.language)
+        writer.name("months"); nullableIntAdapter.toJson(writer, content.months)
+        writer.name("onboarding_user"); nullableIntAdapter.toJson(writer, content.onboardingUser)
+        writer.name("orig_assigned_date"); nullableStringAdapter.toJson(writer, content.origAssignedDate)
+        writer.name("orig_assigned_to"); nullableStringAdapter.toJson(writer, content.origAssignedTo)
+        writer.name("parent_id"); nullableIntAdapter.toJson(writer, content.parentId)
+        writer.name("popular_score"); nullableIntAdapter.toJson(writer, content.popularScore)
+        writer.name("pregnancy_weeks"); nullableIntAdapter.toJson(writer, content.pregnancyWeeks)
+        writer.name("primary_lang"); nullableStringAdapter.toJson(writer, content.primaryLang)
+        writer.name("privacy"); nullableIntAdapter.toJson(writer, content.privacy)
+        writer.name("pt_user_id");nullableStringAdapter.toJson(writer, content.ptUserId)
+        writer.name("question_text"); nullableStringAdapter.toJson(writer, content.questionText)
+        writer.name("specialization_id"); nullableIntAdapter.toJson(writer, content.specializationId)
+        writer.name("status"); nullableIntAdapter.toJson(writer, content.status)
+        writer.name("user_id"); nullableIntAdapter.toJson(writer, content.userId)
+        writer.name("vernac_type"); nullableStringAdapter.toJson(writer, content.vernacType)
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.fendatra.app.model.detailModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,19 +10,19 @@ import kotlinx.parcelize.Parcelize
  * keys still produces an instance.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpertProfile(
-        @f(name = "avatar")
+        @Json(name = "avatar")
         val avatar: String? = null,
-        @f(name = "avatar_trans_bg")
+        @Json(name = "avatar_trans_bg")
         val avatarTransBg: String? = null,
-        @f(name = "description")
+        @Json(name = "description")
         val description: String? = null,
-        @f(name = "expert_id")
+        @Json(name = "expert_id")
         val expertId: Int? = null,
-        @f(name = "name")
+        @Json(name = "name")
         val name: String? = null,
-        @f(name = "specialization")
+        @Json(name = "specialization")
         val specialization: String? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -98,30 +98,30 @@ public class ExpertProfileJsonAdapter(
     val localConstructor: Constructor<ExpertProfile> = this.constructorRef
         ?: ExpertProfile::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Bits still set in mask0 mark missing keys, whose arguments take their declared defaults
     // instead.
     return localConstructor.newInstance(avatar, avatarTransBg, description, expertId, name,
         specialization, mask0, null)
   }
 
-  public override fun toJson(writer: k, value_: ExpertProfile?) {
+  public override fun toJson(writer: JsonWriter, value_: ExpertProfile?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("avatar")
+    writer.beginObject()
+    writer.name("avatar")
     nullableStringAdapter.toJson(writer, value_.avatar)
-    writer.o("avatar_trans_bg")
+    writer.name("avatar_trans_bg")
     nullableStringAdapter.toJson(writer, value_.avatarTransBg)
-    writer.o("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.o("expert_id")
+    writer.name("expert_id")
     nullableIntAdapter.toJson(writer, value_.expertId)
-    writer.o("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.o("specialization")
+    writer.name("specialization")
     nullableStringAdapter.toJson(writer, value_.specialization)
-    writer.g()
+    writer.endObject()
   }
 }

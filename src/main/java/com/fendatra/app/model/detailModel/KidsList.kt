@@ -1,20 +1,20 @@
 package com.fendatra.app.model.detailModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Every property is nullable and has no default, so any subset of keys can build an instance.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class KidsList(
-    @f(name = "name") val name: String?,
-    @f(name = "id") val id: Int?,
-    @f(name = "gender") val gender: String?,
-    @f(name = "dob") val dob: String?,
-    @f(name = "ageGroupId") val ageGroupId: Int?,
-    @f(name = "age") val age: String?
+    @Json(name = "name") val name: String?,
+    @Json(name = "id") val id: Int?,
+    @Json(name = "gender") val gender: String?,
+    @Json(name = "dob") val dob: String?,
+    @Json(name = "ageGroupId") val ageGroupId: Int?,
+    @Json(name = "age") val age: String?
     ):Parcelable

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -89,27 +89,27 @@ class KidsListJsonAdapter(
   /**
    * Every key is written, including those whose value is null.
    */
-  override fun toJson(writer: k, value_: KidsList?) {
+  override fun toJson(writer: JsonWriter, value_: KidsList?) {
     // A null top-level value is rejected here. Callers that need null must wrap this adapter with
     // nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // begin the JSON object
-    writer.c()
-    writer.o("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.o("id")
+    writer.name("id")
     nullableIntAdapter.toJson(writer, value_.id)
-    writer.o("gender")
+    writer.name("gender")
     nullableStringAdapter.toJson(writer, value_.gender)
-    writer.o("dob")
+    writer.name("dob")
     nullableStringAdapter.toJson(writer, value_.dob)
-    writer.o("ageGroupId")
+    writer.name("ageGroupId")
     nullableIntAdapter.toJson(writer, value_.ageGroupId)
-    writer.o("age")
+    writer.name("age")
     nullableStringAdapter.toJson(writer, value_.age)
     // end the JSON object
-    writer.g()
+    writer.endObject()
   }
 }

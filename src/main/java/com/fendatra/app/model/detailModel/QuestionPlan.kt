@@ -1,8 +1,8 @@
 package com.fendatra.app.model.detailModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,15 +10,15 @@ import kotlinx.parcelize.Parcelize
  * then becomes 0.
  */
 @Parcelize
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionPlan(
-    @JsonNameAnnotation(name = "totalQuestions")
+    @Json(name = "totalQuestions")
     val totalQuestions: String? = null,
 
-    @JsonNameAnnotation(name = "questionsAsked")
+    @Json(name = "questionsAsked")
     val questionsAsked: Int = 0,
 
-    @JsonNameAnnotation(name = "savings")
+    @Json(name = "savings")
     val savings: String? = null,
 
     ) : Parcelable

@@ -1,8 +1,8 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.BannerAdapter
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,10 +23,10 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
     private val options: JsonReader.Options = JsonReader.Options.of("totalQuestions", "questionsAsked", "savings")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptyTypes.INSTANCE, "totalQuestions")
+        moshi.adapter(String::class.java, emptySet(), "totalQuestions")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, EmptyTypes.INSTANCE, "questionsAsked")
+        moshi.adapter(Int::class.java, emptySet(), "questionsAsked")
 
     override fun fromJson(reader: JsonReader): QuestionPlan {
         reader.c()
@@ -50,7 +50,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                 // An explicit JSON null here throws instead of falling back to 0.
                 1 -> {
                     questionsAsked = intAdapter.fromJson(reader)
-                        ?: throw BannerAdapter.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "questionsAsked",
                             "questionsAsked",
                             reader
@@ -74,24 +74,24 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
             // savings becomes null.
             val localConstructor: Constructor<QuestionPlan> = this.constructorRef ?: QuestionPlan::class.java.getDeclaredConstructor(
                 String::class.java, Int::class.java, String::class.java, Int::class.javaPrimitiveType,
-                BannerAdapter.constructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             return localConstructor.newInstance(totalQuestions, questionsAsked, savings, mask, null)
         }
     }
 
-    override fun toJson(writer: k, value_: QuestionPlan?) {
+    override fun toJson(writer: JsonWriter, value_: QuestionPlan?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("totalQuestions")
+        writer.beginObject()
+        writer.name("totalQuestions")
         nullableStringAdapter.toJson(writer, value_.totalQuestions)
-        writer.o("questionsAsked")
+        writer.name("questionsAsked")
         intAdapter.toJson(writer, value_.questionsAsked)
-        writer.o("savings")
+        writer.name("savings")
         nullableStringAdapter.toJson(writer, value_.savings)
-        writer.g()
+        writer.endObject()
     }
 
     /**

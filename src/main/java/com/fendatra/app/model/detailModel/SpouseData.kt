@@ -1,8 +1,8 @@
 package com.fendatra.app.model.detailModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,23 +10,23 @@ import kotlinx.parcelize.Parcelize
  * after decoding.
  */
 @Parcelize
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpouseData(
-    @JsonNameAnnotation(name = "name")
+    @Json(name = "name")
     val name: String?,
 
-    @JsonNameAnnotation(name = "email")
+    @Json(name = "email")
     val email: String?,
 
-    @JsonNameAnnotation(name = "dob")
+    @Json(name = "dob")
     val dob: String?,
 
-    @JsonNameAnnotation(name = "mobile")
+    @Json(name = "mobile")
     val mobile: String?,
 
-    @JsonNameAnnotation(name = "occupation")
+    @Json(name = "occupation")
     val occupation: String?,
 
-    @JsonNameAnnotation(name = "occupationName")
+    @Json(name = "occupationName")
     val occupationName: String?
 ) : Parcelable

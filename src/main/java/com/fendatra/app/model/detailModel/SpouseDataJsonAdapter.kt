@@ -1,7 +1,7 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class SpouseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpouseData>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "email", "dob", "mobile", "occupation", "occupationName")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyTypes.INSTANCE, "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * Capacity 32 fits "GeneratedJsonAdapter(SpouseData)" exactly: 21 + 10 + 1 characters.
@@ -53,21 +53,21 @@ class SpouseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpouseData>() {
         return SpouseData(name, email, dob, mobile, occupation, occupationName)
     }
 
-    override fun toJson(writer: k, value_: SpouseData?) {
+    override fun toJson(writer: JsonWriter, value_: SpouseData?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.o("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.o("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.o("dob")
+        writer.name("dob")
         nullableStringAdapter.toJson(writer, value_.dob)
-        writer.o("mobile")
+        writer.name("mobile")
         nullableStringAdapter.toJson(writer, value_.mobile)
-        writer.o("occupation")
+        writer.name("occupation")
         nullableStringAdapter.toJson(writer, value_.occupation)
-        writer.o("occupationName")
+        writer.name("occupationName")
         nullableStringAdapter.toJson(writer, value_.occupationName)
-        writer.g()
+        writer.endObject()
     }
 }

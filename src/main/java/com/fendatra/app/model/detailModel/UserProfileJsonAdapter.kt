@@ -1,6 +1,6 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -174,7 +174,7 @@ public class UserProfileJsonAdapter(
           Int::class.javaObjectType,
           Boolean::class.javaObjectType,
           Int::class.javaPrimitiveType,
-          com.microsoft.clarity.jo.c.c_3).also {
+          com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // A set bit makes that parameter take its declared default. For example, if only user_id is
@@ -199,42 +199,42 @@ public class UserProfileJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: UserProfile?) {
+  override fun toJson(writer: JsonWriter, value_: UserProfile?) {
     // A null value is rejected here rather than written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every key is written in a fixed order, including for null properties. The value adapters
     // decide how null is written.
-    writer.c()
-    writer.o("audio_consultation")
+    writer.beginObject()
+    writer.name("audio_consultation")
     nullableBooleanAdapter.toJson(writer, value_.audioConsultation)
-    writer.o("consultation_languages")
+    writer.name("consultation_languages")
     nullableStringAdapter.toJson(writer, value_.consultationLanguages)
-    writer.o("corner_access")
+    writer.name("corner_access")
     nullableStringAdapter.toJson(writer, value_.cornerAccess)
-    writer.o("daily_quota")
+    writer.name("daily_quota")
     nullableStringAdapter.toJson(writer, value_.dailyQuota)
-    writer.o("expert_avatar")
+    writer.name("expert_avatar")
     nullableStringAdapter.toJson(writer, value_.expertAvatar)
-    writer.o("expert_description")
+    writer.name("expert_description")
     nullableStringAdapter.toJson(writer, value_.expertDescription)
-    writer.o("expert_name")
+    writer.name("expert_name")
     nullableStringAdapter.toJson(writer, value_.expertName)
-    writer.o("expert_specialization")
+    writer.name("expert_specialization")
     nullableStringAdapter.toJson(writer, value_.expertSpecialization)
-    writer.o("lang_preference")
+    writer.name("lang_preference")
     nullableStringAdapter.toJson(writer, value_.langPreference)
-    writer.o("num_experience")
+    writer.name("num_experience")
     nullableStringAdapter.toJson(writer, value_.numExperience)
-    writer.o("slots")
+    writer.name("slots")
     nullableStringAdapter.toJson(writer, value_.slots)
-    writer.o("teleconsultation")
+    writer.name("teleconsultation")
     nullableBooleanAdapter.toJson(writer, value_.teleconsultation)
-    writer.o("user_id")
+    writer.name("user_id")
     nullableIntAdapter.toJson(writer, value_.userId)
-    writer.o("video_consultation")
+    writer.name("video_consultation")
     nullableBooleanAdapter.toJson(writer, value_.videoConsultation)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.json.BannerAdapter
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,10 +20,10 @@ public class WorkshopPlanJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlan>()
     private val options: JsonReader.Options = JsonReader.Options.of("totalWorkshops", "workshopConsumed", "savings")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        EmptyTypes.EMPTY_ANNOTATIONS, "totalWorkshop")
+        emptySet(), "totalWorkshop")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
-        EmptyTypes.EMPTY_ANNOTATIONS, "workshopConsumed")
+        emptySet(), "workshopConsumed")
 
     override fun toString(): String = buildString(34) {
         append("GeneratedJsonAdapter(").append("WorkshopPlan").append(')')
@@ -52,7 +52,7 @@ public class WorkshopPlanJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlan>()
                 1 -> {
                     // A JSON null here is rejected because workshopConsumed is a non-null Int.
                     workshopConsumed = (intAdapter.fromJson(reader)
-                        ?: throw BannerAdapter.unexpectedNull("workshopConsumed",
+                        ?: throw Util.unexpectedNull("workshopConsumed",
                             "workshopConsumed",
                             reader))
                     mask0 = mask0 and 0x2.inv()
@@ -78,7 +78,7 @@ public class WorkshopPlanJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlan>()
                     Int::class.javaPrimitiveType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    BannerAdapter.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             localConstructor.newInstance(totalWorkshop,

@@ -2,73 +2,73 @@ package com.fendatra.app.model.detailModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 
 /**
  * The Parcel layout is positional. createFromParcel must read fields in exactly the order
  * writeToParcel writes them, so adding or moving a property means changing both.
  */
 data class mData(
-    @JsonNameAnnotation(name = "details")
+    @Json(name = "details")
     val details: DetailData?,
-    @JsonNameAnnotation(name = "step")
+    @Json(name = "step")
     val step: String?,
-    @JsonNameAnnotation(name = "isMobile")
+    @Json(name = "isMobile")
     val isMobile: Int?,
-    @JsonNameAnnotation(name = "isDueDatePassed")
+    @Json(name = "isDueDatePassed")
     val isDueDatePassed: Int?,
 
-    @JsonNameAnnotation(name = "_iToken")
+    @Json(name = "_iToken")
     val _iToken: String?,
-    @JsonNameAnnotation(name = "userId")
+    @Json(name = "userId")
     val userId: Int?,
 
-    @JsonNameAnnotation(name = "signup")
+    @Json(name = "signup")
     val signup: Int?,
 
-    @JsonNameAnnotation(name = "summaryMsg")
+    @Json(name = "summaryMsg")
     val summaryMsg: List<String>?,
 
-    @JsonNameAnnotation(name = "welcomeMsg")
+    @Json(name = "welcomeMsg")
     val welcomeMsg: String?,
 
-    @JsonNameAnnotation(name = "subscription_plan")
+    @Json(name = "subscription_plan")
     val subscriptionPlan: String?,
 
-    @JsonNameAnnotation(name = "subscription_date")
+    @Json(name = "subscription_date")
     val subscriptionDate: String?,
 
-    @JsonNameAnnotation(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiryDate: String?,
 
-    @JsonNameAnnotation(name = "is_update_available")
+    @Json(name = "is_update_available")
     val isUpdateAvailable: Boolean = false,
 
-    @JsonNameAnnotation(name = "left_vip_pass")
+    @Json(name = "left_vip_pass")
     val leftVipPass: Boolean = true,
 
-    @JsonNameAnnotation(name = "expert_profile")
+    @Json(name = "expert_profile")
     val expertProfile: ExpertProfile? = null,
 
-    @JsonNameAnnotation(name = "education")
+    @Json(name = "education")
     val education: List<String>? = null,
 
-    @JsonNameAnnotation(name = "recognition")
+    @Json(name = "recognition")
     val recognition: List<String>? = null,
 
-    @JsonNameAnnotation(name = "experience")
+    @Json(name = "experience")
     val experience: List<String>? = null,
 
-    @JsonNameAnnotation(name = "articles")
+    @Json(name = "articles")
     val articles: List<String>? = null,
 
-    @JsonNameAnnotation(name = "questionPlan")
+    @Json(name = "questionPlan")
     val questionPlan: QuestionPlan?=null,
 
-    @JsonNameAnnotation(name = "workshopPlan")
+    @Json(name = "workshopPlan")
     val workshopPlan: WorkshopPlan?=null,
 
-    @JsonNameAnnotation(name = "chooseplanflow")
+    @Json(name = "chooseplanflow")
     var chooseplanflow: Int? = 0
 
 

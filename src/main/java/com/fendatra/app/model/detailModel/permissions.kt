@@ -2,22 +2,22 @@ package com.fendatra.app.model.detailModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class permissions(
-   @f(name = "childDetails")
+   @Json(name = "childDetails")
    val childDetails: String?,
-   @f(name = "familyInfo")
+   @Json(name = "familyInfo")
    val familyInfo: String?,
-   @f(name = "fellowParents")
+   @Json(name = "fellowParents")
    val fellowParents: String?,
-   @f(name = "occupation")
+   @Json(name = "occupation")
    val occupation: String?,
-   @f(name = "spouseDetails")
+   @Json(name = "spouseDetails")
    val spouseDetails: String?,
-   @f(name = "timeline")
+   @Json(name = "timeline")
    val timeline: String?
 ): Parcelable {
    /**

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.detailModel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -60,25 +60,25 @@ class permissionsJsonAdapter(
       )
    }
 
-   override fun toJson(writer: k, value: permissions?) {
+   override fun toJson(writer: JsonWriter, value: permissions?) {
       // A null value throws instead of writing JSON null; callers wanting null output need the
       // nullSafe wrapper named in the message.
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.c()
-      writer.o("childDetails")
+      writer.beginObject()
+      writer.name("childDetails")
       nullableStringAdapter.toJson(writer, value.childDetails)
-      writer.o("familyInfo")
+      writer.name("familyInfo")
       nullableStringAdapter.toJson(writer, value.familyInfo)
-      writer.o("fellowParents")
+      writer.name("fellowParents")
       nullableStringAdapter.toJson(writer, value.fellowParents)
-      writer.o("occupation")
+      writer.name("occupation")
       nullableStringAdapter.toJson(writer, value.occupation)
-      writer.o("spouseDetails")
+      writer.name("spouseDetails")
       nullableStringAdapter.toJson(writer, value.spouseDetails)
-      writer.o("timeline")
+      writer.name("timeline")
       nullableStringAdapter.toJson(writer, value.timeline)
-      writer.g()
+      writer.endObject()
    }
 }

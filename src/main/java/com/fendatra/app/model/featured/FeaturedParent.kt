@@ -2,18 +2,18 @@ package com.fendatra.app.model.featured
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class FeaturedParent(
-	@f(name = "helped_parents_count")
+	@Json(name = "helped_parents_count")
 	val helped_parents_count: Int = 0,
-	@f(name = "user_avatar")
+	@Json(name = "user_avatar")
 	val user_avatar: String? = "",
-	@f(name = "user_badge")
+	@Json(name = "user_badge")
 	val user_badge: String? = "",
-	@f(name = "user_id")
+	@Json(name = "user_id")
 	val user_id: Int? = 0,
-	@f(name = "user_name")
+	@Json(name = "user_name")
 	val user_name: String? = ""
 ):Parcelable{
 	/**

@@ -2,10 +2,10 @@ package com.fendatra.app.model.featured
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class FeaturedParents(
-	@f(name = "featured_parent")
+	@Json(name = "featured_parent")
 	val featuredParents: List<FeaturedParent> = ArrayList()
 ): Parcelable{
 	override fun describeContents(): Int {

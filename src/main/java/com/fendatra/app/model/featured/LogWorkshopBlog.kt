@@ -2,17 +2,17 @@ package com.fendatra.app.model.featured
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * The JSON key itemId maps to blogId.
  */
 data class LogWorkshopBlog(
-   @f(name = "userId")
+   @Json(name = "userId")
     val userId: Int,
-    @f(name = "itemId")
+    @Json(name = "itemId")
     val blogId: Int,
-    @f(name = "itemType")
+    @Json(name = "itemType")
     val itemType: String
 ):Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package com.fendatra.app.model.googleLoginModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import com.fendatra.app.model.detailModel.mData
 
 /**
@@ -10,21 +10,21 @@ import com.fendatra.app.model.detailModel.mData
  * field on one side only shifts every later read.
  */
 data class RegistrationDataObject(
-    @field:f(name = "userId")
+    @field:Json(name = "userId")
     val userId: Int?,
-    @field:f(name = "preferredLang")
+    @field:Json(name = "preferredLang")
     val preferredLang: String?,
-    @field:f(name = "_iToken")
+    @field:Json(name = "_iToken")
     val _iToken: String?,
-    @field:f(name = "auth")
+    @field:Json(name = "auth")
     val auth: String?,
-    @field:f(name = "details")
+    @field:Json(name = "details")
     val user: mData?,
-    @field:f(name = "step")
+    @field:Json(name = "step")
     val step: String?,
-    @field:f(name = "signup")
+    @field:Json(name = "signup")
     val signup: Int?,
-    @field:f(name = "isMobile")
+    @field:Json(name = "isMobile")
     val isMobile: String?
 
 ) : Parcelable {

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.googleLoginModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import com.fendatra.app.model.detailModel.KidsList
 import com.fendatra.app.model.detailModel.SpouseData
 import com.fendatra.app.model.setupprofilemodel.Interest
@@ -9,34 +9,34 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Users(
-        @field:f(name = "id")
+        @field:Json(name = "id")
         val id: Int,
-        @field:f(name = "email")
+        @field:Json(name = "email")
         val email: String,
-        @field:f(name = "name")
+        @field:Json(name = "name")
         val name: String,
-        @field:f(name = "avatar")
+        @field:Json(name = "avatar")
         val avatar: String,
-        @field:f(name = "mobile")
+        @field:Json(name = "mobile")
         val mobile: String,
-        @field:f(name = "block")
+        @field:Json(name = "block")
         val block: Int,
-        @field:f(name = "registerDate")
+        @field:Json(name = "registerDate")
         val registerDate: String?,
-        @field:f(name = "parentType")
+        @field:Json(name = "parentType")
         val parentType: String?,
-        @field:f(name = "dob")
+        @field:Json(name = "dob")
         val dob: String?,
-        @field:f(name = "dueDate")
+        @field:Json(name = "dueDate")
         val dueDate: String?,
-        @field:f(name = "spouseData")
+        @field:Json(name = "spouseData")
         val spouseData: SpouseData?,
-        @field:f(name = "welcomeMsg")
+        @field:Json(name = "welcomeMsg")
         val welcomeMsg: List<String>?,
-        @field:f(name = "sMobile")
+        @field:Json(name = "sMobile")
         val sMobile: String?,
-        @field:f(name = "kidsList")
+        @field:Json(name = "kidsList")
         val kidsList: List<KidsList>?,
-        @field:f(name = "interests")
+        @field:Json(name = "interests")
         val interests: List<Interest>?
 ) : Parcelable

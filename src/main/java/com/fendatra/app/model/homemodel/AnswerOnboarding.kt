@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AnswerOnboarding(
-	@f(name = "en")
+	@Json(name = "en")
 	val en: String?,
-	@f(name = "hi")
+	@Json(name = "hi")
 	val hi: String?,
-	@f(name = "mr")
+	@Json(name = "mr")
 	val mr: String?,
-	@f(name = "ta")
+	@Json(name = "ta")
 	val ta: String?,
-	@f(name = "te")
+	@Json(name = "te")
 	val te: String?
 ) : Parcelable

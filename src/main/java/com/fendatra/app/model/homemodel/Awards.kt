@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Awards(
-	@f(name = "cta_label")
+	@Json(name = "cta_label")
 	val ctaLabel: CtaLabel?,
-	@f(name = "cta_target")
+	@Json(name = "cta_target")
 	val ctaTarget: String?,
-	@f(name = "images")
+	@Json(name = "images")
 	val images: List<String>?,
-	@f(name = "sub_text")
+	@Json(name = "sub_text")
 	val subText: SubText?,
-	@f(name = "title_text")
+	@Json(name = "title_text")
 val titleText: TitleText?
 ) : Parcelable

@@ -1,13 +1,13 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the other models here, events is non-null and this class is not Parcelable.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BannerBaseModel(
-    @field:f(name = "events")
+    @field:Json(name = "events")
     val events: List<BannerList>
 )

@@ -1,9 +1,9 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,10 +16,10 @@ class BannerBaseModelJsonAdapter(
 
     private val listOfBannerListAdapter: JsonAdapter<List<BannerList>> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 BannerList::class.java
-            ), x.d, "events"
+            ), emptySet(), "events"
         )
 
     /**
@@ -41,7 +41,7 @@ class BannerBaseModelJsonAdapter(
                     reader.w0()
                 }
                 0 -> events = listOfBannerListAdapter.fromJson(reader)
-                    ?: throw c.l(
+                    ?: throw Util.unexpectedNull(
                         "events", "events",
                         reader
                     )
@@ -51,20 +51,20 @@ class BannerBaseModelJsonAdapter(
         // events can still be null here only if the key never appeared, because an explicit null
         // already threw in branch 0. The model is never built without a list.
         return BannerBaseModel(
-            events = events ?: throw c.g(
+            events = events ?: throw Util.missingProperty(
                 "events",
                 "events", reader
             )
         )
     }
 
-    override fun toJson(writer: k, value: BannerBaseModel?) {
+    override fun toJson(writer: JsonWriter, value: BannerBaseModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("events")
+        writer.beginObject()
+        writer.name("events")
         listOfBannerListAdapter.toJson(writer, value.events)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,69 +2,69 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BannerList (
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String? = null,
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
 
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val name: String? = null,
 
-    @field:f(name = "summary")
+    @field:Json(name = "summary")
     val brief: String? = null,
 
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: String? = null,
 
-    @field:f(name = "banner_type")
+    @field:Json(name = "banner_type")
     val banner_type: String? = null,
 
-    @field:f(name = "banner_portrait_image")
+    @field:Json(name = "banner_portrait_image")
     var banner_portrait_image:String? = null,
 
-    @field:f(name = "status")
+    @field:Json(name = "status")
     val status: String? = null,
 
-    @field:f(name = "statusLabel")
+    @field:Json(name = "statusLabel")
     val statusLabel: String? = null,
 
-    @field:f(name = "ctaLabel")
+    @field:Json(name = "ctaLabel")
     val ctaLabel: String? = null,
 
-    @field:f(name = "thumb_video")
+    @field:Json(name = "thumb_video")
     val thumb_video: String? = null,
 
-    @field:f(name = "ad-text")
+    @field:Json(name = "ad-text")
     val adtext: String? = null,
 
-    @field:f(name = "ad-image")
+    @field:Json(name = "ad-image")
     val adimage: String? = null,
 
-    @field:f(name = "shareLink")
+    @field:Json(name = "shareLink")
     val shareLink: String? = null,
 
-    @field:f(name = "shareDescription")
+    @field:Json(name = "shareDescription")
     val shareDescription: String? = null,
 
-    @field:f(name = "text")
+    @field:Json(name = "text")
     val text: String? = null,
 
-    @field:f(name = "userName")
+    @field:Json(name = "userName")
     var userName:String? = null,
 
-    @field:f(name = "parentType")
+    @field:Json(name = "parentType")
     val parentType:String? = null,
 
-    @field:f(name = "redirectionCta")
+    @field:Json(name = "redirectionCta")
     val redirectionCta:String? = null,
 
-    @field:f(name = "mBanner")
+    @field:Json(name = "mBanner")
     val mBanner: String? = null,
 
     var avatar: String? = null,

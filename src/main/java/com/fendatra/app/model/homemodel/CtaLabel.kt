@@ -2,7 +2,7 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,18 +10,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CtaLabel(
-    @JsonNameAnnotation(name = "en")
+    @Json(name = "en")
     val en: String?,
 
-    @JsonNameAnnotation(name = "hi")
+    @Json(name = "hi")
     val hi: String?,
 
-    @JsonNameAnnotation(name = "mr")
+    @Json(name = "mr")
     val mr: String?,
 
-    @JsonNameAnnotation(name = "ta")
+    @Json(name = "ta")
     val ta: String?,
 
-    @JsonNameAnnotation(name = "te")
+    @Json(name = "te")
     val te: String?
 ):Parcelable

@@ -2,20 +2,20 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
  * All three properties are nullable and have no defaults, so any of them may be null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class CtaModel(
-    @field:JsonNameAnnotation(name = "forplus")
+    @field:Json(name = "forplus")
     val forplus: String?,
-    @field:JsonNameAnnotation(name = "forpro")
+    @field:Json(name = "forpro")
     val forpro: String?,
-    @field:JsonNameAnnotation(name = "forBasic")
+    @field:Json(name = "forBasic")
     val forBasic: String?
 ) : Parcelable

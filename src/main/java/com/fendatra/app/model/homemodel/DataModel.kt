@@ -2,22 +2,22 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
  * Each property is nullable, so any of them may be null, including the nested plans and the list.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class DataModel(
-    @field:JsonNameAnnotation(name = "image")
+    @field:Json(name = "image")
     val image: String?,
-    @field:JsonNameAnnotation(name = "planPro")
+    @field:Json(name = "planPro")
     val planPro: PlanModel?,
-    @field:JsonNameAnnotation(name = "planPlus")
+    @field:Json(name = "planPlus")
     val planPlus: PlanModel?,
-    @field:JsonNameAnnotation(name = "ctaList")
+    @field:Json(name = "ctaList")
     val ctaList: List<CtaModel>?
 ) : Parcelable

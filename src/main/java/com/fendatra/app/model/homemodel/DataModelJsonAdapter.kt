@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.TypeUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class DataModelJsonAdapter(
         moshi.adapter(PlanModel::class.java, emptySet(), "planPro")
 
     private val nullableListOfCtaModelAdapter: JsonAdapter<List<CtaModel>?> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CtaModel::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, CtaModel::class.java),
             emptySet(), "ctaList")
 
     /**
@@ -73,15 +73,15 @@ class DataModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("image")
+        writer.beginObject()
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.o("planPro")
+        writer.name("planPro")
         nullablePlanModelAdapter.toJson(writer, value.planPro)
-        writer.o("planPlus")
+        writer.name("planPlus")
         nullablePlanModelAdapter.toJson(writer, value.planPlus)
-        writer.o("ctaList")
+        writer.name("ctaList")
         nullableListOfCtaModelAdapter.toJson(writer, value.ctaList)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,14 +2,14 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DataOnboarding(
-    @param:JsonNameAnnotation(name = "isLocked")
+    @param:Json(name = "isLocked")
     val isLocked : String?,
-    @param:JsonNameAnnotation(name = "text")
+    @param:Json(name = "text")
     val text : String?
 
 ): Parcelable {

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -55,11 +55,11 @@ class DataOnboardingJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("isLocked")
+        writer.beginObject()
+        writer.name("isLocked")
         nullableStringAdapter.toJson(writer, value.isLocked)
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.g()
+        writer.endObject()
     }
 }

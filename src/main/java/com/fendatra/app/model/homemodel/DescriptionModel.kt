@@ -2,16 +2,16 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DescriptionModel(
-    @field:JsonNameAnnotation(name = "image")
+    @field:Json(name = "image")
     val image : String?,
-    @field:JsonNameAnnotation(name = "item")
+    @field:Json(name = "item")
     val item : List<ItemModel>?,
-    @field:JsonNameAnnotation(name = "bgImage")
+    @field:Json(name = "bgImage")
     val bgImage : String?
 
 ): Parcelable {

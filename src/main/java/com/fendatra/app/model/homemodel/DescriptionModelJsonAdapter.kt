@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.TypeUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class DescriptionModelJsonAdapter(
         emptySet(), "image")
 
     private val nullableListOfItemModelAdapter: JsonAdapter<List<ItemModel>?> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, ItemModel::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, ItemModel::class.java),
             emptySet(), "item")
 
     /**
@@ -62,13 +62,13 @@ class DescriptionModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("image")
+        writer.beginObject()
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.o("item")
+        writer.name("item")
         nullableListOfItemModelAdapter.toJson(writer, value.item)
-        writer.o("bgImage")
+        writer.name("bgImage")
         nullableStringAdapter.toJson(writer, value.bgImage)
-        writer.g()
+        writer.endObject()
     }
 }

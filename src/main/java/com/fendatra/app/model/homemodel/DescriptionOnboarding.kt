@@ -2,16 +2,16 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DescriptionOnboarding(
-    @param:JsonNameAnnotation(name = "data_annual")
+    @param:Json(name = "data_annual")
     val data_annual : List<DataOnboarding>?,
-    @param:JsonNameAnnotation(name = "data")
+    @param:Json(name = "data")
     val data : List<DataOnboarding>?,
-    @param:JsonNameAnnotation(name = "data_monthly")
+    @param:Json(name = "data_monthly")
     val data_monthly : List<DataOnboarding>?,
 ): Parcelable {
 

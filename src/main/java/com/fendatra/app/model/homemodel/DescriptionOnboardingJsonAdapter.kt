@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.TypeUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class DescriptionOnboardingJsonAdapter(
      * One adapter handles all three lists, since each is a List of DataOnboarding.
      */
     private val nullableListOfDataOnboardingAdapter: JsonAdapter<List<DataOnboarding>?> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, DataOnboarding::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, DataOnboarding::class.java),
             emptySet(), "data_annual")
 
     /**
@@ -62,13 +62,13 @@ class DescriptionOnboardingJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("data_annual")
+        writer.beginObject()
+        writer.name("data_annual")
         nullableListOfDataOnboardingAdapter.toJson(writer, value.data_annual)
-        writer.o("data")
+        writer.name("data")
         nullableListOfDataOnboardingAdapter.toJson(writer, value.data)
-        writer.o("data_monthly")
+        writer.name("data_monthly")
         nullableListOfDataOnboardingAdapter.toJson(writer, value.data_monthly)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,13 +1,13 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is non-null; the adapter throws when "list" is missing or null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpertBaseModel(
-    @f(name = "list")
+    @Json(name = "list")
     val list: List<ExpertModel>
 )

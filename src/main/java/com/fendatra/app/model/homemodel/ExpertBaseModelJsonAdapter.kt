@@ -1,8 +1,8 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ class ExpertBaseModelJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("list")
 
   private val listOfExpertModelAdapter: JsonAdapter<List<ExpertModel>> =
-      moshi.adapter(m.d(List::class.java, ExpertModel::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ExpertModel::class.java),
       emptySet(), "list")
 
   /**
@@ -28,7 +28,7 @@ class ExpertBaseModelJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for "list" throws here instead of leaving the field unset.
-        0 -> list = listOfExpertModelAdapter.fromJson(reader) ?: throw c.l("list",
+        0 -> list = listOfExpertModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list",
             "list", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,17 +40,17 @@ class ExpertBaseModelJsonAdapter(
     reader.endObject()
     // Reached only after the whole object is consumed, so a missing "list" key throws here.
     return ExpertBaseModel(
-        list = list ?: throw c.g("list", "list", reader)
+        list = list ?: throw Util.missingProperty("list", "list", reader)
     )
   }
 
-  override fun toJson(writer: k, value_: ExpertBaseModel?) {
+  override fun toJson(writer: JsonWriter, value_: ExpertBaseModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfExpertModelAdapter.toJson(writer, value_.list)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,30 +1,30 @@
 package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so any key may be absent or null without failing parsing.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpertModel(
-    @f(name = "user_id")
+    @Json(name = "user_id")
     val userId:Int?,
-    @f(name = "name")
+    @Json(name = "name")
     val expertName: String?,
-    @f(name = "avatar")
+    @Json(name = "avatar")
     val expertAvatar: String?,
-    @f(name = "description")
+    @Json(name = "description")
     val expertDescription: String?,
-    @f(name = "specialization")
+    @Json(name = "specialization")
     val expertSpecialization: String?,
-    @f(name = "isLive")
+    @Json(name = "isLive")
     val isLive: Int?,
-    @f(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String?,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String?
 ): Parcelable

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -76,28 +76,28 @@ class ExpertModelJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: ExpertModel?) {
+  override fun toJson(writer: JsonWriter, value_: ExpertModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are written in the same order as the options list.
-    writer.c()
-    writer.o("user_id")
+    writer.beginObject()
+    writer.name("user_id")
     nullableIntAdapter.toJson(writer, value_.userId)
-    writer.o("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.expertName)
-    writer.o("avatar")
+    writer.name("avatar")
     nullableStringAdapter.toJson(writer, value_.expertAvatar)
-    writer.o("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.expertDescription)
-    writer.o("specialization")
+    writer.name("specialization")
     nullableStringAdapter.toJson(writer, value_.expertSpecialization)
-    writer.o("isLive")
+    writer.name("isLive")
     nullableIntAdapter.toJson(writer, value_.isLive)
-    writer.o("landingUrl")
+    writer.name("landingUrl")
     nullableStringAdapter.toJson(writer, value_.landingUrl)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.g()
+    writer.endObject()
   }
 }

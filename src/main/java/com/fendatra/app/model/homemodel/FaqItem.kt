@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FaqItem (
-    @f(name = "question")
+    @Json(name = "question")
     val questionQA: List<OnboardingQuestions>?
         ): Parcelable

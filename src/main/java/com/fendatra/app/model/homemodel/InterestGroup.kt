@@ -1,19 +1,19 @@
 package com.fendatra.app.model.homemodel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class InterestGroup(
-    @f(name="interest_id")
+    @Json(name="interest_id")
     val interestId: Int,
-    @f(name="interest_name")
+    @Json(name="interest_name")
     val interestName: String?,
-    @f(name="group_name")
+    @Json(name="group_name")
     val groupName: String?) : Parcelable{
     /**
      * Left out of the parcel, so it comes back as false after unparcelling.

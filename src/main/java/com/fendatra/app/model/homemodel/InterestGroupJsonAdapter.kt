@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -40,14 +40,14 @@ class InterestGroupJsonAdapter(
       when (reader.selectName(options)) {
         // interest_id is required: a JSON null throws here, and a missing key throws at
         // construction.
-        0 -> interestId = intAdapter.fromJson(reader) ?: throw c.l("interestId",
+        0 -> interestId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interestId",
             "interest_id", reader)
         1 -> interestName = nullableStringAdapter.fromJson(reader)
         2 -> groupName = nullableStringAdapter.fromJson(reader)
         3 -> {
           // An explicit null for isSelected throws instead of falling back to false.
           isSelectedFromJson = booleanAdapter.fromJson(reader) ?:
-              throw c.l("isSelected", "isSelected", reader)
+              throw Util.unexpectedNull("isSelected", "isSelected", reader)
           isSelectedSetFromJson = true
         }
         -1 -> {
@@ -59,7 +59,7 @@ class InterestGroupJsonAdapter(
     }
     reader.endObject()
     return InterestGroup(
-        interestId = interestId ?: throw c.g("interestId", "interest_id", reader),
+        interestId = interestId ?: throw Util.missingProperty("interestId", "interest_id", reader),
         interestName = interestName,
         groupName = groupName
     ).apply {
@@ -69,21 +69,21 @@ class InterestGroupJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: InterestGroup?) {
+  override fun toJson(writer: JsonWriter, value_: InterestGroup?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("interest_id")
+    writer.beginObject()
+    writer.name("interest_id")
     intAdapter.toJson(writer, value_.interestId)
-    writer.o("interest_name")
+    writer.name("interest_name")
     nullableStringAdapter.toJson(writer, value_.interestName)
-    writer.o("group_name")
+    writer.name("group_name")
     nullableStringAdapter.toJson(writer, value_.groupName)
-    writer.o("isSelected")
+    writer.name("isSelected")
     // Written even though it is excluded from the parcel, so a JSON round trip keeps the
     // selection.
     booleanAdapter.toJson(writer, value_.isSelected)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,12 +2,12 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InterestList(
-    @JsonNameAnnotation(name = "list")
+    @Json(name = "list")
     val list: List<InterestGroup>
 ): Parcelable {
 

@@ -1,9 +1,9 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
-import com.microsoft.clarity.json.Util
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ class InterestListJsonAdapter(moshi: Moshi) : JsonAdapter<InterestList>() {
     private val options: JsonReader.Options = JsonReader.Options.of("list")
 
     private val listOfInterestGroupAdapter: JsonAdapter<List<InterestGroup>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, InterestGroup::class.java), EmptyTypes.INSTANCE, "list")
+        moshi.adapter(Types.newParameterizedType(List::class.java, InterestGroup::class.java), emptySet(), "list")
 
     override fun toString(): String = buildString(34) {
         append("GeneratedJsonAdapter(").append("InterestList").append(')')

@@ -2,18 +2,18 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ItemModel(
-    @JsonNameAnnotation(name = "bullet")
+    @Json(name = "bullet")
     val bullet: String?,
-    @JsonNameAnnotation(name = "text1")
+    @Json(name = "text1")
     val text1: String?,
-    @JsonNameAnnotation(name = "text2")
+    @Json(name = "text2")
     val text2: String?,
-    @JsonNameAnnotation(name = "icon")
+    @Json(name = "icon")
     val icon: String?
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -11,7 +11,7 @@ class ItemModelJsonAdapter(moshi: Moshi) : JsonAdapter<ItemModel>() {
     /**
      * One String? adapter serves all four fields, because they share the same nullable type.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyTypes.INSTANCE, "bullet")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "bullet")
 
     override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("ItemModel").append(')')

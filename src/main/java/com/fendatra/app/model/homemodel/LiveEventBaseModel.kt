@@ -1,13 +1,13 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "events" maps to list, which defaults to null when absent.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveEventBaseModel(
-    @JsonNameAnnotation(name = "events")
+    @Json(name = "events")
     val list: List<LiveEventList> ?= null
 )

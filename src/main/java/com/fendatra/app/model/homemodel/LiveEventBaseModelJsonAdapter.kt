@@ -1,9 +1,9 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
-import com.microsoft.clarity.json.Util
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class LiveEventBaseModelJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEventBaseMod
     private val options: JsonReader.Options = JsonReader.Options.of("events")
 
     private val nullableListOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, LiveEventList::class.java), EmptyTypes.INSTANCE, "list")
+        moshi.adapter(Types.newParameterizedType(List::class.java, LiveEventList::class.java), emptySet(), "list")
 
     @Volatile
     private var constructorRef: Constructor<LiveEventBaseModel>? = null

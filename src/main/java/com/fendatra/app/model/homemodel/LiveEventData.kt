@@ -2,22 +2,22 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
-data class LiveEventData( @f(name = "status") val status: String?,
-                          @f(name = "expertName") val expertName: String?,
-                          @f(name = "expertAvatar") val expertAvatar: String?,
-                          @f(name = "expertSpecialization") val expertSpecialization: String?,
-                          @f(name = "mBanner") val mBanner: String?,
-                          @f(name = "showBanner") val showBanner: Boolean?,
-                          @f(name = "categoryName") val categoryName: String?,
-                          @f(name = "showTimer") val showTimer: Boolean?,
-                          @f(name = "timingLabel") val timingLabel: String?,
-                          @f(name = "ageGroupLabel") val ageGroupLabel: String?,
-                          @f(name = "title") val title: String?,
-                          @f(name = "ctaLabel") val ctaLabel: String?) : Parcelable{
+@JsonClass(generateAdapter = true)
+data class LiveEventData( @Json(name = "status") val status: String?,
+                          @Json(name = "expertName") val expertName: String?,
+                          @Json(name = "expertAvatar") val expertAvatar: String?,
+                          @Json(name = "expertSpecialization") val expertSpecialization: String?,
+                          @Json(name = "mBanner") val mBanner: String?,
+                          @Json(name = "showBanner") val showBanner: Boolean?,
+                          @Json(name = "categoryName") val categoryName: String?,
+                          @Json(name = "showTimer") val showTimer: Boolean?,
+                          @Json(name = "timingLabel") val timingLabel: String?,
+                          @Json(name = "ageGroupLabel") val ageGroupLabel: String?,
+                          @Json(name = "title") val title: String?,
+                          @Json(name = "ctaLabel") val ctaLabel: String?) : Parcelable{
 
     /**
      * The write order must match the read order in Creator.createFromParcel exactly. Parcel stores

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -90,52 +90,52 @@ class LiveEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEventData>() {
         )
     }
 
-    override fun toJson(writer: k, value_: LiveEventData?) {
+    override fun toJson(writer: JsonWriter, value_: LiveEventData?) {
         // A null value is rejected rather than written. Callers that need null wrap this adapter
         // with nullSafe(), as the message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
         // Each call writes all twelve keys, in the same order as options.
-        writer.o("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
 
-        writer.o("expertName")
+        writer.name("expertName")
         nullableStringAdapter.toJson(writer, value_.expertName)
 
-        writer.o("expertAvatar")
+        writer.name("expertAvatar")
         nullableStringAdapter.toJson(writer, value_.expertAvatar)
 
-        writer.o("expertSpecialization")
+        writer.name("expertSpecialization")
         nullableStringAdapter.toJson(writer, value_.expertSpecialization)
 
-        writer.o("mBanner")
+        writer.name("mBanner")
         nullableStringAdapter.toJson(writer, value_.mBanner)
 
-        writer.o("showBanner")
+        writer.name("showBanner")
         nullableBooleanAdapter.toJson(writer, value_.showBanner)
 
-        writer.o("categoryName")
+        writer.name("categoryName")
         nullableStringAdapter.toJson(writer, value_.categoryName)
 
-        writer.o("showTimer")
+        writer.name("showTimer")
         nullableBooleanAdapter.toJson(writer, value_.showTimer)
 
-        writer.o("timingLabel")
+        writer.name("timingLabel")
         nullableStringAdapter.toJson(writer, value_.timingLabel)
 
-        writer.o("ageGroupLabel")
+        writer.name("ageGroupLabel")
         nullableStringAdapter.toJson(writer, value_.ageGroupLabel)
 
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         nullableStringAdapter.toJson(writer, value_.ctaLabel)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,12 +2,12 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
-data class LiveEventDetailTopicResponse(@f(name = "id") val id: Int?,
-                                        @f(name = "name") val name: String?) : Parcelable {
+@JsonClass(generateAdapter = true)
+data class LiveEventDetailTopicResponse(@Json(name = "id") val id: Int?,
+                                        @Json(name = "name") val name: String?) : Parcelable {
 
     /**
      * The write order (id flag, id, name) must match createFromParcel. id = 7 writes 1, 7 and then

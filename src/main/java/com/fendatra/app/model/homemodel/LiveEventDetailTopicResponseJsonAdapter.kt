@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -68,20 +68,20 @@ class LiveEventDetailTopicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEv
      * @param writer JsonWriter
      * @param response LiveEventDetailTopicResponse
      */
-    override fun toJson(writer: k, response: LiveEventDetailTopicResponse?) {
+    override fun toJson(writer: JsonWriter, response: LiveEventDetailTopicResponse?) {
         // Null is rejected here. Wrap this adapter with nullSafe() to allow it.
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, response.id)
 
-        writer.o("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, response.name)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,15 +1,15 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so the adapter throws when "list" is missing or null instead of
  * building an empty model.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyEventBaseModel(
 
-    @field:f(name = "list")
+    @field:Json(name = "list")
     val list: List<LiveEventList>
 )

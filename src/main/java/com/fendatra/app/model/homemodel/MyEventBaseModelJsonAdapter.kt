@@ -1,8 +1,8 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ class MyEventBaseModelJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("list")
 
     private val listOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>> =
-            moshi.adapter(m.d(List::class.java, LiveEventList::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, LiveEventList::class.java),
             emptySet(), "list")
 
 
@@ -32,7 +32,7 @@ class MyEventBaseModelJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for "list" throws at once. If the key repeats, the later value
                 // replaces the earlier one.
-                0 -> list = listOfLiveEventListAdapter.fromJson(reader) ?: throw c.l("list", "list", reader)
+                0 -> list = listOfLiveEventListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,17 +45,17 @@ class MyEventBaseModelJsonAdapter(
         reader.endObject()
         // A missing "list" key is detected only here, after the whole object has been consumed.
         return MyEventBaseModel(
-            list = list ?: throw c.g("list", "list", reader)
+            list = list ?: throw Util.missingProperty("list", "list", reader)
         )
     }
 
-    override fun toJson(writer: k, value_: MyEventBaseModel?) {
+    override fun toJson(writer: JsonWriter, value_: MyEventBaseModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         listOfLiveEventListAdapter.toJson(writer, value_.list)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -3,29 +3,29 @@ package com.fendatra.app.model.homemodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyEventList(
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int,
-    @field:f(name = "name")
+    @field:Json(name = "name")
     val name: String,
-    @field:f(name = "brief")
+    @field:Json(name = "brief")
     val brief: String,
-    @field:f(name = "expertBrief")
+    @field:Json(name = "expertBrief")
     val expertBrief: String,
-    @field:f(name = "expertDescription")
+    @field:Json(name = "expertDescription")
     val expertDescription: String,
-    @field:f(name = "startDate")
+    @field:Json(name = "startDate")
     val startDate: String,
-    @field:f(name = "endDate")
+    @field:Json(name = "endDate")
     val endDate: String,
-    @field:f(name = "expertName")
+    @field:Json(name = "expertName")
     val expertName: String,
-    @field:f(name = "subString")
+    @field:Json(name = "subString")
     val subString: String
 ):Parcelable {
     /**

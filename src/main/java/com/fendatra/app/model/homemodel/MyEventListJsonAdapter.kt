@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -49,23 +49,23 @@ class MyEventListJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for any key throws here. A repeated key overwrites the earlier
                 // value.
-                0 -> id = intAdapter.fromJson(reader) ?: throw c.l("id", "id",
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw c.l("name",
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
-                2 -> brief = stringAdapter.fromJson(reader) ?: throw c.l("brief",
+                2 -> brief = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brief",
                         "brief", reader)
-                3 -> expertBrief = stringAdapter.fromJson(reader) ?: throw c.l("expertBrief",
+                3 -> expertBrief = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expertBrief",
                         "expertBrief", reader)
                 4 -> expertDescription = stringAdapter.fromJson(reader) ?:
-                        throw c.l("expertDescription", "expertDescription", reader)
-                5 -> startDate = stringAdapter.fromJson(reader) ?: throw c.l("startDate",
+                        throw Util.unexpectedNull("expertDescription", "expertDescription", reader)
+                5 -> startDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDate",
                         "startDate", reader)
-                6 -> endDate = stringAdapter.fromJson(reader) ?: throw c.l("endDate",
+                6 -> endDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate",
                         "endDate", reader)
-                7 -> expertName = stringAdapter.fromJson(reader) ?: throw c.l("expertName",
+                7 -> expertName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expertName",
                         "expertName", reader)
-                8 -> subString = stringAdapter.fromJson(reader) ?: throw c.l("subString",
+                8 -> subString = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subString",
                         "subString", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -79,16 +79,16 @@ class MyEventListJsonAdapter(
         reader.endObject()
         // All nine fields are required. The first absent one, in this parameter order, throws.
         return MyEventList(
-            id = id ?: throw c.g("id", "id", reader),
-            name = name ?: throw c.g("name", "name", reader),
-            brief = brief ?: throw c.g("brief", "brief", reader),
-            expertBrief = expertBrief ?: throw c.g("expertBrief", "expertBrief", reader),
-            expertDescription = expertDescription ?: throw c.g("expertDescription",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            brief = brief ?: throw Util.missingProperty("brief", "brief", reader),
+            expertBrief = expertBrief ?: throw Util.missingProperty("expertBrief", "expertBrief", reader),
+            expertDescription = expertDescription ?: throw Util.missingProperty("expertDescription",
                     "expertDescription", reader),
-            startDate = startDate ?: throw c.g("startDate", "startDate", reader),
-            endDate = endDate ?: throw c.g("endDate", "endDate", reader),
-            expertName = expertName ?: throw c.g("expertName", "expertName", reader),
-            subString = subString ?: throw c.g("subString", "subString", reader)
+            startDate = startDate ?: throw Util.missingProperty("startDate", "startDate", reader),
+            endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+            expertName = expertName ?: throw Util.missingProperty("expertName", "expertName", reader),
+            subString = subString ?: throw Util.missingProperty("subString", "subString", reader)
         )
     }
 
@@ -96,29 +96,29 @@ class MyEventListJsonAdapter(
      * Only the nine model fields are written, so unknown keys skipped by fromJson are not carried
      * through.
      */
-    override fun toJson(writer: k, value_: MyEventList?) {
+    override fun toJson(writer: JsonWriter, value_: MyEventList?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.o("brief")
+        writer.name("brief")
         stringAdapter.toJson(writer, value_.brief)
-        writer.o("expertBrief")
+        writer.name("expertBrief")
         stringAdapter.toJson(writer, value_.expertBrief)
-        writer.o("expertDescription")
+        writer.name("expertDescription")
         stringAdapter.toJson(writer, value_.expertDescription)
-        writer.o("startDate")
+        writer.name("startDate")
         stringAdapter.toJson(writer, value_.startDate)
-        writer.o("endDate")
+        writer.name("endDate")
         stringAdapter.toJson(writer, value_.endDate)
-        writer.o("expertName")
+        writer.name("expertName")
         stringAdapter.toJson(writer, value_.expertName)
-        writer.o("subString")
+        writer.name("subString")
         stringAdapter.toJson(writer, value_.subString)
-        writer.g()
+        writer.endObject()
     }
 }

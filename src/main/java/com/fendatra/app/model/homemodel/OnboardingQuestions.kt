@@ -3,12 +3,12 @@ package com.fendatra.app.model.homemodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class OnboardingQuestions(
-    @f(name = "Q")
+    @Json(name = "Q")
     val question: QuestionOnboarding?,
-    @f(name = "A")
+    @Json(name = "A")
     val answer: AnswerOnboarding?
 ):Parcelable {
     /**

@@ -3,14 +3,14 @@ package com.fendatra.app.model.homemodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class PlanDescription(
-    @f(name = "bgImage")
+    @Json(name = "bgImage")
     val bgImage:String?,
-    @f(name = "image")
+    @Json(name = "image")
     val image:String?,
-    @f(name = "item")
+    @Json(name = "item")
     val item:MutableList<PlanItem>?
 ):Parcelable {
     /**

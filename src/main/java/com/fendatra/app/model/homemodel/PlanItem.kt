@@ -2,13 +2,13 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class PlanItem(
-    @param:f(name = "bullet") val bullet: String?,
-    @param:f(name = "icon") val icon: String?,
-    @param:f(name = "text1") val text1: String?,
-    @param:f(name = "text2") val text2: String?
+    @param:Json(name = "bullet") val bullet: String?,
+    @param:Json(name = "icon") val icon: String?,
+    @param:Json(name = "text1") val text1: String?,
+    @param:Json(name = "text2") val text2: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

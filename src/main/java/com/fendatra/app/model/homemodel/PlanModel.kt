@@ -2,29 +2,29 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanModel (
-    @field:f(name = "id") val id: Int?,
-    @field:f(name = "gateway_package_id") val gatewayPackageId: String?,
-    @field:f(name = "type") val type: String?,
-    @field:f(name = "title") val title: String?,
-    @field:f(name = "description") val description: DescriptionModel?,
-    @field:f(name = "price") val price: String?,
-    @field:f(name = "recurrence") val recurrence: Int?,
-    @field:f(name = "recurrence_type") val recurrenceType: String?,
-    @field:f(name = "duration") val duration: Int?,
-    @field:f(name = "duration_type") val durationType: String?,
-    @field:f(name = "cancelation_duration") val cancelationDuration: Int?,
-    @field:f(name = "cancelation_duration_type") val cancelationDurationType: String?,
-    @field:f(name = "created_at") val createdAt: String?,
-    @field:f(name = "updated_at") val updatedAt: String?,
-    @field:f(name = "enabled") val enabled: Int?,
-    @field:f(name = "subscription_year") val subscriptionYear: Int?,
-    @field:f(name = "subscription_month") val subscriptionMonth: Int?,
-    @field:f(name = "subscription_week") val subscriptionWeek: Int?
+    @field:Json(name = "id") val id: Int?,
+    @field:Json(name = "gateway_package_id") val gatewayPackageId: String?,
+    @field:Json(name = "type") val type: String?,
+    @field:Json(name = "title") val title: String?,
+    @field:Json(name = "description") val description: DescriptionModel?,
+    @field:Json(name = "price") val price: String?,
+    @field:Json(name = "recurrence") val recurrence: Int?,
+    @field:Json(name = "recurrence_type") val recurrenceType: String?,
+    @field:Json(name = "duration") val duration: Int?,
+    @field:Json(name = "duration_type") val durationType: String?,
+    @field:Json(name = "cancelation_duration") val cancelationDuration: Int?,
+    @field:Json(name = "cancelation_duration_type") val cancelationDurationType: String?,
+    @field:Json(name = "created_at") val createdAt: String?,
+    @field:Json(name = "updated_at") val updatedAt: String?,
+    @field:Json(name = "enabled") val enabled: Int?,
+    @field:Json(name = "subscription_year") val subscriptionYear: Int?,
+    @field:Json(name = "subscription_month") val subscriptionMonth: Int?,
+    @field:Json(name = "subscription_week") val subscriptionWeek: Int?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,13 +2,13 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanOnboardingList(
 
-	@f(name = "plans")
+	@Json(name = "plans")
 	val PlanOnboarding: List<PlanOnboarding>?
 ):Parcelable {
 	// A leading 0 marks a null list; otherwise 1, the size and each item follow.

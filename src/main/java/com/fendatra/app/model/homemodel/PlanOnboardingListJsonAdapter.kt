@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class PlanOnboardingListJsonAdapter(moshi: Moshi) : JsonAdapter<PlanOnboardingLi
         JsonReader.Options.of("plans")
     private val nullableListOfPlanOnboardingAdapter: JsonAdapter<List<PlanOnboarding>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 PlanOnboarding::class.java
             ),
@@ -48,14 +48,14 @@ class PlanOnboardingListJsonAdapter(moshi: Moshi) : JsonAdapter<PlanOnboardingLi
      * Only non-null models can be written. Callers that may pass null must wrap this adapter with
      * nullSafe(), as the message says.
      */
-    override fun toJson(writer: k, value_: PlanOnboardingList?) {
+    override fun toJson(writer: JsonWriter, value_: PlanOnboardingList?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("plans")
+        writer.beginObject()
+        writer.name("plans")
         nullableListOfPlanOnboardingAdapter.toJson(writer, value_.PlanOnboarding)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,24 +2,24 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlusProBasicCompModel(
-	@field:f(name = "data")
+	@field:Json(name = "data")
 	val `data`: DataModel?,
 
-	@field:f(name = "image")
+	@field:Json(name = "image")
 	val image: String?,
 
-	@field:f(name = "planPro")
+	@field:Json(name = "planPro")
 	val planPro: PlanModel?,
 
-	@field:f(name = "planPlus")
+	@field:Json(name = "planPlus")
 	val planPlus: PlanModel?,
 
-	@field:f(name = "ctaList")
+	@field:Json(name = "ctaList")
 	val ctaList: List<CtaModel>?
 ):Parcelable {
 	// Each nullable value is preceded by a 0 (null) or 1 (present) marker.

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class PlusProBasicCompModelJsonAdapter(moshi: Moshi) : JsonAdapter<PlusProBasicC
 					emptySet(),
 					"planPro")
 	private val nullableListOfCtaModelAdapter: JsonAdapter<List<CtaModel>?> =
-			moshi.adapter(m.d(List::class.java, CtaModel::class.java),
+			moshi.adapter(Types.newParameterizedType(List::class.java, CtaModel::class.java),
 					emptySet(),
 					"ctaList")
 
@@ -74,22 +74,22 @@ class PlusProBasicCompModelJsonAdapter(moshi: Moshi) : JsonAdapter<PlusProBasicC
 	 * A null model is rejected rather than written. Wrap the adapter with nullSafe() to allow
 	 * null.
 	 */
-	override fun toJson(writer: k, value_: PlusProBasicCompModel?) {
+	override fun toJson(writer: JsonWriter, value_: PlusProBasicCompModel?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.c()
-		writer.o("data")
+		writer.beginObject()
+		writer.name("data")
 		nullableDataModelAdapter.toJson(writer, value_.`data`)
-		writer.o("image")
+		writer.name("image")
 		nullableStringAdapter.toJson(writer, value_.image)
-		writer.o("planPro")
+		writer.name("planPro")
 		nullablePlanModelAdapter.toJson(writer, value_.planPro)
-		writer.o("planPlus")
+		writer.name("planPlus")
 		nullablePlanModelAdapter.toJson(writer, value_.planPlus)
-		writer.o("ctaList")
+		writer.name("ctaList")
 		nullableListOfCtaModelAdapter.toJson(writer, value_.ctaList)
-		writer.g()
+		writer.endObject()
 	}
 
 	override fun toString(): String = buildString(43) {

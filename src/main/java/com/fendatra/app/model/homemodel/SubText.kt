@@ -2,23 +2,23 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class SubText(
 
-	@f(name = "en")
+	@Json(name = "en")
 	val en: String?,
 
-	@f(name = "hi")
+	@Json(name = "hi")
 	val hi: String?,
 
-	@f(name = "mr")
+	@Json(name = "mr")
 	val mr: String?,
 
-	@f(name = "ta")
+	@Json(name = "ta")
 	val ta: String?,
 
-	@f(name = "te")
+	@Json(name = "te")
 	val te: String?
 ):Parcelable {
 	constructor(parcel: Parcel) : this(

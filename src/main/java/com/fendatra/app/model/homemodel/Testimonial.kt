@@ -2,28 +2,28 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Testimonial(
-    @JsonNameAnnotation(name = "adImage")
+    @Json(name = "adImage")
     val adImage: String?,
-    @JsonNameAnnotation(name = "ageGroup")
+    @Json(name = "ageGroup")
     val ageGroup: Int,
-    @JsonNameAnnotation(name = "avatar")
+    @Json(name = "avatar")
     val avatar: String?,
-    @JsonNameAnnotation(name = "banner_portrait_image")
+    @Json(name = "banner_portrait_image")
     val bannerPortraitImage: String?,
-    @JsonNameAnnotation(name = "banner_type")
+    @Json(name = "banner_type")
     val bannerType: String?,
-    @JsonNameAnnotation(name = "parentType")
+    @Json(name = "parentType")
     val parentType: String?,
-    @JsonNameAnnotation(name = "text")
+    @Json(name = "text")
     val text: String?,
-    @JsonNameAnnotation(name = "thumb_video")
+    @Json(name = "thumb_video")
     val thumbVideo: String?,
-    @JsonNameAnnotation(name = "userName")
+    @Json(name = "userName")
     val userName: String?
 ) :Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ class TestimonialJsonAdapter(
                 0 -> adImage = nullableStringAdapter.fromJson(reader)
                 // An explicit JSON null for ageGroup throws here, while an absent key throws only
                 // after endObject.
-                1 -> ageGroup = intAdapter.fromJson(reader) ?: throw com.microsoft.clarity.jo.BannerAdapter.unexpectedNull("ageGroup",
+                1 -> ageGroup = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("ageGroup",
                     "ageGroup", reader)
                 2 -> avatar = nullableStringAdapter.fromJson(reader)
                 3 -> bannerPortraitImage = nullableStringAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class TestimonialJsonAdapter(
         // required.
         return Testimonial(
             adImage = adImage,
-            ageGroup = ageGroup ?: throw com.microsoft.clarity.jo.BannerAdapter.missingProperty("ageGroup", "ageGroup", reader),
+            ageGroup = ageGroup ?: throw com.squareup.moshi.internal.Util.missingProperty("ageGroup", "ageGroup", reader),
             avatar = avatar,
             bannerPortraitImage = bannerPortraitImage,
             bannerType = bannerType,

@@ -2,21 +2,21 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a missing key or a null parcel slot gives null rather than an error.
  */
 data class TitleText(
-    @JsonNameAnnotation(name = "en")
+    @Json(name = "en")
     val en: String?,
-    @JsonNameAnnotation(name = "hi")
+    @Json(name = "hi")
     val hi: String?,
-    @JsonNameAnnotation(name = "mr")
+    @Json(name = "mr")
     val mr: String?,
-    @JsonNameAnnotation(name = "ta")
+    @Json(name = "ta")
     val ta: String?,
-    @JsonNameAnnotation(name = "te")
+    @Json(name = "te")
     val te: String?
 ) :Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,11 +25,11 @@ class TopicJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw com.microsoft.clarity.jo.BannerAdapter.unexpectedNull("id", "id",
+                0 -> id = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id",
                     reader)
                 // Unlike Testimonial's strings, name rejects an explicit JSON null as well as an
                 // absent key.
-                1 -> name = stringAdapter.fromJson(reader) ?: throw com.microsoft.clarity.jo.BannerAdapter.unexpectedNull("name",
+                1 -> name = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("name",
                     "name", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -40,8 +40,8 @@ class TopicJsonAdapter(
         }
         reader.endObject()
         return Topic(
-            id = id ?: throw com.microsoft.clarity.jo.BannerAdapter.missingProperty("id", "id", reader),
-            name = name ?: throw com.microsoft.clarity.jo.BannerAdapter.missingProperty("name", "name", reader)
+            id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
+            name = name ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader)
         )
     }
 

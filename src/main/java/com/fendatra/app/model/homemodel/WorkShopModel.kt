@@ -2,30 +2,30 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the parcel and JSON forms carry liveImage. Only when a JSON object omits it does the
  * declared default icon URL apply.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WorkShopModel(
-    @field:f(name = "cta")
+    @field:Json(name = "cta")
     val cta: String?,
-    @field:f(name = "expertImage")
+    @field:Json(name = "expertImage")
     val expertImage: String?,
-    @field:f(name = "itemId")
+    @field:Json(name = "itemId")
     val itemId: Int?,
-    @field:f(name = "startDate")
+    @field:Json(name = "startDate")
     val startDate: String?,
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String?,
-    @field:f(name = "url")
+    @field:Json(name = "url")
     val url: String?,
-    @field:f(name = "liveImage")
+    @field:Json(name = "liveImage")
     val liveImage: String ="https://cdn.example/images/icons/100X100_live_icon.svg"
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<WorkShopModel> {

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -86,7 +86,7 @@ class WorkShopModelJsonAdapter(
                     // An explicit JSON null for liveImage fails the parse instead of using the
                     // default. Only an absent key gets the default. Clearing bit 7 records that a
                     // value was read.
-                    liveImage = stringAdapter.fromJson(reader) ?: throw c.l("liveImage", "liveImage", reader)
+                    liveImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("liveImage", "liveImage", reader)
                     mask = mask and 0xffffff7f.toInt()
                 }
             }
@@ -130,28 +130,28 @@ class WorkShopModelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, workShopModel: WorkShopModel?) {
+    override fun toJson(writer: JsonWriter, workShopModel: WorkShopModel?) {
         if (workShopModel == null) {
             // The adapter itself never writes a null model.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("cta")
+        writer.beginObject()
+        writer.name("cta")
         nullableStringAdapter.toJson(writer, workShopModel.cta)
-        writer.o("expertImage")
+        writer.name("expertImage")
         nullableStringAdapter.toJson(writer, workShopModel.expertImage)
-        writer.o("itemId")
+        writer.name("itemId")
         nullableIntAdapter.toJson(writer, workShopModel.itemId)
-        writer.o("startDate")
+        writer.name("startDate")
         nullableStringAdapter.toJson(writer, workShopModel.startDate)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, workShopModel.title)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, workShopModel.type)
-        writer.o("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, workShopModel.url)
-        writer.o("liveImage")
+        writer.name("liveImage")
         stringAdapter.toJson(writer, workShopModel.liveImage)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,16 +2,16 @@ package com.fendatra.app.model.homemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class testimonialsOnboarding(
-    @f(name = "sub_text")
+    @Json(name = "sub_text")
     val subText: String?,
-    @f(name = "testimonial")
+    @Json(name = "testimonial")
     val testimonial: List<BannerList>?,
-    @f(name = "title_text")
+    @Json(name = "title_text")
     val titleText: String?
 ):Parcelable {
     /**

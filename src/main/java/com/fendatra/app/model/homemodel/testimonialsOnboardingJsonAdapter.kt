@@ -1,7 +1,7 @@
 package com.fendatra.app.model.homemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ class testimonialsOnboardingJsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "subText")
 
     private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> =
-            moshi.adapter(m.d(List::class.java, BannerList::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, BannerList::class.java),
             emptySet(), "testimonial")
 
     override fun toString(): String = buildString(44) {
@@ -63,17 +63,17 @@ class testimonialsOnboardingJsonAdapter(
         )
     }
 
-    override fun toJson(writer: k, testimonialsOnboarding: testimonialsOnboarding?) {
+    override fun toJson(writer: JsonWriter, testimonialsOnboarding: testimonialsOnboarding?) {
         if (testimonialsOnboarding == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("sub_text")
+        writer.beginObject()
+        writer.name("sub_text")
         nullableStringAdapter.toJson(writer, testimonialsOnboarding.subText)
-        writer.o("testimonial")
+        writer.name("testimonial")
         nullableListOfBannerListAdapter.toJson(writer, testimonialsOnboarding.testimonial)
-        writer.o("title_text")
+        writer.name("title_text")
         nullableStringAdapter.toJson(writer, testimonialsOnboarding.titleText)
-        writer.g()
+        writer.endObject()
     }
 }

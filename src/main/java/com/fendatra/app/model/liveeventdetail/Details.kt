@@ -3,13 +3,13 @@ package com.fendatra.app.model.liveeventdetail
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.microsoft.clarity.io.f as JsonNameAnnotation
+import com.squareup.moshi.Json
 
 /**
  * details may be null, so callers must handle an absent UpComingDetail.
  */
 @Parcelize
 data class Details(
-    @JsonNameAnnotation(name = "details")
+    @Json(name = "details")
     val details: UpComingDetail?
 ): Parcelable

@@ -3,19 +3,19 @@ package com.fendatra.app.model.liveeventdetail
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.microsoft.clarity.io.f as JsonNameAnnotation
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable; source, iframe and videoid can be reassigned, which changes equality.
  */
 @Parcelize
 data class EmbedDetail(
-    @JsonNameAnnotation(name = "source")
+    @Json(name = "source")
     var source: String?,
-    @JsonNameAnnotation(name = "video")
+    @Json(name = "video")
     val video: String?,
-    @JsonNameAnnotation(name = "iframe")
+    @Json(name = "iframe")
     var iframe: String?,
-    @JsonNameAnnotation(name = "videoid")
+    @Json(name = "videoid")
     var videoid: String?
 ): Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import com.microsoft.clarity.io.f as JsonNameAnnotation
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so views must cope with missing values. expanded is declared in the
@@ -12,15 +12,15 @@ import com.microsoft.clarity.io.f as JsonNameAnnotation
  */
 @Parcelize
 data class ExpertDetail(
-    @JsonNameAnnotation(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @JsonNameAnnotation(name = "desc")
+    @Json(name = "desc")
     val desc: String?,
-    @JsonNameAnnotation(name = "specialization")
+    @Json(name = "specialization")
     val specialization: String?,
-    @JsonNameAnnotation(name = "details")
+    @Json(name = "details")
     val details: String?,
-    @JsonNameAnnotation(name = "avatar")
+    @Json(name = "avatar")
     val avatar: String?
 ): Parcelable {
     // UI state only; not part of the parcel or of equality

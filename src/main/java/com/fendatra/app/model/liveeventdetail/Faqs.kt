@@ -2,12 +2,12 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class Faqs(
-    @field:f(name = "question")
+    @field:Json(name = "question")
     val question: String?,
-    @field:f(name = "answer")
+    @field:Json(name = "answer")
     val answer: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -2,18 +2,18 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class FellowParents(
-    @field:f(name = "user_id")
+    @field:Json(name = "user_id")
     val user_id: Int?,
-    @field:f(name = "name")
+    @field:Json(name = "name")
     val name: String?,
-    @field:f(name = "avatar")
+    @field:Json(name = "avatar")
     val avatar: String?,
-    @field:f(name = "parent_type")
+    @field:Json(name = "parent_type")
     val parent_type: String?,
-    @field:f(name = "isFriend")
+    @field:Json(name = "isFriend")
     var isFriend: Int?
 ): Parcelable {
     // Nullable ints are stored as a presence flag followed by the value

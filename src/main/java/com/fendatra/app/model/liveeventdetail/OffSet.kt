@@ -2,20 +2,20 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Counts are nullable. The presence flag keeps null and 0 distinct after parceling.
  */
 data class OffSet(
 
-    @field:f(name = "registrations")
+    @field:Json(name = "registrations")
     val registrations: Int?,
-    @field:f(name = "support")
+    @field:Json(name = "support")
     val support: Int?,
-    @field:f(name = "shares")
+    @field:Json(name = "shares")
     val shares: Int?,
-    @field:f(name = "users")
+    @field:Json(name = "users")
     val users: Int?
 ):Parcelable{
     // Nullable ints are stored as a presence flag followed by the value

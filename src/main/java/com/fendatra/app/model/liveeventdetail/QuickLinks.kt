@@ -2,12 +2,12 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class QuickLinks(
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:f(name = "desc")
+    @field:Json(name = "desc")
     val desc: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

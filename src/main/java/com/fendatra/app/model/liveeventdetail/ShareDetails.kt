@@ -2,15 +2,15 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class ShareDetails(
 
-    @field:f(name = "facebook")
+    @field:Json(name = "facebook")
     val facebook: String?,
-    @field:f(name = "whatsapp")
+    @field:Json(name = "whatsapp")
     val whatsapp: String?,
-    @field:f(name = "twitter")
+    @field:Json(name = "twitter")
     val twitter: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

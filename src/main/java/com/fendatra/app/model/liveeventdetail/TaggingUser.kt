@@ -3,17 +3,17 @@ package com.fendatra.app.model.liveeventdetail
 import android.os.Parcel
 import android.os.Parcelable
 import com.linkedin.android.spyglass.mentions.Mentionable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.ug.a
+import com.squareup.moshi.Json
+import com.linkedin.android.spyglass.tokenization.QueryToken
 import java.util.ArrayList
 import java.util.Locale
 
 data class TaggingUser(
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int?,
-    @field:f(name = "name")
+    @field:Json(name = "name")
     val name: String?,
-    @field:f(name = "avatar")
+    @field:Json(name = "avatar")
     val avatar: String?
 ) : Mentionable, Parcelable {
 
@@ -39,15 +39,15 @@ data class TaggingUser(
          * This returns users whose name contains the query, case-insensitively in the default
          * locale. An empty query matches every user.
          */
-        fun getSuggestions(queryToken: a): List<TaggingUser?> {
-            val triggerChar = queryToken.e
+        fun getSuggestions(queryToken: QueryToken): List<TaggingUser?> {
+            val triggerChar = queryToken.explicitChar
             val nameQuery: String
             nameQuery = if (triggerChar.toInt() == 0) {
-                queryToken.d
+                queryToken.tokenString
             } else {
                 // When e is nonzero, the first character of d is dropped. In that case d must be
                 // non-empty, or substring(1) throws.
-                queryToken.d.substring(1)
+                queryToken.tokenString.substring(1)
             }
             val lowercaseQuery = nameQuery.lowercase(Locale.getDefault())
             val suggestions: MutableList<TaggingUser> = ArrayList()

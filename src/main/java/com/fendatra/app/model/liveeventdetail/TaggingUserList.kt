@@ -2,10 +2,10 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class TaggingUserList(
-    @f(name = "list")
+    @Json(name = "list")
     val list: List<TaggingUser>?
 ) : Parcelable {
 

@@ -2,46 +2,46 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class TransactionData(
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: String? = null,
 
-    @f(name = "email")
+    @Json(name = "email")
     val email: String? = null,
 
-    @f(name = "firstname")
+    @Json(name = "firstname")
     val firstname: String? = null,
 
-    @f(name = "furl")
+    @Json(name = "furl")
     val furl: String? = null,
 
-    @f(name = "hash")
+    @Json(name = "hash")
     val hash: String? = null,
 
-    @f(name = "key")
+    @Json(name = "key")
     val key: String? = null,
 
-    @f(name = "phone")
+    @Json(name = "phone")
     val phone: String? = null,
 
-    @f(name = "productinfo")
+    @Json(name = "productinfo")
     val productinfo: String? = null,
 
-    @f(name = "surl")
+    @Json(name = "surl")
     val surl: String? = null,
 
-    @f(name = "txnid")
+    @Json(name = "txnid")
     val txnid: String? = null,
 
-    @f(name = "udf1")
+    @Json(name = "udf1")
     val udf1: String? = null,
 
-    @f(name = "isProduction")
+    @Json(name = "isProduction")
     val isProduction: Boolean? = null,
 
-    @f(name = "productdesc")
+    @Json(name = "productdesc")
     val productdesc: String? = null,
 
 ):Parcelable {

@@ -2,7 +2,7 @@ package com.fendatra.app.model.liveeventdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import com.fendatra.app.model.commentModel.Comment
 
 /**
@@ -10,87 +10,87 @@ import com.fendatra.app.model.commentModel.Comment
  * and passVerified defaults to false.
  */
 data class UpComingDetail(
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int?,
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:f(name = "url")
+    @field:Json(name = "url")
     val url: String?,
-    @field:f(name = "summary")
+    @field:Json(name = "summary")
     val summary: String?,
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: String?,
-    @field:f(name = "mobile_image")
+    @field:Json(name = "mobile_image")
     val mobile_image: String?,
-    @field:f(name = "mobile_video")
+    @field:Json(name = "mobile_video")
     val mobile_video: String?,
-    @field:f(name = "showTimer")
+    @field:Json(name = "showTimer")
     val showTimer: Boolean?,
-    @field:f(name = "isBookmarked")
+    @field:Json(name = "isBookmarked")
     var isBookmarked: Int?,
-    @field:f(name = "startDate")
+    @field:Json(name = "startDate")
     val startDate: String?,
-    @field:f(name = "endDate")
+    @field:Json(name = "endDate")
     val endDate: String?,
-    @field:f(name = "eventstatus")
+    @field:Json(name = "eventstatus")
     val eventstatus: String?,
-    @field:f(name = "eventStatusLable")
+    @field:Json(name = "eventStatusLable")
     val eventStatusLable: String?,
-    @field:f(name = "ageGroupName")
+    @field:Json(name = "ageGroupName")
     val ageGroupName: String?,
-    @field:f(name = "eventDuration")
+    @field:Json(name = "eventDuration")
     val eventDuration: String?,
-    @field:f(name = "embed_details")
+    @field:Json(name = "embed_details")
     val embed_details: EmbedDetail?,
-    @field:f(name = "share_details")
+    @field:Json(name = "share_details")
     val share_details: ShareDetails?,
-    @field:f(name = "offset")
+    @field:Json(name = "offset")
     val offset: OffSet?,
-    @field:f(name = "faqs")
+    @field:Json(name = "faqs")
     val faqs: List<Faqs>?,
-    @field:f(name = "expert_details")
+    @field:Json(name = "expert_details")
     val expert_details: List<ExpertDetail>?,
-    @field:f(name = "friendsAttendingMsg")
+    @field:Json(name = "friendsAttendingMsg")
     val friendsAttendingMsg: String?,
-    @field:f(name = "avatarArrayImages")
+    @field:Json(name = "avatarArrayImages")
     val avatarArrayImages: List<String>?,
-    @field:f(name = "quick_link_1")
+    @field:Json(name = "quick_link_1")
     val quick_link_1: QuickLinks?,
-    @field:f(name = "quick_link_2")
+    @field:Json(name = "quick_link_2")
     val quick_link_2: QuickLinks?,
-    @field:f(name = "quick_link_3")
+    @field:Json(name = "quick_link_3")
     val quick_link_3: QuickLinks?,
-    @field:f(name = "quick_link_4")
+    @field:Json(name = "quick_link_4")
     val quick_link_4: QuickLinks?,
-    @field:f(name = "quick_link_5")
+    @field:Json(name = "quick_link_5")
     val quick_link_5: QuickLinks?,
-    @field:f(name = "hasSupported")
+    @field:Json(name = "hasSupported")
     var hasSupported: Boolean?,
-    @field:f(name = "totalShares")
+    @field:Json(name = "totalShares")
     val totalShares: Int?,
-    @field:f(name = "limited_seats_available_count")
+    @field:Json(name = "limited_seats_available_count")
     val limited_seats_available_count: Int?,
-    @field:f(name = "amount")
+    @field:Json(name = "amount")
     val amount: Int?,
-    @field:f(name = "totalSupport")
+    @field:Json(name = "totalSupport")
     val totalSupport: Int?,
-    @field:f(name = "ctaLabel")
+    @field:Json(name = "ctaLabel")
     val ctaLabel: String?,
-    @field:f(name = "isReminderSet")
+    @field:Json(name = "isReminderSet")
     val isReminderSet: Boolean?,
-    @field:f(name = "liveEventMessages")
+    @field:Json(name = "liveEventMessages")
     val liveEventMessages: List<Comment>?,
-    @field:f(name = "freeEvent")
+    @field:Json(name = "freeEvent")
     val freeEvent: Boolean?,
-    @field:f(name = "plusEvent")
+    @field:Json(name = "plusEvent")
     val plusEvent: Boolean?,
-    @field:f(name = "canAskQuestion")
+    @field:Json(name = "canAskQuestion")
     val canAskQuestion: Boolean?,
-    @field:f(name = "canRegister")
+    @field:Json(name = "canRegister")
     val canRegister: Boolean?,
-    @field:f(name = "isRegistered")
+    @field:Json(name = "isRegistered")
     val isRegistered: Int?,
-    @field:f(name = "passVerified")
+    @field:Json(name = "passVerified")
     val passVerified: Boolean = false,
     ) : Parcelable {
 

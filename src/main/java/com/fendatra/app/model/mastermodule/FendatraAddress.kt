@@ -2,14 +2,14 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FendatraAddress(
-    @field:f(name = "text") val text: String,
-    @field:f(name = "lng") val lng: Double,
-    @field:f(name = "lat") val lat: Double,
+    @field:Json(name = "text") val text: String,
+    @field:Json(name = "lng") val lng: Double,
+    @field:Json(name = "lat") val lat: Double,
 ) : Parcelable {
     /**
      * Reads in the same order writeToParcel writes: text, lng, lat. readString()!! throws if no

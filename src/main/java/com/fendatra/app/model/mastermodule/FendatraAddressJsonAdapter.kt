@@ -1,8 +1,8 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,14 +14,14 @@ import com.squareup.moshi.Moshi
 class FendatraAddressJsonAdapter(moshi: Moshi) : JsonAdapter<FendatraAddress>() {
     private val options: JsonReader.Options = JsonReader.Options.of("text", "lng", "lat")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, x.d,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
             "text")
 
     /**
      * Shared by lng and lat, and built from the primitive double type.
      */
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
-            x.d, "lng")
+            emptySet(), "lng")
 
     /**
      * 38 is the exact length: 21 for "GeneratedJsonAdapter(", 16 for "FendatraAddress" and 1 for
@@ -46,35 +46,35 @@ class FendatraAddressJsonAdapter(moshi: Moshi) : JsonAdapter<FendatraAddress>() 
                     reader.skipValue()
                 }
                 0 -> text = stringAdapter.fromJson(reader) ?:
-                    throw c.l("text", "text", reader)
+                    throw Util.unexpectedNull("text", "text", reader)
                 1 -> lng = doubleAdapter.fromJson(reader) ?:
-                    throw c.l("lng", "lng", reader)
+                    throw Util.unexpectedNull("lng", "lng", reader)
                 2 -> lat = doubleAdapter.fromJson(reader) ?:
-                    throw c.l("lat", "lat", reader)
+                    throw Util.unexpectedNull("lat", "lat", reader)
             }
         }
         // A key that never appeared is reported only here, once the object is closed.
         reader.endObject()
         return FendatraAddress(
-            text = text ?: throw c.g("text", "text", reader),
-            lng = lng ?: throw c.g("lng", "lng", reader),
-            lat = lat ?: throw c.g("lat", "lat", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            lng = lng ?: throw Util.missingProperty("lng", "lng", reader),
+            lat = lat ?: throw Util.missingProperty("lat", "lat", reader)
         )
     }
 
 
 
-    override fun toJson(writer: k, value_: FendatraAddress?) {
+    override fun toJson(writer: JsonWriter, value_: FendatraAddress?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.o("lng")
+        writer.name("lng")
         doubleAdapter.toJson(writer, value_.lng)
-        writer.o("lat")
+        writer.name("lat")
         doubleAdapter.toJson(writer, value_.lat)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,38 +25,38 @@ class MasterDataJsonAdapter(moshi: Moshi) : JsonAdapter<MasterData>() {
     /**
      * Shared by both string fields, masterVersion and icons.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "masterVersion")
 
-    private val countriesAdapter: JsonAdapter<Countries> = moshi.adapter(Countries::class.java, x.d,
+    private val countriesAdapter: JsonAdapter<Countries> = moshi.adapter(Countries::class.java, emptySet(),
             "countries")
 
-    private val listOfTourAdapter: JsonAdapter<List<Tour>> = moshi.adapter(m.d(List::class.java,
-            Tour::class.java), x.d, "tourImages")
+    private val listOfTourAdapter: JsonAdapter<List<Tour>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            Tour::class.java), emptySet(), "tourImages")
 
-    private val listOfAvatarAdapter: JsonAdapter<List<Avatar>> = moshi.adapter(m.d(List::class.java,
-            Avatar::class.java), x.d, "avatars")
+    private val listOfAvatarAdapter: JsonAdapter<List<Avatar>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            Avatar::class.java), emptySet(), "avatars")
 
-    private val setOfStringAdapter: JsonAdapter<Set<String>> = moshi.adapter(m.d(Set::class.java,
-            String::class.java), x.d, "feedback_source")
+    private val setOfStringAdapter: JsonAdapter<Set<String>> = moshi.adapter(Types.newParameterizedType(Set::class.java,
+            String::class.java), emptySet(), "feedback_source")
 
-    private val stickersAdapter: JsonAdapter<Stickers> = moshi.adapter(Stickers::class.java, x.d, "stickers")
+    private val stickersAdapter: JsonAdapter<Stickers> = moshi.adapter(Stickers::class.java, emptySet(), "stickers")
 
-    private val ageGroupsAdapter: JsonAdapter<AgeGroups> = moshi.adapter(AgeGroups::class.java, x.d,
+    private val ageGroupsAdapter: JsonAdapter<AgeGroups> = moshi.adapter(AgeGroups::class.java, emptySet(),
             "ageGroups")
 
     private val listOfSpecializationAdapter: JsonAdapter<List<Specialization>> =
-            moshi.adapter(m.d(List::class.java, Specialization::class.java),
-                    x.d, "specializationList")
+            moshi.adapter(Types.newParameterizedType(List::class.java, Specialization::class.java),
+                    emptySet(), "specializationList")
 
     private val inviteAParentAdapter: JsonAdapter<InviteAParent> =
-            moshi.adapter(InviteAParent::class.java, x.d, "inviteParent")
+            moshi.adapter(InviteAParent::class.java, emptySet(), "inviteParent")
 
     private val partnershipDetailsAdapter: JsonAdapter<PartnershipDetails> =
-            moshi.adapter(PartnershipDetails::class.java, x.d, "partnershipDetails")
+            moshi.adapter(PartnershipDetails::class.java, emptySet(), "partnershipDetails")
 
     private val defaultAvatarsAdapter: JsonAdapter<DefaultAvatars> =
-        moshi.adapter(DefaultAvatars::class.java, x.d, "defaultAvatars")
+        moshi.adapter(DefaultAvatars::class.java, emptySet(), "defaultAvatars")
 
     /**
      * The capacity of 32 is the exact length: 21 for "GeneratedJsonAdapter(", 10 for "MasterData"
@@ -97,27 +97,27 @@ class MasterDataJsonAdapter(moshi: Moshi) : JsonAdapter<MasterData>() {
                 // For required fields an explicit JSON null fails here, mid-object, instead of
                 // being treated as absent.
                 0 -> masterVersion = stringAdapter.fromJson(reader) ?:
-                throw c.l("masterVersion", "masterVersion", reader)
+                throw Util.unexpectedNull("masterVersion", "masterVersion", reader)
                 1 -> countries = countriesAdapter.fromJson(reader) ?:
-                throw c.l("countries", "countries", reader)
+                throw Util.unexpectedNull("countries", "countries", reader)
                 // The JSON key is "icons" but the property is iconsUrl. As in every branch, the
                 // property name comes first and the JSON key second.
                 2 -> iconsUrl = stringAdapter.fromJson(reader) ?:
-                throw c.l("iconsUrl", "icons", reader)
+                throw Util.unexpectedNull("iconsUrl", "icons", reader)
                 3 -> tourImages = listOfTourAdapter.fromJson(reader) ?:
-                throw c.l("tourImages", "tourImages", reader)
+                throw Util.unexpectedNull("tourImages", "tourImages", reader)
                 4 -> avatars = listOfAvatarAdapter.fromJson(reader) ?:
-                throw c.l("avatars", "avatars", reader)
+                throw Util.unexpectedNull("avatars", "avatars", reader)
                 5 -> feedbackSource = setOfStringAdapter.fromJson(reader) ?:
-                throw c.l("feedback_source", "feedback_source", reader)
+                throw Util.unexpectedNull("feedback_source", "feedback_source", reader)
                 6 -> stickers = stickersAdapter.fromJson(reader) ?:
-                throw c.l("stickers", "stickers", reader)
+                throw Util.unexpectedNull("stickers", "stickers", reader)
                 7 -> ageGroups = ageGroupsAdapter.fromJson(reader) ?:
-                throw c.l("ageGroups", "ageGroups", reader)
+                throw Util.unexpectedNull("ageGroups", "ageGroups", reader)
                 8 -> specializationList = listOfSpecializationAdapter.fromJson(reader) ?:
-                throw c.l("specializationList", "specialization", reader)
+                throw Util.unexpectedNull("specializationList", "specialization", reader)
                 9 -> inviteParent = inviteAParentAdapter.fromJson(reader) ?:
-                throw c.l("inviteParent", "invite_parent", reader)
+                throw Util.unexpectedNull("inviteParent", "invite_parent", reader)
                 // No null check: these two fields accept an explicit null, and leaving the key out
                 // also gives null.
                 10 -> partnershipDetails = partnershipDetailsAdapter.fromJson(reader)
@@ -127,16 +127,16 @@ class MasterDataJsonAdapter(moshi: Moshi) : JsonAdapter<MasterData>() {
         // Missing required keys are only found here, after the whole object has been read.
         reader.endObject()
         return MasterData(
-                masterVersion = masterVersion ?: throw c.g("masterVersion", "masterVersion", reader),
-                countries = countries ?: throw c.g("countries", "countries", reader),
-                iconsUrl = iconsUrl ?: throw c.g("iconsUrl", "icons", reader),
-                tourImages = tourImages ?: throw c.g("tourImages", "tourImages", reader),
-                avatars = avatars ?: throw c.g("avatars", "avatars", reader),
-                feedback_source = feedbackSource ?: throw c.g("feedback_source", "feedback_source", reader),
-                stickers = stickers ?: throw c.g("stickers", "stickers", reader),
-                ageGroups = ageGroups ?: throw c.g("ageGroups", "ageGroups", reader),
-                specializationList = specializationList ?: throw c.g("specializationList", "specialization", reader),
-                inviteParent = inviteParent ?: throw c.g("inviteParent", "invite_parent", reader),
+                masterVersion = masterVersion ?: throw Util.missingProperty("masterVersion", "masterVersion", reader),
+                countries = countries ?: throw Util.missingProperty("countries", "countries", reader),
+                iconsUrl = iconsUrl ?: throw Util.missingProperty("iconsUrl", "icons", reader),
+                tourImages = tourImages ?: throw Util.missingProperty("tourImages", "tourImages", reader),
+                avatars = avatars ?: throw Util.missingProperty("avatars", "avatars", reader),
+                feedback_source = feedbackSource ?: throw Util.missingProperty("feedback_source", "feedback_source", reader),
+                stickers = stickers ?: throw Util.missingProperty("stickers", "stickers", reader),
+                ageGroups = ageGroups ?: throw Util.missingProperty("ageGroups", "ageGroups", reader),
+                specializationList = specializationList ?: throw Util.missingProperty("specializationList", "specialization", reader),
+                inviteParent = inviteParent ?: throw Util.missingProperty("inviteParent", "invite_parent", reader),
                 partnershipDetails = partnershipDetails,
                 defaultAvatars = defaultAvatars
             )
@@ -148,39 +148,39 @@ class MasterDataJsonAdapter(moshi: Moshi) : JsonAdapter<MasterData>() {
      * Writes every key under its JSON name, the reverse of fromJson, always in this fixed order
      * whatever order was read.
      */
-    override fun toJson(writer: k, value_: MasterData?) {
+    override fun toJson(writer: JsonWriter, value_: MasterData?) {
         // A top-level null is rejected rather than written; nullable call sites need nullSafe, as
         // the message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("masterVersion")
+        writer.beginObject()
+        writer.name("masterVersion")
         stringAdapter.toJson(writer, value_.masterVersion)
-        writer.o("countries")
+        writer.name("countries")
         countriesAdapter.toJson(writer, value_.countries)
-        writer.o("icons")
+        writer.name("icons")
         stringAdapter.toJson(writer, value_.iconsUrl)
-        writer.o("tourImages")
+        writer.name("tourImages")
         listOfTourAdapter.toJson(writer, value_.tourImages)
-        writer.o("avatars")
+        writer.name("avatars")
         listOfAvatarAdapter.toJson(writer, value_.avatars)
-        writer.o("feedback_source")
+        writer.name("feedback_source")
         setOfStringAdapter.toJson(writer, value_.feedback_source)
-        writer.o("stickers")
+        writer.name("stickers")
         stickersAdapter.toJson(writer, value_.stickers)
-        writer.o("ageGroups")
+        writer.name("ageGroups")
         ageGroupsAdapter.toJson(writer, value_.ageGroups)
-        writer.o("specialization")
+        writer.name("specialization")
         listOfSpecializationAdapter.toJson(writer, value_.specializationList)
-        writer.o("invite_parent")
+        writer.name("invite_parent")
         inviteAParentAdapter.toJson(writer, value_.inviteParent)
-        writer.o("partnershipDetails")
+        writer.name("partnershipDetails")
         // Unlike fromJson, these two keys are written even when the value is null; what appears is
         // left to the delegated adapter.
         partnershipDetailsAdapter.toJson(writer, value_.partnershipDetails)
-        writer.o("defaultAvatars")
+        writer.name("defaultAvatars")
         defaultAvatarsAdapter.toJson(writer, value_.defaultAvatars)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,14 +2,14 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PartnershipDetails(
-    @field:f(name = "areas") val areas: List<String>,
-    @field:f(name = "image") val image: String,
-    @field:f(name = "address") val address: FendatraAddress
+    @field:Json(name = "areas") val areas: List<String>,
+    @field:Json(name = "image") val image: String,
+    @field:Json(name = "address") val address: FendatraAddress
 ) : Parcelable {
 
     /**

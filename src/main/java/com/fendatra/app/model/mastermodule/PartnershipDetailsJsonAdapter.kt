@@ -1,9 +1,9 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,13 +14,13 @@ class PartnershipDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<PartnershipDetai
      */
     private val options: JsonReader.Options = JsonReader.Options.of("areas", "image", "address")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(m.d(List::class.java,
-            String::class.java), x.d, "areas")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            String::class.java), emptySet(), "areas")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d, "image")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image")
 
     private val fendatraAddressAdapter: JsonAdapter<FendatraAddress> =
-            moshi.adapter(FendatraAddress::class.java, x.d, "address")
+            moshi.adapter(FendatraAddress::class.java, emptySet(), "address")
 
     /**
      * 40 is the exact length: 21 for "GeneratedJsonAdapter(", 18 for "PartnershipDetails" and 1
@@ -47,18 +47,18 @@ class PartnershipDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<PartnershipDetai
                 // An explicit null for any key throws here; a key that never appears throws only
                 // after endObject.
                 0 -> areas = listOfStringAdapter.fromJson(reader) ?:
-                throw c.l("areas", "areas", reader)
+                throw Util.unexpectedNull("areas", "areas", reader)
                 1 -> image = stringAdapter.fromJson(reader) ?:
-                throw c.l("image", "image", reader)
+                throw Util.unexpectedNull("image", "image", reader)
                 2 -> address = fendatraAddressAdapter.fromJson(reader) ?:
-                throw c.l("address", "address", reader)
+                throw Util.unexpectedNull("address", "address", reader)
             }
         }
         reader.endObject()
         return PartnershipDetails(
-            areas = areas ?: throw c.g("areas", "areas", reader),
-            image = image ?: throw c.g("image", "image", reader),
-            address = address ?: throw c.g("address", "address", reader)
+            areas = areas ?: throw Util.missingProperty("areas", "areas", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
+            address = address ?: throw Util.missingProperty("address", "address", reader)
         )
     }
 
@@ -67,17 +67,17 @@ class PartnershipDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<PartnershipDetai
     /**
      * A top-level null throws. Keys are always written in this order: areas, image, address.
      */
-    override fun toJson(writer: k, value_: PartnershipDetails?) {
+    override fun toJson(writer: JsonWriter, value_: PartnershipDetails?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("areas")
+        writer.beginObject()
+        writer.name("areas")
         listOfStringAdapter.toJson(writer, value_.areas)
-        writer.o("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value_.image)
-        writer.o("address")
+        writer.name("address")
         fendatraAddressAdapter.toJson(writer, value_.address)
-        writer.g()
+        writer.endObject()
     }
 }

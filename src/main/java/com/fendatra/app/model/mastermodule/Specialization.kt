@@ -2,13 +2,13 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Specialization(
-    @field:f(name = "specialization_id") val specializationId: Int,
-    @field:f(name = "specialization_name") val specializationName: String,
+    @field:Json(name = "specialization_id") val specializationId: Int,
+    @field:Json(name = "specialization_name") val specializationName: String,
     var isSelected: Boolean = false
 ) : Parcelable {
     /**

@@ -1,8 +1,8 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,13 +16,13 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
   private val options: JsonReader.Options = JsonReader.Options.of("specialization_id",
       "specialization_name", "isSelected")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, x.d,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "specializationId")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "specializationName")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, x.d,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
       "isSelected")
 
   @Volatile
@@ -48,14 +48,14 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
         }
         // A JSON null for this key throws at once rather than leaving specializationId unset.
         0 -> specializationId = intAdapter.fromJson(reader)
-            ?: throw c.l("specializationId",
+            ?: throw Util.unexpectedNull("specializationId",
             "specialization_id", reader)
         1 -> specializationName = stringAdapter.fromJson(reader)
-            ?: throw c.l("specializationName",
+            ?: throw Util.unexpectedNull("specializationName",
             "specialization_name", reader)
         2 ->  {
             isSelected = booleanAdapter.fromJson(reader) ?:
-                throw c.l("isSelected", "isSelected", reader)
+                throw Util.unexpectedNull("isSelected", "isSelected", reader)
           // isSelected was read, so its default no longer applies
           mask0 = mask0 and 4.inv()
         }
@@ -69,10 +69,10 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
       @Suppress("UNCHECKED_CAST")
       return Specialization(
           specializationId = specializationId ?:
-              throw c.g("specializationId", "specialization_id",
+              throw Util.missingProperty("specializationId", "specialization_id",
               reader),
           specializationName = specializationName ?:
-              throw c.g("specializationName", "specialization_name",
+              throw Util.missingProperty("specializationName", "specialization_name",
               reader),
           isSelected = isSelected!!
       )
@@ -82,34 +82,34 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
     val localConstructor: Constructor<Specialization> = this.constructorRef ?: Specialization::class.java.getDeclaredConstructor(
          Int::class.javaPrimitiveType, String::class.java,
         Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        c.c_3)
+        Util.DEFAULT_CONSTRUCTOR_MARKER)
       .also { this.constructorRef = it }
     // mask0 still has bit 2 set, so the constructor supplies the class default for isSelected and
     // the local false is ignored. A missing id or name throws on this path too.
     return localConstructor.newInstance(
          specializationId ?:
-            throw c.g("specializationId", "specialization_id", reader),
+            throw Util.missingProperty("specializationId", "specialization_id", reader),
          specializationName ?:
-            throw c.g("specializationName", "specialization_name", reader),
+            throw Util.missingProperty("specializationName", "specialization_name", reader),
         isSelected,
         mask0,
         null
     )
   }
 
-  override fun toJson(writer: k, specialization: Specialization?) {
+  override fun toJson(writer: JsonWriter, specialization: Specialization?) {
     // Null is refused, so the writer only ever receives a full object with all three keys.
     if (specialization == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("specialization_id")
+    writer.beginObject()
+    writer.name("specialization_id")
     intAdapter.toJson(writer, specialization.specializationId)
-    writer.o("specialization_name")
+    writer.name("specialization_name")
     stringAdapter.toJson(writer, specialization.specializationName)
-    writer.o("isSelected")
+    writer.name("isSelected")
     booleanAdapter.toJson(writer, specialization.isSelected)
-    writer.g()
+    writer.endObject()
   }
 
 }

@@ -2,11 +2,11 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true) data class Sticker(
-	@f(name = "list") val list: List<StickerParams>
+@JsonClass(generateAdapter = true) data class Sticker(
+	@Json(name = "list") val list: List<StickerParams>
 ): Parcelable {
 	/**
 	 * The element count is written before the elements so that CREATOR knows how many to read.

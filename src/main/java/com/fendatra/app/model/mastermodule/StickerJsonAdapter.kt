@@ -1,9 +1,9 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,8 +15,8 @@ class StickerJsonAdapter(moshi: Moshi) : JsonAdapter<Sticker>() {
   private val options: JsonReader.Options = JsonReader.Options.of("list")
 
   private val listOfStickerParamsAdapter: JsonAdapter<List<StickerParams>> =
-      moshi.adapter(m.d(List::class.java,
-      StickerParams::class.java), x.d, "list")
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      StickerParams::class.java), emptySet(), "list")
 
   override fun toString(): String = buildString(29) {
       append("GeneratedJsonAdapter(").append("Sticker").append(')') }
@@ -33,25 +33,25 @@ class StickerJsonAdapter(moshi: Moshi) : JsonAdapter<Sticker>() {
         }
         // A JSON null for "list" throws here instead of leaving list unset.
         0 -> list = listOfStickerParamsAdapter.fromJson(reader)
-            ?: throw c.l("list", "list", reader)
+            ?: throw Util.unexpectedNull("list", "list", reader)
       }
     }
     reader.f()
     // A "list" key that never appeared also throws, so any Sticker returned has a list.
     return Sticker(
-        list = list ?: throw c.g("list", "list", reader)
+        list = list ?: throw Util.missingProperty("list", "list", reader)
     )
   }
 
-  override fun toJson(writer: k, sticker: Sticker?) {
+  override fun toJson(writer: JsonWriter, sticker: Sticker?) {
     // Null is refused, so only a non-null Sticker is written.
     if (sticker == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfStickerParamsAdapter.toJson(writer, sticker.list)
-    writer.g()
+    writer.endObject()
   }
 
 }

@@ -2,15 +2,15 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true) data class StickerParams(
-	@f(name = "id") val id: Int?,
-	@f(name = "url") val url: String?,
-	@f(name = "status") val status: Int?,
-	@f(name = "ordering") val ordering: String?,
-	@f(name = "is_gif") val isGif: Int?
+@JsonClass(generateAdapter = true) data class StickerParams(
+	@Json(name = "id") val id: Int?,
+	@Json(name = "url") val url: String?,
+	@Json(name = "status") val status: Int?,
+	@Json(name = "ordering") val ordering: String?,
+	@Json(name = "is_gif") val isGif: Int?
 ): Parcelable {
 	/**
 	 * Each nullable Int is written as a presence flag, then the value: null gives 0, and 7 gives 1

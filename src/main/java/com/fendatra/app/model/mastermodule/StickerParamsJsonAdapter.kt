@@ -1,7 +1,7 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,9 +15,9 @@ class StickerParamsJsonAdapter(moshi: Moshi) : JsonAdapter<StickerParams>() {
    * One adapter serves id, status and is_gif, and all three allow null.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, x.d, "id")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
   override fun toString(): String = buildString(35) {
@@ -62,22 +62,22 @@ class StickerParamsJsonAdapter(moshi: Moshi) : JsonAdapter<StickerParams>() {
   /**
    * All five keys are written in this fixed order, including those whose value is null.
    */
-  override fun toJson(writer: k, stickerParams: StickerParams?) {
+  override fun toJson(writer: JsonWriter, stickerParams: StickerParams?) {
     if (stickerParams == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     nullableIntAdapter.toJson(writer, stickerParams.id)
-    writer.o("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, stickerParams.url)
-    writer.o("status")
+    writer.name("status")
     nullableIntAdapter.toJson(writer, stickerParams.status)
-    writer.o("ordering")
+    writer.name("ordering")
     nullableStringAdapter.toJson(writer, stickerParams.ordering)
-    writer.o("is_gif")
+    writer.name("is_gif")
     nullableIntAdapter.toJson(writer, stickerParams.isGif)
-    writer.g()
+    writer.endObject()
   }
 
 }

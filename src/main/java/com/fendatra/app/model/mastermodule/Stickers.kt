@@ -2,12 +2,12 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true) data class Stickers(
-	@f(name = "gifStickers") val gifStickers: GifSticker,
-	@f(name = "stickers") val stickers: Sticker
+@JsonClass(generateAdapter = true) data class Stickers(
+	@Json(name = "gifStickers") val gifStickers: GifSticker,
+	@Json(name = "stickers") val stickers: Sticker
 ): Parcelable {
 	override fun describeContents(): Int {
 		return 0

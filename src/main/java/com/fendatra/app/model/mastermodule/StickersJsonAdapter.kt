@@ -1,8 +1,8 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,9 +14,9 @@ class StickersJsonAdapter(moshi: Moshi) : JsonAdapter<Stickers>() {
   private val options: JsonReader.Options = JsonReader.Options.of("gifStickers", "stickers")
 
   private val gifStickerAdapter: JsonAdapter<GifSticker> =
-      moshi.adapter(GifSticker::class.java, x.d, "gifStickers")
+      moshi.adapter(GifSticker::class.java, emptySet(), "gifStickers")
 
-  private val stickerAdapter: JsonAdapter<Sticker> = moshi.adapter(Sticker::class.java, x.d,
+  private val stickerAdapter: JsonAdapter<Sticker> = moshi.adapter(Sticker::class.java, emptySet(),
       "stickers")
 
   override fun toString(): String = buildString(30) {
@@ -35,31 +35,31 @@ class StickersJsonAdapter(moshi: Moshi) : JsonAdapter<Stickers>() {
         }
         // A JSON null for either key throws at once instead of leaving the property unset.
         0 -> gifStickers = gifStickerAdapter.fromJson(reader) ?:
-            throw c.l("gifStickers", "gifStickers", reader)
+            throw Util.unexpectedNull("gifStickers", "gifStickers", reader)
         1 -> stickers = stickerAdapter.fromJson(reader) ?:
-            throw c.l("stickers", "stickers", reader)
+            throw Util.unexpectedNull("stickers", "stickers", reader)
       }
     }
     reader.f()
     // A key that never appeared leaves its local null and throws here. Both properties are
     // therefore always set on any Stickers returned.
     return Stickers(
-        gifStickers = gifStickers ?: throw c.g("gifStickers", "gifStickers", reader),
-        stickers = stickers ?: throw c.g("stickers", "stickers", reader)
+        gifStickers = gifStickers ?: throw Util.missingProperty("gifStickers", "gifStickers", reader),
+        stickers = stickers ?: throw Util.missingProperty("stickers", "stickers", reader)
     )
   }
 
-  override fun toJson(writer: k, stickers: Stickers?) {
+  override fun toJson(writer: JsonWriter, stickers: Stickers?) {
     // Null is refused, so only a non-null Stickers is written, with both keys.
     if (stickers == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("gifStickers")
+    writer.beginObject()
+    writer.name("gifStickers")
     gifStickerAdapter.toJson(writer, stickers.gifStickers)
-    writer.o("stickers")
+    writer.name("stickers")
     stickerAdapter.toJson(writer, stickers.stickers)
-    writer.g()
+    writer.endObject()
   }
 
 }

@@ -2,20 +2,20 @@ package com.fendatra.app.model.mastermodule
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tour(
-    @f(name = "title")
+    @Json(name = "title")
     val title: String,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String?,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @f(name = "img")
+    @Json(name = "img")
     val img: String?,
-    @f(name = "c")
+    @Json(name = "c")
     val video: String?
 ) : Parcelable {
 

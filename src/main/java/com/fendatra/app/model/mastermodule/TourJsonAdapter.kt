@@ -1,7 +1,7 @@
 package com.fendatra.app.model.mastermodule
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class TourJsonAdapter(moshi: Moshi) : JsonAdapter<Tour>() {
                     // An explicit null title fails here. A title key that never appears fails only
                     // after endObject, below.
                     if (title == null) {
-                        throw c.l("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 1 -> {
@@ -56,7 +56,7 @@ class TourJsonAdapter(moshi: Moshi) : JsonAdapter<Tour>() {
         }
         reader.endObject()
         return Tour(
-            title = title ?: throw c.g("title", "title", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             type = type,
             description = description,
             img = img,
@@ -68,21 +68,21 @@ class TourJsonAdapter(moshi: Moshi) : JsonAdapter<Tour>() {
      * A null tour throws instead of being written as JSON null. Keys go out in options order under
      * the same names, so the output reads back through fromJson.
      */
-    override fun toJson(writer: k, tour: Tour?) {
+    override fun toJson(writer: JsonWriter, tour: Tour?) {
         if (tour == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, tour.title)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, tour.type)
-        writer.o("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, tour.description)
-        writer.o("img")
+        writer.name("img")
         nullableStringAdapter.toJson(writer, tour.img)
-        writer.o("c")
+        writer.name("c")
         nullableStringAdapter.toJson(writer, tour.video)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,16 +2,16 @@ package com.fendatra.app.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class CancelCard(
-    @f(name = "body")
+    @Json(name = "body")
     val body: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @f(name = "terms")
+    @Json(name = "terms")
     val terms: String? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null
 ): Parcelable{
 

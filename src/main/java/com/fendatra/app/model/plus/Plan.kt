@@ -2,24 +2,24 @@ package com.fendatra.app.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class Plan(
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: String? = null,
-    @f(name = "amountLabel")
+    @Json(name = "amountLabel")
     val amountLabel: String? = null,
-    @f(name = "discountedAmount")
+    @Json(name = "discountedAmount")
     val discountedAmount: String? = null,
-    @f(name = "duration")
+    @Json(name = "duration")
     val duration: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @f(name = "label")
+    @Json(name = "label")
     val label: String? = null,
-    @f(name = "tag")
+    @Json(name = "tag")
     val tag: String? = null
 ):Parcelable{
 

@@ -2,16 +2,16 @@ package com.fendatra.app.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class PlusAdModel (
-    @f(name = "cancelCard")
+    @Json(name = "cancelCard")
     val cancelCard: CancelCard?=null,
-    @f(name = "offerExpired")
+    @Json(name = "offerExpired")
     val offerExpired: String?=null,
-    @f(name = "plan")
+    @Json(name = "plan")
     val plan: List<Plan>? = null,
-    @f(name = "slider")
+    @Json(name = "slider")
     val slider: List<Slider>?=null
 ) : Parcelable {
 

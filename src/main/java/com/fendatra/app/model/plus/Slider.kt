@@ -1,14 +1,14 @@
 package com.fendatra.app.model.plus
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Slider(
-    @field:f(name = "id") val id: Int? = null,
-    @field:f(name = "image") val image: String? = null,
-    @field:f(name = "text") val text: String? = null,
+    @field:Json(name = "id") val id: Int? = null,
+    @field:Json(name = "image") val image: String? = null,
+    @field:Json(name = "text") val text: String? = null,
 ) : Parcelable {
     /**
      * This replaces the generated toString, so add new fields here by hand.

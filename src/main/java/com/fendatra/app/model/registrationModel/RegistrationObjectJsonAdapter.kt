@@ -1,6 +1,6 @@
 package com.fendatra.app.model.registrationModel
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -71,25 +71,25 @@ internal class RegistrationObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Registr
   /**
    * Every field is handed to its adapter, even when it is null.
    */
-  override fun toJson(writer: k, value_: RegistrationObject?) {
+  override fun toJson(writer: JsonWriter, value_: RegistrationObject?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("success")
+    writer.beginObject()
+    writer.name("success")
     nullableBooleanAdapter.toJson(writer, value_.success)
-    writer.o("login")
+    writer.name("login")
     nullableBooleanAdapter.toJson(writer, value_.login)
-    writer.o("generateIToken")
+    writer.name("generateIToken")
     nullableBooleanAdapter.toJson(writer, value_.generateIToken)
-    writer.o("newVersion")
+    writer.name("newVersion")
     nullableIntAdapter.toJson(writer, value_.newVersion)
-    writer.o("whatsNew")
+    writer.name("whatsNew")
     nullableIntAdapter.toJson(writer, value_.whatsNew)
-    writer.o("whatsNewLogo")
+    writer.name("whatsNewLogo")
     nullableIntAdapter.toJson(writer, value_.whatsNewLogo)
-    writer.o("updateLanguageApi")
+    writer.name("updateLanguageApi")
     nullableIntAdapter.toJson(writer, value_.updateLanguageApi)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,10 +2,10 @@ package com.fendatra.app.model.renewModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 
 data class Faq(
-    @JsonNameAnnotation(name = "question")
+    @Json(name = "question")
     val question: List<Question>? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

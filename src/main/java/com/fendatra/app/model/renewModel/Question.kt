@@ -2,12 +2,12 @@ package com.fendatra.app.model.renewModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 
 data class Question(
-    @JsonNameAnnotation(name = "answer")
+    @Json(name = "answer")
     val answer: String? = null,
-    @JsonNameAnnotation(name = "question")
+    @Json(name = "question")
     val question: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

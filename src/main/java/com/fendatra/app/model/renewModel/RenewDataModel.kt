@@ -2,7 +2,7 @@ package com.fendatra.app.model.renewModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Parcelable written by hand. Fields are written in declaration order and read back in that same
@@ -10,61 +10,61 @@ import com.microsoft.clarity.io.f
  * createFromParcel together, or every later field reads misaligned data.
  */
 data class RenewDataModel(
-    @f(name = "askDoctorSavings")
+    @Json(name = "askDoctorSavings")
     val askDoctorSavings : Int? = null,
 
-    @f(name = "bannerImage")
+    @Json(name = "bannerImage")
     val bannerImage : String? = null,
 
-    @f(name = "bannerImageApp")
+    @Json(name = "bannerImageApp")
     val bannerImageApp : String? = null,
 
-    @f(name = "blogSavings")
+    @Json(name = "blogSavings")
     val blogSavings : Int? = null,
 
-    @f(name = "vlogSavings")
+    @Json(name = "vlogSavings")
     val vlogSavings : Int? = null,
 
-    @f(name = "countVlogWatched")
+    @Json(name = "countVlogWatched")
     val countVlogWatched : Int? = null,
 
-    @f(name = "totalSavings")
+    @Json(name = "totalSavings")
     val totalSavings : Int? = null,
 
-    @f(name = "countBlogsRead")
+    @Json(name = "countBlogsRead")
     val countBlogsRead : Int? = null,
 
-    @f(name = "countQuestionAsked")
+    @Json(name = "countQuestionAsked")
     val countQuestionAsked : Int? = null,
 
-    @f(name = "countWorkshopViewed")
+    @Json(name = "countWorkshopViewed")
     val countWorkshopViewed : Int? = null,
 
-    @f(name = "expiryDate")
+    @Json(name = "expiryDate")
     val expiryDate : String? = null,
 
-    @f(name = "faq")
+    @Json(name = "faq")
     val faq : Faq? = null,
 
-    @f(name = "carousel")
+    @Json(name = "carousel")
     val carousels : List<CarouselItem>? = null,
 
-    @f(name = "planType")
+    @Json(name = "planType")
     val planType : String? = null,
 
-    @f(name = "plusRenewBenefitsText")
+    @Json(name = "plusRenewBenefitsText")
     val plusRenewBenefitsText: List<String>? = null,
 
-    @f(name = "proRenewBenefitsText")
+    @Json(name = "proRenewBenefitsText")
     val proRenewBenefitsText: List<String>? = null,
 
-    @f(name = "savingsText")
+    @Json(name = "savingsText")
     val savingsText: String? = null,
 
-    @f(name = "workshopSavings")
+    @Json(name = "workshopSavings")
     val workshopSavings: Int? = null,
 
-    @f(name = "proPlanId")
+    @Json(name = "proPlanId")
     val proPlanId: Int? = null,
 ): Parcelable {
     companion object {

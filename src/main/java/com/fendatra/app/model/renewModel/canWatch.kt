@@ -2,13 +2,13 @@ package com.fendatra.app.model.renewModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * The flag keeps null distinct from false, so the Boolean travels as two Ints.
  */
 data class canWatch(
-    @f(name = "canWatch")
+    @Json(name = "canWatch")
     var canWatch: Boolean? = null,
 ): Parcelable {
     override fun describeContents(): Int {

@@ -1,9 +1,9 @@
 package com.fendatra.app.model.setupprofilemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,8 +17,8 @@ class InterestDataJsonAdapter(moshi: Moshi) : JsonAdapter<InterestData>() {
     @Volatile
     private var constructorRef: Constructor<InterestData>? = null
     private val options = JsonReader.a.a("list", "errorMessage")
-    private val nullableListOfGroupAdapter = moshi.adapter<List<Group>?>(m.d(List::class.java, Group::class.java), x.d, "list")
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, x.d, "errorMessage")
+    private val nullableListOfGroupAdapter = moshi.adapter<List<Group>?>(Types.newParameterizedType(List::class.java, Group::class.java), emptySet(), "list")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "errorMessage")
 
     /**
      * 34 is the exact length of "GeneratedJsonAdapter(InterestData)".
@@ -64,21 +64,21 @@ class InterestDataJsonAdapter(moshi: Moshi) : JsonAdapter<InterestData>() {
             )
         } else {
             // Parameters whose bit is still set take the constructor's default values
-            val localConstructor: Constructor<InterestData> = this.constructorRef ?: InterestData::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaPrimitiveType, c.c).also { this.constructorRef = it }
+            val localConstructor: Constructor<InterestData> = this.constructorRef ?: InterestData::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(list, errorMessage, iSet, null)
         }
     }
 
-    override fun toJson(writer: k, value_: InterestData?) {
+    override fun toJson(writer: JsonWriter, value_: InterestData?) {
         if (value_ == null) {
             // A null value is rejected here rather than written out.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         nullableListOfGroupAdapter.toJson(writer, value_.list)
-        writer.o("errorMessage")
+        writer.name("errorMessage")
         nullableStringAdapter.toJson(writer, value_.errorMessage)
-        writer.g()
+        writer.endObject()
     }
 }

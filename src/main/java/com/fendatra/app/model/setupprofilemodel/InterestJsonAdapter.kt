@@ -1,8 +1,8 @@
 package com.fendatra.app.model.setupprofilemodel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,9 +12,9 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
     @Volatile
     private var constructorRef: Constructor<Interest>? = null
     private val options = JsonReader.a.a("id", "name", "type", "isSelected")
-    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, x.d, "id")
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, x.d, "name")
-    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, x.d, "isSelected")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isSelected")
 
     /**
      * 30 is the exact length of "GeneratedJsonAdapter(Interest)".
@@ -50,7 +50,7 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
 
                 // A JSON null for isSelected throws instead of leaving the field unset.
                 3 -> isSelected = booleanAdapter.fromJson(reader)
-                    ?: throw c.l("isSelected", "isSelected", reader)
+                    ?: throw Util.unexpectedNull("isSelected", "isSelected", reader)
             }
         }
         reader.f()
@@ -63,7 +63,7 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
             )
         } else {
             // A missing "type" takes the constructor's default value
-            val localConstructor: Constructor<Interest> = this.constructorRef ?: Interest::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c).also { this.constructorRef = it }
+            val localConstructor: Constructor<Interest> = this.constructorRef ?: Interest::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // A set bit in iSet makes the constructor use the default for that argument.
             localConstructor.newInstance(id, name, type, iSet, null)
         }
@@ -73,19 +73,19 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
         return localInstance
     }
 
-    override fun toJson(writer: k, value_: Interest?) {
+    override fun toJson(writer: JsonWriter, value_: Interest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("isSelected")
+        writer.name("isSelected")
         booleanAdapter.toJson(writer, value_.isSelected)
-        writer.g()
+        writer.endObject()
     }
 }

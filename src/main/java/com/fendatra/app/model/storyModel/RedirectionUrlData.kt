@@ -1,7 +1,7 @@
 package com.fendatra.app.model.storyModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RedirectionUrlData(
-    @f(name = "pageId")
+    @Json(name = "pageId")
     val pageId:String? = null,
-    @f(name = "pageType")
+    @Json(name = "pageType")
     val pageType:String? = null,
-    @f(name = "pageDetail")
+    @Json(name = "pageDetail")
     val pageDetail: PageDetailURL? = null
 ):Parcelable

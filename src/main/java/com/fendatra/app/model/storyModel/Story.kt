@@ -1,7 +1,7 @@
 package com.fendatra.app.model.storyModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Story (
-    @f(name = "data")
+    @Json(name = "data")
     val data:List<StoryItem>?=null,
-    @f(name = "name")
+    @Json(name = "name")
     val name:String?=null
 ):Parcelable

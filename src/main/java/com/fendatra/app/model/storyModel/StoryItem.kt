@@ -2,45 +2,43 @@ package com.fendatra.app.model.storyModel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.g.d
-import com.microsoft.clarity.hl.a
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an item can be built with any subset of values.
  */
 data class StoryItem(
-    @f(name = "avatar")
+    @Json(name = "avatar")
     val avatar: String? = null,
-    @f(name = "cta")
+    @Json(name = "cta")
     val cta: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @f(name = "imageUrl")
+    @Json(name = "imageUrl")
     val imageUrl: String? = null,
-    @f(name = "shareUrl")
+    @Json(name = "shareUrl")
     val shareUrl: String? = null,
-    @f(name = "isCtaEnabled")
+    @Json(name = "isCtaEnabled")
     val isCtaEnabled: Boolean? = null,
-    @f(name = "isDescriptionEnabled")
+    @Json(name = "isDescriptionEnabled")
     val isDescriptionEnabled: Boolean? = null,
-    @f(name = "isRedirectionEnabled")
+    @Json(name = "isRedirectionEnabled")
     val isRedirectionEnabled: Boolean? = null,
-    @f(name = "itemType")
+    @Json(name = "itemType")
     val itemType: String? = null,
-    @f(name = "redirectionUrl")
+    @Json(name = "redirectionUrl")
     val redirectionUrl: String? = null,
-    @f(name = "redirectionUrlData")
+    @Json(name = "redirectionUrlData")
     val redirectionUrlData: RedirectionUrlData? = null,
-    @f(name = "storyId")
+    @Json(name = "storyId")
     val storyId: Int? = null,
-    @f(name = "storyType")
+    @Json(name = "storyType")
     val storyType: String? = null,
-    @f(name = "thumbnail")
+    @Json(name = "thumbnail")
     val thumbnail: String? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "videoUrl")
+    @Json(name = "videoUrl")
     val videoUrl: String? = null
 ) : Parcelable {
     /**
@@ -63,17 +61,20 @@ data class StoryItem(
         if (isCtaEnabled == null) {
             out.writeInt(0)
         } else {
-            a.b(out, 1, isCtaEnabled)
+            out.writeInt(1)
+            out.writeInt(if (isCtaEnabled) 1 else 0)
         }
         if (isDescriptionEnabled == null) {
             out.writeInt(0)
         } else {
-            a.b(out, 1, isDescriptionEnabled)
+            out.writeInt(1)
+            out.writeInt(if (isDescriptionEnabled) 1 else 0)
         }
         if (isRedirectionEnabled == null) {
             out.writeInt(0)
         } else {
-            a.b(out, 1, isRedirectionEnabled)
+            out.writeInt(1)
+            out.writeInt(if (isRedirectionEnabled) 1 else 0)
         }
         out.writeString(itemType)
         out.writeString(redirectionUrl)
@@ -88,7 +89,8 @@ data class StoryItem(
         // Presence comes from the flag, not the value, so a storyId of 0 still reads back as 0
         // rather than null.
         storyId?.let {
-            d.n(out, 1, storyId)
+            out.writeInt(1)
+            out.writeInt(storyId)
         } ?: kotlin.run {
             out.writeInt(0)
         }

@@ -2,18 +2,18 @@ package com.fendatra.app.model.vippass
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventObj(
-    @param:f(name = "thumb_image") val thumbImage: String? = null,
-    @param:f(name = "ageGroupName") val ageGroupName: String? = null,
-    @param:f(name = "expertName") val expertName: String? = null,
-    @param:f(name = "expertAvatar") val expertAvatar: String? = null,
-    @param:f(name = "title") val title: String? = null,
-    @param:f(name = "status") val status: String? = null,
-    @param:f(name = "views") val views: Long = 0L
+    @param:Json(name = "thumb_image") val thumbImage: String? = null,
+    @param:Json(name = "ageGroupName") val ageGroupName: String? = null,
+    @param:Json(name = "expertName") val expertName: String? = null,
+    @param:Json(name = "expertAvatar") val expertAvatar: String? = null,
+    @param:Json(name = "title") val title: String? = null,
+    @param:Json(name = "status") val status: String? = null,
+    @param:Json(name = "views") val views: Long = 0L
 ): Parcelable {
     /**
      * Field order here must match the read order in Creator.createFromParcel. The Parcel carries

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.vippass
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -71,7 +71,7 @@ class EventObjJsonAdapter(
                     // views is a non-null Long, so an explicit JSON null throws here instead of
                     // falling back to 0L.
                     if (views == null) {
-                        throw c.l("views", "views", reader)
+                        throw Util.unexpectedNull("views", "views", reader)
                     }
                     mask0 = mask0 and (0x40u.inv().toInt())
                 }
@@ -102,7 +102,7 @@ class EventObjJsonAdapter(
                         String::class.java,
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        c.c_3)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             // mask0 lets the constructor substitute defaults for properties whose bits are still
             // set. For example, a missing "views" leaves 0x40 set and yields 0L, and a missing
@@ -123,29 +123,29 @@ class EventObjJsonAdapter(
     }
 
     override fun toJson(
-        writer: k,
+        writer: JsonWriter,
         value: EventObj?
     ) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // The names written here match options, so output parses back through fromJson.
-        writer.o("thumb_image")
+        writer.name("thumb_image")
         this.nullableStringAdapter.toJson(writer, value.thumbImage)
-        writer.o("ageGroupName")
+        writer.name("ageGroupName")
         this.nullableStringAdapter.toJson(writer, value.ageGroupName)
-        writer.o("expertName")
+        writer.name("expertName")
         this.nullableStringAdapter.toJson(writer, value.expertName)
-        writer.o("expertAvatar")
+        writer.name("expertAvatar")
         this.nullableStringAdapter.toJson(writer, value.expertAvatar)
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value.title)
-        writer.o("status")
+        writer.name("status")
         this.nullableStringAdapter.toJson(writer, value.status)
-        writer.o("views")
+        writer.name("views")
         this.longAdapter.toJson(writer, value.views)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,23 +2,23 @@ package com.fendatra.app.model.vippass
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VIPPass(
-    @param:f(name = "title") val title: String? = null,
-    @param:f(name = "sub_title") val subTitle: String? = null,
-    @param:f(name = "parent_avatar") val avatar: String? = null,
-    @param:f(name = "parent_name") val name: String? = null,
-    @param:f(name = "event_id") val eventId: String? = null,
-    @param:f(name = "scratch_card") val scratchCard: String? = null,
-    @param:f(name = "hash") val hash: String? = null,
-    @param:f(name = "image") val image: String? = null,
-    @param:f(name = "description") val description: String? = null,
-    @param:f(name = "event_status") val status: String? = null,
-    @param:f(name = "left_vip_pass") val leftVipPass: Boolean = true,
-    @param:f(name = "event_details") val eventDetails: EventObj? = null
+    @param:Json(name = "title") val title: String? = null,
+    @param:Json(name = "sub_title") val subTitle: String? = null,
+    @param:Json(name = "parent_avatar") val avatar: String? = null,
+    @param:Json(name = "parent_name") val name: String? = null,
+    @param:Json(name = "event_id") val eventId: String? = null,
+    @param:Json(name = "scratch_card") val scratchCard: String? = null,
+    @param:Json(name = "hash") val hash: String? = null,
+    @param:Json(name = "image") val image: String? = null,
+    @param:Json(name = "description") val description: String? = null,
+    @param:Json(name = "event_status") val status: String? = null,
+    @param:Json(name = "left_vip_pass") val leftVipPass: Boolean = true,
+    @param:Json(name = "event_details") val eventDetails: EventObj? = null
 ): Parcelable {
     /**
      * Write order must mirror createFromParcel exactly, including the trailing boolean and

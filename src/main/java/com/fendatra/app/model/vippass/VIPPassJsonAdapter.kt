@@ -1,7 +1,7 @@
 package com.fendatra.app.model.vippass
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.moshiutil.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -111,7 +111,7 @@ class VIPPassJsonAdapter(
                 10 -> {
                     // The error names both the Kotlin property and the JSON key, so a bad payload
                     // can be traced to its field.
-                    leftVipPass = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("leftVipPass",
+                    leftVipPass = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("leftVipPass",
                         "left_vip_pass", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
@@ -152,7 +152,7 @@ class VIPPassJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
                 Boolean::class.javaPrimitiveType, EventObj::class.java, Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Values for unread keys are still passed, such as null or false, but the set mask bits
         // make the constructor ignore them.

@@ -1,8 +1,8 @@
 package com.fendatra.app.network.Header;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
 
-public final class ApiMainHeadersProvider_Factory implements a<ApiMainHeadersProvider> {
+public final class ApiMainHeadersProvider_Factory implements Factory<ApiMainHeadersProvider> {
   @Override
   public ApiMainHeadersProvider get() {
     return newInstance();

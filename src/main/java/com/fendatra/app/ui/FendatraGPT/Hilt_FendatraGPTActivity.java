@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base for FendatraGPTActivity. Injection runs from a context-available listener, not from
  * onCreate. Only FendatraGPTActivity may extend it, or the cast in inject() fails.
  */
-public abstract class Hilt_FendatraGPTActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_FendatraGPTActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_FendatraGPTActivity<T extends ViewDataBinding> extend
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // The outer-class reference is needed because this runs inside the anonymous
@@ -39,12 +39,12 @@ public abstract class Hilt_FendatraGPTActivity<T extends ViewDataBinding> extend
         return componentManagerInstance().generatedComponent();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerInstance();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final com.microsoft.clarity.zs.a componentManagerInstance() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -55,13 +55,13 @@ public abstract class Hilt_FendatraGPTActivity<T extends ViewDataBinding> extend
         return this.componentManager;
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.f0.b
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -27,7 +27,7 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
         // what the layout sets until the first tap.
         if(colourCode == "ffffff"){
             holder.dottedView.setBackgroundResource(R.drawable.dotted_white)
-            val iconPlusWhite = b.c.b(holder.questionText.context, R.drawable.ic_add_white)
+            val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.ic_add_white)
             holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)
         }
         holder.questionText.text = faqList.questionQA?.get(position)?.question?.en
@@ -38,7 +38,7 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
             if(isExpand){
                 gone(holder.answerText)
                 if(colourCode == "ffffff"){
-                    val iconPlusWhite = b.c.b(holder.questionText.context, R.drawable.ic_add_white)
+                    val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.ic_add_white)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)
                 }else{
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add, 0)
@@ -46,7 +46,7 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
             }else{
                 visible(holder.answerText)
                 if(colourCode == "ffffff"){
-                    val iconPlusWhite = b.c.b(holder.questionText.context, R.drawable.iconsminus)
+                    val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.iconsminus)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)
                 }else{
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.iw.s
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.model.renewModel.CarouselItem
@@ -17,13 +16,13 @@ class RenewCrouselsAdapter(val context: Context, val list:List<CarouselItem>, va
         AppUtils.loadImageUsingGlide(
             context,
             holder.imageView,
-            s.c2(list[position].asset.toString()).toString()
+            list[position].asset.toString().trim().toString()
         )
         // The listener gets the whole list and the position captured at bind time, not a single
         // item.
         holder.imageView.setOnClickListener {
-            val data = s.W1(list[position].redirection.toString())
-            s.b2(data, "/", data)
+            val data = list[position].redirection.toString().trim()
+            data.substringAfterLast("/", data)
             listner.interfaceForCarousels(list,position)
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.f0.b
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -38,7 +38,7 @@ class RenewFAQAdapter(
         // dark icons.
         if(colourCode == "ffffff"){
             holder.dottedView.setBackgroundResource(R.drawable.dotted_white)
-            val customDrawable = b.c.b(holder.questionText.context,R.drawable.ic_add_white)
+            val customDrawable = ContextCompat.getDrawable(holder.questionText.context,R.drawable.ic_add_white)
             holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null , null, customDrawable,
                 null)
         }
@@ -57,7 +57,7 @@ class RenewFAQAdapter(
             if (isExpand) {
                 holder.answerText.gone()
                 if(colourCode == "ffffff"){
-                    val customDrawable = b.c.b(holder.questionText.context,R.drawable.ic_add_white)
+                    val customDrawable = ContextCompat.getDrawable(holder.questionText.context,R.drawable.ic_add_white)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null , null, customDrawable,
                         null)
                 }else{
@@ -67,7 +67,7 @@ class RenewFAQAdapter(
             }else{
                 holder.answerText.visible()
                 if(colourCode == "ffffff"){
-                    val customDrawable = b.c.b(holder.questionText.context,R.drawable.iconsminus)
+                    val customDrawable = ContextCompat.getDrawable(holder.questionText.context,R.drawable.iconsminus)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null , null, customDrawable,
                         null)
                 }else{

@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.RenewSubscription
 
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Response
@@ -24,14 +23,14 @@ class RenewRepository(
         // Only a success with a non-null payload emits; both error branches just call onError, so
         // collectors see an empty flow.
         when (val response = renewEventClient.fetchRenew()) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val apiErrorResponse: BaseResponse =
                     errorResponseMapper.map(response) as BaseResponse
                 onError(apiErrorResponse.message)
             }
-            is c -> {
-                onError(response.a)
+            is ApiResponse.Failure.Exception -> {
+                onError(response.message)
             }
         }
     }.onStart {

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.RenewSubscription;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Holds providers, not instances. Every get() pulls both dependencies again and builds a new
  * RenewRepository.
  */
-public final class RenewRepository_Factory implements a {
-  private final a<NetworkClient> renewEventClientProvider;
+public final class RenewRepository_Factory implements Factory {
+  private final Provider<NetworkClient> renewEventClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public RenewRepository_Factory(a<NetworkClient> renewEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public RenewRepository_Factory(Provider<NetworkClient> renewEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.renewEventClientProvider = renewEventClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -27,8 +28,8 @@ public final class RenewRepository_Factory implements a {
   }
 
   public static RenewRepository_Factory create(
-      a<NetworkClient> renewEventClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+      Provider<NetworkClient> renewEventClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new RenewRepository_Factory(renewEventClientProvider, errorResponseMapperProvider);
   }
 

@@ -9,9 +9,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.x
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.co.g0
-import com.microsoft.clarity.co.i0
-import com.microsoft.clarity.iw.s
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.base.BaseActivity
@@ -39,7 +38,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class RenewSubscriptionActivitty :BaseActivity<FragmentRenewSubscriptionBinding>(R.layout.fragment_renew_subscription),
-    i0, RenewCrouselsAdapter.ActivityFinishListener {
+    PaymentResultWithDataListener, RenewCrouselsAdapter.ActivityFinishListener {
     /**
      * Null until the first fetch completes. The methods that build the UI assume it is set.
      */
@@ -445,8 +444,8 @@ fun callProPlanApi(){
      * matching none of the cases leaves this activity open.
      */
     override fun interfaceForCarousels(list: List<CarouselItem>, checkTyoe:Int) {
-        var firstword = s.W1(list[checkTyoe].redirection.toString())
-        var notParenttal = s.b2(firstword, "/", firstword)
+        var firstword = list[checkTyoe].redirection.toString().trim()
+        var notParenttal = firstword.substringAfterLast("/", firstword)
         var appConstants= AppConstants
         appConstants.is_coming_from = "renew_page"
         when (notParenttal) {
@@ -658,7 +657,7 @@ fun isUserPlus(){
      * Reports the failure to the backend using the order stored in callProPlanApi. Those ids are
      * null if no order was created in this instance.
      */
-    override fun onPaymentError(code: Int, message: String?, data: g0?) {
+    override fun onPaymentError(code: Int, message: String?, data: PaymentData?) {
         blogViewModel.makeApiCallForBlogPaymentFailure(
             blogsRazorpayData?.transactionId,
             blogsRazorpayData?.razorpayOrderId,
@@ -695,7 +694,7 @@ fun isUserPlus(){
     /**
      * data?.f is forwarded as given with the transaction ids from the stored order.
      */
-    override fun onPaymentSuccess(result: String?, data: g0?) {
+    override fun onPaymentSuccess(result: String?, data: PaymentData?) {
         blogViewModel.makeApiCallForBlogPaymentSuccess(
             blogsRazorpayData?.transactionId,
             blogsRazorpayData?.razorpayOrderId,

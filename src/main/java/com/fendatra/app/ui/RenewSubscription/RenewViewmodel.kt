@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.RenewSubscription
 
 import android.util.Log
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.renewModel.RenewDataModel
@@ -12,35 +12,35 @@ class RenewViewmodel(private val renewRepository: RenewRepository) :
     LiveCoroutinesViewModel(){
 
     private val TAG = "RenewViewModel"
-    private val isLoadingDelegate = g(false)
-    private val isLoadingSendCommentDelegate = g(false)
-    private val isLoadingMoreRelatedBlogsDelegate = g(false)
-    private val isLoadingCommentsDelegate = g(false)
-    private val isLoadingMoreDelegate = g(false)
+    private val isLoadingDelegate = bindingProperty(false)
+    private val isLoadingSendCommentDelegate = bindingProperty(false)
+    private val isLoadingMoreRelatedBlogsDelegate = bindingProperty(false)
+    private val isLoadingCommentsDelegate = bindingProperty(false)
+    private val isLoadingMoreDelegate = bindingProperty(false)
 
-    @get:a
+    @get:Bindable
     var isLoading by isLoadingDelegate
         private set
 
-    @get:a
+    @get:Bindable
     var isLoadingSendComment by isLoadingSendCommentDelegate
         private set
 
-    @get:a
+    @get:Bindable
     var isLoadingMoreRelatedBlogs by isLoadingMoreRelatedBlogsDelegate
         private set
 
-    @get:a
+    @get:Bindable
     var isLoadingComments by isLoadingCommentsDelegate
         private set
 
-    @get:a
+    @get:Bindable
     var isLoadingMore by isLoadingMoreDelegate
         private set
 
-    fun fetchRenew(): b0<Response<RenewDataModel>> {
+    fun fetchRenew(): MutableLiveData<Response<RenewDataModel>> {
         // Fallback returned if building the LiveData throws; it never receives a value.
-        var blogFilterLiveData = b0<Response<RenewDataModel>>()
+        var blogFilterLiveData = MutableLiveData<Response<RenewDataModel>>()
         // The flow is cold, so this only guards setup; errors during collection are not caught
         // here.
         try {
@@ -48,7 +48,7 @@ class RenewViewmodel(private val renewRepository: RenewRepository) :
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<RenewDataModel>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<RenewDataModel>>
         }
         catch (ex: Exception) {
             Log.e(TAG, "fetchRenewFeeds: ${ex.message}")

@@ -1,11 +1,12 @@
 package com.fendatra.app.ui.RenewSubscription;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RenewViewmodel_Factory implements a {
-  private final a<RenewRepository> renewRepositoryProvider;
+public final class RenewViewmodel_Factory implements Factory {
+  private final Provider<RenewRepository> renewRepositoryProvider;
 
-  public RenewViewmodel_Factory(a<RenewRepository> renewRepositoryProvider) {
+  public RenewViewmodel_Factory(Provider<RenewRepository> renewRepositoryProvider) {
     this.renewRepositoryProvider = renewRepositoryProvider;
   }
 
@@ -16,7 +17,7 @@ public final class RenewViewmodel_Factory implements a {
   }
 
   public static RenewViewmodel_Factory create(
-      a<RenewRepository> renewRepositoryProvider) {
+      Provider<RenewRepository> renewRepositoryProvider) {
     return new RenewViewmodel_Factory(renewRepositoryProvider);
   }
 

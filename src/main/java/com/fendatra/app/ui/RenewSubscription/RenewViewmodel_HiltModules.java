@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.RenewSubscription;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class RenewViewmodel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract h0 binds(RenewViewmodel vm);
+    public abstract ViewModel binds(RenewViewmodel vm);
   }
 
   public static final class KeyModule {

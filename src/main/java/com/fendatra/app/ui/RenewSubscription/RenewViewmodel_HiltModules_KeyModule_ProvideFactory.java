@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.RenewSubscription;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create() always returns the one holder instance, and get() returns the same key
  * string each time.
  */
-public final class RenewViewmodel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class RenewViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class RenewViewmodel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = RenewViewmodel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.k;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,8 +20,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only LoadingDialog may extend this, because inject() casts to it. Injection happens in onAttach,
  * not in a constructor.
  */
-public abstract class Hilt_LoadingDialog extends k implements b {
-  private volatile f componentManager;
+public abstract class Hilt_LoadingDialog extends k implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The wrapper is built once and kept, and getContext() returns it instead of the plain host
@@ -39,12 +40,12 @@ public abstract class Hilt_LoadingDialog extends k implements b {
     super(contentLayoutId);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_LoadingDialog extends k implements b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_LoadingDialog extends k implements b {
     // A retained fragment must not be reattached to a different activity.
     ContextWrapper wrapper = componentContext;
     // On the first attach no wrapper exists yet, so this check passes for any activity.
-    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +111,7 @@ public abstract class Hilt_LoadingDialog extends k implements b {
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,12 +12,12 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * ClassCastException.
  */
 public abstract class Hilt_MyInterestActivity<T extends ViewDataBinding>
-    extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+    extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile lets the unlocked first check in componentManagerInstance() see a fully built
    * manager, not a half-constructed one.
    */
-  private volatile com.microsoft.clarity.zs.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class Hilt_MyInterestActivity<T extends ViewDataBinding>
     this._initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
@@ -52,12 +52,12 @@ public abstract class Hilt_MyInterestActivity<T extends ViewDataBinding>
     return componentManagerInstance().generatedComponent();
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final com.microsoft.clarity.zs.a componentManagerInstance() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_MyInterestActivity<T extends ViewDataBinding>
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context ctx) {
         inject();
@@ -79,6 +79,6 @@ public abstract class Hilt_MyInterestActivity<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.interests
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ChipInterestGroupItemBinding
 import com.fendatra.app.model.homemodel.InterestGroup
@@ -21,7 +21,7 @@ class InterestChipAdapter(private val mCallback: SelectInterestBottomSheet.OnTop
     private val selectedGroupList = ArrayList<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(parent, R.layout.chip_interest_group_item) as ChipInterestGroupItemBinding
+        val binding = parent.binding(R.layout.chip_interest_group_item) as ChipInterestGroupItemBinding
         return InterestChipViewHolder(binding)
     }
 

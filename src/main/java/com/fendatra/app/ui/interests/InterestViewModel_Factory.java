@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.interests;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.ui.search.repository.SearchRepository;
@@ -9,16 +10,16 @@ import com.fendatra.app.ui.search.repository.SearchRepository;
  * Nothing is cached here: each get() reads all three providers again and constructs a new
  * InterestViewModel.
  */
-public final class InterestViewModel_Factory implements a {
-  private final a<SearchRepository> searchRepositoryProvider;
+public final class InterestViewModel_Factory implements Factory {
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public InterestViewModel_Factory(a<SearchRepository> searchRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public InterestViewModel_Factory(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -30,9 +31,9 @@ public final class InterestViewModel_Factory implements a {
   }
 
   public static InterestViewModel_Factory create(
-      a<SearchRepository> searchRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     // Each call makes a new factory; instances are not shared between callers.
     return new InterestViewModel_Factory(searchRepositoryProvider, fendatraDaoProvider, appPreferencesHelperProvider);
   }

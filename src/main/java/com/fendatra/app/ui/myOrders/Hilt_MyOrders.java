@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base for MyOrders only: inject() casts this to MyOrders, so any other subclass fails at
  * injection time.
  */
-public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-  private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingAc
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -40,12 +40,12 @@ public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingAc
     }
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -57,7 +57,7 @@ public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingAc
    * Double-checked locking: the volatile field plus the lock yield exactly one manager even when
    * first calls race.
    */
-  public final com.microsoft.clarity.zs.a componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingAc
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass factory through ys.a.a instead of discarding it.
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

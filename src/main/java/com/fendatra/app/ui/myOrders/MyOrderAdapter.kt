@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.g.b
 import com.fendatra.app.R
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.util.AppUtils
@@ -257,7 +256,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
         // A positive questionLeft opens question creation and a negative one shows the plans
         // sheet. Exactly 0 does nothing, and a null value throws.
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             // A new sheet is created on each click and replaces the one held in
@@ -281,7 +280,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun handleQuestionClick32(list: List<MyOrder?>?, position: Int,itemOrder:MyOrderViewHolder) {
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             askDoctorPlansFragment=AskDoctorPlansFragment()
@@ -300,7 +299,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun handleQuestionClick34(list: List<MyOrder?>?, position: Int,itemOrder:MyOrderViewHolder) {
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             askDoctorPlansFragment=AskDoctorPlansFragment()
@@ -319,7 +318,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun handleQuestionClick36(list: List<MyOrder?>?, position: Int,itemOrder:MyOrderViewHolder) {
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             askDoctorPlansFragment=AskDoctorPlansFragment()
@@ -338,7 +337,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun handleQuestionClick38(list: List<MyOrder?>?, position: Int,itemOrder:MyOrderViewHolder) {
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             askDoctorPlansFragment=AskDoctorPlansFragment()
@@ -357,7 +356,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun handleQuestionClick40(list: List<MyOrder?>?, position: Int,itemOrder:MyOrderViewHolder) {
         if (list!![position]!!.questionLeft!!>0){
-            b.k(itemOrder,Intent(itemOrder.productTitle.context,
+            itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
             askDoctorPlansFragment=AskDoctorPlansFragment()
@@ -378,7 +377,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
         // The origin is set before the intent is built and passed on, so it is already in place
         // for whatever runs next.
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -386,7 +385,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription17(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -394,7 +393,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription23(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -402,7 +401,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription18(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -410,7 +409,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription21(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -418,7 +417,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription22(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -426,7 +425,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription19(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -434,7 +433,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription15(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -442,7 +441,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription16(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -450,7 +449,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription12(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -458,7 +457,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription13(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -467,7 +466,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription14(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -476,7 +475,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription7(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -484,7 +483,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription8(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -492,7 +491,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription9(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -500,7 +499,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription10(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -508,7 +507,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription11(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -517,7 +516,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription5(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -526,7 +525,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription6(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -535,7 +534,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription3(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
     /**
@@ -543,7 +542,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription4(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -552,7 +551,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription1(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -561,7 +560,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription2(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 
@@ -570,7 +569,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      */
     private fun openRenewSubscription0(itemOrder: MyOrderViewHolder){
         AppConstants.set_coming_from("orders")
-        b.k(itemOrder,Intent(itemOrder.productTitle.context,
+        itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
 

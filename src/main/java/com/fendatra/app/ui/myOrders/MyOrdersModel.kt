@@ -2,7 +2,7 @@ package com.fendatra.app.ui.myOrders
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import java.util.ArrayList
 
 /**
@@ -10,7 +10,7 @@ import java.util.ArrayList
  * one too.
  */
 data class MyOrdersModel(
-    @f(name = "data")
+    @Json(name = "data")
     val data: List<MyOrderList>? = null
 ) : Parcelable {
 

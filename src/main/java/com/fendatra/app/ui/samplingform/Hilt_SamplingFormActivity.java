@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
-public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-  private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -23,7 +23,7 @@ public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> exten
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -34,7 +34,7 @@ public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> exten
     }
   }
 
-  public final com.microsoft.clarity.zs.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field plus the lock ensure only one component manager
     // is created, even across threads.
     if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> exten
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -56,8 +56,8 @@ public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> exten
     });
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -67,6 +67,6 @@ public abstract class Hilt_SamplingFormActivity<T extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,19 +10,19 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 /**
  * Base activity that injects its dependencies once, from a callback registered in the constructor.
  */
-public abstract class Hilt_SettingsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_SettingsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return this.componentManagerInternal();
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -32,14 +32,14 @@ public abstract class Hilt_SettingsActivity<T extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The volatile field publishes the manager to other threads, and the
      * lock ensures createComponentManager runs at most once.
      */
-    public final com.microsoft.clarity.zs.a componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {
@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsActivity<T extends ViewDataBinding> extends B
      * construction.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SettingsActivity.this.inject();

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Field injection for TooltipFragment. It runs on attach, and getContext() and inflated views use
  * a wrapper tied to this fragment.
  */
-public abstract class Hilt_TooltipFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_TooltipFragment<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public Hilt_TooltipFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,18 +38,18 @@ public abstract class Hilt_TooltipFragment<T extends ViewDataBinding> extends b<
         return lazyComponentManager().generatedComponent();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     /**
      * Double-checked locking: the volatile field lets other threads see the finished manager
      * without locking, and only one is ever created.
      */
-    public final f lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_TooltipFragment<T extends ViewDataBinding> extends b<
         // The wrapper from an earlier attach is reused, so attaching to a different activity is
         // rejected here.
         ContextWrapper wrappedContext = componentContext;
-        a.o(
-                wrappedContext == null || f.b(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -116,7 +116,7 @@ public abstract class Hilt_TooltipFragment<T extends ViewDataBinding> extends b<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.g
 import com.fendatra.app.R
 import com.fendatra.app.base.BaseFragment
 import com.fendatra.app.common.gone
@@ -145,7 +144,7 @@ class TooltipFragment(val appPreferencesHelper: AppPreferencesHelper) :
         super.onStart()
         // Full-size window with the slide animation style
         dialog?.apply {
-            g.b.j(this, -1, -1, R.style.AppTheme_Slide)
+            this.window?.apply { setLayout(-1, -1); setWindowAnimations(R.style.AppTheme_Slide) }
         }
     }
 

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.user_manual
 
 import android.net.Uri
 import android.os.Bundle
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -39,7 +39,7 @@ class UserManualActivity :
                     Uri.parse(videoURL),
                 )
             playable?.prepare(true)
-            playable?.addErrorListener(object : b.a() {
+            playable?.addErrorListener(object : ToroPlayer.ErrorListeners() {
                 override fun onError(e: Exception) {
                     super.onError(e)
                 }

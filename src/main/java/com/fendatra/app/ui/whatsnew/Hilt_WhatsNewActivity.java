@@ -10,7 +10,7 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 /**
  * Field injection for WhatsNewActivity, triggered by a context-available listener.
  */
-public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public Hilt_WhatsNewActivity(int contentLayoutId) {
         super(contentLayoutId);
@@ -19,7 +19,7 @@ public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends B
         _initHiltInternal();
     }
 
-    private volatile com.microsoft.clarity.zs.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,18 +30,18 @@ public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends B
         return lazyComponentManager().generatedComponent();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
     /**
      * Double-checked locking: the volatile field publishes the manager to other threads, and only
      * one is ever created.
      */
-    public final com.microsoft.clarity.zs.a lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends B
 
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new com.microsoft.clarity.f.b() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -73,7 +73,7 @@ public abstract class Hilt_WhatsNewActivity<T extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

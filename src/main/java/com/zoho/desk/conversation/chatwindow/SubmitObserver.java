@@ -1,6 +1,6 @@
 package com.zoho.desk.conversation.chatwindow;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 import com.zoho.desk.conversation.util.ZDMessageType;
@@ -9,7 +9,7 @@ import com.zoho.desk.conversation.util.ZDMessageType;
  * Forwards each submitted message to the host with a type derived from its chat, then clears the
  * value.
  */
-public final class SubmitObserver implements c0 {
+public final class SubmitObserver implements Observer {
 
     public final ZDChatWindow chatWindow;
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.model.commentModel.response
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,28 +11,28 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CommentData(
-    @JsonNameAnnotation(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @JsonNameAnnotation(name = "userAvatar")
+    @Json(name = "userAvatar")
     val userAvatar: String? = null,
-    @JsonNameAnnotation(name = "commentRawText")
+    @Json(name = "commentRawText")
     val commentRawText: String? = null,
-    @JsonNameAnnotation(name = "commentText")
+    @Json(name = "commentText")
     val commentText: String? = null,
-    @JsonNameAnnotation(name = "userId")
+    @Json(name = "userId")
     val userId: Int? = null,
-    @JsonNameAnnotation(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonNameAnnotation(name = "cdate")
+    @Json(name = "cdate")
     val cdate: String? = null,
-    @JsonNameAnnotation(name = "totalQuestions")
+    @Json(name = "totalQuestions")
     val totalQuestions: Int? = null,
-    @JsonNameAnnotation(name = "replyLink")
+    @Json(name = "replyLink")
     val replyLink: String? = null,
-    @JsonNameAnnotation(name = "isReply")
+    @Json(name = "isReply")
     val isReply: Boolean? = null,
-                @JsonNameAnnotation(name ="stickerUrl")
+                @Json(name ="stickerUrl")
                 val stickerUrl: String? = null,
-                @JsonNameAnnotation(name="sticker_id")
+                @Json(name="sticker_id")
                 val sticker_id: String?=null
 ) : Parcelable

@@ -1,17 +1,17 @@
 package com.fendatra.app.ui.FendatraGPT.GPTModel
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be passed in a Bundle; every field is a non-null string.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InputModel(
-    @f(name = "userId") val userId: String,
-    @f(name = "message") val message: String,
-    @f(name = "historyId") val historyId: String
+    @Json(name = "userId") val userId: String,
+    @Json(name = "message") val message: String,
+    @Json(name = "historyId") val historyId: String
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.FendatraGPT.GPTModel
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,15 +38,15 @@ class InputModelJsonAdapter(moshi: Moshi) : JsonAdapter<InputModel>() {
       when (reader.selectName(options)) {
         0 -> {
                 userId = stringAdapter.fromJson(reader) ?:
-                        throw c.l("userId", "userId", reader)
+                        throw Util.unexpectedNull("userId", "userId", reader)
               }
         1 -> {
                 message = stringAdapter.fromJson(reader) ?:
-                        throw c.l("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
               }
         2 -> {
                 historyId = stringAdapter.fromJson(reader) ?:
-                        throw c.l("historyId", "historyId", reader)
+                        throw Util.unexpectedNull("historyId", "historyId", reader)
               }
         -1 -> {
                 // Unknown name, skip it.
@@ -57,26 +57,26 @@ class InputModelJsonAdapter(moshi: Moshi) : JsonAdapter<InputModel>() {
     }
     reader.endObject()
     return InputModel(
-        userId = userId ?: throw c.g("userId", "userId", reader),
-        message = message ?: throw c.g("message", "message", reader),
-        historyId = historyId ?: throw c.g("historyId", "historyId", reader)
+        userId = userId ?: throw Util.missingProperty("userId", "userId", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        historyId = historyId ?: throw Util.missingProperty("historyId", "historyId", reader)
     )
   }
 
   /**
    * Null cannot be written. All three fields are always written, in this order.
    */
-  override fun toJson(writer: k, value_: InputModel?) {
+  override fun toJson(writer: JsonWriter, value_: InputModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("userId")
+    writer.beginObject()
+    writer.name("userId")
     stringAdapter.toJson(writer, value_.userId)
-    writer.o("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.o("historyId")
+    writer.name("historyId")
     stringAdapter.toJson(writer, value_.historyId)
-    writer.g()
+    writer.endObject()
   }
 }

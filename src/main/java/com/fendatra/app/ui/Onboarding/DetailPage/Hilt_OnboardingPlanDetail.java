@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,9 +19,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for OnboardingPlanDetail that injects fields on attach. Only OnboardingPlanDetail may
  * extend it, or the cast in inject() fails.
  */
-public abstract class Hilt_OnboardingPlanDetail<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_OnboardingPlanDetail<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Keeps inject() to one run even though both onAttach overloads call it.
@@ -45,12 +45,12 @@ public abstract class Hilt_OnboardingPlanDetail<T extends ViewDataBinding> exten
         return componentManagerInstance().generatedComponent();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerInstance();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,13 +61,13 @@ public abstract class Hilt_OnboardingPlanDetail<T extends ViewDataBinding> exten
         return this.componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_OnboardingPlanDetail<T extends ViewDataBinding> exten
         // The condition holds on first attach, when no wrapper exists yet, or when f.b of the
         // stored wrapper is this same activity. The message says the fragment must not be
         // retained.
-        a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.aboutus.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.databinding.LayoutOpenPositionItemBinding
@@ -35,8 +35,7 @@ class OpenPositionAdapter():RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding=  i.h(
-            parent,
+        val binding=  parent.binding(
             R.layout.layout_open_position_item
         ) as LayoutOpenPositionItemBinding
         return OpenPositionViewHolder(binding)

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.aboutus.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemFendatraGalleryBinding
 import com.fendatra.app.ui.aboutus.model.GalleryImages
@@ -33,8 +33,7 @@ class ParetuneGalleryAdapter( val callback: OurGalleryFragment? = null,val blogD
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding=  i.h(
-            parent,
+        val binding=  parent.binding(
             R.layout.item_fendatra_gallery
         ) as ItemFendatraGalleryBinding
         return FendatraGalleryViewHolder(binding)

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.aboutus.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutFendatraMeetsUpBinding
 import com.fendatra.app.ui.aboutus.model.MeetsUpPictures
@@ -22,8 +22,7 @@ class ParetuneMeetsupAdapter():RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding=  i.h(
-            parent,
+        val binding=  parent.binding(
             R.layout.layout_fendatra_meets_up
         ) as LayoutFendatraMeetsUpBinding
         return FendatraMeetsupViewHolder(binding)

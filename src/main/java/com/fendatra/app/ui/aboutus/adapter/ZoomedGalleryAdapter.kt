@@ -2,7 +2,7 @@ package com.fendatra.app.ui.aboutus.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemZoomedImageBinding
 import com.fendatra.app.ui.aboutus.model.GalleryImages
@@ -30,8 +30,7 @@ class ZoomedGalleryAdapter( val zoomedImageFragment: ZommedImageFragment? = null
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding=  i.h(
-            parent,
+        val binding=  parent.binding(
             R.layout.item_zoomed_image
         ) as ItemZoomedImageBinding
         return FendatraGalleryViewHolder(binding)

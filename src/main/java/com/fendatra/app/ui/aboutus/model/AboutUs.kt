@@ -2,55 +2,55 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f as JsonNameAnnotation
-import com.microsoft.clarity.io.g as JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section is optional: each property is nullable, defaults to null, and gets its own
  * presence flag in the parcel format below.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AboutUs(
-    @JsonNameAnnotation(name = "ad-top")
+    @Json(name = "ad-top")
     val adWhoWeAre: AdWhoWeAre? = null,
 
-    @JsonNameAnnotation(name = "ad-2")
+    @Json(name = "ad-2")
     val adOurStory: AdOurStory? = null,
 
-    @JsonNameAnnotation(name = "ad-3")
+    @Json(name = "ad-3")
     val fendatraPhiloso: FendatraPhilosophy? = null,
 
-    @JsonNameAnnotation(name = "ad-4")
+    @Json(name = "ad-4")
     val joinOurTeam: JoinOurTeam? = null,
 
-    @JsonNameAnnotation(name = "ad-5")
+    @Json(name = "ad-5")
     val fendatraMeetsup: FendatraMeetsup? = null,
 
-    @JsonNameAnnotation(name = "ad-6")
+    @Json(name = "ad-6")
     val newsAboutUs: NewsAboutUs? = null,
 
-    @JsonNameAnnotation(name = "ad-7")
+    @Json(name = "ad-7")
     val theseStartups: Startups? = null,
 
-    @JsonNameAnnotation(name = "ad-8")
+    @Json(name = "ad-8")
     val fendatraGrows: FendatraGrows? = null,
 
-    @JsonNameAnnotation(name = "ad-9")
+    @Json(name = "ad-9")
     val fendatraTestimonial: FendatraTestimonial? = null,
 
-    @JsonNameAnnotation(name = "ad-10")
+    @Json(name = "ad-10")
     val fendatraVideoTestimonial: FendatraVideoTestimonial? = null,
 
-    @JsonNameAnnotation(name = "ad-12")
+    @Json(name = "ad-12")
     val ourCulture: OurCulture? = null,
 
-    @JsonNameAnnotation(name = "ad-13")
+    @Json(name = "ad-13")
     var meetOurTeam: MeetOurTeam? = null,
 
-    @JsonNameAnnotation(name = "ad-14")
+    @Json(name = "ad-14")
     val profiles: Profiles? = null,
 
-    @JsonNameAnnotation(name = "ad-15")
+    @Json(name = "ad-15")
     val openPosition: OpenPositions? = null,
 
     ) : Parcelable {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -197,7 +197,7 @@ public class AboutUsJsonAdapter(moshi: Moshi) : JsonAdapter<AboutUs>() {
             FendatraGrows::class.java, FendatraTestimonial::class.java,
             FendatraVideoTestimonial::class.java, OurCulture::class.java, MeetOurTeam::class.java,
             Profiles::class.java, OpenPositions::class.java, Int::class.javaPrimitiveType,
-            c.c_3).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       }
       // Arguments follow the order of the looked-up parameter types, and the trailing null fills
       // the last one.
@@ -222,7 +222,7 @@ public class AboutUsJsonAdapter(moshi: Moshi) : JsonAdapter<AboutUs>() {
     }
   }
 
-  public override fun toJson(writer: k, value: AboutUs?) {
+  public override fun toJson(writer: JsonWriter, value: AboutUs?) {
     // A null AboutUs is rejected here. Where the value may be null, wrap this adapter with
     // nullSafe().
     if (value == null) {
@@ -230,35 +230,35 @@ public class AboutUsJsonAdapter(moshi: Moshi) : JsonAdapter<AboutUs>() {
     }
     // Keys go out in options order. Each string must match that field's entry in options so the
     // output reads back through fromJson.
-    writer.c()
-    writer.o("ad-top")
+    writer.beginObject()
+    writer.name("ad-top")
     this.nullableAdWhoWeAreAdapter.toJson(writer, value.adWhoWeAre)
-    writer.o("ad-2")
+    writer.name("ad-2")
     this.nullableAdOurStoryAdapter.toJson(writer, value.adOurStory)
-    writer.o("ad-3")
+    writer.name("ad-3")
     this.nullableFendatraPhilosophyAdapter.toJson(writer, value.fendatraPhiloso)
-    writer.o("ad-4")
+    writer.name("ad-4")
     this.nullableJoinOurTeamAdapter.toJson(writer, value.joinOurTeam)
-    writer.o("ad-5")
+    writer.name("ad-5")
     this.nullableFendatraMeetsupAdapter.toJson(writer, value.fendatraMeetsup)
-    writer.o("ad-6")
+    writer.name("ad-6")
     this.nullableNewsAboutUsAdapter.toJson(writer, value.newsAboutUs)
-    writer.o("ad-7")
+    writer.name("ad-7")
     this.nullableStartupsAdapter.toJson(writer, value.theseStartups)
-    writer.o("ad-8")
+    writer.name("ad-8")
     this.nullableFendatraGrowsAdapter.toJson(writer, value.fendatraGrows)
-    writer.o("ad-9")
+    writer.name("ad-9")
     this.nullableFendatraTestimonialAdapter.toJson(writer, value.fendatraTestimonial)
-    writer.o("ad-10")
+    writer.name("ad-10")
     this.nullableFendatraVideoTestimonialAdapter.toJson(writer, value.fendatraVideoTestimonial)
-    writer.o("ad-12")
+    writer.name("ad-12")
     this.nullableOurCultureAdapter.toJson(writer, value.ourCulture)
-    writer.o("ad-13")
+    writer.name("ad-13")
     this.nullableMeetOurTeamAdapter.toJson(writer, value.meetOurTeam)
-    writer.o("ad-14")
+    writer.name("ad-14")
     this.nullableProfilesAdapter.toJson(writer, value.profiles)
-    writer.o("ad-15")
+    writer.name("ad-15")
     this.nullableOpenPositionsAdapter.toJson(writer, value.openPosition)
-    writer.g()
+    writer.endObject()
   }
 }

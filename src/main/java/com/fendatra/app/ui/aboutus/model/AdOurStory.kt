@@ -2,25 +2,25 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
 /**
  * The parcel layout is id, title, text, images, cta, and createFromParcel must read in exactly
  * this order.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class AdOurStory(
-  @f(name = "id")
+  @Json(name = "id")
   public val id: Int = 0,
-  @f(name = "title")
+  @Json(name = "title")
   public val title: String? = null,
-  @f(name = "text")
+  @Json(name = "text")
   public val text: String? = null,
-  @f(name = "image")
+  @Json(name = "image")
   public val images: List<GalleryImages>? = null,
-  @f(name = "cta")
+  @Json(name = "cta")
   public val cta: String? = null,
 ) : Parcelable {
   public override fun describeContents(): Int = 0

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ public class AdOurStoryJsonAdapter(moshi: Moshi) : JsonAdapter<AdOurStory>() {
       moshi.adapter(String::class.java, emptySet(), "title")
 
   private val nullableListOfGalleryImagesAdapter: JsonAdapter<List<GalleryImages>?> =
-      moshi.adapter(m.d(List::class.java, GalleryImages::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, GalleryImages::class.java),
       emptySet(), "images")
 
   @Volatile
@@ -57,7 +57,7 @@ public class AdOurStoryJsonAdapter(moshi: Moshi) : JsonAdapter<AdOurStory>() {
         }
         0 -> {
           // A JSON null id is not accepted and ends in the c.l throw rather than defaulting to 0.
-          id = this.intAdapter.fromJson(reader) ?: throw c.l("id", "id",
+          id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
               reader)
           mask0 = mask0 and 1.inv()
         }
@@ -98,7 +98,7 @@ public class AdOurStoryJsonAdapter(moshi: Moshi) : JsonAdapter<AdOurStory>() {
         localConstructor =
             AdOurStory::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
             String::class.java, String::class.java, List::class.java, String::class.java,
-            Int::class.javaPrimitiveType, c.c_3).also {
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
       }
       return localConstructor.newInstance(
@@ -117,21 +117,21 @@ public class AdOurStoryJsonAdapter(moshi: Moshi) : JsonAdapter<AdOurStory>() {
    * Keys are written in options order, each spelled as in options so the output reads back through
    * fromJson.
    */
-  public override fun toJson(writer: k, value: AdOurStory?) {
+  public override fun toJson(writer: JsonWriter, value: AdOurStory?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     this.intAdapter.toJson(writer, value.id)
-    writer.o("title")
+    writer.name("title")
     this.nullableStringAdapter.toJson(writer, value.title)
-    writer.o("text")
+    writer.name("text")
     this.nullableStringAdapter.toJson(writer, value.text)
-    writer.o("image")
+    writer.name("image")
     this.nullableListOfGalleryImagesAdapter.toJson(writer, value.images)
-    writer.o("cta")
+    writer.name("cta")
     this.nullableStringAdapter.toJson(writer, value.cta)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,21 +2,21 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The parcel layout is id, then title, text and image as nullable strings.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class AdWhoWeAre(
-  @f(name = "id")
+  @Json(name = "id")
   public val id: Int = 0,
-  @f(name = "title")
+  @Json(name = "title")
   public val title: String? = null,
-  @f(name = "text")
+  @Json(name = "text")
   public val text: String? = null,
-  @f(name = "image")
+  @Json(name = "image")
   public val image: String? = null,
 ) : Parcelable {
   public override fun describeContents(): Int = 0

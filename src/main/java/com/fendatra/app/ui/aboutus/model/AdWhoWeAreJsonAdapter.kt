@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -49,7 +49,7 @@ class AdWhoWeAreJsonAdapter(moshi: Moshi) : JsonAdapter<AdWhoWeAre>() {
         // An explicit JSON null for id throws instead of falling back to the default.
         0 -> {
           // c.l builds the "unexpected null" error
-          id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
@@ -84,28 +84,28 @@ class AdWhoWeAreJsonAdapter(moshi: Moshi) : JsonAdapter<AdWhoWeAre>() {
         // c.c_3 is the default constructor marker class
         localConstructor = AdWhoWeAre::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            c.c_3)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       localConstructor.newInstance(id, title, text, image, mask0, null)
     }
   }
 
-  override fun toJson(writer: k, value_: AdWhoWeAre?) {
+  override fun toJson(writer: JsonWriter, value_: AdWhoWeAre?) {
     // Null is rejected here; nullSafe() is what admits null values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // c() begins the object, o() writes a name, g() ends the object
-    writer.c()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.o("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.o("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.o("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value_.image)
-    writer.g()
+    writer.endObject()
   }
 }

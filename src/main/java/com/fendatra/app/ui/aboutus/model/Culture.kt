@@ -2,21 +2,21 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * The JSON key "image" is bound to the property images.
  */
 data class Culture(
-    @field:f(name ="title")
+    @field:Json(name ="title")
     val title: String? =null,
-    @field:f(name ="text")
+    @field:Json(name ="text")
     val text: String? =null,
-    @field:f(name ="image")
+    @field:Json(name ="image")
     val images: String? =null,
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -70,26 +70,26 @@ class CultureJsonAdapter(moshi: Moshi) : JsonAdapter<Culture>() {
         // c.c_3 is the default constructor marker class
         localConstructor = Culture::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            c.c_3)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       localConstructor.newInstance(title, text, images, mask0, null)
     }
   }
 
-  override fun toJson(writer: k, value_: Culture?) {
+  override fun toJson(writer: JsonWriter, value_: Culture?) {
     // Null input is rejected; wrap with nullSafe() to allow it.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // c() begins the object, o() writes a name, g() ends the object
-    writer.c()
-    writer.o("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.o("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.o("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value_.images)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,18 +2,17 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.hl.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FendatraTestimonial(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "slides")
+    @Json(name = "slides")
     val slides: List<Slides>? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -24,7 +23,9 @@ data class FendatraTestimonial(
         if (slides == null) {
             parcel.writeInt(0)
         } else {
-            with(a.a(parcel, 1, slides)) {
+            parcel.writeInt(1)
+            parcel.writeInt(slides.size)
+            with(slides.iterator()) {
                 while (hasNext()) {
                     (next() as Slides).writeToParcel(parcel, flags)
                 }

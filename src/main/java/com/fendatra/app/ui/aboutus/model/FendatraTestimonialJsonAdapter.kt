@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class FendatraTestimonialJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "title")
 
     private val nullableListOfSlidesAdapter: JsonAdapter<List<Slides>?> =
-        moshi.adapter(m.d(List::class.java, Slides::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Slides::class.java),
             emptySet(), "slides")
 
     /**
@@ -47,7 +47,7 @@ class FendatraTestimonialJsonAdapter(
                 0 -> {
                     // A JSON null for id throws here rather than falling back to 0. A missing id
                     // keeps the default of 0.
-                    id = this.intAdapter.fromJson(reader) ?: throw c.l("id", "id",
+                    id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -91,22 +91,22 @@ class FendatraTestimonialJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: FendatraTestimonial?) {
+    override fun toJson(writer: JsonWriter, value_: FendatraTestimonial?) {
         // A null value is rejected. Nullable values must go through nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value_.id)
 
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.o("slides")
+        writer.name("slides")
         this.nullableListOfSlidesAdapter.toJson(writer, value_.slides)
 
-        writer.g()
+        writer.endObject()
     }
 }

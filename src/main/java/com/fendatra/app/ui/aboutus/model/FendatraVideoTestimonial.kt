@@ -2,19 +2,18 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.hl.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.BannerList
 import java.util.ArrayList
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FendatraVideoTestimonial(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "videos")
+    @Json(name = "videos")
     val videos: List<BannerList>? = null
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -25,7 +24,9 @@ data class FendatraVideoTestimonial(
         if (videos == null) {
             parcel.writeInt(0)
         } else {
-            with(a.a(parcel, 1, videos)) {
+            parcel.writeInt(1)
+            parcel.writeInt(videos.size)
+            with(videos.iterator()) {
                 while (hasNext()) {
                     (next() as BannerList).writeToParcel(parcel, flags)
                 }

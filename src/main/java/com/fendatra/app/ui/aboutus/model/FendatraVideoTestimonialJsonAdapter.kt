@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.BannerList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,7 +23,7 @@ class FendatraVideoTestimonialJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "title")
 
     private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> =
-        moshi.adapter(m.d(List::class.java, BannerList::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BannerList::class.java),
             emptySet(), "videos")
 
     /**
@@ -48,7 +48,7 @@ class FendatraVideoTestimonialJsonAdapter(
                 0 -> {
                     // A JSON null for id throws rather than falling back to 0. A missing id keeps
                     // the default of 0.
-                    id = this.intAdapter.fromJson(reader) ?: throw c.l("id", "id",
+                    id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -91,22 +91,22 @@ class FendatraVideoTestimonialJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: FendatraVideoTestimonial?) {
+    override fun toJson(writer: JsonWriter, value_: FendatraVideoTestimonial?) {
         // A null value is rejected. Nullable values must go through nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value_.id)
 
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.o("videos")
+        writer.name("videos")
         this.nullableListOfBannerListAdapter.toJson(writer, value_.videos)
 
-        writer.g()
+        writer.endObject()
     }
 }

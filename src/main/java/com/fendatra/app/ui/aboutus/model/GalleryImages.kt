@@ -2,19 +2,19 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * The JSON key "url" is bound to the property images, and "text" to text.
  */
 data class GalleryImages(
-    @field:f(name ="text")
+    @field:Json(name ="text")
     val text: String? = null,
-    @field:f(name ="url")
+    @field:Json(name ="url")
     val images: String? = null,
 ) : Parcelable {
     /**

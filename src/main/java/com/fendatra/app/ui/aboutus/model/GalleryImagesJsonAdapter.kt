@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -60,24 +60,24 @@ class GalleryImagesJsonAdapter(moshi: Moshi) : JsonAdapter<GalleryImages>() {
       if (localConstructor == null) {
         // c.c_3 is the default constructor marker class
         localConstructor = GalleryImages::class.java.getDeclaredConstructor(String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, c.c_3)
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       localConstructor.newInstance(text, images, mask0, null)
     }
   }
 
-  override fun toJson(writer: k, value_: GalleryImages?) {
+  override fun toJson(writer: JsonWriter, value_: GalleryImages?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // c() begins the object, o() writes a name, g() ends the object
-    writer.c()
-    writer.o("text")
+    writer.beginObject()
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
     // Written under "url" to match the key that fromJson reads into images.
-    writer.o("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value_.images)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(
+@JsonClass(
     generateAdapter = true
 )
 data class JobCategory(
-    @field:f(name ="category")
+    @field:Json(name ="category")
     val category: String? = null,
-    @field:f(name ="roles")
+    @field:Json(name ="roles")
     val roles: List<JobRole>? = null,
 ) : Parcelable {
     /**

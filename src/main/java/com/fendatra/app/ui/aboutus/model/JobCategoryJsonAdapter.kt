@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class JobCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<JobCategory>() {
       emptySet(), "category")
 
   // m.d builds the parameterized List<JobRole> type
-  private val nullableListOfJobRoleAdapter: JsonAdapter<List<JobRole>?> = moshi.adapter(m.d(List::class.java,
+  private val nullableListOfJobRoleAdapter: JsonAdapter<List<JobRole>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       JobRole::class.java), emptySet(), "roles")
 
   @Volatile
@@ -67,23 +67,23 @@ class JobCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<JobCategory>() {
       if (localConstructor == null) {
         // c.c_3 is the default constructor marker class
         localConstructor = JobCategory::class.java.getDeclaredConstructor(String::class.java,
-            List::class.java, Int::class.javaPrimitiveType, c.c_3)
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       localConstructor.newInstance(category, roles, mask0, null)
     }
   }
 
-  override fun toJson(writer: k, value_: JobCategory?) {
+  override fun toJson(writer: JsonWriter, value_: JobCategory?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // c() begins the object, o() writes a name, g() ends the object
-    writer.c()
-    writer.o("category")
+    writer.beginObject()
+    writer.name("category")
     nullableStringAdapter.toJson(writer, value_.category)
-    writer.o("roles")
+    writer.name("roles")
     nullableListOfJobRoleAdapter.toJson(writer, value_.roles)
-    writer.g()
+    writer.endObject()
   }
 }

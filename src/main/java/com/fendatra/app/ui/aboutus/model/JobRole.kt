@@ -2,13 +2,13 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JobRole(
-    @f(name ="post")val post: String?= null,
-    @f(name ="Location")val location: String?= null
+    @Json(name ="post")val post: String?= null,
+    @Json(name ="Location")val location: String?= null
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -66,7 +66,7 @@ class JobRoleJsonAdapter(moshi: Moshi) : JsonAdapter<JobRole>() {
             val localConstructor: Constructor<JobRole> = this.constructorRef ?:
             JobRole::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, c.c_3
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 post,
@@ -77,15 +77,15 @@ class JobRoleJsonAdapter(moshi: Moshi) : JsonAdapter<JobRole>() {
         }
     }
 
-    override fun toJson(writer: k, value: JobRole?) {
+    override fun toJson(writer: JsonWriter, value: JobRole?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("post")
+        writer.beginObject()
+        writer.name("post")
         this.nullableStringAdapter.toJson(writer, value.post)
-        writer.o("Location")
+        writer.name("Location")
         this.nullableStringAdapter.toJson(writer, value.location)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,19 +2,19 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property images maps to the JSON key "image" and holds a single string, not a list.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JoinOurTeam(
-    @f(name ="id")val id: Int= 0,
-    @f(name ="title")val title: String?= null,
-    @f(name ="text")val text: String?= null,
-    @f(name ="image")val images: String?= null,
-    @f(name ="cta")val cta: String?= null
+    @Json(name ="id")val id: Int= 0,
+    @Json(name ="title")val title: String?= null,
+    @Json(name ="text")val text: String?= null,
+    @Json(name ="image")val images: String?= null,
+    @Json(name ="cta")val cta: String?= null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ class JoinOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<JoinOurTeam>() {
                     // An explicit JSON null for id throws instead of falling back to 0, because id
                     // is a non-null Int.
                     id =
-                            intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                            intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
@@ -82,7 +82,7 @@ class JoinOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<JoinOurTeam>() {
             JoinOurTeam::class.java.getDeclaredConstructor(
                     Int::class.javaPrimitiveType, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
@@ -105,21 +105,21 @@ class JoinOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<JoinOurTeam>() {
 
     override fun toString(): String  = "GeneratedJsonAdapter(JoinOurTeam)"
 
-    override fun toJson(writer: k, value: JoinOurTeam?) {
+    override fun toJson(writer: JsonWriter, value: JoinOurTeam?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value.id)
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value.title)
-        writer.o("text")
+        writer.name("text")
         this.nullableStringAdapter.toJson(writer, value.text)
-        writer.o("image")
+        writer.name("image")
         this.nullableStringAdapter.toJson(writer, value.images)
-        writer.o("cta")
+        writer.name("cta")
         this.nullableStringAdapter.toJson(writer, value.cta)
-        writer.g()
+        writer.endObject()
     }
 }

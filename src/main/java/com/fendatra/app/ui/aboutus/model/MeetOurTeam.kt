@@ -2,17 +2,17 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Here the JSON key "image" holds a list of strings.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeetOurTeam(
-    @f(name ="id")val id: Int= 0,
-    @f(name ="title")val title: String?= null,
-    @f(name ="image")val images: List<String>?= null
+    @Json(name ="id")val id: Int= 0,
+    @Json(name ="title")val title: String?= null,
+    @Json(name ="image")val images: List<String>?= null
     ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class MeetOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<MeetOurTeam>() {
      * Decodes the "image" array into images; a JSON null gives a null list.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(m.d(List::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "images")
 
     override fun fromJson(reader: JsonReader): MeetOurTeam {
@@ -35,7 +35,7 @@ class MeetOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<MeetOurTeam>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for id throws rather than leaving the default 0.
-                    id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
@@ -69,7 +69,7 @@ class MeetOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<MeetOurTeam>() {
             val localConstructor: Constructor<MeetOurTeam> = this.constructorRef ?:
             MeetOurTeam::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
@@ -86,18 +86,18 @@ class MeetOurTeamJsonAdapter(moshi: Moshi) : JsonAdapter<MeetOurTeam>() {
 
     override fun toString(): String  = "GeneratedJsonAdapter(MeetOurTeam)"
 
-    override fun toJson(writer: k, value: MeetOurTeam?) {
+    override fun toJson(writer: JsonWriter, value: MeetOurTeam?) {
         // Null values are refused, so callers must wrap the adapter to write null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value.id)
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value.title)
-        writer.o("image")
+        writer.name("image")
         this.nullableListOfStringAdapter.toJson(writer, value.images)
-        writer.g()
+        writer.endObject()
     }
 }

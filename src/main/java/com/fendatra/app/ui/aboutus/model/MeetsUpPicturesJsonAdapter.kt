@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -70,7 +70,7 @@ class MeetsUpPicturesJsonAdapter(
             val localConstructor: Constructor<MeetsUpPictures> = this.constructorRef ?:
                 MeetsUpPictures::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
             return localConstructor.newInstance(
                 city,
@@ -82,17 +82,17 @@ class MeetsUpPicturesJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: MeetsUpPictures?) {
+    override fun toJson(writer: JsonWriter, value_: MeetsUpPictures?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("city")
+        writer.beginObject()
+        writer.name("city")
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.o("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Both fields default to null, so either key may be missing.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class News(
-    @f(name = "text") val text: String? = null,
-    @f(name = "image") val image: String? = null
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "image") val image: String? = null
 ) : Parcelable

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ class NewsAboutUsJsonAdapter(
         emptySet(), "title")
 
     private val nullableListOfNewsAdapter: JsonAdapter<List<News>?> =
-        moshi.adapter(m.d(List::class.java, News::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, News::class.java),
         emptySet(), "items")
 
     @Volatile
@@ -49,7 +49,7 @@ class NewsAboutUsJsonAdapter(
                     id = intAdapter.fromJson(reader)
                     // An explicit JSON null for id throws rather than falling back to 0.
                     if (id == null) {
-                        throw c.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -81,7 +81,7 @@ class NewsAboutUsJsonAdapter(
             val localConstructor: Constructor<NewsAboutUs> = this.constructorRef ?:
                 NewsAboutUs::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // @Volatile publishes the cached constructor, and a race only repeats the lookup.
                 this.constructorRef = it }
             return localConstructor.newInstance(
@@ -94,17 +94,17 @@ class NewsAboutUsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: NewsAboutUs?) {
+    override fun toJson(writer: JsonWriter, value_: NewsAboutUs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("items")
+        writer.name("items")
         nullableListOfNewsAdapter.toJson(writer, value_.items)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -62,7 +62,7 @@ class NewsJsonAdapter(
             // text leaves 0xfffffffe, so image is null.
             val localConstructor: Constructor<News> = this.constructorRef ?:
                 News::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, c.c_3).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
             return localConstructor.newInstance(
                 text,
@@ -73,16 +73,16 @@ class NewsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: News?) {
+    override fun toJson(writer: JsonWriter, value_: News?) {
         // A null value is rejected here rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("text")
+        writer.beginObject()
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
-        writer.g()
+        writer.endObject()
     }
 }

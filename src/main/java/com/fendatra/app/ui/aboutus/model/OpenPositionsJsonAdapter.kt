@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class OpenPositionsJsonAdapter(moshi: Moshi) : JsonAdapter<OpenPositions>() {
         moshi.adapter(String::class.java, kotlin.collections.emptySet(), "title")
 
     private val nullableListOfJobCategoryAdapter: JsonAdapter<List<JobCategory>?> =
-        moshi.adapter(m.d(List::class.java, JobCategory::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, JobCategory::class.java),
             kotlin.collections.emptySet(), "items")
 
     /**
@@ -55,7 +55,7 @@ class OpenPositionsJsonAdapter(moshi: Moshi) : JsonAdapter<OpenPositions>() {
                 0 -> {
                     // A JSON null for id throws rather than falling back to 0.
                     id =
-                        intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -76,24 +76,24 @@ class OpenPositionsJsonAdapter(moshi: Moshi) : JsonAdapter<OpenPositions>() {
             val localConstructor: Constructor<OpenPositions> = this.constructorRef ?:
             OpenPositions::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits mark parameters that take their defaults; e.g. only title present gives
             // mask0 -3, so id is 0 and items null.
             return localConstructor.newInstance(id, title, items, mask0, null)
         }
     }
 
-    override fun toJson(writer: k, value_: OpenPositions?) {
+    override fun toJson(writer: JsonWriter, value_: OpenPositions?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("items")
+        writer.name("items")
         nullableListOfJobCategoryAdapter.toJson(writer, value_.items)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,20 +1,20 @@
 package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Defaults let the adapter build an instance when id, title or items is absent.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OurCulture (
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String? = null,
-    @field:f(name = "items")
+    @field:Json(name = "items")
     val items: List<Culture>? = null
 ) : Parcelable

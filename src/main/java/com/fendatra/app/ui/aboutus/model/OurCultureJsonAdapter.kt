@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class OurCultureJsonAdapter(moshi: Moshi) : JsonAdapter<OurCulture>() {
         moshi.adapter(String::class.java, kotlin.collections.emptySet(), "title")
 
     private val nullableListOfCultureAdapter: JsonAdapter<List<Culture>?> =
-        moshi.adapter(m.d(List::class.java, Culture::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Culture::class.java),
             kotlin.collections.emptySet(), "items")
 
     @Volatile
@@ -52,7 +52,7 @@ class OurCultureJsonAdapter(moshi: Moshi) : JsonAdapter<OurCulture>() {
                 0 -> {
                     // An explicit null id throws; only an absent id falls back to 0.
                     id =
-                        intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -74,25 +74,25 @@ class OurCultureJsonAdapter(moshi: Moshi) : JsonAdapter<OurCulture>() {
             val localConstructor: Constructor<OurCulture> = this.constructorRef ?:
             OurCulture::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Kotlin's default-argument constructor reads each set bit as "use the default"; with
             // only id read, mask0 is -2.
             return localConstructor.newInstance(id, title, items, mask0, null)
         }
     }
 
-    override fun toJson(writer: k, value_: OurCulture?) {
+    override fun toJson(writer: JsonWriter, value_: OurCulture?) {
         // Writing a null object throws; nullSafe wraps the adapter for nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("items")
+        writer.name("items")
         nullableListOfCultureAdapter.toJson(writer, value_.items)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,20 +2,20 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Profile(
-    @f(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @f(name = "role")
+    @Json(name = "role")
     val role: String? = null,
-    @f(name = "info")
+    @Json(name = "info")
     val info: String? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @f(name = "urls")
+    @Json(name = "urls")
     val urls: URLs? = null
 ): Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -89,7 +89,7 @@ override fun fromJson(reader: JsonReader): Profile {
       val localConstructor: Constructor<Profile> = this.constructorRef
           ?: Profile::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               String::class.java, String::class.java, URLs::class.java, Int::class.java,
-              c.c_3).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 tell the constructor which parameters take their declared defaults. The
       // types passed to getDeclaredConstructor must follow Profile's parameter order.
       return localConstructor.newInstance(
@@ -104,23 +104,23 @@ override fun fromJson(reader: JsonReader): Profile {
     }
   }
 
-override fun toJson(writer: k, value_: Profile?) {
+override fun toJson(writer: JsonWriter, value_: Profile?) {
     // A null Profile is rejected rather than written as JSON null.
     if (value_ == null) {
       throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every key goes to the writer, even when its value is null.
-    writer.o("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.o("role")
+    writer.name("role")
     nullableStringAdapter.toJson(writer, value_.role)
-    writer.o("info")
+    writer.name("info")
     nullableStringAdapter.toJson(writer, value_.info)
-    writer.o("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value_.image)
-    writer.o("urls")
+    writer.name("urls")
     nullableURLsAdapter.toJson(writer, value_.urls)
-    writer.g()
+    writer.endObject()
 }
 }

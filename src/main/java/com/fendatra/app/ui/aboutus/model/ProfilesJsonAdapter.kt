@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ private val intAdapter: JsonAdapter<kotlin.Int> = moshi.adapter<kotlin.Int>(Int:
 
 private val nullableStringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter<kotlin.String?>(String::class.java, emptySet(), "title")
 
-private val nullableListOfProfileAdapter: JsonAdapter<List<Profile>?> = moshi.adapter<List<Profile>?>(m.d(List::class.java, Profile::class.java), emptySet(), "items")
+private val nullableListOfProfileAdapter: JsonAdapter<List<Profile>?> = moshi.adapter<List<Profile>?>(Types.newParameterizedType(List::class.java, Profile::class.java), emptySet(), "items")
 
 /**
  * Cached after the first lookup. A race only repeats the lookup.
@@ -63,7 +63,7 @@ override fun fromJson(reader: JsonReader): Profiles {
           id = intAdapter.fromJson(reader)
           // An explicit JSON null for id is rejected because id is a non-null Int.
           if (id == null) {
-            throw c.l("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
           mask0 = mask0 and 0x00000001.inv()
         }
@@ -91,7 +91,7 @@ override fun fromJson(reader: JsonReader): Profiles {
       // Reflectively invoke the synthetic defaults constructor.
       val localConstructor: Constructor<Profiles> = this.constructorRef
           ?: Profiles::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
-              List::class.java, Int::class.java, c.c_3).also { this.constructorRef = it }
+              List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 select declared defaults. The types passed to getDeclaredConstructor
       // must follow Profiles' parameter order.
       return localConstructor.newInstance(
@@ -104,18 +104,18 @@ override fun fromJson(reader: JsonReader): Profiles {
     }
   }
 
-override fun toJson(writer: k, value_: Profiles?) {
+override fun toJson(writer: JsonWriter, value_: Profiles?) {
     // A null Profiles is rejected rather than written as JSON null.
     if (value_ == null) {
       throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.o("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.o("items")
+    writer.name("items")
     nullableListOfProfileAdapter.toJson(writer, value_.items)
-    writer.g()
+    writer.endObject()
 }
 }

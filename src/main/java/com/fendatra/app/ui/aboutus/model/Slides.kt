@@ -2,24 +2,24 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Slides(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @f(name = "ageGroup")
+    @Json(name = "ageGroup")
     val ageGroup: List<Int>? = null,
-    @f(name = "text")
+    @Json(name = "text")
     val text: String? = null,
-    @f(name = "userAvatar")
+    @Json(name = "userAvatar")
     val userAvatar: String? = null,
-    @f(name = "userName")
+    @Json(name = "userName")
     val userName: String? = null,
-    @f(name = "rating")
+    @Json(name = "rating")
     val rating: Int = 0
 ) : Parcelable {
 

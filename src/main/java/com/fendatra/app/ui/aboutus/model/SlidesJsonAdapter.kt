@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ private val nullableStringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter<k
 /**
  * Elements use the boxed Integer type because a List cannot hold primitive ints.
  */
-private val nullableListOfIntAdapter: JsonAdapter<List<kotlin.Int>?> = moshi.adapter<List<kotlin.Int>?>(m.d(List::class.java, Int::class.javaObjectType), emptySet(), "ageGroup")
+private val nullableListOfIntAdapter: JsonAdapter<List<kotlin.Int>?> = moshi.adapter<List<kotlin.Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "ageGroup")
 
 /**
  * Cached after the first lookup. A race only repeats the lookup.
@@ -74,7 +74,7 @@ override fun fromJson(reader: JsonReader): Slides {
         0 -> {
           id = intAdapter.fromJson(reader)
           if (id == null) {
-            throw c.l("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
           mask0 = mask0 and 0x00000001.inv()
         }
@@ -102,7 +102,7 @@ override fun fromJson(reader: JsonReader): Slides {
           rating = intAdapter.fromJson(reader)
           // An explicit JSON null for rating is rejected because rating is a non-null Int.
           if (rating == null) {
-            throw c.l("rating", "rating", reader)
+            throw Util.unexpectedNull("rating", "rating", reader)
           }
           mask0 = mask0 and 0x00000040.inv()
         }
@@ -128,7 +128,7 @@ override fun fromJson(reader: JsonReader): Slides {
       val localConstructor: Constructor<Slides> = this.constructorRef
           ?: Slides::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
               List::class.java, String::class.java, String::class.java, String::class.java,
-              Int::class.java, Int::class.java, c.c_3).also { this.constructorRef = it }
+              Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 select declared defaults. The types passed to getDeclaredConstructor
       // must follow Slides' parameter order.
       return localConstructor.newInstance(
@@ -145,26 +145,26 @@ override fun fromJson(reader: JsonReader): Slides {
     }
   }
 
-override fun toJson(writer: k, value_: Slides?) {
+override fun toJson(writer: JsonWriter, value_: Slides?) {
     // A null Slides is rejected rather than written as JSON null.
     if (value_ == null) {
       throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.o("ageGroup")
+    writer.name("ageGroup")
     nullableListOfIntAdapter.toJson(writer, value_.ageGroup)
-    writer.o("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.o("userAvatar")
+    writer.name("userAvatar")
     nullableStringAdapter.toJson(writer, value_.userAvatar)
-    writer.o("userName")
+    writer.name("userName")
     nullableStringAdapter.toJson(writer, value_.userName)
-    writer.o("rating")
+    writer.name("rating")
     intAdapter.toJson(writer, value_.rating)
-    writer.g()
+    writer.endObject()
 }
 }

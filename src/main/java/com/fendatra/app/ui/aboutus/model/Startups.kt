@@ -2,18 +2,18 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Startups(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "text")
+    @Json(name = "text")
     val text: String? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val images: String? = null
 ) : Parcelable {
 

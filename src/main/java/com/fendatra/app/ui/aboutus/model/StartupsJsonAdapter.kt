@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ class StartupsJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for id throws. Only a missing key leaves the default 0.
-                    id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -81,7 +81,7 @@ class StartupsJsonAdapter(
             // The trailing Int mask parameter is Kotlin's default-argument constructor, which
             // applies the default to every property whose bit is still set. For example, if only
             // "id" is read, mask0 is -2, so title, text and images take their defaults.
-            localConstructor = Startups::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = Startups::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
 
@@ -96,24 +96,24 @@ class StartupsJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: k, value: Startups?) {
+    override fun toJson(writer: JsonWriter, value: Startups?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
 
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
 
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
 
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.images)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -35,7 +35,7 @@ class TeamPicturesJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for id throws. Only a missing key yields the default 0.
-                    id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -63,7 +63,7 @@ class TeamPicturesJsonAdapter(
         if (localConstructor == null) {
             // Kotlin's default-argument constructor takes the trailing Int mask. For example, if
             // only "image" is read, mask0 is -3, so id falls back to 0.
-            localConstructor = TeamPictures::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = TeamPictures::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
 
@@ -76,18 +76,18 @@ class TeamPicturesJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: k, value: TeamPictures?) {
+    override fun toJson(writer: JsonWriter, value: TeamPictures?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
 
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,14 +2,14 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class URLs(
-    @f(name = "twitter")
+    @Json(name = "twitter")
     val twitter: String? = null,
-    @f(name = "linkedin")
+    @Json(name = "linkedin")
     val linkedin: String? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -62,7 +62,7 @@ class URLsJsonAdapter(
         if (localConstructor == null) {
             // Kotlin's default-argument constructor takes the mask. For example, an empty object
             // leaves mask0 at -1, so both fields take their null defaults.
-            localConstructor = URLs::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = URLs::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
 
@@ -75,18 +75,18 @@ class URLsJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: k, value: URLs?) {
+    override fun toJson(writer: JsonWriter, value: URLs?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("twitter")
+        writer.beginObject()
+        writer.name("twitter")
         nullableStringAdapter.toJson(writer, value.twitter)
 
-        writer.o("linkedin")
+        writer.name("linkedin")
         nullableStringAdapter.toJson(writer, value.linkedin)
 
-        writer.g()
+        writer.endObject()
     }
 }

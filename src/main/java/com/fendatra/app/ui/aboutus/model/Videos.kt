@@ -2,25 +2,25 @@ package com.fendatra.app.ui.aboutus.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Videos(
-    @f(name = "banner_portrait_image") val banner_portrait_image: String? = null,
-    @f(name = "banner_type") val banner_type: String? = null,
-    @f(name = "type") val type: String? = null,
-    @f(name = "ageGroup") val ageGroup: Int? = null,
-    @f(name = "thumb_video") val thumb_video: String? = null,
-    @f(name = "ctaLabel") val ctaLabel: String? = null,
-    @f(name = "redirectionCta") val redirectionCta: String? = null,
-    @f(name = "shareLink") val shareLink: String? = null,
-    @f(name = "shareDescription") val shareDescription: String? = null,
-    @f(name = "text") val text: String? = null,
-    @f(name = "userName") val userName: String? = null,
-    @f(name = "parentType") val parentType: String? = null,
-    @f(name = "ad-text") val ad_text: String? = null,
-    @f(name = "ad-image") val ad_image: String? = null
+    @Json(name = "banner_portrait_image") val banner_portrait_image: String? = null,
+    @Json(name = "banner_type") val banner_type: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "ageGroup") val ageGroup: Int? = null,
+    @Json(name = "thumb_video") val thumb_video: String? = null,
+    @Json(name = "ctaLabel") val ctaLabel: String? = null,
+    @Json(name = "redirectionCta") val redirectionCta: String? = null,
+    @Json(name = "shareLink") val shareLink: String? = null,
+    @Json(name = "shareDescription") val shareDescription: String? = null,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "userName") val userName: String? = null,
+    @Json(name = "parentType") val parentType: String? = null,
+    @Json(name = "ad-text") val ad_text: String? = null,
+    @Json(name = "ad-image") val ad_image: String? = null
     ) :Parcelable {
     class Creator : Parcelable.Creator<Videos> {
         override fun createFromParcel(parcel: Parcel): Videos {

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.aboutus.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -179,42 +179,42 @@ class VideosJsonAdapter(moshi: Moshi) : JsonAdapter<Videos>() {
     }
   }
 
-  override fun toJson(writer: k, value: Videos?) {
+  override fun toJson(writer: JsonWriter, value: Videos?) {
     // Nullable values must go through nullSafe(), because this adapter rejects null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All 14 keys are always written, in the same order and with the same names that fromJson
     // reads.
-    writer.c()
-    writer.o("banner_portrait_image")
+    writer.beginObject()
+    writer.name("banner_portrait_image")
     nullableStringAdapter.toJson(writer, value.banner_portrait_image)
-    writer.o("banner_type")
+    writer.name("banner_type")
     nullableStringAdapter.toJson(writer, value.banner_type)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
-    writer.o("ageGroup")
+    writer.name("ageGroup")
     nullableIntAdapter.toJson(writer, value.ageGroup)
-    writer.o("thumb_video")
+    writer.name("thumb_video")
     nullableStringAdapter.toJson(writer, value.thumb_video)
-    writer.o("ctaLabel")
+    writer.name("ctaLabel")
     nullableStringAdapter.toJson(writer, value.ctaLabel)
-    writer.o("redirectionCta")
+    writer.name("redirectionCta")
     nullableStringAdapter.toJson(writer, value.redirectionCta)
-    writer.o("shareLink")
+    writer.name("shareLink")
     nullableStringAdapter.toJson(writer, value.shareLink)
-    writer.o("shareDescription")
+    writer.name("shareDescription")
     nullableStringAdapter.toJson(writer, value.shareDescription)
-    writer.o("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value.text)
-    writer.o("userName")
+    writer.name("userName")
     nullableStringAdapter.toJson(writer, value.userName)
-    writer.o("parentType")
+    writer.name("parentType")
     nullableStringAdapter.toJson(writer, value.parentType)
-    writer.o("ad-text")
+    writer.name("ad-text")
     nullableStringAdapter.toJson(writer, value.ad_text)
-    writer.o("ad-image")
+    writer.name("ad-image")
     nullableStringAdapter.toJson(writer, value.ad_image)
-    writer.g()
+    writer.endObject()
   }
 }

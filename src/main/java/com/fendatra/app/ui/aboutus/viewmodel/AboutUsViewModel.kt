@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.aboutus.viewmodel
 
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.repository.AboutUsRepository
 import com.fendatra.app.ui.aboutus.model.AboutUs
@@ -10,11 +10,11 @@ import com.fendatra.app.ui.aboutus.model.AboutUs
 class AboutUsViewModel constructor(private val repository: AboutUsRepository) :
     LiveCoroutinesViewModel() {
 
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
-    fun fetchAboutUsDetail(): b0<AboutUs> {
+    fun fetchAboutUsDetail(): MutableLiveData<AboutUs> {
         // Each call builds a new live stream from the repository. The first callback sets
         // isLoading and the other two both clear it, so either later outcome ends loading.
         return repository

@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.aboutus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.AboutUsRepository;
 
 /**
  * Builds AboutUsViewModel from a repository provider. Each get() call creates a new view model.
  */
-public final class AboutUsViewModel_Factory implements a<AboutUsViewModel> {
-  private final a<AboutUsRepository> repositoryProvider;
+public final class AboutUsViewModel_Factory implements Factory<AboutUsViewModel> {
+  private final Provider<AboutUsRepository> repositoryProvider;
 
-  public AboutUsViewModel_Factory(a<AboutUsRepository> repositoryProvider) {
+  public AboutUsViewModel_Factory(Provider<AboutUsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AboutUsViewModel_Factory implements a<AboutUsViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static AboutUsViewModel_Factory create(a<AboutUsRepository> repositoryProvider) {
+  public static AboutUsViewModel_Factory create(Provider<AboutUsRepository> repositoryProvider) {
     return new AboutUsViewModel_Factory(repositoryProvider);
   }
 

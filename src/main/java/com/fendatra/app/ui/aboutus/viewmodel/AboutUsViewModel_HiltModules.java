@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.aboutus.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AboutUsViewModel_HiltModules {
   private AboutUsViewModel_HiltModules() {}
@@ -18,6 +18,6 @@ public final class AboutUsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(AboutUsViewModel vm);
+    public abstract ViewModel binds(AboutUsViewModel vm);
   }
 }

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.aboutus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Returns the same string as KeyModule.provide(), after passing it through x0.u.
     String key = AboutUsViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

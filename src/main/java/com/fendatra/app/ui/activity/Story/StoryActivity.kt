@@ -8,9 +8,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.animation.AnimationUtils
 import com.google.android.exoplayer2.drm.b
-import com.microsoft.clarity.k9.b0
-import com.microsoft.clarity.p8.q
-import com.microsoft.clarity.r7.g0
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.AppConstants
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StoryActivity :
     BaseActivity<ActivityStoryBinding>(R.layout.activity_story), StoryView.StoryViewListener {
-    private  var exoPlayer: g0? = null
+    private  var exoPlayer: SimpleExoPlayer? = null
     private lateinit var bannerList: ArrayList<StoryItem>
     private lateinit var allStroyList: ArrayList<Story>
     private var currentVideo: Int = 0
@@ -75,7 +75,7 @@ class StoryActivity :
         }
 
         fun startActivityForResult(
-            resultLauncher: com.microsoft.clarity.h.c<Intent>,
+            resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
             context: Context,
             bannerList: List<StoryItem>?,
             allStroyPosition: Int = 0,
@@ -255,7 +255,7 @@ class StoryActivity :
 
         // L sets the player volume: 0 mutes, 1 restores it
         if (isVideoMuted) exoPlayer?.L(0F)
-        this.exoPlayer = g0.a(this.binding.playerView.context).a()
+        this.exoPlayer = SimpleExoPlayer.Builder(this.binding.playerView.context).build()
         exoPlayer!!.l(object : Playable.EventListener{
             override fun onIsPlayingChanged(isPlaying: Boolean) {
 
@@ -393,7 +393,7 @@ class StoryActivity :
         binding.attendBtn.text = item.cta
         binding.attendBtn.gone()
         binding.desc.text=item.description
-        val userAgent: String = b0.q(
+        val userAgent: String = Util.getUserAgent(
             binding.playerView.context,
             binding.playerView.context.getString(R.string.app_name)
         )
@@ -413,18 +413,17 @@ class StoryActivity :
             // Exceptions from building or preparing the media source are only printed.
             try {
                 val dataSourceFactory = com.google.android.exoplayer2.upstream.b(binding.playerView.context, userAgent)
-                val extractorsFactory = com.microsoft.clarity.x7.e()
+                val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
                 val drmSessionManagerProvider: b.a = b.a_4
                 val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.c()
                 val uri: Uri = Uri.parse(item.videoUrl)
-                val mediaSource = q(
-                    uri,
+                val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
-                    extractorsFactory,
-                    drmSessionManagerProvider,
-                    loadErrorHandlingPolicy,
-                    1048576
-                )
+                    extractorsFactory)
+                    .setDrmSessionManager(drmSessionManagerProvider)
+                    .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(uri)
                 exoPlayer?.E(mediaSource,true)
                 exoPlayer?.n(true)
             } catch (e: Exception) {

@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.google.android.exoplayer2.drm.b
-import com.microsoft.clarity.h.c
-import com.microsoft.clarity.k9.b0
-import com.microsoft.clarity.p8.q
-import com.microsoft.clarity.r7.g0
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.fendatra.app.R
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.layout.activity_banner_story_view), StoryView.StoryViewListener {
-    private var exoPlayer: g0? = null
+    private var exoPlayer: SimpleExoPlayer? = null
     private var currentVideo: Int = 0
     private lateinit var bannerList: ArrayList<BannerList>
 
@@ -63,8 +63,8 @@ class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.l
     }
 
     private fun initExoPlayer() {
-        exoPlayer = g0.a(binding.playerView.context)
-            .a()
+        exoPlayer = SimpleExoPlayer.Builder(binding.playerView.context)
+            .build()
         exoPlayer?.l(object : Playable.EventListener {
             override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
 
@@ -328,7 +328,7 @@ class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.l
             binding.desc.text = banner.adtext
         }
 
-        val userAgent = b0.q(binding.playerView.context, binding.playerView.context.getString(
+        val userAgent = Util.getUserAgent(binding.playerView.context, binding.playerView.context.getString(
             R.string.app_name))
 
         // A failure here is only printed; the avatar, name and texts set above already show the
@@ -336,12 +336,12 @@ class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.l
         try {
             val dataSourceFactory =
                 com.google.android.exoplayer2.upstream.b(binding.playerView.context, userAgent)
-            val videoSource = q(
-                Uri.parse(banner.thumb_video),
+            val videoSource = ProgressiveMediaSource.Factory(
                 dataSourceFactory,
-                com.microsoft.clarity.x7.e(),
-                b.a_4,
-                com.google.android.exoplayer2.upstream.c(), 1048576)
+                com.google.android.exoplayer2.extractor.DefaultExtractorsFactory())
+                .setDrmSessionManager(b.a_4)
+                .setLoadErrorHandlingPolicy(com.google.android.exoplayer2.upstream.c()).setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(Uri.parse(banner.thumb_video))
             exoPlayer?.E(videoSource, true)
             exoPlayer?.n(true)
         } catch (e: Exception) {
@@ -423,7 +423,7 @@ class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.l
         }
 
         fun startActivityForResult(
-            resultLauncher: c<Intent>,
+            resultLauncher: ActivityResultLauncher<Intent>,
             context: Context,
             bannerList :List<BannerList>,
             currentVideo : Int = 0

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.rn.a
-import com.microsoft.clarity.rn.b
-import com.microsoft.clarity.yt.i
+import com.fendatra.exoplayer_core.CacheManager
+import com.fendatra.exoplayer_core.ToroPlayer
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.common.gone
@@ -25,13 +25,13 @@ class BannerVideoAdapter(
     var bannerList: ArrayList<BannerList>,
     val callback: BannerVideoListener,
     var playable: Playable? = null,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), a {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CacheManager {
     /**
      * Shared by all holders and overwritten on every bind.
      */
     private lateinit var  videoUrl: String
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        return HomeBannerVideoVH( i.h(parent, R.layout.layout_banner_video))
+        return HomeBannerVideoVH( parent.binding(R.layout.layout_banner_video))
     }
     interface BannerVideoListener {
         fun onCloseClick()
@@ -98,7 +98,7 @@ class BannerVideoAdapter(
      */
     private fun initExoPlayer(binding: LayoutBannerVideoBinding, exoPlayable: ExoPlayable) {
         exoPlayable.setAutoPlay(true)
-        exoPlayable.eventListeners.add(object : b.a() {
+        exoPlayable.eventListeners.add(object : ToroPlayer.ErrorListeners() {
             override fun onError(e: Exception) {
                 super.onError(e)
             }
@@ -119,13 +119,13 @@ class BannerVideoAdapter(
         // Auto-play may already have started playback, so play is only called when idle.
         if (!exoPlayable.isPlaying()) exoPlayable.play()
         // Playback starts muted
-        exoPlayable.setVolume(com.microsoft.clarity.tn.b(0f,false))
+        exoPlayable.setVolume(com.fendatra.exoplayer_core.media.VolumeInfo(0f,false))
     }
     private fun mutePlayer(player:Playable){
-        player.setVolume(com.microsoft.clarity.tn.b(0f,true))
+        player.setVolume(com.fendatra.exoplayer_core.media.VolumeInfo(0f,true))
     }
     private fun unMutePlayer(player: Playable){
-        player.setVolume(com.microsoft.clarity.tn.b(1f,false))
+        player.setVolume(com.fendatra.exoplayer_core.media.VolumeInfo(1f,false))
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as HomeBannerVideoVH).setIsRecyclable(false)

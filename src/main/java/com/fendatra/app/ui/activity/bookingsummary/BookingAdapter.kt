@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.microsoft.clarity.ly.a
+import timber.log.Timber
 import com.fendatra.app.binding.BindingFragment
 import com.fendatra.app.model.liveeventdetail.UpComingDetail
 import com.fendatra.app.ui.plus_conversion.model.Plan
@@ -50,7 +50,7 @@ class BookingAdapter(
                 else -> null
             }
         } catch (e: InstantiationException) {
-            a.b(e)
+            Timber.e(e)
         }
         return fragment!!
     }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import com.microsoft.clarity.binding.Observable
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -41,11 +41,11 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
 
 
     @get:Bindable
-    var isLoading: Boolean by Observable(false)
+    var isLoading: Boolean by bindingProperty(false)
         internal set
 
     @get:Bindable
-    var toastMessage: String? by Observable(null)
+    var toastMessage: String? by bindingProperty(null)
         internal set
 
     /**

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.bookingsummary;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. The private constructors keep this class and its nested modules from being
@@ -14,7 +14,7 @@ public final class BookingViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0 binds(BookingViewModel vm);
+        public abstract ViewModel binds(BookingViewModel vm);
     }
 
     public static final class KeyModule {

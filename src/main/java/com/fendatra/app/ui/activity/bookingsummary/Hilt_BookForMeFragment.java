@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base class for BookForMeFragment only. inject() casts this to BookForMeFragment, so any other
  * subclass fails at injection time.
  */
-public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends 
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -50,7 +51,7 @@ public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends 
      * Double-checked locking. The volatile field lets later reads skip the lock, and the second
      * null check stops two racing threads from each creating a manager.
      */
-    public final f componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,8 +62,8 @@ public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends 
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -107,7 +108,7 @@ public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends 
         ContextWrapper context = componentContext;
         // Passes on the first attach, while componentContext is still null. A later attach must
         // bring the same activity, as the message states.
-        a.o(context == null || f.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -125,6 +126,6 @@ public abstract class Hilt_BookForMeFragment<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,8 +12,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * any other subclass fails at injection time.
  */
 public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> extends BindingActivity<T>
-        implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> ext
      * never depends on subclass code calling inject().
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,7 +37,7 @@ public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> ext
         });
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> ext
      * Double-checked locking. The volatile field lets later reads skip the lock, and the second
      * null check stops two racing threads from each creating a manager.
      */
-    public final com.microsoft.clarity.zs.a componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> ext
         return componentManager;
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -78,6 +78,6 @@ public abstract class Hilt_BookingSummaryActivity<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.base.BaseViewModel
@@ -41,16 +41,16 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     MainState()
 ) {
 
-    val launchRenewSubscriptionFragment = b0<Boolean>()
-    val launchBookMarksLiveData = b0<Boolean>()
-    val launchMyBookingLiveData = b0<Boolean>()
-    val launchExpertProfileLiveData = b0<Boolean>()
-    val launchHomeLiveData = b0<Boolean>()
-    val launchAskNowLiveData = b0<Boolean>()
-    val launchConversionData = b0<Boolean>()
-    val launchConversionnData = b0<Boolean>()
-    val launchBlogData = b0<Boolean>()
-    val launchTalkData = b0<Boolean>()
+    val launchRenewSubscriptionFragment = MutableLiveData<Boolean>()
+    val launchBookMarksLiveData = MutableLiveData<Boolean>()
+    val launchMyBookingLiveData = MutableLiveData<Boolean>()
+    val launchExpertProfileLiveData = MutableLiveData<Boolean>()
+    val launchHomeLiveData = MutableLiveData<Boolean>()
+    val launchAskNowLiveData = MutableLiveData<Boolean>()
+    val launchConversionData = MutableLiveData<Boolean>()
+    val launchConversionnData = MutableLiveData<Boolean>()
+    val launchBlogData = MutableLiveData<Boolean>()
+    val launchTalkData = MutableLiveData<Boolean>()
 
     /**
      * Both subscriptions are disposed according to view.lifecycle, so nav and drawer events stop

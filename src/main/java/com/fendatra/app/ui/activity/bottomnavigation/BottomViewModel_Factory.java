@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.activity.bottomnavigation;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.Navigator;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper;
     "unchecked",
     "rawtypes"
 })
-public final class BottomViewModel_Factory implements a<BottomViewModel> {
-  private final a<Navigator> navigatorProvider;
+public final class BottomViewModel_Factory implements Factory<BottomViewModel> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public BottomViewModel_Factory(a<Navigator> navigatorProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public BottomViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.navigatorProvider = navigatorProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -24,8 +25,8 @@ public final class BottomViewModel_Factory implements a<BottomViewModel> {
     return newInstance(navigatorProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static BottomViewModel_Factory create(a<Navigator> navigatorProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static BottomViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new BottomViewModel_Factory(navigatorProvider, appPreferencesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.bottomnavigation;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class BottomViewModel_HiltModules {
   private BottomViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BottomViewModel_HiltModules {
     /**
      * Abstract and bodiless; its signature ties BottomViewModel to h0.
      */
-    public abstract h0 binds(BottomViewModel vm);
+    public abstract ViewModel binds(BottomViewModel vm);
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.activity.bottomnavigation;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BottomViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class BottomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class BottomViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = BottomViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for ChooseInterestDialog; inject() casts this to that class, so no other class may
  * extend it.
  */
-public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> exten
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,8 +66,8 @@ public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> exten
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> exten
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A wrapper kept from an earlier attach must map through f.b to this same activity.
-    a.o(wrappedContext == null || f.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must follow super.onAttach, since the wrapper reads super.getContext(), which is null before
     // attach.
@@ -101,7 +101,7 @@ public abstract class Hilt_ChooseInterestDialog<T extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,10 +18,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for InviteAParentFragment, a bottom sheet; inject() casts this to that class, so no
  * other class may extend it.
  */
-public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragment implements b {
+public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragme
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragme
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A wrapper kept from an earlier attach must map through f.b to this same activity.
-    com.microsoft.clarity.jd.a.o(wrappedContext == null || f.b(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must follow super.onAttach, since the wrapper reads super.getContext(), which is null before
     // attach.
@@ -96,7 +96,7 @@ public abstract class Hilt_InviteAParentFragment extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

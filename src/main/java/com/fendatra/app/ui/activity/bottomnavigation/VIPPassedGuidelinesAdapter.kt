@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.bottomnavigation
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -33,7 +33,7 @@ class VIPPassedGuidelinesAdapter : BaseAdapter<String>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h<LayoutVipPassesGuidelinesBinding>(parent, R.layout.layout_vip_passes_guidelines)
+        val binding = parent.binding<LayoutVipPassesGuidelinesBinding>(R.layout.layout_vip_passes_guidelines)
         return GuideLinesViewHolder(binding)
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.dt.a
+import dev.skymansandy.scratchcardlayout.listener.ScratchListener
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -27,7 +27,7 @@ class VipPassInvitationFragment(
     var vipPass: VIPPass?,
     var vipPassHash: String,
     val appPreferencesHelper: AppPreferencesHelper
-) : BaseDialogFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), a, View.OnClickListener {
+) : BaseDialogFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), ScratchListener, View.OnClickListener {
 
     val viewModel: ParentsViewModel by viewModels()
 

@@ -10,8 +10,8 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.example.transfomationlayout.TransformationLayout
-import com.microsoft.clarity.co.g0
-import com.microsoft.clarity.co.i0
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -64,7 +64,7 @@ class PlusMembershipActivity :
     BaseAdapter.SelectPlanListener,
     BaseAdapter.SubscriptionPlanListener,
     BaseAdapter.ConversionPlanListener,
-    i0 {
+    PaymentResultWithDataListener {
 
     private val conversionViewModel: ConversionViewModel by viewModels()
 
@@ -436,7 +436,7 @@ class PlusMembershipActivity :
     }
 
 
-    override fun onPaymentError(code: Int, response: String?, paymentData: g0?) {
+    override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
         Log.d(TAG, "onPaymentError: $code ${paymentData?.f}")
         // Reports the failure with the transactionId and orderId stored by
         // onSubscribePlanResponse; both stay null if no order was created in this instance.
@@ -451,7 +451,7 @@ class PlusMembershipActivity :
         this@PlusMembershipActivity.makeToast("Payment failed")
     }
 
-    override fun onPaymentSuccess(paymentId: String?, paymentData: g0?) {
+    override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         Log.d(TAG, "onPaymentSuccess: ${paymentId}   ${paymentData?.f}")
         // Success is recorded against the stored transactionId, together with the amount from
         // transactionData and the gateway's paymentId.

@@ -14,9 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import com.example.transfomationlayout.TransformationLayout
 import com.microsoft.clarity.cb.w
-import com.microsoft.clarity.ef.b
-import com.microsoft.clarity.r7.h0
-import com.microsoft.clarity.tn.a
+import com.google.android.exoplayer2.Timeline
+import com.fendatra.exoplayer_core.media.PlaybackInfo
 import com.fendatra.app.R
 import com.fendatra.app.common.util.CommonUtil
 import com.fendatra.app.databinding.ActivityFullScreenVideoBinding
@@ -30,7 +29,7 @@ import com.fendatra.exoplayer.Playable
 class FullScreenVideoActivity :
     BindingActivity<ActivityFullScreenVideoBinding>(R.layout.activity_full_screen_video) {
     private var playable: Playable? = null
-    private var playbackInfo: a? = null
+    private var playbackInfo: PlaybackInfo? = null
     /**
      * Read on the main thread only, hence no locking. The cast fails if the extra is missing.
      */
@@ -51,7 +50,7 @@ class FullScreenVideoActivity :
             override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
             }
 
-            override fun onTimelineChanged(timeline: h0, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 super.onTimelineChanged(timeline, reason)
             }
 
@@ -136,7 +135,7 @@ class FullScreenVideoActivity :
         // Read after the intent extras, so saved state wins over the position passed in by the
         // caller.
         bundle?.let {
-            playbackInfo = bundle.getParcelable<a>(PLAY_BACK_INFO)!!
+            playbackInfo = bundle.getParcelable<PlaybackInfo>(PLAY_BACK_INFO)!!
             isLandScape = bundle.getBoolean(IS_LANDSCAPE_MODE)
         }
 
@@ -185,12 +184,12 @@ class FullScreenVideoActivity :
         fun startActivity(
             transformationLayout: TransformationLayout,
             uriString: String?,
-            info: a?, summary: String?
+            info: PlaybackInfo?, summary: String?
         ): Intent {
             val intent = Intent(transformationLayout.context, FullScreenVideoActivity::class.java)
-            b.F(intent, Pair(FULL_SCREEN, uriString))
-            b.F(intent, Pair(PLAY_BACK_INFO, info))
-            b.F(intent, Pair(SUMMARY, summary))
+            intent.putExtra(FULL_SCREEN, uriString)
+            intent.putExtra(PLAY_BACK_INFO, info)
+            intent.putExtra(SUMMARY, summary)
             w.C(transformationLayout, intent)
             return intent
         }

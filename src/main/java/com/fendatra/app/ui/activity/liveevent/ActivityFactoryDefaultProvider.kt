@@ -2,7 +2,7 @@ package com.fendatra.app.ui.activity.liveevent
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.xt.Function0
+import kotlin.jvm.functions.Function0
 
 class ActivityFactoryDefaultProvider(
     private val activity: ComponentActivity

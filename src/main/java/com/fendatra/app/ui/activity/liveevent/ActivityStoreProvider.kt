@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.activity.liveevent
 
 import androidx.activity.ComponentActivity
-import com.microsoft.clarity.h1.ViewModelStore
-import com.microsoft.clarity.xt.Function0
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
 
 class ActivityStoreProvider(
     private val activity: ComponentActivity

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.activity.liveevent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -13,8 +13,8 @@ class AddEventReviewViewModel constructor(
 
     private val expertRepository: ExpertRepository
 ) : LiveCoroutinesViewModel() {
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
     private val _loadingData = MutableLiveData<Boolean>()

@@ -5,14 +5,14 @@ import com.fendatra.app.ui.experts.repository.ExpertRepository;
 /**
  * Each get() builds a new AddEventReviewViewModel, and nothing is cached here.
  */
-public final class AddEventReviewViewModel_Factory implements com.microsoft.clarity.ht.a {
-    private final com.microsoft.clarity.ht.a<ExpertRepository> expertRepositoryProvider;
+public final class AddEventReviewViewModel_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ExpertRepository> expertRepositoryProvider;
 
-    public AddEventReviewViewModel_Factory(com.microsoft.clarity.ht.a<ExpertRepository> expertRepositoryProvider) {
+    public AddEventReviewViewModel_Factory(javax.inject.Provider<ExpertRepository> expertRepositoryProvider) {
         this.expertRepositoryProvider = expertRepositoryProvider;
     }
 
-    public static AddEventReviewViewModel_Factory create(com.microsoft.clarity.ht.a<ExpertRepository> expertRepositoryProvider) {
+    public static AddEventReviewViewModel_Factory create(javax.inject.Provider<ExpertRepository> expertRepositoryProvider) {
         return new AddEventReviewViewModel_Factory(expertRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AddEventReviewViewModel_HiltModules {
     private AddEventReviewViewModel_HiltModules() {
@@ -21,7 +21,7 @@ public final class AddEventReviewViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0 binds(AddEventReviewViewModel viewModel);
+        public abstract ViewModel binds(AddEventReviewViewModel viewModel);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Preconditions;
 
-public final class AddEventReviewViewModel_HiltModules_KeyModule_ProvideFactory implements com.microsoft.clarity.ht.a {
+public final class AddEventReviewViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     public static final class InstanceHolder {
         /**
          * Holder idiom: the single instance is created on the first create() call, and class
@@ -26,7 +26,7 @@ public final class AddEventReviewViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String provide() {
         String s = AddEventReviewViewModel_HiltModules.KeyModule.provide();
-        x0.u(s);
+        Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

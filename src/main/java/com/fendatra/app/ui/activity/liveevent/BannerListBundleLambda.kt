@@ -3,7 +3,6 @@ package com.fendatra.app.ui.activity.liveevent
 import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
-import com.microsoft.clarity.sc.d
 import com.fendatra.app.model.homemodel.BannerList
 import java.io.Serializable
 
@@ -17,7 +16,7 @@ class BannerListBundleLambda(
     private val key: String
 ) : () -> BannerList? {
     override fun invoke(): BannerList? {
-        val intent = d.B(activity)
+        val intent = activity.intent
         // The first matching branch wins, so a Parcelable that is also Serializable is read as
         // Parcelable. A type matching no branch throws instead of returning null.
         return when {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -216,7 +216,7 @@ class CommentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding: LayoutLiveEventQuestionsListBinding =
-            i.h(parent, R.layout.layout_live_event_questions_list)
+            parent.binding(R.layout.layout_live_event_questions_list)
         return QuestionViewHolder(binding)
     }
 

@@ -16,7 +16,7 @@ public final class EventDetailViewModel_AssistedFactory_Impl implements EventDet
         return this.delegateFactory.get(s);
     }
 
-    public static com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> create(EventDetailViewModel_Factory factory) {
-        return new com.microsoft.clarity.ct.b<>(new EventDetailViewModel_AssistedFactory_Impl(factory));
+    public static javax.inject.Provider<EventDetailViewModel.AssistedFactory> create(EventDetailViewModel_Factory factory) {
+        return dagger.internal.InstanceFactory.create(new EventDetailViewModel_AssistedFactory_Impl(factory));
     }
 }

@@ -7,13 +7,13 @@ import com.fendatra.app.repository.UpcommingEventDetailRepository;
  * is reached through EventDetailViewModel_AssistedFactory_Impl.
  */
 public final class EventDetailViewModel_Factory {
-    private final com.microsoft.clarity.ht.a<UpcommingEventDetailRepository> upcommingEventDetailProvider;
+    private final javax.inject.Provider<UpcommingEventDetailRepository> upcommingEventDetailProvider;
 
-    public EventDetailViewModel_Factory(com.microsoft.clarity.ht.a<UpcommingEventDetailRepository> upcommingEventDetailProvider) {
+    public EventDetailViewModel_Factory(javax.inject.Provider<UpcommingEventDetailRepository> upcommingEventDetailProvider) {
         this.upcommingEventDetailProvider = upcommingEventDetailProvider;
     }
 
-    public static EventDetailViewModel_Factory create(com.microsoft.clarity.ht.a<UpcommingEventDetailRepository> upcommingEventDetailProvider) {
+    public static EventDetailViewModel_Factory create(javax.inject.Provider<UpcommingEventDetailRepository> upcommingEventDetailProvider) {
         return new EventDetailViewModel_Factory(upcommingEventDetailProvider);
     }
 

@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * inject() casts this to UpcomingEventDetailActivity, so any other subclass fails there with a
  * ClassCastException.
  */
-public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding
         _initHiltInternal();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding
      * Double-checked locking: the volatile field lets later calls skip the lock, and the inner
      * check keeps two racing threads from both calling createComponentManager().
      */
-    public final com.microsoft.clarity.zs.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if(this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized(object) {
@@ -59,11 +59,11 @@ public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_UpcomingEventDetailActivity.this.inject();
@@ -71,7 +71,7 @@ public abstract class Hilt_UpcomingEventDetailActivity<T extends ViewDataBinding
         });
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 }

@@ -1,12 +1,11 @@
 package com.fendatra.app.ui.activity.liveevent
 
-import com.microsoft.clarity.rn.b.a
-import com.microsoft.clarity.rn.b.d
+import com.fendatra.exoplayer_core.ToroPlayer
 
 /**
  * Each override only forwards to the superclass, so behaviour is identical to it.
  */
-class InitializePlayerSet : a() {
+class InitializePlayerSet : ToroPlayer.ErrorListeners() {
     override val size: Int
         get() = super.size
 
@@ -14,11 +13,11 @@ class InitializePlayerSet : a() {
         super.onError(exception)
     }
 
-    override fun contains(element: d): Boolean {
+    override fun contains(element: ToroPlayer.OnErrorListener): Boolean {
         return super.contains(element)
     }
 
-    override fun remove(element: d): Boolean {
+    override fun remove(element: ToroPlayer.OnErrorListener): Boolean {
         return super.remove(element)
     }
 }

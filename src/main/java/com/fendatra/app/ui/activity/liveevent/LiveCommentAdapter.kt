@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -104,15 +104,15 @@ class LiveCommentAdapter(var questionItemClick: BaseAdapter.LiveEventQuestionsCl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when(viewType){
             INTRO->{
-                val item = i.h(parent, R.layout.intro_section) as IntroSectionBinding
+                val item = parent.binding(R.layout.intro_section) as IntroSectionBinding
                 IntroViewHolder(item)
             }
             INVITE->{
-                val item = i.h(parent, R.layout.invite_section) as InviteSectionBinding
+                val item = parent.binding(R.layout.invite_section) as InviteSectionBinding
                 InviteViewHolder(item)
             }
             else->{
-                val item = i.h(parent, R.layout.layout_live_event_questions_list) as LayoutLiveEventQuestionsListBinding
+                val item = parent.binding(R.layout.layout_live_event_questions_list) as LayoutLiveEventQuestionsListBinding
                 QuestionViewHolder(item)
             }
         }

@@ -145,7 +145,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
      * lateinit property directly, so sending before that point throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mWebSocketClient: com.microsoft.clarity.jy.a
+    private lateinit var mWebSocketClient: tech.gusavila92.websocketclient.WebSocketClient
 
     val TAG = "LiveEventActivity"
 
@@ -987,7 +987,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
         return binding.cardView.visibility == View.VISIBLE
     }
 
-    override fun onFailed(error: com.microsoft.clarity.qw.d0?) {}
+    override fun onFailed(error: okhttp3.Response?) {}
 
     override fun onSupportCount(position: Int, item: Comment?) {
         fellowParentsFragment =
@@ -1191,7 +1191,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
         request.setSkipConnection("1")
         request.setSelectedUsers(fellowParentsIdsJson())
         request.setType("pmessage")
-        com.microsoft.clarity.ly.a.a("sendPresenceToSocket " + request.toJson())
+        timber.log.Timber.d("sendPresenceToSocket " + request.toJson())
         mWebSocketClient.send(request.toJson())
 
 
@@ -1328,7 +1328,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
             return
         }
 
-        mWebSocketClient = object : com.microsoft.clarity.jy.a(uri) {
+        mWebSocketClient = object : tech.gusavila92.websocketclient.WebSocketClient(uri) {
             override fun onOpen() {
             }
 
@@ -1358,7 +1358,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
             mWebSocketClient.enableAutomaticReconnection(500L)
             mWebSocketClient.connect()
         } catch (e: Exception) {
-            com.microsoft.clarity.ly.a.a("webSocket: ${e.message}")
+            timber.log.Timber.d("webSocket: ${e.message}")
         }
         // Presence is sent after a fixed 5000 ms on the main thread, not from onOpen.
         val handler = Handler(Looper.getMainLooper())
@@ -1794,14 +1794,14 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
             com.microsoft.clarity.cb.w.C(transformationLayout, intent)
-            com.microsoft.clarity.ef.b.F(intent, LIVE to liveEventList)
+            intent.putExtra(LIVE, liveEventList)
             return intent
         }
 
         fun startActivity(transformationLayout: TransformationLayout, liveEventList: LiveEventList): Intent {
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
-            com.microsoft.clarity.ef.b.F(intent, LIVELIST to liveEventList)
+            intent.putExtra(LIVELIST, liveEventList)
             com.microsoft.clarity.cb.w.C(transformationLayout, intent)
             return intent
         }

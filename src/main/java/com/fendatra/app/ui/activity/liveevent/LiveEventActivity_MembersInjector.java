@@ -11,20 +11,20 @@ import com.fendatra.app.socket.SocketConnection;
  * Fills six fields of a LiveEventActivity from providers. Four belong to BaseActivity and two to
  * LiveEventActivity itself.
  */
-public final class LiveEventActivity_MembersInjector implements com.microsoft.clarity.us.a<LiveEventActivity> {
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
-    private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
-    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
-    private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
-    private final com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider;
+public final class LiveEventActivity_MembersInjector implements dagger.MembersInjector<LiveEventActivity> {
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<CommonUtil> commonUtilProvider;
+    private final javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+    private final javax.inject.Provider<EventTracker> eventTrackerProvider;
+    private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
+    private final javax.inject.Provider<SocketConnection> socketConnectionListenerProvider;
 
-    public LiveEventActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-            com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-            com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
-            com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-            com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
-            com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider) {
+    public LiveEventActivity_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider,
+            javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+            javax.inject.Provider<MoengageHelper> moengageHelperProvider,
+            javax.inject.Provider<EventTracker> eventTrackerProvider,
+            javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
+            javax.inject.Provider<SocketConnection> socketConnectionListenerProvider) {
         this.commonUtilProvider = commonUtilProvider;
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
         this.moengageHelperProvider = moengageHelperProvider;
@@ -47,12 +47,12 @@ public final class LiveEventActivity_MembersInjector implements com.microsoft.cl
         LiveEventActivity_MembersInjector.injectSocketConnectionListener(activity, this.socketConnectionListenerProvider.get());
     }
 
-    public static com.microsoft.clarity.us.a<LiveEventActivity> create(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-            com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-            com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
-            com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-            com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
-            com.microsoft.clarity.ht.a<SocketConnection> socketConnectionListenerProvider) {
+    public static dagger.MembersInjector<LiveEventActivity> create(javax.inject.Provider<CommonUtil> commonUtilProvider,
+            javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+            javax.inject.Provider<MoengageHelper> moengageHelperProvider,
+            javax.inject.Provider<EventTracker> eventTrackerProvider,
+            javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider,
+            javax.inject.Provider<SocketConnection> socketConnectionListenerProvider) {
         return new LiveEventActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, detailViewModelFactoryProvider, socketConnectionListenerProvider);
     }
 

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.microsoft.clarity.sc.d
-import com.microsoft.clarity.xt.Function0
+import kotlin.jvm.functions.Function0
 import com.fendatra.app.model.homemodel.LiveEventList
 import java.io.Serializable
 
@@ -20,7 +19,7 @@ class LiveEventBundleProvider(
 ) : Function0<LiveEventList> {
     // Picks the Intent getter matching objectType; a missing extra fails the non-null cast.
     override fun invoke(): LiveEventList {
-        val intent: Intent = d.B(activity)
+        val intent: Intent = activity.intent
         // Order matters: a Bundle is also Parcelable, and a String is both CharSequence and
         // Serializable, so the narrower getters must be tried first.
         val value = if (Bundle::class.java.isAssignableFrom(objectType)) {

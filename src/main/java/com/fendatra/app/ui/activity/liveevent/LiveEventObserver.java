@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 import com.fendatra.app.model.liveeventdetail.TaggingUserList;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
@@ -9,7 +9,7 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * observerType picks the handler. Types 0 and 1 need a LiveEventActivity, and any other value
  * needs a RecLiveEventActivity. A mismatch throws ClassCastException on the first change.
  */
-public final class LiveEventObserver implements c0 {
+public final class LiveEventObserver implements Observer {
     public final int observerType;
     public final BindingActivity activity;
 

@@ -14,7 +14,7 @@ import java.util.TimerTask
  * Socket callbacks are not assumed to run on the UI thread, so every view change below goes
  * through the activity's UI thread.
  */
-class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventActivity): com.microsoft.clarity.jy.a(url) {
+class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventActivity): tech.gusavila92.websocketclient.WebSocketClient(url) {
     override fun onOpen() {
         Log.d(activity.TAG, "onOpen: Socket has opened.")
     }
@@ -30,7 +30,7 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
     override fun onBinaryReceived(data: ByteArray?) {}
 
     override fun onPingReceived(data: ByteArray?) {
-        com.microsoft.clarity.ly.a.a("Ping received $data")
+        timber.log.Timber.d("Ping received $data")
         Log.d(activity.TAG, "onPingReceived: $data")
     }
 

@@ -251,8 +251,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity(R.layout.activity_rec_liv
                 .setAutoStart(true)
                 .build()
             val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
-            val imageListener: com.microsoft.clarity.v6.c<Drawable> =
-                com.microsoft.clarity.v6.c.g("https://images.example/plus/images/vipPass1.png")
+            val imageListener: com.github.florent37.glidepalette.GlidePalette<Drawable> =
+                com.github.florent37.glidepalette.GlidePalette.with("https://images.example/plus/images/vipPass1.png")
             imageListener.f()
             imageListener.e()
             Glide.with(this)

@@ -11,21 +11,21 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
  * sources rather than values, so get() runs on each one at every injectMembers call, not at
  * construction.
  */
-public final class RecLiveEventActivity_MembersInjector implements com.microsoft.clarity.us.a<RecLiveEventActivity> {
-  private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
+public final class RecLiveEventActivity_MembersInjector implements dagger.MembersInjector<RecLiveEventActivity> {
+  private final javax.inject.Provider<CommonUtil> commonUtilProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+  private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+  private final javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
 
-  public RecLiveEventActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+  public RecLiveEventActivity_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     this.commonUtilProvider = commonUtilProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.moengageHelperProvider = moengageHelperProvider;
@@ -37,10 +37,10 @@ public final class RecLiveEventActivity_MembersInjector implements com.microsoft
    * Adds nothing over the constructor. A null source is stored as is and fails only when
    * injectMembers calls get() on it.
    */
-  public static com.microsoft.clarity.us.a<RecLiveEventActivity> create(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+  public static dagger.MembersInjector<RecLiveEventActivity> create(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     return new RecLiveEventActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, detailViewModelFactoryProvider);
   }
 

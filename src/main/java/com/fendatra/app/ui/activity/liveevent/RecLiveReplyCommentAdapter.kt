@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -36,8 +36,7 @@ class RecLiveReplyCommentAdapter(var questionItemClick:BaseAdapter.QuestionItemC
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h<LayoutLiveEventQuestionsReplyListBinding>(
-            parent, R.layout.layout_live_event_questions_reply_list
+        val binding = parent.binding<LayoutLiveEventQuestionsReplyListBinding>(R.layout.layout_live_event_questions_reply_list
         )
         return QuestionViewHolder(binding)
     }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.liveevent
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -41,8 +41,7 @@ class StickerAdapter (var callback: OnStickerClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h<LayoutAttachmentsBinding>(
-            parent, R.layout.layout_attachments
+        val binding = parent.binding<LayoutAttachmentsBinding>(R.layout.layout_attachments
         )
         return StickerViewHolder(binding)
     }

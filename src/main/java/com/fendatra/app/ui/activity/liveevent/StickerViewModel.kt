@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.liveevent
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.mastermodule.GifStickerParams
 import com.fendatra.app.model.mastermodule.StickerParams
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flow
  */
 class StickerViewModel(private val fendatraDao: FendatraDao) : LiveCoroutinesViewModel() {
 
-    private var _stickerList = b0<List<StickerParams>>()
+    private var _stickerList = MutableLiveData<List<StickerParams>>()
     var stickerList: LiveData<List<StickerParams>> = _stickerList
 
-    private var _gifStickerParams = b0<List<GifStickerParams>>()
+    private var _gifStickerParams = MutableLiveData<List<GifStickerParams>>()
     var gifStickerParams: LiveData<List<GifStickerParams>> = _gifStickerParams
     init {
         stickerList = asLiveDataOnViewModelScope(flow {

@@ -5,10 +5,10 @@ import com.fendatra.app.parentunedao.FendatraDao;
 /**
  * Every get() builds a new StickerViewModel and reads the FendatraDao source once for that call.
  */
-public final class StickerViewModel_Factory implements com.microsoft.clarity.ht.a<StickerViewModel> {
-  private final com.microsoft.clarity.ht.a<FendatraDao> fendatraDaoProvider;
+public final class StickerViewModel_Factory implements dagger.internal.Factory<StickerViewModel> {
+  private final javax.inject.Provider<FendatraDao> fendatraDaoProvider;
 
-  public StickerViewModel_Factory(com.microsoft.clarity.ht.a<FendatraDao> fendatraDaoProvider) {
+  public StickerViewModel_Factory(javax.inject.Provider<FendatraDao> fendatraDaoProvider) {
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
 
@@ -17,7 +17,7 @@ public final class StickerViewModel_Factory implements com.microsoft.clarity.ht.
     return newInstance(fendatraDaoProvider.get());
   }
 
-  public static StickerViewModel_Factory create(com.microsoft.clarity.ht.a<FendatraDao> fendatraDaoProvider) {
+  public static StickerViewModel_Factory create(javax.inject.Provider<FendatraDao> fendatraDaoProvider) {
     return new StickerViewModel_Factory(fendatraDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class StickerViewModel_HiltModules {
   private StickerViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class StickerViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(StickerViewModel vm);
+    public abstract ViewModel binds(StickerViewModel vm);
   }
 
   public static final class KeyModule {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.microsoft.clarity.tg.b
+import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.util.AppUtils
@@ -18,12 +18,12 @@ import com.fendatra.app.model.liveeventdetail.TaggingUser
  */
 class TaggingSuggestionsAdapter(
     private val mActivity: BaseActivity?,
-    people: MutableList<out b>
+    people: MutableList<out Suggestible>
 ) : BaseAdapter() {
 
     private var mInflater: LayoutInflater? = null
     private var mListener: OnSuggestionClickListener? = null
-    private var suggestions: MutableList<out b>
+    private var suggestions: MutableList<out Suggestible>
 
     /**
      * mInflater stays null when mActivity is null, so mActivity must be non-null before getView
@@ -49,15 +49,15 @@ class TaggingSuggestionsAdapter(
     /**
      * The cast holds because getView attaches this listener only to TaggingUser items.
      */
-    private fun onNameClick(suggestion: b, view: View) {
+    private fun onNameClick(suggestion: Suggestible, view: View) {
         mListener?.onItemClick(suggestion as TaggingUser)
     }
 
-    private fun onPictureClick(suggestion: b, view: View) {
+    private fun onPictureClick(suggestion: Suggestible, view: View) {
         mListener?.onItemClick(suggestion as TaggingUser)
     }
 
-    private fun onParentViewClick(suggestion: b, view: View) {
+    private fun onParentViewClick(suggestion: Suggestible, view: View) {
         mListener?.onItemClick(suggestion as TaggingUser)
     }
 

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.activity.liveevent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.liveeventdetail.TaggingUserList
 import com.fendatra.app.repository.TaggingUsersRepository
@@ -11,21 +11,21 @@ import com.fendatra.app.repository.TaggingUsersRepository
 class TaggingUsersViewModel(private val taggingUsersRepository: TaggingUsersRepository)
     : LiveCoroutinesViewModel() {
 
-    var _taggingUserList = b0<TaggingUserList>()
+    var _taggingUserList = MutableLiveData<TaggingUserList>()
     var taggingUserList: LiveData<TaggingUserList> = _taggingUserList
 
     /**
      * switchMap watches this value to start each request.
      */
-    var itemId: b0<Int> = b0()
-    var itemType: b0<String> = b0()
+    var itemId: MutableLiveData<Int> = MutableLiveData()
+    var itemType: MutableLiveData<String> = MutableLiveData()
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
     init {

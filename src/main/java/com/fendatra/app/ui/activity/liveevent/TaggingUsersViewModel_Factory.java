@@ -6,11 +6,11 @@ import com.fendatra.app.repository.TaggingUsersRepository;
  * Every get() builds a new TaggingUsersViewModel and reads the TaggingUsersRepository source once
  * for that call.
  */
-public final class TaggingUsersViewModel_Factory implements com.microsoft.clarity.ht.a<TaggingUsersViewModel> {
-  private final com.microsoft.clarity.ht.a<TaggingUsersRepository> taggingUsersRepositoryProvider;
+public final class TaggingUsersViewModel_Factory implements dagger.internal.Factory<TaggingUsersViewModel> {
+  private final javax.inject.Provider<TaggingUsersRepository> taggingUsersRepositoryProvider;
 
   public TaggingUsersViewModel_Factory(
-      com.microsoft.clarity.ht.a<TaggingUsersRepository> taggingUsersRepositoryProvider) {
+      javax.inject.Provider<TaggingUsersRepository> taggingUsersRepositoryProvider) {
     this.taggingUsersRepositoryProvider = taggingUsersRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TaggingUsersViewModel_Factory implements com.microsoft.clarit
   }
 
   public static TaggingUsersViewModel_Factory create(
-      com.microsoft.clarity.ht.a<TaggingUsersRepository> taggingUsersRepositoryProvider) {
+      javax.inject.Provider<TaggingUsersRepository> taggingUsersRepositoryProvider) {
     return new TaggingUsersViewModel_Factory(taggingUsersRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class TaggingUsersViewModel_HiltModules {
   private TaggingUsersViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class TaggingUsersViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(TaggingUsersViewModel vm);
+    public abstract ViewModel binds(TaggingUsersViewModel vm);
   }
 
   public static final class KeyModule {

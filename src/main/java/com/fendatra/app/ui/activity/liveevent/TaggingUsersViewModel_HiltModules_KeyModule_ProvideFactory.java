@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the one shared INSTANCE, and get() always returns the
  * KeyModule key.
  */
-public final class TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory implements com.microsoft.clarity.ht.a<String> {
+public final class TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = TaggingUsersViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.microsoft.clarity.sc.d
 import com.fendatra.app.model.homemodel.LiveEventList
 import java.io.Serializable
 
@@ -18,7 +17,7 @@ public class UpcomingEventDetailActivitySpecialBundleNonNull1(
   private val key: String
 ) : Function0<LiveEventList> {
   public override operator fun invoke(): LiveEventList {
-    val intent: Intent = d.B(`$this_specialBundleNonNull`)
+    val intent: Intent = `$this_specialBundleNonNull`.intent
     val value: LiveEventList
     // Checks run in order: Bundle is Parcelable and String is Serializable, so the narrower
     // branches must stay above the broader ones.

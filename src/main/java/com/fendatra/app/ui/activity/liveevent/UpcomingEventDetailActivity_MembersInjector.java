@@ -10,21 +10,21 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
  * Sets the injected fields of an UpcomingEventDetailActivity from five stored sources. It keeps
  * the sources rather than values, so get() runs on each one at every injectMembers call.
  */
-public final class UpcomingEventDetailActivity_MembersInjector implements com.microsoft.clarity.us.a<UpcomingEventDetailActivity> {
-  private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
+public final class UpcomingEventDetailActivity_MembersInjector implements dagger.MembersInjector<UpcomingEventDetailActivity> {
+  private final javax.inject.Provider<CommonUtil> commonUtilProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+  private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+  private final javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
 
-  public UpcomingEventDetailActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+  public UpcomingEventDetailActivity_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     this.commonUtilProvider = commonUtilProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.moengageHelperProvider = moengageHelperProvider;
@@ -36,11 +36,11 @@ public final class UpcomingEventDetailActivity_MembersInjector implements com.mi
    * Adds nothing over the constructor. A null source is stored as is and fails only when
    * injectMembers calls get() on it.
    */
-  public static com.microsoft.clarity.us.a<UpcomingEventDetailActivity> create(
-      com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+  public static dagger.MembersInjector<UpcomingEventDetailActivity> create(
+      javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     return new UpcomingEventDetailActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, detailViewModelFactoryProvider);
   }
 

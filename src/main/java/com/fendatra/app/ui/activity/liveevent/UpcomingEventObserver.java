@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
@@ -8,7 +8,7 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Types 0 and 1 need an UpcomingEventDetailActivity, and any other value needs a
  * LiveEventActivity. A mismatch throws ClassCastException when onChanged runs.
  */
-public final class UpcomingEventObserver implements c0 {
+public final class UpcomingEventObserver implements Observer {
     public final int observerType;
     public final BindingActivity activity;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -52,7 +52,7 @@ class UpcomingReplyCommentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_live_event_questions_reply_list) as LayoutLiveEventQuestionsReplyListBinding
+        val binding = parent.binding(R.layout.layout_live_event_questions_reply_list) as LayoutLiveEventQuestionsReplyListBinding
         return QuestionViewHolder(binding)
     }
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.activity.liveevent
 
 import androidx.activity.ComponentActivity
-import com.microsoft.clarity.h1.j0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Reads the activity's store on each call, not at construction.
  */
-class ViewModelStoreLambda(private val activity: ComponentActivity) : () -> j0 {
-    override fun invoke(): j0 = activity.viewModelStore
+class ViewModelStoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.activity.plus
 import android.os.Build
 import android.text.Html
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -29,7 +29,7 @@ class PlusAdOfferAdapter: BaseAdapter<Plan>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        return OfferViewHolder(i.h(parent, R.layout.layout_plus_offer) as LayoutPlusOfferBinding)
+        return OfferViewHolder(parent.binding(R.layout.layout_plus_offer) as LayoutPlusOfferBinding)
     }
 
     inner class OfferViewHolder(layoutPlusOfferBinding: LayoutPlusOfferBinding) :

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.plus
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -25,7 +25,7 @@ class PlusAdSliderAdapter: BaseAdapter<Slider>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        return SliderViewHolder(i.h(parent, R.layout.layout_plus_ad_slider) as LayoutPlusAdSliderBinding)
+        return SliderViewHolder(parent.binding(R.layout.layout_plus_ad_slider) as LayoutPlusAdSliderBinding)
     }
 
     inner class SliderViewHolder(itemBinding: LayoutPlusAdSliderBinding) :

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.activity.plus
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.plus.PlusAdModel
@@ -13,18 +13,18 @@ class PlusViewModel(
     plusRepository: PlusRepository
 ) : LiveCoroutinesViewModel() {
 
-    @get:a
-    var isLoading by g(false)
+    @get:Bindable
+    var isLoading by bindingProperty(false)
         /**
          * The setter is private, so only this view model changes the state.
          */
         private set
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
-    private var _plusAd = b0<Response<PlusAdModel>>()
+    private var _plusAd = MutableLiveData<Response<PlusAdModel>>()
     var plusAd: LiveData<Response<PlusAdModel>> = _plusAd
 
     init {

@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.activity.plus;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.PlusRepository;
 
 /**
  * Builds a new PlusViewModel on every get(). The repository is fetched from its provider each time
  * rather than held.
  */
-public final class PlusViewModel_Factory implements a<PlusViewModel> {
-    private final a<PlusRepository> plusRepositoryProvider;
+public final class PlusViewModel_Factory implements Factory<PlusViewModel> {
+    private final Provider<PlusRepository> plusRepositoryProvider;
 
-    public PlusViewModel_Factory(a<PlusRepository> plusRepositoryProvider) {
+    public PlusViewModel_Factory(Provider<PlusRepository> plusRepositoryProvider) {
         this.plusRepositoryProvider = plusRepositoryProvider;
     }
 
@@ -19,7 +20,7 @@ public final class PlusViewModel_Factory implements a<PlusViewModel> {
         return newInstance(this.plusRepositoryProvider.get());
     }
 
-    public static PlusViewModel_Factory create(a<PlusRepository> plusRepositoryProvider) {
+    public static PlusViewModel_Factory create(Provider<PlusRepository> plusRepositoryProvider) {
         return new PlusViewModel_Factory(plusRepositoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.activity.plus;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class PlusViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract h0 binds(PlusViewModel plusViewModel);
+        public abstract ViewModel binds(PlusViewModel plusViewModel);
 
         private BindsModule() {
         }

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.activity.plus;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PlusViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class PlusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * Holder idiom: INSTANCE is created on first use of create(), and class initialization makes
@@ -24,7 +24,7 @@ public final class PlusViewModel_HiltModules_KeyModule_ProvideFactory implements
         String key = PlusViewModel_HiltModules.KeyModule.provide();
         // The key passes through x0.u before return. get() delegates here, so both entry points
         // yield the same value.
-        x0.u(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -1,23 +1,23 @@
 package com.fendatra.app.ui.activity.registrationactivity;
 
-import com.microsoft.clarity.f5.b;
-import com.microsoft.clarity.yt.y;
+import com.facebook.applinks.AppLinkData;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the scope and activity captured when deep linking is checked, and forwards each callback
  * to RegistrationActivity$checkDeepLinking$1's handler.
  */
-public final class CheckDeepLinkingListener implements b.a {
+public final class CheckDeepLinkingListener implements AppLinkData.CompletionHandler {
     public final RegistrationActivity activity;
-    public final y scope;
+    public final Ref.ObjectRef scope;
 
-    public CheckDeepLinkingListener(y scope, RegistrationActivity activity) {
+    public CheckDeepLinkingListener(Ref.ObjectRef scope, RegistrationActivity activity) {
         this.scope = scope;
         this.activity = activity;
     }
 
     @Override
-    public final void a(b bVar) {
+    public final void onDeferredAppLinkDataFetched(AppLinkData bVar) {
         RegistrationActivity$checkDeepLinking$1.onFacebookAppLinkFetched$lambda$0(this.scope, this.activity, bVar);
     }
 }

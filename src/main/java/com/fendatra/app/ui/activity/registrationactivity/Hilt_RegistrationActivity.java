@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base for RegistrationActivity. The cast in inject() requires every instance to actually be a
  * RegistrationActivity.
  */
-public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> exten
      * Double-checked locking. The volatile field and the second null check inside the lock mean
      * only one manager is created, even if threads race here.
      */
-    public final com.microsoft.clarity.zs.a retrieveComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager retrieveComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,14 +41,14 @@ public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> exten
         return this.componentManager;
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     private void _initHiltInternal() {
         // Injection waits until a context is available, so injected fields are not set while the
         // constructor is still running.
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RegistrationActivity.this.inject();
@@ -56,13 +56,13 @@ public abstract class Hilt_RegistrationActivity<T extends ViewDataBinding> exten
         });
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return retrieveComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.messaging.FirebaseMessaging
-import com.microsoft.clarity.hb.g
+import com.google.android.gms.tasks.Task
 import com.microsoft.clarity.s1.w
 import com.microsoft.clarity.s4.s
 import com.moe.pushlibrary.MoEHelper
@@ -142,7 +142,7 @@ class RegistrationActivity :
         sessionBuilder.a()
     }
 
-    override fun onInitFinished(referringParams: JSONObject?, error: com.microsoft.clarity.ft.c?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: io.branch.referral.BranchError?) {
 
         // Link data is processed only when params are present and no error was reported.
         if(referringParams != null && error == null) {
@@ -500,10 +500,10 @@ class RegistrationActivity :
         var token = ""
         val messaging = FirebaseMessaging.c()
         val instanceId = messaging.b
-        val tokenTask: g<String> = if (instanceId != null) {
+        val tokenTask: Task<String> = if (instanceId != null) {
             instanceId.b()
         } else {
-            val taskSource = com.microsoft.clarity.hb.h<String>()
+            val taskSource = com.google.android.gms.tasks.TaskCompletionSource<String>()
             messaging.h.execute(w(3, messaging, taskSource))
             taskSource.a
         }

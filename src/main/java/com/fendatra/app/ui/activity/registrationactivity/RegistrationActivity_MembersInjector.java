@@ -13,19 +13,19 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
  * Fills RegistrationActivity's fields from providers. Each injectMembers call asks every provider
  * again, so scoping is left to the providers.
  */
-public final class RegistrationActivity_MembersInjector implements com.microsoft.clarity.us.a<RegistrationActivity> {
-    private final com.microsoft.clarity.ht.a<AppInstallUtility> appInstallUtilityProvider;
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
-    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
-    private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
-    private final com.microsoft.clarity.ht.a<NavController> navControllerProvider;
+public final class RegistrationActivity_MembersInjector implements dagger.MembersInjector<RegistrationActivity> {
+    private final javax.inject.Provider<AppInstallUtility> appInstallUtilityProvider;
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<CommonUtil> commonUtilProvider;
+    private final javax.inject.Provider<EventTracker> eventTrackerProvider;
+    private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
+    private final javax.inject.Provider<NavController> navControllerProvider;
 
     /**
      * Fields are declared alphabetically, but the constructor and create() take commonUtil first
      * and navController last. Callers must follow this parameter order.
      */
-    public RegistrationActivity_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider, com.microsoft.clarity.ht.a<AppInstallUtility> appInstallUtilityProvider, com.microsoft.clarity.ht.a<NavController> navControllerProvider) {
+    public RegistrationActivity_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider, javax.inject.Provider<AppInstallUtility> appInstallUtilityProvider, javax.inject.Provider<NavController> navControllerProvider) {
         this.commonUtilProvider = commonUtilProvider;
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
         this.moengageHelperProvider = moengageHelperProvider;
@@ -46,7 +46,7 @@ public final class RegistrationActivity_MembersInjector implements com.microsoft
         injectNavController(registrationActivity, this.navControllerProvider.get());
     }
 
-    public static com.microsoft.clarity.us.a<RegistrationActivity> create(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider, com.microsoft.clarity.ht.a<AppInstallUtility> appInstallUtilityProvider, com.microsoft.clarity.ht.a<NavController> navControllerProvider) {
+    public static dagger.MembersInjector<RegistrationActivity> create(javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider, javax.inject.Provider<AppInstallUtility> appInstallUtilityProvider, javax.inject.Provider<NavController> navControllerProvider) {
         return new RegistrationActivity_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, appInstallUtilityProvider, navControllerProvider);
     }
 

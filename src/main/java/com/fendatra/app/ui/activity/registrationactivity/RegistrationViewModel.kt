@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.delegates.ObservableValue
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Data
@@ -17,11 +17,11 @@ class RegistrationViewModel(private val mainRepository: SplashRepository,
 ) : LiveCoroutinesViewModel() {
 
     @get:Bindable
-    var toastMessage: String? by ObservableValue<String?>(null)
+    var toastMessage: String? by bindingProperty<String?>(null)
         private set
 
     @get:Bindable
-    var isLoading: Boolean by ObservableValue(false)
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
     private val trackInstallMutableLiveData = MutableLiveData<Response<Data>>()

@@ -7,11 +7,11 @@ import com.fendatra.app.repository.SplashRepository;
  * The provider named mainRepositoryProvider supplies a SplashRepository, despite its name. That
  * repository becomes the view model's first constructor argument.
  */
-public final class RegistrationViewModel_Factory implements com.microsoft.clarity.ht.a<RegistrationViewModel> {
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<SplashRepository> mainRepositoryProvider;
+public final class RegistrationViewModel_Factory implements dagger.internal.Factory<RegistrationViewModel> {
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<SplashRepository> mainRepositoryProvider;
 
-    public RegistrationViewModel_Factory(com.microsoft.clarity.ht.a<SplashRepository> mainRepositoryProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    public RegistrationViewModel_Factory(javax.inject.Provider<SplashRepository> mainRepositoryProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
         this.mainRepositoryProvider = mainRepositoryProvider;
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     }
@@ -23,7 +23,7 @@ public final class RegistrationViewModel_Factory implements com.microsoft.clarit
         return newInstance(this.mainRepositoryProvider.get(), this.appPreferencesHelperProvider.get());
     }
 
-    public static RegistrationViewModel_Factory create(com.microsoft.clarity.ht.a<SplashRepository> mainRepositoryProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+    public static RegistrationViewModel_Factory create(javax.inject.Provider<SplashRepository> mainRepositoryProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
         return new RegistrationViewModel_Factory(mainRepositoryProvider, appPreferencesHelperProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.activity.registrationactivity;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class RegistrationViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract h0 binds(RegistrationViewModel registrationViewModel);
+        public abstract ViewModel binds(RegistrationViewModel registrationViewModel);
 
         private BindsModule() {
         }

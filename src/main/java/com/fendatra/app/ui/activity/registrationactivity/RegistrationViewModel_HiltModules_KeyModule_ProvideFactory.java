@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.activity.registrationactivity;
 
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Preconditions;
 
-public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements com.microsoft.clarity.ht.a<String> {
+public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<String> {
 
     /**
      * Holder idiom: INSTANCE is created on first use of create(), and class initialization makes
@@ -23,7 +23,7 @@ public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory im
         String key = RegistrationViewModel_HiltModules.KeyModule.provide();
         // The key passes through x0.u before return. get() delegates here, so both entry points
         // yield the same value.
-        x0.u(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

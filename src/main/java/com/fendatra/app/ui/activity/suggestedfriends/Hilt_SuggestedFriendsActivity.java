@@ -11,12 +11,12 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base class for {@link SuggestedFriendsActivity} that creates its component manager and
  * injects the activity once a context is available.
  */
-public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Created lazily on first use. Volatile so the unlocked null check in getComponentManager sees a
    * fully built manager written by another thread.
    */
-  private volatile com.microsoft.clarity.zs.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> e
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> e
     }
   }
 
-  public final com.microsoft.clarity.zs.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two threads that both passed the first check still
@@ -57,7 +57,7 @@ public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> e
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -65,8 +65,8 @@ public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> e
     });
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -76,6 +76,6 @@ public abstract class Hilt_SuggestedFriendsActivity<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,12 +11,12 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base class for {@link WebviewActivity} that creates its component manager and
  * injects the activity once a context is available.
  */
-public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built on first access, not in the constructor. Volatile keeps the lock-free first read in
    * getComponentManager consistent across threads.
    */
-  private volatile com.microsoft.clarity.zs.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends Bi
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends Bi
     }
   }
 
-  public final com.microsoft.clarity.zs.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check inside the lock stops racing threads from each creating a manager.
@@ -56,7 +56,7 @@ public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends Bi
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -64,8 +64,8 @@ public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends Bi
     });
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -75,6 +75,6 @@ public abstract class Hilt_WebviewActivity<T extends ViewDataBinding> extends Bi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

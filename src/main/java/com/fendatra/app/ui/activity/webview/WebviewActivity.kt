@@ -27,6 +27,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Base64
 import kotlin.LazyThreadSafetyMode
 
+/**
+ * File-private, so it cannot clash with other TAG constants in this package.
+ */
+private const val TAG = "WebviewActivity"
+
 @AndroidEntryPoint
 class WebviewActivity :
     BaseActivity<ActivityWebviewBinding>(R.layout.activity_webview),

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Every parameter has a default, so Answer() builds an instance with empty strings, zeros and a
@@ -9,56 +9,56 @@ import com.microsoft.clarity.io.f
  * are never equal.
  */
 data class Answer(
-    @f(name = "answerData")
+    @Json(name = "answerData")
     val answerData: String? = "",
-    @f(name = "answerLevel")
+    @Json(name = "answerLevel")
     val answerLevel: Int? = 0,
-    @f(name = "cdate")
+    @Json(name = "cdate")
     val cdate: String? = "",
-    @f(name = "displayTranslation")
+    @Json(name = "displayTranslation")
     val displayTranslation: Int? = 0,
-    @f(name = "expertAvatar")
+    @Json(name = "expertAvatar")
     val expertAvatar: String? = "",
-    @f(name = "expertDescription")
+    @Json(name = "expertDescription")
     val expertDescription: String? = "",
-    @f(name = "expertId")
+    @Json(name = "expertId")
     val expertId: Int? = 0,
-    @f(name = "expertName")
+    @Json(name = "expertName")
     val expertName: String? = "",
-    @f(name = "expertSpeciality")
+    @Json(name = "expertSpeciality")
     val expertSpeciality: String? = "",
-    @f(name = "expertTranslations")
+    @Json(name = "expertTranslations")
     val expertTranslations: String? = "",
-    @f(name = "format")
+    @Json(name = "format")
     val format: String? = "",
-    @f(name = "hasSeen")
+    @Json(name = "hasSeen")
     val hasSeen: Int? = 0,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = 0,
-    @f(name = "instantResponseData")
+    @Json(name = "instantResponseData")
     val instantResponseData: InstantResponseData? = InstantResponseData(),
-    @f(name = "instantResponseId")
+    @Json(name = "instantResponseId")
     val instantResponseId: Int? = 0,
-    @f(name = "isHelpful")
+    @Json(name = "isHelpful")
     val isHelpful: String? = "",
-    @f(name = "isHelpfulId")
+    @Json(name = "isHelpfulId")
     val isHelpfulId: Int? = 0,
-    @f(name = "isSponsored")
+    @Json(name = "isSponsored")
     val isSponsored: Int? = 0,
-    @f(name = "primaryLang")
+    @Json(name = "primaryLang")
     val primaryLang: String? = "",
-    @f(name = "questionId")
+    @Json(name = "questionId")
     val questionId: Int? = 0,
-    @f(name = "ratedDate")
+    @Json(name = "ratedDate")
     val ratedDate: Any? = Any(),
-    @f(name = "rating")
+    @Json(name = "rating")
     val rating: Int? = 0,
-    @f(name = "source")
+    @Json(name = "source")
     val source: String? = "",
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = "",
-    @f(name = "translateLanguage")
+    @Json(name = "translateLanguage")
     val translateLanguage: String? = "",
-    @f(name = "translatedData")
+    @Json(name = "translatedData")
     val translatedData: String? = ""
 )

@@ -1,34 +1,34 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable with a default, so any can be omitted; audioUrl defaults to a new
  * plain Any instance, not null.
  */
 data class InstantResponseData(
-    @f(name = "appDescription")
+    @Json(name = "appDescription")
     val appDescription: String? = "",
-    @f(name = "audioUrl")
+    @Json(name = "audioUrl")
     val audioUrl: Any? = Any(),
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = "",
-    @f(name = "expertId")
+    @Json(name = "expertId")
     val expertId: Int? = 0,
-    @f(name = "format")
+    @Json(name = "format")
     val format: String? = "",
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = 0,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = "",
-    @f(name = "item_id")
+    @Json(name = "item_id")
     val itemId: String? = "",
-    @f(name = "primaryLang")
+    @Json(name = "primaryLang")
     val primaryLang: String? = "",
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = "",
-    @f(name = "url")
+    @Json(name = "url")
     val url: String? = "",
-    @f(name = "videoAppImage")
+    @Json(name = "videoAppImage")
     val videoAppImage: String? = ""
 )

@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting list gives an empty QuestionList; an explicit null stays null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionBookmark(
-    @f(name = "list")
+    @Json(name = "list")
     val list: QuestionList? = QuestionList()
 )

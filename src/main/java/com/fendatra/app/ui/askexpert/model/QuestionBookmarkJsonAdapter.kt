@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -57,7 +57,7 @@ class QuestionBookmarkJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor = this.constructorRef ?:
           QuestionBookmark::class.java.getDeclaredConstructor(QuestionList::class.java,
-          Int::class.javaPrimitiveType, c.c_3).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Cached after first lookup; concurrent first calls only repeat the lookup and store
             // an equivalent constructor.
             this.constructorRef = it
@@ -73,13 +73,13 @@ class QuestionBookmarkJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: k, value_: QuestionBookmark?) {
+  override fun toJson(writer: JsonWriter, value_: QuestionBookmark?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     nullableQuestionListAdapter.toJson(writer, value_.list)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting questions gives an empty list, so questionList is never null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionList(
-    @f(name = "questions")
+    @Json(name = "questions")
     val questionList: List<Questions> = emptyList()
 )

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class QuestionListJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("questions")
 
   private val listOfQuestionsAdapter: JsonAdapter<List<Questions>> =
-      moshi.adapter(m.d(List::class.java, Questions::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Questions::class.java),
       emptySet(), "questionList")
 
   @Volatile
@@ -38,7 +38,7 @@ class QuestionListJsonAdapter(
         0 -> {
           // questions may be absent but not JSON null; a null value throws, naming both the
           // property and the JSON key.
-          questionList = listOfQuestionsAdapter.fromJson(reader) ?: throw c.l("questionList",
+          questionList = listOfQuestionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionList",
               "questions", reader)
           // Bit 0 cleared marks questions present, so the direct-constructor cast below never sees
           // null.
@@ -61,7 +61,7 @@ class QuestionListJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor = this.constructorRef ?:
           QuestionList::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, c.c_3).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Cached after first lookup; concurrent first calls only repeat the lookup and store
             // an equivalent constructor.
             this.constructorRef = it
@@ -76,13 +76,13 @@ class QuestionListJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: k, value_: QuestionList?) {
+  override fun toJson(writer: JsonWriter, value_: QuestionList?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("questions")
+    writer.beginObject()
+    writer.name("questions")
     listOfQuestionsAdapter.toJson(writer, value_.questionList)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.askexpert.model
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * isBookmarked is the only var, and equals and hashCode include it, so changing it changes both.
@@ -10,89 +10,89 @@ import com.microsoft.clarity.io.f
  * isRepetetive, keyed as "is_repetetive".
  */
 data class Questions(
-    @f(name = "activeUsers")
+    @Json(name = "activeUsers")
     val activeUsers: Int? = 0,
-    @f(name = "ageGroupId")
+    @Json(name = "ageGroupId")
     val ageGroupId: Int? = 0,
-    @f(name = "ageGroupName")
+    @Json(name = "ageGroupName")
     val ageGroupName: String? = "",
-    @f(name = "answerDate")
+    @Json(name = "answerDate")
     val answerDate: Any? = Any(),
-    @f(name = "answerList")
+    @Json(name = "answerList")
     val answerList: List<Answer> = listOf(),
-    @f(name = "answerText")
+    @Json(name = "answerText")
     val answerText: String? = "",
-    @f(name = "archive")
+    @Json(name = "archive")
     val archive: Int? = 0,
-    @f(name = "cdate")
+    @Json(name = "cdate")
     val cdate: String? = "",
-    @f(name = "comments")
+    @Json(name = "comments")
     val comments: Int? = 0,
-    @f(name = "cornerType")
+    @Json(name = "cornerType")
     val cornerType: Int? = 0,
-    @f(name = "cornerTypeName")
+    @Json(name = "cornerTypeName")
     val cornerTypeName: String? = "",
-    @f(name = "followers")
+    @Json(name = "followers")
     val followers: Int? = 0,
-    @f(name = "hasCommented")
+    @Json(name = "hasCommented")
     val hasCommented: Int? = 0,
-    @f(name = "hasFollowed")
+    @Json(name = "hasFollowed")
     val hasFollowed: Int? = 0,
-    @f(name = "hasHindi")
+    @Json(name = "hasHindi")
     val hasHindi: Int? = 0,
-    @f(name = "hasLiked")
+    @Json(name = "hasLiked")
     val hasLiked: Int? = 0,
-    @f(name = "hasReportedAbuse")
+    @Json(name = "hasReportedAbuse")
     val hasReportedAbuse: Int? = 0,
-    @f(name = "hasShared")
+    @Json(name = "hasShared")
     val hasShared: Int? = 0,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = 0,
-    @f(name = "isAutoAnswer")
+    @Json(name = "isAutoAnswer")
     val isAutoAnswer: Int? = 0,
-    @f(name = "isHelpful")
+    @Json(name = "isHelpful")
     val isHelpful: Int? = 0,
-    @f(name = "isHelpfulDate")
+    @Json(name = "isHelpfulDate")
     val isHelpfulDate: Any? = Any(),
-    @f(name = "likes")
+    @Json(name = "likes")
     val likes: Int? = 0,
-    @f(name = "moreAnswer")
+    @Json(name = "moreAnswer")
     val moreAnswer: Int? = 0,
-    @f(name = "privacy")
+    @Json(name = "privacy")
     val privacy: Int? = 0,
-    @f(name = "questionText")
+    @Json(name = "questionText")
     val questionText: String? = "",
-    @f(name = "shares")
+    @Json(name = "shares")
     val shares: Int? = 0,
-    @f(name = "showInstantResponseIcon")
+    @Json(name = "showInstantResponseIcon")
     val showInstantResponseIcon: Int? = 0,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Int? = 0,
-    @f(name = "userAvatar")
+    @Json(name = "userAvatar")
     val userAvatar: String? = "",
-    @f(name = "userId")
+    @Json(name = "userId")
     val userId: Int? = 0,
-    @f(name = "userName")
+    @Json(name = "userName")
     val userName: String? = "",
 
-    @f(name = "type")
+    @Json(name = "type")
     val type: String?,
-    @f(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String? = "",
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String?,
-    @f(name = "ctaLink")
+    @Json(name = "ctaLink")
     val ctaLink: String?,
-    @f(name = "position")
+    @Json(name = "position")
     val position: Int? = 0,
-    @f(name = "is_repetetive")
+    @Json(name = "is_repetetive")
     val isRepetetive: Int? = 0,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = "",
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = "",
-    @f(name = "image")
+    @Json(name = "image")
     val image: String?,
-    @field:f(name = "isBookmarked")
+    @field:Json(name = "isBookmarked")
     var isBookmarked: Int?,
 )

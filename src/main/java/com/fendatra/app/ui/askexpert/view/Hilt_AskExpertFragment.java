@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,14 +21,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base class for {@link AskExpertFragment} that wraps its context for the component and
  * injects the fragment when it is attached.
  */
-public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Created once, from the context after attach, and then reused. getContext() returns this
    * wrapper instead of the bare context.
    */
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +45,7 @@ public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends 
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends 
     return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,7 +99,7 @@ public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends 
     ContextWrapper componentContext = this.componentContext;
     // Holds on the first attach, when no wrapper exists yet. On a later attach, the existing
     // wrapper is checked against the new activity.
-    a.o(componentContext == null || f.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both attach overloads call inject(). The injected flag keeps this to a single injection even
@@ -106,8 +107,8 @@ public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends 
     inject();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -117,6 +118,6 @@ public abstract class Hilt_AskExpertFragment<T extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

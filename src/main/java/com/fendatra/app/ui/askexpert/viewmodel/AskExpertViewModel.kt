@@ -3,7 +3,7 @@ package com.fendatra.app.ui.askexpert.viewmodel
 import android.os.Bundle
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -22,16 +22,16 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
     LiveCoroutinesViewModel() {
 
 
-    internal val _loadingData = b0<Boolean>()
-    internal val _loadingMoreData = b0<Boolean>()
+    internal val _loadingData = MutableLiveData<Boolean>()
+    internal val _loadingMoreData = MutableLiveData<Boolean>()
 
     val loadingData: LiveData<Boolean> = _loadingData
 
     val loadingMoreData: LiveData<Boolean> = _loadingMoreData
 
-    var searchQuestionsResults: LiveData<List<Questions>> = b0()
+    var searchQuestionsResults: LiveData<List<Questions>> = MutableLiveData()
 
-    internal val _errordata = b0<String>()
+    internal val _errordata = MutableLiveData<String>()
 
     val errorData: LiveData<String> = _errordata
 
@@ -71,7 +71,7 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
 
     fun getSearchQuestionsResults(
         arg: Bundle?, pageCount: Int
-    ): b0<QuestionsObject> =
+    ): MutableLiveData<QuestionsObject> =
         asLiveDataOnViewModelScope(
             searchRepository.getSearchQuestions(arg?.getString("searchText"),arg?.getString("ageGroups"),arg?.getString("interest"), pageCount,
                 onStart = {
@@ -100,7 +100,7 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
                     }
                     _errordata.l(it)
                 })
-        ) as b0<QuestionsObject>
+        ) as MutableLiveData<QuestionsObject>
 
     /**
      * The bookmark call always uses the first-page flags, whatever the page, and never sends an

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.askexpert.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BookmarkRepository;
 import com.fendatra.app.ui.search.repository.SearchRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.ui.search.repository.SearchRepository;
  * Each get() builds a new AskExpertViewModel. The repository providers are read at that call, not
  * when the factory is created.
  */
-public final class AskExpertViewModel_Factory implements a {
-  private final a<BookmarkRepository> repositoryProvider;
+public final class AskExpertViewModel_Factory implements Factory {
+  private final Provider<BookmarkRepository> repositoryProvider;
 
-  private final a<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public AskExpertViewModel_Factory(a<BookmarkRepository> repositoryProvider,
-      a<SearchRepository> searchRepositoryProvider) {
+  public AskExpertViewModel_Factory(Provider<BookmarkRepository> repositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
@@ -24,8 +25,8 @@ public final class AskExpertViewModel_Factory implements a {
     return newInstance(repositoryProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static AskExpertViewModel_Factory create(a<BookmarkRepository> repositoryProvider,
-      a<SearchRepository> searchRepositoryProvider) {
+  public static AskExpertViewModel_Factory create(Provider<BookmarkRepository> repositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     return new AskExpertViewModel_Factory(repositoryProvider, searchRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.askexpert.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AskExpertViewModel_HiltModules {
   private AskExpertViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AskExpertViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(AskExpertViewModel vm);
+    public abstract ViewModel binds(AskExpertViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.badges.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -27,10 +27,10 @@ class EarnedBadgeAdapter(val type: String, val upcomingPath: String = "", val ba
         // "badges_earned_grid" and "badges_earned_horizontal" get the earned-badge row; any other
         // type, including an empty one, gets the earn-a-badge row.
         return if ((type == "badges_earned_grid" || type == "badges_earned_horizontal")) {
-            val binding = i.h(parent, R.layout.layout_badges_item) as LayoutBadgesItemBinding
+            val binding = parent.binding(R.layout.layout_badges_item) as LayoutBadgesItemBinding
             BadgeObjHolder(binding)
         } else {
-            val binding = i.h(parent, R.layout.item_badge) as ItemBadgeBinding
+            val binding = parent.binding(R.layout.item_badge) as ItemBadgeBinding
             EarnABadgeHolder(binding)
         }
     }

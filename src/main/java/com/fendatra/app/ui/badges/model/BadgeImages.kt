@@ -2,24 +2,24 @@ package com.fendatra.app.ui.badges.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BadgeImages(
-    @f(name = "earn_a_badge_list_view")
+    @Json(name = "earn_a_badge_list_view")
     val earnABadgeListView: String? = "",
-    @f(name = "badges_circle")
+    @Json(name = "badges_circle")
     val badgesCircle: String? = "",
-    @f(name = "badges_earned_list_horizontal_view")
+    @Json(name = "badges_earned_list_horizontal_view")
     val badgesEarnedListHorizontalView: String? = "",
-    @f(name = "badges_earned_grid_view")
+    @Json(name = "badges_earned_grid_view")
     val badgesEarnedGridView: String? = "",
-    @f(name = "badges_earned_profile_view")
+    @Json(name = "badges_earned_profile_view")
     val badgesEarnedProfileView: String? = "",
-    @f(name = "badges_earned_popup")
+    @Json(name = "badges_earned_popup")
     val badgesEarnedPopup: String? = "",
-    @f(name = "badges_earned_full_view")
+    @Json(name = "badges_earned_full_view")
     val badgesEarnedFullView: String? = "",
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.badges.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -102,31 +102,31 @@ class BadgeImagesJsonAdapter(
         // When any bit stays set, the Kotlin default-argument constructor applies the "" default
         // to exactly those fields. For example, with only badges_circle present, the mask is
         // 0xFFFFFFFD and the other six fields become "".
-        val localConstructor: Constructor<BadgeImages> = this.constructorRef ?: BadgeImages::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, c.c_3).also { this.constructorRef = it }
+        val localConstructor: Constructor<BadgeImages> = this.constructorRef ?: BadgeImages::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(earnABadgeListView, badgesCircle, badgesEarnedListHorizontalView, badgesEarnedGridView, badgesEarnedProfileView, badgesEarnedPopup, badgesEarnedFullView, mask, null)
     }
 
-    override fun toJson(writer: k, value: BadgeImages?) {
+    override fun toJson(writer: JsonWriter, value: BadgeImages?) {
         if (value == null) {
             // A null value is rejected here rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All seven keys are always written, even when the value is null.
-        writer.o("earn_a_badge_list_view")
+        writer.name("earn_a_badge_list_view")
         nullableStringAdapter.toJson(writer, value.earnABadgeListView)
-        writer.o("badges_circle")
+        writer.name("badges_circle")
         nullableStringAdapter.toJson(writer, value.badgesCircle)
-        writer.o("badges_earned_list_horizontal_view")
+        writer.name("badges_earned_list_horizontal_view")
         nullableStringAdapter.toJson(writer, value.badgesEarnedListHorizontalView)
-        writer.o("badges_earned_grid_view")
+        writer.name("badges_earned_grid_view")
         nullableStringAdapter.toJson(writer, value.badgesEarnedGridView)
-        writer.o("badges_earned_profile_view")
+        writer.name("badges_earned_profile_view")
         nullableStringAdapter.toJson(writer, value.badgesEarnedProfileView)
-        writer.o("badges_earned_popup")
+        writer.name("badges_earned_popup")
         nullableStringAdapter.toJson(writer, value.badgesEarnedPopup)
-        writer.o("badges_earned_full_view")
+        writer.name("badges_earned_full_view")
         nullableStringAdapter.toJson(writer, value.badgesEarnedFullView)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.badges.model
 
-import com.microsoft.clarity.io.Json
-import com.microsoft.clarity.io.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent "list" gives null, absent "details" an empty list.

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.badges.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,20 +26,20 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
      * purpose.
      */
     private val badgesAdapter: JsonAdapter<List<BadgeObj>?> = moshi.adapter(
-        m.d(List::class.java, BadgeObj::class.java),
-        x.d,
+        Types.newParameterizedType(List::class.java, BadgeObj::class.java),
+        emptySet(),
         "badges",
     )
 
     private val detailsAdapter: JsonAdapter<List<BadgeObj>> = moshi.adapter(
-        m.d(List::class.java, BadgeObj::class.java),
-        x.d,
+        Types.newParameterizedType(List::class.java, BadgeObj::class.java),
+        emptySet(),
         "details",
     )
 
     private val adGifAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        x.d,
+        emptySet(),
         "adGif",
     )
 
@@ -68,7 +68,7 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
                 }
                 1 -> {
                     // details
-                    details = this.detailsAdapter.fromJson(reader) ?: throw c.l("details", "details",
+                    details = this.detailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("details", "details",
                         reader)
                     mask0 = mask0 and 2.inv()
                 }
@@ -94,7 +94,7 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<Badges> = this.constructorRef ?: Badges::class.java.getDeclaredConstructor(List::class.java,
-                List::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3,).also {
+                List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,).also {
                 this.constructorRef = it }
             // mask0 tells the constructor which parameters were missing, so Badges applies its own
             // defaults for those.
@@ -104,18 +104,18 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
         }
     }
 
-    override fun toJson(writer: k, value_: Badges?) {
+    override fun toJson(writer: JsonWriter, value_: Badges?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Key names match options, so written JSON reads back into the same fields.
-        writer.o("list")
+        writer.name("list")
         this.badgesAdapter.toJson(writer, value_.badges)
-        writer.o("details")
+        writer.name("details")
         this.detailsAdapter.toJson(writer, value_.details)
-        writer.o("ad_gif")
+        writer.name("ad_gif")
         this.adGifAdapter.toJson(writer, value_.adGif)
-        writer.g()
+        writer.endObject()
     }
 }

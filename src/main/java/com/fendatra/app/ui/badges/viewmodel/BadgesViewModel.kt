@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.badges.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.h1.b0
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -9,7 +9,7 @@ import com.fendatra.app.repository.BadgesRepository
 import com.fendatra.app.ui.badges.model.Badges
 
 class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoroutinesViewModel() {
-    val toastMessage = b0<String>()
+    val toastMessage = MutableLiveData<String>()
 
     /**
      * Only the third callback does anything: its value goes to toastMessage. The first two are

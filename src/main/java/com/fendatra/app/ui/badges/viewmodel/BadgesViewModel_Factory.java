@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.badges.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BadgesRepository;
 
 /**
  * Each get() returns a new BadgesViewModel, reading the repository provider at that moment.
  */
-public final class BadgesViewModel_Factory implements a {
-  private final a<BadgesRepository> badgesRepositoryProvider;
+public final class BadgesViewModel_Factory implements Factory {
+  private final Provider<BadgesRepository> badgesRepositoryProvider;
 
-  public BadgesViewModel_Factory(a<BadgesRepository> badgesRepositoryProvider) {
+  public BadgesViewModel_Factory(Provider<BadgesRepository> badgesRepositoryProvider) {
     this.badgesRepositoryProvider = badgesRepositoryProvider;
   }
 
@@ -19,7 +20,7 @@ public final class BadgesViewModel_Factory implements a {
   }
 
   public static BadgesViewModel_Factory create(
-      a<BadgesRepository> badgesRepositoryProvider) {
+      Provider<BadgesRepository> badgesRepositoryProvider) {
     return new BadgesViewModel_Factory(badgesRepositoryProvider);
   }
 

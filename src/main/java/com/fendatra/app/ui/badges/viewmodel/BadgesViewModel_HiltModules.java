@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.badges.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class BadgesViewModel_HiltModules {
   private BadgesViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class BadgesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(BadgesViewModel vm);
+    public abstract ViewModel binds(BadgesViewModel vm);
   }
 
   public static final class KeyModule {

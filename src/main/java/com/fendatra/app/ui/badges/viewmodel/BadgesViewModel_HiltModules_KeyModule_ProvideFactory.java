@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.badges.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BadgesViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class BadgesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class BadgesViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = BadgesViewModel_HiltModules.KeyModule.provide();
     // The key goes through this call before it is returned.
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,10 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.al.c
-import com.microsoft.clarity.`g$b`
-import com.microsoft.clarity.vk.t
-import com.microsoft.clarity.vk.u
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -28,9 +24,9 @@ class BadgePopupFragment(
     }
 
     private fun addClickListener() {
-        binding.btnViewBadge.setOnClickListener(c(this,10))
-        binding.civAvatar.setOnClickListener(t(this,13))
-        binding.btnBadgeDetails.setOnClickListener(u(this,11))
+        binding.btnViewBadge.setOnClickListener { onViewBadgeClicked(this, it) }
+        binding.civAvatar.setOnClickListener { onAvatarClicked(this, it) }
+        binding.btnBadgeDetails.setOnClickListener { onBadgeDetailsClicked(this, it) }
     }
 
     /**
@@ -62,7 +58,7 @@ class BadgePopupFragment(
         super.onStart()
         // onStart runs each time the popup starts, so the "visited" event can fire more than once
         // per instance.
-        dialog?.let { `g$b`.j(it, -1, -1, R.style.AppTheme_Slide) }
+        dialog?.let { it.window?.apply { setLayout(-1, -1); setWindowAnimations(R.style.AppTheme_Slide) } }
 
         val eventAttributes = EventProperties.addVisitedScreenAttribute(BadgePopupFragment::class.java.name, "badges_popup", appPreferencesHelper = appPreferencesHelper)
         eventTracker.trackMoEngageEvents("visited", eventAttributes)

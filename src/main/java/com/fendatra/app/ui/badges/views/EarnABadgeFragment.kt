@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.microsoft.clarity.`g$b`
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -124,7 +123,7 @@ class EarnABadgeFragment(
 
     override fun onStart() {
         super.onStart()
-        dialog?.let { `g$b`.j(it, -1, -1, R.style.AppTheme_Slide) }
+        dialog?.let { it.window?.apply { setLayout(-1, -1); setWindowAnimations(R.style.AppTheme_Slide) } }
 
         val eventAttributes = EventProperties.addVisitedScreenAttribute(
             this::class.java.name,

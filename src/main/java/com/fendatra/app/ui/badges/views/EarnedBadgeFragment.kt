@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.microsoft.clarity.`g$b`
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -53,12 +52,7 @@ class EarnedBadgeFragment(
         // The dialog exists only when this fragment is shown as a dialog, so the call is skipped
         // otherwise.
         dialog?.let {
-            `g$b`.j(
-                it,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            it.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         // Runs on every onStart, so returning to this screen logs another visit.
         val event = EventProperties.addVisitedScreenAttribute(

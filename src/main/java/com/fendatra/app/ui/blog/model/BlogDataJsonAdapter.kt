@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
-import com.microsoft.clarity.jo.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.model.homemodel.WorkShopModel

@@ -1,15 +1,15 @@
 package com.fendatra.app.ui.blog.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * details stays null when the key is missing or null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class BlogDetail(
-    @field:f(name = "details") val details: Details? = null
+    @field:Json(name = "details") val details: Details? = null
 ) : Parcelable

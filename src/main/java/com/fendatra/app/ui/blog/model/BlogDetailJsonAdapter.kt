@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +14,7 @@ class BlogDetailJsonAdapter(moshi: Moshi) : JsonAdapter<BlogDetail>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("details")
 
-    private val nullableDetailsAdapter: JsonAdapter<Details?> = moshi.adapter(Details::class.java, x.d,
+    private val nullableDetailsAdapter: JsonAdapter<Details?> = moshi.adapter(Details::class.java, emptySet(),
         "details")
 
     /**
@@ -57,12 +56,12 @@ class BlogDetailJsonAdapter(moshi: Moshi) : JsonAdapter<BlogDetail>() {
         // Missing properties take their defaults through the synthetic constructor
         val localConstructor: Constructor<BlogDetail> = this.constructorRef
             ?: BlogDetail::class.java.getDeclaredConstructor(Details::class.java,
-                Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The synthetic constructor applies the default for each bit still set in mask0.
         return localConstructor.newInstance(details, mask0, /* DefaultConstructorMarker */ null)
     }
 
-    override fun toJson(writer: k, value_: BlogDetail?) {
+    override fun toJson(writer: JsonWriter, value_: BlogDetail?) {
         // Only a top-level null is rejected; a null details is written out.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

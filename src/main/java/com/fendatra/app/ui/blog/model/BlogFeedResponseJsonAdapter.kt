@@ -1,9 +1,8 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,13 +15,13 @@ class BlogFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeedResponse>(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("list", "meta_info", "next_page")
 
-    private val listOfBlogItemAdapter: JsonAdapter<List<BlogItem>> = moshi.adapter(m.d(List::class.java,
-        BlogItem::class.java), x.d, "list")
+    private val listOfBlogItemAdapter: JsonAdapter<List<BlogItem>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+        BlogItem::class.java), emptySet(), "list")
 
-    private val nullableMetaInfoAdapter: JsonAdapter<MetaInfo?> = moshi.adapter(MetaInfo::class.java, x.d,
+    private val nullableMetaInfoAdapter: JsonAdapter<MetaInfo?> = moshi.adapter(MetaInfo::class.java, emptySet(),
         "metaInfo")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "nextPage")
 
     @Volatile
@@ -44,7 +43,7 @@ class BlogFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeedResponse>(
                 0 -> {
                     // An explicit JSON null for "list" throws instead of falling back to the empty
                     // default.
-                    list = listOfBlogItemAdapter.fromJson(reader) ?: throw c.l("list",
+                    list = listOfBlogItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list",
                             "list", reader)
                     mask0 = mask0 and 1.inv()
                 }
@@ -76,13 +75,13 @@ class BlogFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeedResponse>(
         val localConstructor: Constructor<BlogFeedResponse> = this.constructorRef
             ?: BlogFeedResponse::class.java.getDeclaredConstructor(List::class.java,
                 MetaInfo::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // A null list is passed only when its bit is still set, so the constructor replaces it
         // with the empty default.
         return localConstructor.newInstance(list, metaInfo, nextPage, mask0, /* DefaultConstructorMarker */ null)
     }
 
-    override fun toJson(writer: k, value_: BlogFeedResponse?) {
+    override fun toJson(writer: JsonWriter, value_: BlogFeedResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,19 +2,19 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BlogFeeds(
-	@f(name = "list")
+	@Json(name = "list")
 	val list: List<BlogData>? = null,
-	@f(name = "blogs")
+	@Json(name = "blogs")
 	val blogs: List<BlogData>? = null,
-	@f(name = "blog")
+	@Json(name = "blog")
 	val blog: BlogSearchResults? = null,
-	@f(name = "total")
+	@Json(name = "total")
 	val total: Int = 0
 ): Parcelable {
 

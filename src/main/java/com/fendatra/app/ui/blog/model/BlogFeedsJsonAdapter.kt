@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ class BlogFeedsJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeeds>() {
   private val options: JsonReader.Options = JsonReader.Options.of("list", "blogs", "blog", "total")
 
   private val nullableListOfBlogDataAdapter: JsonAdapter<List<BlogData>?> =
-      moshi.adapter(m.d(List::class.java, BlogData::class.java), emptySet(), "list")
+      moshi.adapter(Types.newParameterizedType(List::class.java, BlogData::class.java), emptySet(), "list")
 
   private val nullableBlogSearchResultsAdapter:
       JsonAdapter<BlogSearchResults?> =
@@ -55,7 +55,7 @@ class BlogFeedsJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeeds>() {
 
         3 -> {
           // A JSON null for total throws here, because the property is a non-null Int.
-          total = intAdapter.fromJson(reader) ?: throw c.l("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
 
@@ -81,7 +81,7 @@ class BlogFeedsJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeeds>() {
       // the mask is 0xfffffff7, so list, blogs and blog stay null. The lookup is cached after the
       // first use.
       val localConstructor: Constructor<BlogFeeds> = this.constructorRef ?:
-          BlogFeeds::class.java.getDeclaredConstructor(List::class.java, List::class.java, BlogSearchResults::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3).also {
+          BlogFeeds::class.java.getDeclaredConstructor(List::class.java, List::class.java, BlogSearchResults::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
           }
       return localConstructor.newInstance(list, blogs, blog, total, mask0, null)
@@ -91,7 +91,7 @@ class BlogFeedsJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeeds>() {
   /**
    * All four keys are always written, and null values go to the nullable adapters.
    */
-  override fun toJson(writer: k, value_: BlogFeeds?) {
+  override fun toJson(writer: JsonWriter, value_: BlogFeeds?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

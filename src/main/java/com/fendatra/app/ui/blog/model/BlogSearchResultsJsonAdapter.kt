@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ public class BlogSearchResultsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("list")
 
     private val nullableListOfBlogDataAdapter: JsonAdapter<List<BlogData>?> =
-        moshi.adapter(m.d(List::class.java, BlogData::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BlogData::class.java),
             emptySet(), "list")
 
     override fun toString(): String = buildString(39) {
@@ -61,11 +61,11 @@ public class BlogSearchResultsJsonAdapter(
         // Missing fields take their default values through the synthetic constructor
         val localConstructor: Constructor<BlogSearchResults> = this.constructorRef
             ?: BlogSearchResults::class.java.getDeclaredConstructor(List::class.java,
-                Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(list, mask0, null)
     }
 
-    public override fun toJson(writer: k, value: BlogSearchResults?) {
+    public override fun toJson(writer: JsonWriter, value: BlogSearchResults?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

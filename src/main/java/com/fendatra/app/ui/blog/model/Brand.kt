@@ -2,18 +2,18 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Brand(
-    @f(name = "name")
+    @Json(name = "name")
     val name: String? = null,
 
-    @f(name = "url")
+    @Json(name = "url")
     val url: String? = null,
 
-    @f(name = "logo")
+    @Json(name = "logo")
     val brandLogo: String? = null
 ): Parcelable {
 

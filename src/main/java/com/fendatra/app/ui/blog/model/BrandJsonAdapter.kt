@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,7 +48,7 @@ public class BrandJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: k, value: Brand?) {
+    public override fun toJson(writer: JsonWriter, value: Brand?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.JsonStreamWriter
-import com.microsoft.clarity.jo.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -204,7 +204,7 @@ public class MetaInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MetaInfo>() {
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, Int::class.javaPrimitiveType,
-              AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set tell the constructor which arguments to replace with defaults. For example,
       // reading only metaTitle clears bit 13 and leaves bits 0 to 12 and 14 to 18 set. The
       // trailing null fills the marker parameter.
@@ -234,7 +234,7 @@ public class MetaInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MetaInfo>() {
     }
   }
 
-  override fun toJson(writer: JsonStreamWriter, value: MetaInfo?) {
+  override fun toJson(writer: JsonWriter, value: MetaInfo?) {
     // A null MetaInfo is rejected rather than written as JSON null, and the message points to
     // nullSafe() for that case.
     if (value == null) {

@@ -2,53 +2,53 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property is a nullable String with a null default, so the class can be built with any
  * subset of values.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NativeAds (
 
-    @field:JsonNameAnnotation(name="ctaLabel")
+    @field:Json(name="ctaLabel")
     val ctaLabel : String? = null,
 
-    @field:JsonNameAnnotation(name="image")
+    @field:Json(name="image")
     val image : String? = null,
 
-    @field:JsonNameAnnotation(name="title")
+    @field:Json(name="title")
     val title : String? = null,
 
-    @field:JsonNameAnnotation(name="type")
+    @field:Json(name="type")
     val type : String? = null,
 
-    @field:JsonNameAnnotation(name="description")
+    @field:Json(name="description")
     val description : String? = null,
 
-    @field:JsonNameAnnotation(name="adText")
+    @field:Json(name="adText")
     val adText : String? = null,
 
-    @field:JsonNameAnnotation(name="adType")
+    @field:Json(name="adType")
     val adType : String? = null,
 
-    @field:JsonNameAnnotation(name="conditionalText")
+    @field:Json(name="conditionalText")
     val conditionalText : String? = null,
 
-    @field:JsonNameAnnotation(name="imageUrl")
+    @field:Json(name="imageUrl")
     val imageUrl : String? = null,
 
-    @field:JsonNameAnnotation(name="itemType")
+    @field:Json(name="itemType")
     val itemType : String? = null,
 
-    @field:JsonNameAnnotation(name="name")
+    @field:Json(name="name")
     val name : String? = null,
 
-    @field:JsonNameAnnotation(name="redirectionUrl")
+    @field:Json(name="redirectionUrl")
     val redirectionUrl : String? = null,
 
-    @field:JsonNameAnnotation(name="videoUrl")
+    @field:Json(name="videoUrl")
     val videoUrl : String? = null
 ): Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionData(
-    @f(name = "plans")
+    @Json(name = "plans")
     val plans: List<SubscriptionPlan>
 ) : Parcelable {
     // Writes the plan count followed by each plan; Creator reads them back in the same order.

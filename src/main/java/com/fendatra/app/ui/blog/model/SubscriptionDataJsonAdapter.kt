@@ -1,9 +1,8 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -14,8 +13,8 @@ class SubscriptionDataJsonAdapter(
     private val options: JsonReader.a = JsonReader.a.a("plans")
 
     private val listOfSubscriptionPlanAdapter: f<List<SubscriptionPlan>> =
-        moshi.b(m.d(List::class.java,
-            SubscriptionPlan::class.java), x.d, "plans")
+        moshi.b(Types.newParameterizedType(List::class.java,
+            SubscriptionPlan::class.java), emptySet(), "plans")
 
     /**
      * Capacity 38 is the exact result length: 21 for the prefix, 16 for the class name, 1 for ')'.
@@ -39,7 +38,7 @@ class SubscriptionDataJsonAdapter(
                     // A null plans value throws here instead of being kept, since the property is
                     // non-null.
                     if (plans == null) {
-                        throw c.l("plans", "plans", reader)
+                        throw Util.unexpectedNull("plans", "plans", reader)
                     }
                 }
             }
@@ -47,12 +46,12 @@ class SubscriptionDataJsonAdapter(
         reader.f()
         // If plans was never assigned, the elvis throws, so every result holds a list.
         return SubscriptionData(
-            plans = plans ?: throw c.g("plans", "plans",
+            plans = plans ?: throw Util.missingProperty("plans", "plans",
                 reader)
         )
     }
 
-    override fun toJson(writer: k, value_: SubscriptionData?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriptionData?) {
         // Null is rejected rather than written; callers with nullable values must wrap this
         // adapter as the message says.
         if (value_ == null) {

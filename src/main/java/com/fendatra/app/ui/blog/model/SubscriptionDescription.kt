@@ -2,12 +2,12 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionDescription(
-    @f(name = "no_of_months")
+    @Json(name = "no_of_months")
     val numberOfMonths: String
 ) : Parcelable {
     /**

@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -12,7 +11,7 @@ class SubscriptionDescriptionJsonAdapter(
 ) : f<SubscriptionDescription>() {
     private val options: JsonReader.a = JsonReader.a.a("no_of_months")
 
-    private val stringAdapter: f<String> = moshi.b(String::class.java, x.d,
+    private val stringAdapter: f<String> = moshi.b(String::class.java, emptySet(),
         "numberOfMonths")
 
     /**
@@ -37,7 +36,7 @@ class SubscriptionDescriptionJsonAdapter(
                     numberOfMonths = stringAdapter.fromJson(reader)
                     // A null value throws here, passing both the property name and the JSON key.
                     if (numberOfMonths == null) {
-                        throw c.l("numberOfMonths", "no_of_months", reader)
+                        throw Util.unexpectedNull("numberOfMonths", "no_of_months", reader)
                     }
                 }
             }
@@ -45,12 +44,12 @@ class SubscriptionDescriptionJsonAdapter(
         reader.f()
         // If no_of_months never set the value, the elvis throws, so every result holds a string.
         return SubscriptionDescription(
-            numberOfMonths = numberOfMonths ?: throw c.g("numberOfMonths",
+            numberOfMonths = numberOfMonths ?: throw Util.missingProperty("numberOfMonths",
                 "no_of_months", reader)
         )
     }
 
-    override fun toJson(writer: k, value_: SubscriptionDescription?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriptionDescription?) {
         // Null is rejected rather than written; nullable callers must wrap this adapter.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

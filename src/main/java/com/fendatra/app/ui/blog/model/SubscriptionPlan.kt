@@ -2,42 +2,42 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionPlan(
-    @f(name = "cancelation_duration")
+    @Json(name = "cancelation_duration")
     val cancelationDuration: Int,
-    @f(name = "cancelation_duration_type")
+    @Json(name = "cancelation_duration_type")
     val cancelationDurationType: String?,
-    @f(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String,
-    @f(name = "duration")
+    @Json(name = "duration")
     val duration: Int,
-    @f(name = "duration_type")
+    @Json(name = "duration_type")
     val durationType: String,
-    @f(name = "enabled")
+    @Json(name = "enabled")
     val enabled: Int,
-    @f(name = "gateway_package_id")
+    @Json(name = "gateway_package_id")
     val gatewayPackageId: String?,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @f(name = "no_of_months")
+    @Json(name = "no_of_months")
     val numberOfMonths: String,
-    @f(name = "payableAmount")
+    @Json(name = "payableAmount")
     val payableAmount: String,
-    @f(name = "price")
+    @Json(name = "price")
     val price: String,
-    @f(name = "recurrence")
+    @Json(name = "recurrence")
     val recurrence: Int,
-    @f(name = "recurrence_type")
+    @Json(name = "recurrence_type")
     val recurrenceType: String,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String,
-    @f(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String
 ) : Parcelable {
     /**

@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,11 +27,11 @@ class SubscriptionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionPlan>(
      * its error messages.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-        x.d, "cancelationDuration")
+        emptySet(), "cancelationDuration")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, x.d, "cancelationDurationType")
+        moshi.adapter(String::class.java, emptySet(), "cancelationDurationType")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        x.d, "createdAt")
+        emptySet(), "createdAt")
 
     /**
      * Keys may arrive in any order, and a key that appears twice keeps its last value.
@@ -63,7 +62,7 @@ class SubscriptionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionPlan>(
                     // rather than later when the plan is built.
                     cancelationDuration = intAdapter.fromJson(reader)
                     if (cancelationDuration == null) {
-                        throw c.l("cancelationDuration", "cancelation_duration",
+                        throw Util.unexpectedNull("cancelationDuration", "cancelation_duration",
                             reader)
                     }
                 }
@@ -72,80 +71,80 @@ class SubscriptionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionPlan>(
                 2 -> {
                     createdAt = stringAdapter.fromJson(reader)
                     if (createdAt == null) {
-                        throw c.l("createdAt", "created_at", reader)
+                        throw Util.unexpectedNull("createdAt", "created_at", reader)
                     }
                 }
                 3 -> {
                     duration = intAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw c.l("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 4 -> {
                     durationType = stringAdapter.fromJson(reader)
                     if (durationType == null) {
-                        throw c.l("durationType", "duration_type", reader)
+                        throw Util.unexpectedNull("durationType", "duration_type", reader)
                     }
                 }
                 5 -> {
                     enabled = intAdapter.fromJson(reader)
                     if (enabled == null) {
-                        throw c.l("enabled", "enabled", reader)
+                        throw Util.unexpectedNull("enabled", "enabled", reader)
                     }
                 }
                 6 -> gatewayPackageId = nullableStringAdapter.fromJson(reader)
                 7 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw c.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 8 -> {
                     numberOfMonths = stringAdapter.fromJson(reader)
                     if (numberOfMonths == null) {
-                        throw c.l("numberOfMonths", "no_of_months", reader)
+                        throw Util.unexpectedNull("numberOfMonths", "no_of_months", reader)
                     }
                 }
                 9 -> {
                     payableAmount = stringAdapter.fromJson(reader)
                     if (payableAmount == null) {
-                        throw c.l("payableAmount", "payableAmount", reader)
+                        throw Util.unexpectedNull("payableAmount", "payableAmount", reader)
                     }
                 }
                 10 -> {
                     price = stringAdapter.fromJson(reader)
                     if (price == null) {
-                        throw c.l("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                 }
                 11 -> {
                     recurrence = intAdapter.fromJson(reader)
                     if (recurrence == null) {
-                        throw c.l("recurrence", "recurrence", reader)
+                        throw Util.unexpectedNull("recurrence", "recurrence", reader)
                     }
                 }
                 12 -> {
                     recurrenceType = stringAdapter.fromJson(reader)
                     if (recurrenceType == null) {
-                        throw c.l("recurrenceType", "recurrence_type", reader)
+                        throw Util.unexpectedNull("recurrenceType", "recurrence_type", reader)
                     }
                 }
                 13 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw c.l("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 14 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw c.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 15 -> {
                     updatedAt = stringAdapter.fromJson(reader)
                     if (updatedAt == null) {
-                        throw c.l("updatedAt", "updated_at", reader)
+                        throw Util.unexpectedNull("updatedAt", "updated_at", reader)
                     }
                 }
                 -1 -> {
@@ -161,28 +160,28 @@ class SubscriptionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionPlan>(
         // Each one is checked below, and the first missing one in argument order throws.
         reader.endObject()
         return SubscriptionPlan(
-            cancelationDuration = cancelationDuration ?: throw c.g("cancelationDuration",
+            cancelationDuration = cancelationDuration ?: throw Util.missingProperty("cancelationDuration",
                 "cancelation_duration", reader),
             cancelationDurationType = cancelationDurationType,
-            createdAt = createdAt ?: throw c.g("createdAt", "created_at", reader),
-            duration = duration ?: throw c.g("duration", "duration", reader),
-            durationType = durationType ?: throw c.g("durationType",
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+            durationType = durationType ?: throw Util.missingProperty("durationType",
                 "duration_type", reader),
-            enabled = enabled ?: throw c.g("enabled", "enabled", reader),
+            enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
             gatewayPackageId = gatewayPackageId,
-            id = id ?: throw c.g("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             numberOfMonths = numberOfMonths ?:
-                    throw c.g("numberOfMonths", "no_of_months", reader),
+                    throw Util.missingProperty("numberOfMonths", "no_of_months", reader),
             payableAmount = payableAmount ?:
-                    throw c.g("payableAmount", "payableAmount", reader),
-            price = price ?: throw c.g("price", "price", reader),
+                    throw Util.missingProperty("payableAmount", "payableAmount", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
             recurrence = recurrence ?:
-                    throw c.g("recurrence", "recurrence", reader),
+                    throw Util.missingProperty("recurrence", "recurrence", reader),
             recurrenceType = recurrenceType ?:
-                    throw c.g("recurrenceType", "recurrence_type", reader),
-            title = title ?: throw c.g("title", "title", reader),
-            type = type ?: throw c.g("type", "type", reader),
-            updatedAt = updatedAt ?: throw c.g("updatedAt", "updated_at", reader)
+                    throw Util.missingProperty("recurrenceType", "recurrence_type", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            updatedAt = updatedAt ?: throw Util.missingProperty("updatedAt", "updated_at", reader)
         )
     }
 
@@ -190,7 +189,7 @@ class SubscriptionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionPlan>(
      * A null plan is rejected. Callers that must write null have to wrap this adapter with
      * nullSafe(), as the message says.
      */
-    override fun toJson(writer: k, value_: SubscriptionPlan?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriptionPlan?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

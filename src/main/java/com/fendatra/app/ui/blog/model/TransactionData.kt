@@ -2,22 +2,22 @@ package com.fendatra.app.ui.blog.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransactionData(
-    @f(name = "phone")
+    @Json(name = "phone")
     val phone: String,
-    @f(name = "email")
+    @Json(name = "email")
     val email: String,
-    @f(name = "firstname")
+    @Json(name = "firstname")
     val firstname: String,
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: Int,
-    @f(name = "blogId")
+    @Json(name = "blogId")
     val blogId: String,
-    @f(name = "productId")
+    @Json(name = "productId")
     val productId: Int
 ): Parcelable {
     override fun describeContents(): Int {

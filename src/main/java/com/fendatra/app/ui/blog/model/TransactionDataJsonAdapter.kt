@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.blog.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,9 +17,9 @@ class TransactionDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionData>() 
     private val options: JsonReader.Options =
         JsonReader.Options.of("phone", "email", "firstname", "amount", "blogId", "productId")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        x.d, "phone")
+        emptySet(), "phone")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, x.d, "amount")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "amount")
 
     /**
      * Keys may come in any order, and a repeated key keeps its last value.
@@ -38,37 +37,37 @@ class TransactionDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionData>() 
                 0 -> {
                     phone = stringAdapter.fromJson(reader)
                     if (phone == null) {
-                        throw c.l("phone", "phone", reader)
+                        throw Util.unexpectedNull("phone", "phone", reader)
                     }
                 }
                 1 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw c.l("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 2 -> {
                     firstname = stringAdapter.fromJson(reader)
                     if (firstname == null) {
-                        throw c.l("firstname", "firstname", reader)
+                        throw Util.unexpectedNull("firstname", "firstname", reader)
                     }
                 }
                 3 -> {
                     amount = intAdapter.fromJson(reader)
                     if (amount == null) {
-                        throw c.l("amount", "amount", reader)
+                        throw Util.unexpectedNull("amount", "amount", reader)
                     }
                 }
                 4 -> {
                     blogId = stringAdapter.fromJson(reader)
                     if (blogId == null) {
-                        throw c.l("blogId", "blogId", reader)
+                        throw Util.unexpectedNull("blogId", "blogId", reader)
                     }
                 }
                 5 -> {
                     productId = intAdapter.fromJson(reader)
                     if (productId == null) {
-                        throw c.l("productId", "productId", reader)
+                        throw Util.unexpectedNull("productId", "productId", reader)
                     }
                 }
                 -1 -> {
@@ -84,20 +83,20 @@ class TransactionDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionData>() 
         // A missing key can only be known once the whole object is read. The first absent field in
         // this argument order throws.
         return TransactionData(
-            phone = phone ?: throw c.g("phone", "phone", reader),
-            email = email ?: throw c.g("email", "email", reader),
-            firstname = firstname ?: throw c.g("firstname",
+            phone = phone ?: throw Util.missingProperty("phone", "phone", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            firstname = firstname ?: throw Util.missingProperty("firstname",
                 "firstname", reader),
-            amount = amount ?: throw c.g("amount", "amount", reader),
-            blogId = blogId ?: throw c.g("blogId", "blogId", reader),
-            productId = productId ?: throw c.g("productId", "productId", reader)
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+            blogId = blogId ?: throw Util.missingProperty("blogId", "blogId", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "productId", reader)
         )
     }
 
     /**
      * A null value is rejected, so writing null needs this adapter wrapped with nullSafe().
      */
-    override fun toJson(writer: k, value_: TransactionData?) {
+    override fun toJson(writer: JsonWriter, value_: TransactionData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

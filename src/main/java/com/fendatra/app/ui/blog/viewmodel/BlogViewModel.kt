@@ -5,9 +5,9 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.tn.a
+import androidx.lifecycle.MutableLiveData
+import com.skydoves.bindables.bindingProperty
+import com.fendatra.exoplayer_core.media.PlaybackInfo
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -43,8 +43,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * and related items. It holds whatever the latest start or end callback wrote, not a count of
      * calls in flight. The setter is internal, so code in the same module can reset it too.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(false)
         internal set
 
     private val TAG = "BlogViewModel"
@@ -53,43 +53,43 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * Only sendComment's callbacks change this; the private setter keeps other classes from
      * writing it.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoadingSendComment: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoadingSendComment: Boolean by bindingProperty(false)
         private set
 
     /**
      * Set only by fetchBookmarkedBlogs and fetchRelatedBlogFeeds, and only for pages other than 1.
      * The other paged calls use isLoadingMore instead.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoadingMoreRelatedBlogs: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoadingMoreRelatedBlogs: Boolean by bindingProperty(false)
         internal set
 
 
     /**
      * Only fetchBlogComments' callbacks change this; the setter is private.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoadingComments: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoadingComments: Boolean by bindingProperty(false)
         private set
 
     /**
      * Paging flag for fetchBlogFeeds, fetchBlogFeedsPY, fetchBlogsByQuery and fetchMyOrders when
      * the page is not 1.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoadingMore: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoadingMore: Boolean by bindingProperty(false)
         internal set
 
-    var playbackInfo: a = a();
+    var playbackInfo: PlaybackInfo = PlaybackInfo();
 
     /**
      * Unlike most methods here, this one reassigns a local instead of returning from inside try.
      * The result is the same: on an exception the fresh instance created above is returned, and
      * nothing here ever fills it.
      */
-    fun fetchTaggingUsers(blogId: Int): b0<Response<TaggingUserList>> {
-        var taggingLiveData = b0<Response<TaggingUserList>>()
+    fun fetchTaggingUsers(blogId: Int): MutableLiveData<Response<TaggingUserList>> {
+        var taggingLiveData = MutableLiveData<Response<TaggingUserList>>()
         try {
             taggingLiveData =
                 repository.fetchTaggingUsers(
@@ -106,7 +106,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     {
                         isLoading = false
                     }
-                ).asLiveDataOnViewModelScope() as b0<Response<TaggingUserList>>
+                ).asLiveDataOnViewModelScope() as MutableLiveData<Response<TaggingUserList>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchTaggingUsers: ${e.message}")
         }
@@ -122,9 +122,9 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         itemId: Int = 0,
         itemType: String = "",
         sticker_id: String = ""
-    ): b0<Response<Data>> {
+    ): MutableLiveData<Response<Data>> {
 
-        var sendCommentLiveData = b0<Response<Data>>()
+        var sendCommentLiveData = MutableLiveData<Response<Data>>()
         try {
             sendCommentLiveData = repository.sendComment(
                 commentText,
@@ -140,7 +140,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
                     isLoadingSendComment = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             // Reuses the fetchTaggingUsers log text, so search the log by message rather than by
             // method name.
@@ -159,8 +159,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         _count: Int = 0,
         _revelence: String = "",
         _ads: Int = 0,
-    ): b0<Response<BlogFeeds>> {
-        val blogFeedsResponseLiveData = b0<Response<BlogFeeds>>()
+    ): MutableLiveData<Response<BlogFeeds>> {
+        val blogFeedsResponseLiveData = MutableLiveData<Response<BlogFeeds>>()
         try {
             // If this call or the cast throws, execution falls through to return the empty
             // instance created above.
@@ -193,7 +193,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     else
                         isLoadingMore = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<BlogFeeds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogFeeds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogFeeds: ${e.message}")
         }
@@ -210,8 +210,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         _page: Int = 0,
         _count: Int = 0,
         _ads: Int = 0,
-    ): b0<BlogFeedResponse> {
-        val blogFeedsResponseLiveData = b0<BlogFeedResponse>()
+    ): MutableLiveData<BlogFeedResponse> {
+        val blogFeedsResponseLiveData = MutableLiveData<BlogFeedResponse>()
         try {
             return repository.fetchBlogFeedsPY(
                 _interests,
@@ -238,7 +238,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     else
                         isLoadingMore = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<BlogFeedResponse>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<BlogFeedResponse>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogFeeds: ${e.message}")
         }
@@ -252,8 +252,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      */
     fun fetchBookmarkedBlogs(
         page: Int = 0
-    ): b0<Response<BlogFeeds>> {
-        val blogFeedsResponseLiveData = b0<Response<BlogFeeds>>()
+    ): MutableLiveData<Response<BlogFeeds>> {
+        val blogFeedsResponseLiveData = MutableLiveData<Response<BlogFeeds>>()
         try {
             return repository.fetchBookmarkedBlogs(
                 page,
@@ -276,7 +276,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     else
                         isLoadingMoreRelatedBlogs = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<BlogFeeds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogFeeds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogFeeds: ${e.message}")
         }
@@ -288,8 +288,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * All three callbacks are empty, so plan loading never shows in any loading flag.
      * getChooseApLnaCall, the plan onboarding calls and getPlusProBasic behave the same way.
      */
-    fun fetchBlogPlan(): b0<Response<SubscriptionData>> {
-        val blogSubscriptionPlanLiveData = b0<Response<SubscriptionData>>()
+    fun fetchBlogPlan(): MutableLiveData<Response<SubscriptionData>> {
+        val blogSubscriptionPlanLiveData = MutableLiveData<Response<SubscriptionData>>()
         try {
             return repository.fetchBlogPlan(
                 {
@@ -301,7 +301,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<SubscriptionData>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<SubscriptionData>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchNativeAd: ${e.message}")
         }
@@ -309,8 +309,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getChooseApLnaCall(): b0<Response<PlanOnboardingList>> {
-        val chooseApLnaCallLiveData = b0<Response<PlanOnboardingList>>()
+    fun getChooseApLnaCall(): MutableLiveData<Response<PlanOnboardingList>> {
+        val chooseApLnaCallLiveData = MutableLiveData<Response<PlanOnboardingList>>()
         try {
             return repository.getChooseApLnaCall(
                 {
@@ -322,7 +322,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<PlanOnboardingList>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<PlanOnboardingList>>
         } catch (e: Exception) {
             Log.e(TAG, "getPlusProBasic: ${e.message}")
         }
@@ -330,8 +330,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getPlanOnboarding(): b0<Response<PlanOnboardingList>> {
-        val planOnboardingLiveData = b0<Response<PlanOnboardingList>>()
+    fun getPlanOnboarding(): MutableLiveData<Response<PlanOnboardingList>> {
+        val planOnboardingLiveData = MutableLiveData<Response<PlanOnboardingList>>()
         try {
             return repository.getPlanOnboarding(
                 {
@@ -343,7 +343,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<PlanOnboardingList>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<PlanOnboardingList>>
         } catch (e: Exception) {
             Log.e(TAG, "getPlusProBasic: ${e.message}")
         }
@@ -351,8 +351,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getPlanOnboardingDetail(_planType: String): b0<Response<PlanOnboardingDetail>> {
-        val planOnboardingLiveData = b0<Response<PlanOnboardingDetail>>()
+    fun getPlanOnboardingDetail(_planType: String): MutableLiveData<Response<PlanOnboardingDetail>> {
+        val planOnboardingLiveData = MutableLiveData<Response<PlanOnboardingDetail>>()
         try {
             return repository.getPlanOnboardingDetail(
                 _planType,
@@ -365,7 +365,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<PlanOnboardingDetail>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<PlanOnboardingDetail>>
         } catch (e: Exception) {
             Log.e(TAG, "getPlusProBasic: ${e.message}")
         }
@@ -373,8 +373,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getPlusProBasic(): b0<Response<PlusProBasicCompModel>> {
-        val plusProBasicLiveData = b0<Response<PlusProBasicCompModel>>()
+    fun getPlusProBasic(): MutableLiveData<Response<PlusProBasicCompModel>> {
+        val plusProBasicLiveData = MutableLiveData<Response<PlusProBasicCompModel>>()
         try {
             return repository.getPlusProBasic(
                 {
@@ -386,7 +386,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<PlusProBasicCompModel>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<PlusProBasicCompModel>>
         } catch (e: Exception) {
             Log.e(TAG, "getPlusProBasic: ${e.message}")
         }
@@ -401,8 +401,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     fun fetchRelatedBlogFeeds(
         _itemId: Int = 0,
         page: Int = 0,
-    ): b0<Response<BlogFeeds>> {
-        val blogFeedsResponseLiveData = b0<Response<BlogFeeds>>()
+    ): MutableLiveData<Response<BlogFeeds>> {
+        val blogFeedsResponseLiveData = MutableLiveData<Response<BlogFeeds>>()
         try {
             return repository.fetchRelatedBlogFeeds(
                 _itemId,
@@ -426,7 +426,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     else
                         isLoadingMoreRelatedBlogs = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<BlogFeeds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogFeeds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchRelatedBlogFeeds: ${e.message}")
         }
@@ -437,7 +437,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * A null bundle, or a bundle missing a key, passes null for that filter to the repository.
      */
-    fun fetchBlogsByQuery(bundle: Bundle? = null, page: Int = 0): b0<Response<BlogFeeds>> {
+    fun fetchBlogsByQuery(bundle: Bundle? = null, page: Int = 0): MutableLiveData<Response<BlogFeeds>> {
         // These key strings must match the ones the caller puts into the bundle.
         val searchText = bundle?.getString("searchText");
         val ageGroups = bundle?.getString("ageGroups");
@@ -467,15 +467,15 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 else
                     isLoadingMore = false
             }
-        ).asLiveDataOnViewModelScope() as b0<Response<BlogFeeds>>
+        ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogFeeds>>
     }
 
     /**
      * Loading a blog detail raises the shared isLoading, so it also affects any screen watching
      * that flag.
      */
-    fun fetchBlogDetail(_blogId: Int = 0): b0<Response<BlogDetail>> {
-        val likeBlogLiveData = b0<Response<BlogDetail>>()
+    fun fetchBlogDetail(_blogId: Int = 0): MutableLiveData<Response<BlogDetail>> {
+        val likeBlogLiveData = MutableLiveData<Response<BlogDetail>>()
         try {
             return repository.fetchBlogDetail(
                 _blogId,
@@ -492,7 +492,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     isLoading = false
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<BlogDetail>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogDetail>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogDetail: ${e.message}")
         }
@@ -507,8 +507,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         userId: Int,
         _blogId: Int = 0,
         itemType: String = "blog"
-    ): b0<Response<BlogDetail>> {
-        val likeBlogLiveData = b0<Response<BlogDetail>>()
+    ): MutableLiveData<Response<BlogDetail>> {
+        val likeBlogLiveData = MutableLiveData<Response<BlogDetail>>()
         try {
             return repository.logBlogData(
                 userId,
@@ -527,7 +527,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     isLoading = false
 
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<BlogDetail>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<BlogDetail>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogDetail: ${e.message}")
         }
@@ -537,8 +537,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * The default action is -1 and is forwarded unchanged; no loading flag moves for likes.
      */
-    fun likeBlog(_blogId: Int = 0, _action: Int = -1): b0<Response<Data>> {
-        val likeBlogLiveData = b0<Response<Data>>()
+    fun likeBlog(_blogId: Int = 0, _action: Int = -1): MutableLiveData<Response<Data>> {
+        val likeBlogLiveData = MutableLiveData<Response<Data>>()
         try {
             return repository.likeBlog(
                 _blogId,
@@ -546,7 +546,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.e(TAG, "likeBlog: ${e.message}")
         }
@@ -557,8 +557,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * The item type is fixed to "blog" here. bookmarkEvent calls the same repository method with
      * "live_event".
      */
-    fun bookmarkBlog(_blogId: Int = 0, _action: Int = -1): b0<Response<Data>> {
-        val likeBlogLiveData = b0<Response<Data>>()
+    fun bookmarkBlog(_blogId: Int = 0, _action: Int = -1): MutableLiveData<Response<Data>> {
+        val likeBlogLiveData = MutableLiveData<Response<Data>>()
         try {
             return repository.bookmarkBlog(
                 _blogId,
@@ -566,15 +566,15 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.e(TAG, "likeBlog: ${e.message}")
         }
         return likeBlogLiveData
     }
 
-    fun shareBlog(_blogId: Int = 0, _shareMedium: String = ""): b0<Response<Data>> {
-        val likeBlogLiveData = b0<Response<Data>>()
+    fun shareBlog(_blogId: Int = 0, _shareMedium: String = ""): MutableLiveData<Response<Data>> {
+        val likeBlogLiveData = MutableLiveData<Response<Data>>()
         try {
             return repository.shareBlog(
                 _blogId,
@@ -582,7 +582,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.e(TAG, "likeBlog: ${e.message}")
         }
@@ -598,8 +598,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         page: Int = 0,
         type: String = "blog",
         count: String = "10"
-    ): b0<Response<Comments>> {
-        val likeBlogLiveData = b0<Response<Comments>>()
+    ): MutableLiveData<Response<Comments>> {
+        val likeBlogLiveData = MutableLiveData<Response<Comments>>()
         try {
             return repository.fetchBlogComments(
                 itemId,
@@ -615,7 +615,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
                     isLoadingComments = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<Comments>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Comments>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogComments: ${e.message}")
         }
@@ -625,8 +625,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * As with likeBlog, the default action -1 is forwarded as is and no flag changes.
      */
-    fun likeComment(_commentId: Int = 0, _action: Int = -1): b0<Response<Data>> {
-        val likeBlogLiveData = b0<Response<Data>>()
+    fun likeComment(_commentId: Int = 0, _action: Int = -1): MutableLiveData<Response<Data>> {
+        val likeBlogLiveData = MutableLiveData<Response<Data>>()
         try {
             return repository.likeComment(
                 _commentId,
@@ -634,7 +634,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.e(TAG, "likeComment: ${e.message}")
         }
@@ -644,8 +644,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     fun fetchStoryList(
         _pageType: String = "",
         _page: Int = 0,
-    ): b0<Response<StoryData>> {
-        val blogFeedsResponseLiveData = b0<Response<StoryData>>()
+    ): MutableLiveData<Response<StoryData>> {
+        val blogFeedsResponseLiveData = MutableLiveData<Response<StoryData>>()
         try {
             return repository.fetchStoryList(
                 _pageType,
@@ -653,7 +653,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<StoryData>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<StoryData>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogFeeds: ${e.message}")
         }
@@ -667,8 +667,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      */
     fun fetchMyOrders(
         page: Int = 0,
-    ): b0<MyOrderList> {
-        val blogFeedsResponseLiveData = b0<MyOrderList>()
+    ): MutableLiveData<MyOrderList> {
+        val blogFeedsResponseLiveData = MutableLiveData<MyOrderList>()
         try {
             return repository.fetchMyOrders(
                 page,
@@ -690,7 +690,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     else
                         isLoadingMore = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<MyOrderList>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<MyOrderList>
         } catch (e: Exception) {
             Log.e(TAG, "myOrderMOdel: ${e.message}")
         }
@@ -701,7 +701,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * There is no try, so failures from the repository or the cast propagate to the caller.
      */
-    fun badgeStory(): b0<Response<Badges>> {
+    fun badgeStory(): MutableLiveData<Response<Badges>> {
 
         return repository.badgeStory(
             {
@@ -714,7 +714,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 isLoading = false
 
             }
-        ).asLiveDataOnViewModelScope() as b0<Response<Badges>>
+        ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Badges>>
 
     }
 
@@ -731,8 +731,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         _planId: Int?,
         _blodId: Int?,
         _coupon: String
-    ): b0<Response<RazorpayData>> {
-        val subscribePlusLiveData = b0<Response<RazorpayData>>()
+    ): MutableLiveData<Response<RazorpayData>> {
+        val subscribePlusLiveData = MutableLiveData<Response<RazorpayData>>()
 
         try {
             // The repository takes _planId first, ahead of _selfPurchase, unlike this method's
@@ -756,7 +756,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
                 },
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<RazorpayData>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<RazorpayData>>
         } catch (e: Exception) {
             Log.v("subscribePlusPlan", e.localizedMessage)
         }
@@ -773,9 +773,9 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): b0<Response<RazorpayData>> {
+    ): MutableLiveData<Response<RazorpayData>> {
 
-        val successLiveData = b0<Response<RazorpayData>>()
+        val successLiveData = MutableLiveData<Response<RazorpayData>>()
 
         try {
             return repository.blogpaymentFailure(
@@ -789,7 +789,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     isLoading = false
                 },
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<RazorpayData>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<RazorpayData>>
         } catch (e: Exception) {
             Log.v("subscribePlusPlan", e.localizedMessage)
         }
@@ -807,9 +807,9 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): b0<Response<RazorpayData>> {
+    ): MutableLiveData<Response<RazorpayData>> {
 
-        val successLiveData = b0<Response<RazorpayData>>()
+        val successLiveData = MutableLiveData<Response<RazorpayData>>()
 
         try {
             return repository.blogpaymentSuccess(
@@ -823,7 +823,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                     isLoading = false
                 },
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<RazorpayData>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<RazorpayData>>
         } catch (e: Exception) {
             Log.v("subscribePlusPlan", e.localizedMessage)
         }
@@ -834,8 +834,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * Raises the shared isLoading, so it also affects any screen watching that flag.
      */
-    fun getRefereeBenefit(): b0<Response<RefereeBenefit>> {
-        val refereeBenefitLiveData = b0<Response<RefereeBenefit>>()
+    fun getRefereeBenefit(): MutableLiveData<Response<RefereeBenefit>> {
+        val refereeBenefitLiveData = MutableLiveData<Response<RefereeBenefit>>()
         try {
             return repository.getRefereeBenefit(
 
@@ -848,7 +848,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
                     isLoading = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<RefereeBenefit>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<RefereeBenefit>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchNativeAd: ${e.message}")
         }
@@ -860,14 +860,14 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * Empty callbacks, so no flag reflects this request; getFendatraGPT and
      * fetchNativeAdBlogDetail work the same way.
      */
-    fun getWorkshopCard(): b0<Response<WorkShopModel>> {
-        val workshopCardLiveData = b0<Response<WorkShopModel>>()
+    fun getWorkshopCard(): MutableLiveData<Response<WorkShopModel>> {
+        val workshopCardLiveData = MutableLiveData<Response<WorkShopModel>>()
         try {
             return repository.getWorkshopCard(
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<WorkShopModel>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<WorkShopModel>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchBlogFeeds: ${e.message}")
         }
@@ -875,14 +875,14 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getFendatraGPT(): b0<Response<NativeAds>> {
-        val fendatraGPTliveData = b0<Response<NativeAds>>()
+    fun getFendatraGPT(): MutableLiveData<Response<NativeAds>> {
+        val fendatraGPTliveData = MutableLiveData<Response<NativeAds>>()
         try {
             return repository.getFendatraGPT(
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<NativeAds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<NativeAds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchNativeAd: ${e.message}")
         }
@@ -893,8 +893,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
     /**
      * Unlike fetchNativeAdBlogDetail, this one toggles the shared isLoading.
      */
-    fun fetchNativeAd(pageType: String, itemId: String): b0<Response<NativeAds>> {
-        val nativeAdsLiveData = b0<Response<NativeAds>>()
+    fun fetchNativeAd(pageType: String, itemId: String): MutableLiveData<Response<NativeAds>> {
+        val nativeAdsLiveData = MutableLiveData<Response<NativeAds>>()
         try {
             return repository.fetchNativeAd(
                 pageType,
@@ -908,7 +908,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {
                     isLoading = false
                 }
-            ).asLiveDataOnViewModelScope() as b0<Response<NativeAds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<NativeAds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchNativeAd: ${e.message}")
         }
@@ -916,8 +916,8 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun fetchNativeAdBlogDetail(pageType: String, itemId: String): b0<Response<NativeAds>> {
-        val nativeAdsLiveData = b0<Response<NativeAds>>()
+    fun fetchNativeAdBlogDetail(pageType: String, itemId: String): MutableLiveData<Response<NativeAds>> {
+        val nativeAdsLiveData = MutableLiveData<Response<NativeAds>>()
 
         try {
             return repository.fetchNativeAdBlogDetail(
@@ -926,7 +926,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
                 {},
                 {},
                 {}
-            ).asLiveDataOnViewModelScope() as b0<Response<NativeAds>>
+            ).asLiveDataOnViewModelScope() as MutableLiveData<Response<NativeAds>>
         } catch (e: Exception) {
             Log.e(TAG, "fetchNativeAd: ${e.message}")
         }
@@ -943,7 +943,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         targetItemType: String,
         ageGroups: String?,
         interests: String?
-    ): b0<RelatedItemsResponse> {
+    ): MutableLiveData<RelatedItemsResponse> {
         // The named type argument sits in its positional slot, so the arguments after it still
         // bind by position.
         return repository.fetchRelatedItems(
@@ -961,7 +961,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
             {
                 isLoading = false
             }
-        ).asLiveDataOnViewModelScope() as b0<RelatedItemsResponse>
+        ).asLiveDataOnViewModelScope() as MutableLiveData<RelatedItemsResponse>
     }
 
     /**

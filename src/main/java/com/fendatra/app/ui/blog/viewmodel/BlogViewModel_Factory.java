@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.blog.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BlogRepository;
 
 /**
  * Each get resolves the repository from its provider again and builds a new BlogViewModel.
  */
-public final class BlogViewModel_Factory implements a<BlogViewModel> {
-  private final a<BlogRepository> repositoryProvider;
+public final class BlogViewModel_Factory implements Factory<BlogViewModel> {
+  private final Provider<BlogRepository> repositoryProvider;
 
-  public BlogViewModel_Factory(a<BlogRepository> repositoryProvider) {
+  public BlogViewModel_Factory(Provider<BlogRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +19,7 @@ public final class BlogViewModel_Factory implements a<BlogViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static BlogViewModel_Factory create(a<BlogRepository> repositoryProvider) {
+  public static BlogViewModel_Factory create(Provider<BlogRepository> repositoryProvider) {
     return new BlogViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class BlogViewModel_HiltModules {
   private BlogViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class BlogViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(BlogViewModel vm);
+    public abstract ViewModel binds(BlogViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.blog.views
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutBadgesStoryBinding
 import com.fendatra.app.ui.badges.model.BadgeObj
@@ -31,7 +31,7 @@ class BadgesAdapter(val badgesClickListener: BadgesClickListener? = null) : Recy
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(parent, R.layout.layout_badges_story) as LayoutBadgesStoryBinding
+        val binding = parent.binding(R.layout.layout_badges_story) as LayoutBadgesStoryBinding
         return BadgeStoryViewHolder(binding)
      }
 

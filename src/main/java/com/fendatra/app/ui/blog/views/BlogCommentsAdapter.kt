@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.binding.ViewBinding
@@ -47,7 +47,7 @@ class BlogCommentsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_blog_comments_list) as LayoutBlogCommentsListBinding
+        val binding = parent.binding(R.layout.layout_blog_comments_list) as LayoutBlogCommentsListBinding
         return QuestionViewHolder(binding)
     }
 

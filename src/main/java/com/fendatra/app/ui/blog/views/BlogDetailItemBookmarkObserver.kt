@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.LiveEventList
 
@@ -9,7 +9,7 @@ internal class BlogDetailItemBookmarkObserver<T>(
     private val bookmarkAction: Int,
     private val activity: BlogDetailActivity,
     private val position: Int
-) : c0<T> {
+) : Observer<T> {
 
     override fun onChanged(o: T) {
         if ((o as Response<*>).statusCode == 200) {

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 
-internal class BlogDetailRoadblockVideoSet : b.a() {
+internal class BlogDetailRoadblockVideoSet : ToroPlayer.ErrorListeners() {
     /**
      * Only forwards to the base handler and adds nothing of its own.
      */

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -13,7 +13,7 @@ internal class BlogDetailStatusObserver<T>(
     private val id: Int,
     private val activity: BlogDetailActivity
 ) :
-    c0<T> {
+    Observer<T> {
 
     override fun onChanged(o: T) {
         (o as Response<*>).let { response ->

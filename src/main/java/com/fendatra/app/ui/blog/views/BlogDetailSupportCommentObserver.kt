@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.commentModel.Comment
@@ -9,7 +9,7 @@ internal class BlogDetailSupportCommentObserver<T>(
     private val item: Comment,
     private val activity: BlogDetailActivity,
     private val pos: Int
-) : c0<T> {
+) : Observer<T> {
 
     override fun onChanged(o: T) {
         (o as Response<*>).let { response ->

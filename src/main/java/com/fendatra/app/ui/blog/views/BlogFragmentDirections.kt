@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.n1.a
-import com.microsoft.clarity.n1.j
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.fendatra.app.R
 
 /**
@@ -9,14 +9,14 @@ import com.fendatra.app.R
  */
 class BlogFragmentDirections private constructor() {
     companion object {
-        fun actionBlogToBlog(): j = a(R.id.action_blog_to_blog)
+        fun actionBlogToBlog(): NavDirections = ActionOnlyNavDirections(R.id.action_blog_to_blog)
 
-        fun actionBlogToExpert(): j = a(R.id.action_blog_to_expert)
+        fun actionBlogToExpert(): NavDirections = ActionOnlyNavDirections(R.id.action_blog_to_expert)
 
-        fun actionBlogToHome(): j = a(R.id.action_blog_to_home)
+        fun actionBlogToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_blog_to_home)
 
-        fun actionBlogToPlus(): j = a(R.id.action_blog_to_plus)
+        fun actionBlogToPlus(): NavDirections = ActionOnlyNavDirections(R.id.action_blog_to_plus)
 
-        fun actionBlogToTalk(): j = a(R.id.action_blog_to_talk)
+        fun actionBlogToTalk(): NavDirections = ActionOnlyNavDirections(R.id.action_blog_to_talk)
     }
 }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.microsoft.clarity.w6.d
-import com.microsoft.clarity.yt.d0
-import com.microsoft.clarity.yt.i
+import com.github.twizted.glidetovectoryou.GlideToVectorYou
+import kotlin.jvm.internal.TypeIntrinsics
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.past.FeaturedParentsViewHolder
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -157,64 +157,64 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
         return when (viewType) {
             ITEM_LIVE_SESSION_AD -> {
                 AdLiveSessionViewHolder(
-                    i.h(parent, R.layout.item_ad_live_session) as ItemAdLiveSessionBinding
+                    parent.binding(R.layout.item_ad_live_session) as ItemAdLiveSessionBinding
                 )
             }
             ITEM_BLOG_FEEDS -> {
                 BlogFeedsViewHolder(
-                    i.h(parent, R.layout.item_blog_feeds) as ItemBlogFeedsBinding
+                    parent.binding(R.layout.item_blog_feeds) as ItemBlogFeedsBinding
                 )
             }
             AD_WORKSHOP_CARD -> {
                 workshopJoiningCard(
-                    i.h(parent, R.layout.workshop_joining_card) as WorkshopJoiningCardBinding,
+                    parent.binding(R.layout.workshop_joining_card) as WorkshopJoiningCardBinding,
                 )
             }
             AD_PURPOSE_CARD -> {
                 PurposeCardCardViewholder(
-                    i.h(parent, R.layout.purpose_card_layout) as PurposeCardLayoutBinding,
+                    parent.binding(R.layout.purpose_card_layout) as PurposeCardLayoutBinding,
                 )
             }
             AD_APP_UPDATE -> {
                 AppUpdateViewHolder(
-                    i.h(parent, R.layout.layout_ad_app_update) as LayoutAdAppUpdateBinding
+                    parent.binding(R.layout.layout_ad_app_update) as LayoutAdAppUpdateBinding
                 )
             }
             AD_REFER_PARENTS_LARGE -> {
                 ReferParentsLargeViewHolder(
-                    i.h(parent, R.layout.layout_refer_parents_large) as LayoutReferParentsLargeBinding
+                    parent.binding(R.layout.layout_refer_parents_large) as LayoutReferParentsLargeBinding
                 )
             }
             AD_REFER_PARENTS_SMALL -> {
                 ReferParentsSmallViewHolder(
-                    i.h(parent, R.layout.layout_refer_parents_small) as LayoutReferParentsSmallBinding
+                    parent.binding(R.layout.layout_refer_parents_small) as LayoutReferParentsSmallBinding
                 )
             }
             AD_FEATURED_PARENT -> {
                 FeaturedParentsViewHolder(
-                    i.h(parent, R.layout.layout_featured_parent) as LayoutFeaturedParentBinding,
+                    parent.binding(R.layout.layout_featured_parent) as LayoutFeaturedParentBinding,
                     activity = activity
                 )
             }
             ITEM_ADD_MORE_INTEREST -> {
                 AddMoreInterestViewHolder(
-                    i.h(parent, R.layout.item_blog_add_more_topic) as ItemBlogAddMoreTopicBinding
+                    parent.binding(R.layout.item_blog_add_more_topic) as ItemBlogAddMoreTopicBinding
                 )
             }
             ITEM_AD_PARTNER_FENDATRA -> {
                 AdFendatraPartnerViewHolder(
-                    i.h(parent, R.layout.item_add_partner_fendatra) as ItemAddPartnerFendatraBinding
+                    parent.binding(R.layout.item_add_partner_fendatra) as ItemAddPartnerFendatraBinding
                 )
             }
             ITEM_INTEREST_FILTER -> {
                 InterestFilterViewHolder(
-                    i.h(parent, R.layout.layout_blog_topic_filter) as LayoutBlogTopicFilterBinding
+                    parent.binding(R.layout.layout_blog_topic_filter) as LayoutBlogTopicFilterBinding
                 )
             }
 
             else -> {
                 BlogFeedsViewHolder(
-                    i.h(parent, R.layout.item_blog_feeds) as ItemBlogFeedsBinding
+                    parent.binding(R.layout.item_blog_feeds) as ItemBlogFeedsBinding
                 )
             }
         }
@@ -498,7 +498,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
                     }
                     timeLearnCard.start()
                 } else {
-                    d.b().f(liveSvg.context).c(Uri.parse(item.workShopCard?.liveImage), liveSvg)
+                    GlideToVectorYou.init().with(liveSvg.context).load(Uri.parse(item.workShopCard?.liveImage), liveSvg)
                     liveSvg.visible()
                     // invisible, not gone, so the countdown still takes up its space and the card
                     // layout does not shift.
@@ -780,7 +780,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
                 setupUi(viewAddMoreInterest)
                 RecyclerViewBinding.bindAdapterHomeInterestList(
                     viewAddMoreInterest,
-                    d0.a(item.interest)
+                    TypeIntrinsics.asMutableList(item.interest)
                 )
             }
 

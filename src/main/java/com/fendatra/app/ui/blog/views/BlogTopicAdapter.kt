@@ -2,7 +2,7 @@ package com.fendatra.app.ui.blog.views
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutBlogTopicBinding
 import com.fendatra.app.model.setupprofilemodel.Interest
@@ -37,7 +37,7 @@ class BlogTopicAdapter : RecyclerView.Adapter<BlogTopicAdapter.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = i.h(parent, R.layout.layout_blog_topic) as LayoutBlogTopicBinding
+        val binding = parent.binding(R.layout.layout_blog_topic) as LayoutBlogTopicBinding
         return ViewHolder(binding)
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.`g$b`
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -69,12 +68,8 @@ class FullScreenImageFragment(
         // dialog is null when this fragment is not shown as a dialog, and then the full-size
         // window setup is skipped.
         dialog?.let { dialog ->
-            `g$b`.j(
-                dialog,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            dialog.window?.setWindowAnimations(R.style.AppTheme_Slide)
         }
 
         // Runs on every onStart, so returning to this screen logs another "visited" event.

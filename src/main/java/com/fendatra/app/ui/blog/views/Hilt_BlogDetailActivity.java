@@ -5,17 +5,18 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.a;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 /**
  * Base for BlogDetailActivity only: inject() casts this to BlogDetailActivity, so any other
  * subclass fails that cast.
  */
-public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends BindingActivity<T> implements b {
+public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
   // Generated Component
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   // Creating a new component must be synchronized but we could actually make concurrent calls to
   // retrieve the component.
@@ -35,11 +36,11 @@ public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends
   }
 
   // Component getters.
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once set, and the
     // second null test stops two threads building two managers.
     if (componentManager == null) {
@@ -52,8 +53,8 @@ public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends
     return componentManager;
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -62,7 +63,7 @@ public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,6 +84,6 @@ public abstract class Hilt_BlogDetailActivity<T extends ViewDataBinding> extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Super's factory is passed through rather than dropped.
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

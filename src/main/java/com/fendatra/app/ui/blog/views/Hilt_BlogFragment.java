@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,11 +21,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for BlogFragment only: inject() casts this to BlogFragment, so any other subclass fails
  * that cast.
  */
-public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   // Generated component
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,11 +39,11 @@ public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends Bindi
   }
 
   // Component getters.
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +54,8 @@ public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends Bindi
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -69,8 +70,8 @@ public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends Bindi
     ContextWrapper componentContext = this.componentContext;
     // True only when a wrapper from an earlier attach exists and f.b of it is not this activity; a
     // first attach always gives false.
-    boolean _createdWithDifferentContext = componentContext != null && f.b(componentContext) != activity;
-    a.o(!_createdWithDifferentContext, 
+    boolean _createdWithDifferentContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
+    Preconditions.checkState(!_createdWithDifferentContext, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built once and kept, so later attaches reuse the first one.
     initializeComponentContext();
@@ -126,6 +127,6 @@ public abstract class Hilt_BlogFragment<T extends ViewDataBinding> extends Bindi
   // Delegate methods.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

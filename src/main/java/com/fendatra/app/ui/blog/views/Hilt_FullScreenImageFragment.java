@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FullScreenImageFragment only: inject() casts this to FullScreenImageFragment, so any
  * other subclass fails that cast.
  */
-public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Generated component
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,11 +37,11 @@ public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> ex
   }
 
   // Component getters.
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> ex
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,8 +68,8 @@ public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> ex
     ContextWrapper componentContext = this.componentContext;
     // True only when a wrapper from an earlier attach exists and f.b of it is not this activity;
     // the first attach always gives false.
-    boolean _createdWithDifferentContext = componentContext != null && f.b(componentContext) != activity;
-    a.o(!_createdWithDifferentContext, 
+    boolean _createdWithDifferentContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
+    Preconditions.checkState(!_createdWithDifferentContext, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Kept from the first attach; never rebuilt for later ones.
     initializeComponentContext();
@@ -126,6 +126,6 @@ public abstract class Hilt_FullScreenImageFragment<T extends ViewDataBinding> ex
   // Delegate methods.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -878,7 +878,7 @@ class LearnShortTermPlanAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnViewHolder {
-        val itemBinding = com.microsoft.clarity.yt.i.h(parent, R.layout.item_ask_doctor_plan)
+        val itemBinding = parent.binding(R.layout.item_ask_doctor_plan)
         return LearnViewHolder(itemBinding as ItemAskDoctorPlanBinding)
     }
 

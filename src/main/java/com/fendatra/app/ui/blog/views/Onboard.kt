@@ -14,11 +14,11 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.b4.v
-import com.microsoft.clarity.k4.RequestOptions
-import com.microsoft.clarity.l4.c
-import com.microsoft.clarity.m4.d
-import com.microsoft.clarity.u3.g
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fendatra.app.R
 import com.fendatra.app.common.CircleIndicator2
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -81,11 +81,11 @@ class Onboard(val context: Context,
         // Loads the button background as a bitmap with rounded corners and sets it on the card layout
         Glide.e(context).b().Z(itemList?.get(position)?.button_background) .c0() .L_2(
             RequestOptions().G(
-            v(8), true
+            RoundedCorners(8), true
         )
-        ).i(g.a) .R(object : c<Bitmap>() {
+        ).i(DiskCacheStrategy.ALL) .R(object : CustomTarget<Bitmap>() {
             // Wrapping the bitmap with context.resources lets it scale for the screen density.
-            override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmapDrawable = BitmapDrawable(context.resources, resource)
                 holder.relativeLayout.background = bitmapDrawable
             }

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 
 /**
  * Only hands errors on unchanged to the superclass handler.
  */
-class PlayerCollection : b.a() {
+class PlayerCollection : ToroPlayer.ErrorListeners() {
     override fun onError(e: Exception) {
         super.onError(e)
     }

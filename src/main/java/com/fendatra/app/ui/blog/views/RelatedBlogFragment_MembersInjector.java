@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.views;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
@@ -8,21 +8,21 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper;
  * Writes RelatedBlogFragment fields directly, so those fields must stay non-private and visible
  * from this package.
  */
-public final class RelatedBlogFragment_MembersInjector implements a<RelatedBlogFragment> {
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+public final class RelatedBlogFragment_MembersInjector implements MembersInjector<RelatedBlogFragment> {
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
   public RelatedBlogFragment_MembersInjector(
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider) {
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a<RelatedBlogFragment> create(
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<RelatedBlogFragment> create(
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider) {
     return new RelatedBlogFragment_MembersInjector(appPreferencesHelperProvider, eventTrackerProvider);
   }
 

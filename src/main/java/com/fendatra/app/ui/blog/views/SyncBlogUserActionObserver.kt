@@ -1,10 +1,10 @@
 package com.fendatra.app.ui.blog.views
 
 import android.util.Log
-import com.microsoft.clarity.h1.c0
+import androidx.lifecycle.Observer
 import com.fendatra.app.model.basemodel.Response
 
-class SyncBlogUserActionObserver<T> : c0<T> {
+class SyncBlogUserActionObserver<T> : Observer<T> {
 
     /**
      * Only logs. A null value passes the cast, but a non-null value that is not a Response throws

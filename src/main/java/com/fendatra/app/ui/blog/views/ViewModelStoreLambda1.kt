@@ -1,14 +1,14 @@
 package com.fendatra.app.ui.blog.views
 
 import androidx.activity.ComponentActivity
-import com.microsoft.clarity.h1.j0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns the activity's viewModelStore, read on each invoke.
  */
 class ViewModelStoreLambda1(private val componentActivity: ComponentActivity) :
-    () -> j0? {
-    override operator fun invoke(): j0 {
+    () -> ViewModelStore? {
+    override operator fun invoke(): ViewModelStore {
         return componentActivity.viewModelStore
     }
 }

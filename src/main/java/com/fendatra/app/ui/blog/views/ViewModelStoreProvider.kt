@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.blog.views
 
-import com.microsoft.clarity.h1.j0
-import com.microsoft.clarity.h1.k0
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Calls ownerProducer on each invoke and returns its viewModelStore, so the owner is resolved only
  * when needed.
  */
-class ViewModelStoreProvider(private val ownerProducer: () -> k0) : () -> j0 {
+class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
 
-    override fun invoke(): j0 = ownerProducer().viewModelStore
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

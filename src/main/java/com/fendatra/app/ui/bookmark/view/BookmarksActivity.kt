@@ -66,7 +66,7 @@ class BookmarksActivity : Hilt_BookmarksActivity(R.layout.activity_bookmarks) {
         viewModel.bookmarkData.observe(this, Observer {
             // Any emission counts as an update; the emitted value is not inspected.
             isBookmarkUpdated = true
-            com.microsoft.clarity.ly.a.b.e("BookmarkLogs updated in viewmodel")
+            timber.log.Timber.e("BookmarkLogs updated in viewmodel")
         })
     }
 }

@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.a;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 /**
  * Only BookmarksActivity may extend this, because inject() casts this to BookmarksActivity.
  */
-public abstract class Hilt_BookmarksActivity<T extends ViewDataBinding> extends BindingActivity<T> implements b {
-  private volatile a componentManager;
+public abstract class Hilt_BookmarksActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,12 +30,12 @@ public abstract class Hilt_BookmarksActivity<T extends ViewDataBinding> extends 
     _initHiltInternal();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -44,7 +45,7 @@ public abstract class Hilt_BookmarksActivity<T extends ViewDataBinding> extends 
 
   // Injects as soon as the activity has a context.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -63,11 +64,11 @@ public abstract class Hilt_BookmarksActivity<T extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final a componentManagerInstance() {
+  public final ActivityComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

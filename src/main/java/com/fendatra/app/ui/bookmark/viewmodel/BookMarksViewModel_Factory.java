@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.bookmark.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BookmarkRepository;
 
 /**
  * Every get() builds a new BookMarksViewModel, and the factory holds no instance of its own.
  */
-public final class BookMarksViewModel_Factory implements a<BookMarksViewModel> {
-  private final a<BookmarkRepository> repositoryProvider;
+public final class BookMarksViewModel_Factory implements Factory<BookMarksViewModel> {
+  private final Provider<BookmarkRepository> repositoryProvider;
 
-  public BookMarksViewModel_Factory(a<BookmarkRepository> repositoryProvider) {
+  public BookMarksViewModel_Factory(Provider<BookmarkRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +20,7 @@ public final class BookMarksViewModel_Factory implements a<BookMarksViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static BookMarksViewModel_Factory create(a<BookmarkRepository> repositoryProvider) {
+  public static BookMarksViewModel_Factory create(Provider<BookmarkRepository> repositoryProvider) {
     return new BookMarksViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.bookmark.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class BookMarksViewModel_HiltModules {
   private BookMarksViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BookMarksViewModel_HiltModules {
     /**
      * This is an abstract binding from BookMarksViewModel to h0 and has no body.
      */
-    public abstract h0 binds(BookMarksViewModel vm);
+    public abstract ViewModel binds(BookMarksViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.bookmark.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BookMarksViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class BookMarksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class BookMarksViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = BookMarksViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

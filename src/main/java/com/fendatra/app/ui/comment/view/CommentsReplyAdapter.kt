@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -144,7 +144,7 @@ class CommentsReplyAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding: ItemCommentReplyBinding =
-            i.h(parent, R.layout.item_comment_reply)
+            parent.binding(R.layout.item_comment_reply)
         return QuestionViewHolder(binding)
     }
 

@@ -5,16 +5,17 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.a;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 /**
  * Only AddGifStickerCommentActivity may extend this, because inject() casts this to
  * AddGifStickerCommentActivity.
  */
-public abstract class Hilt_AddGifStickerCommentActivity<T extends ViewDataBinding> extends BindingActivity<T> implements b {
-  private volatile a componentManager;
+public abstract class Hilt_AddGifStickerCommentActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,12 +31,12 @@ public abstract class Hilt_AddGifStickerCommentActivity<T extends ViewDataBindin
     _initHiltInternal();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -45,7 +46,7 @@ public abstract class Hilt_AddGifStickerCommentActivity<T extends ViewDataBindin
 
   // Injects as soon as the activity has a context.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -64,11 +65,11 @@ public abstract class Hilt_AddGifStickerCommentActivity<T extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final a componentManagerInstance() {
+  public final ActivityComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,8 +21,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only GifStickerCommentPreviewFragment may extend this, because inject() casts to it. Unlike the
  * activity bases, injection waits for onAttach.
  */
-public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
-  private volatile f componentManager;
+public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The wrapper is built once and kept, and getContext() returns it instead of the plain host
@@ -37,12 +38,12 @@ public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBi
     super(layout);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,7 +96,7 @@ public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBi
     // A retained fragment must not be reattached to a different activity.
     ContextWrapper wrapper = componentContext;
     // On the first attach no wrapper exists yet, so this check passes for any activity.
-    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +109,7 @@ public abstract class Hilt_GifStickerCommentPreviewFragment<T extends ViewDataBi
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

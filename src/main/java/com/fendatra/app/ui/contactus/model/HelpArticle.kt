@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.contactus.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HelpArticle(
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int,
-    @field:f(name = "page")
+    @field:Json(name = "page")
     val page: String?,
-    @field:f(name = "topic")
+    @field:Json(name = "topic")
     val topic: String,
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String,
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: String
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.contactus.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HelpArticleData(
-    @f(name = "articles")
+    @Json(name = "articles")
     val articles: MutableList<HelpArticle> = mutableListOf()
 ) : Parcelable

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.contactus.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class HelpTopicData(
-    @f(name = "articles")
+    @Json(name = "articles")
     val topics: MutableList<HelpTopic> = mutableListOf()
 ) : Parcelable

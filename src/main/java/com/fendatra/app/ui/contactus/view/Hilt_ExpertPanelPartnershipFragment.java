@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -20,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Injection base for ExpertPanelPartnershipFragment. inject() casts this to that type, so only
  * that subclass may extend it.
  */
-public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
         return getComponentManager().generatedComponent();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // This is double-checked lazy creation. The volatile field and the lock mean only one
         // manager is ever built, even with concurrent callers.
         if (this.componentManager == null) {
@@ -54,11 +55,11 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
         return this.componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
         // The condition holds only on the first attach, when there is no wrapper yet, or when f.b
         // of the existing wrapper is this same activity. The message names the retained-fragment
         // case.
-        a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -112,6 +113,6 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Fragments pass the default factory through ys.a.b, while the activities here use ys.a.a.
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Injection base for GiveUsFeedbackActivity. inject() casts this to that type, so only that
  * subclass may extend it.
  */
-public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> ext
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_GiveUsFeedbackActivity.this.inject();
@@ -37,7 +37,7 @@ public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> ext
         return getComponentManager().generatedComponent();
     }
 
-    public final com.microsoft.clarity.zs.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // This is double-checked lazy creation. The volatile field and the lock mean only one
         // manager is ever built, even with concurrent callers.
         if (this.componentManager == null) {
@@ -50,11 +50,11 @@ public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> ext
         return this.componentManager;
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -68,6 +68,6 @@ public abstract class Hilt_GiveUsFeedbackActivity<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for VerifiedPartnershipFragment. It injects the fragment on first attach and hands out a
  * context and inflater wrapped around this fragment.
  */
-public abstract class Hilt_VerifiedPartnershipFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b  {
+public abstract class Hilt_VerifiedPartnershipFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,12 +44,12 @@ public abstract class Hilt_VerifiedPartnershipFragment<T extends ViewDataBinding
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -62,8 +63,8 @@ public abstract class Hilt_VerifiedPartnershipFragment<T extends ViewDataBinding
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment must not be re-attached to a different activity
     boolean attachedToSameActivity = wrappedContext == null 
-        || f.b(wrappedContext) == activity;
-    a.o(attachedToSameActivity, "onAttach called multiple times with different Context! "
+        || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -105,10 +106,10 @@ public abstract class Hilt_VerifiedPartnershipFragment<T extends ViewDataBinding
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked lock: the volatile field lets other threads see a fully built manager, and
     // createComponentManager runs at most once.
     if (componentManager == null) {

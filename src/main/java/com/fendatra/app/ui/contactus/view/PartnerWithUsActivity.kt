@@ -23,7 +23,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.microsoft.clarity.ea.i
+import com.google.android.gms.common.util.Strings
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
@@ -92,7 +92,7 @@ class PartnerWithUsActivity :
         }
         uris.forEach { uri ->
             val filePath = commonUtil.getRealFilePath(this, uri) ?: ""
-            if (!i.b(filePath)) {
+            if (!Strings.isEmptyOrWhitespace(filePath)) {
                 selectedImageDataList.add(ImageData(uri, filePath))
             }
         }

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.contactus.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
@@ -20,12 +20,12 @@ class ContactSupportViewModel(private val repository: ContactUsRepository) :
     LiveCoroutinesViewModel() {
 
     @get:Bindable
-    var isLoading by g(true)
+    var isLoading by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
 
-    var errorMessage: b0<String> = b0()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
     fun sendQuery(
         name: String,
@@ -33,7 +33,7 @@ class ContactSupportViewModel(private val repository: ContactUsRepository) :
         email: String,
         message: String,
         imageData: HashSet<ImageData>,
-    ):b0<BaseResponse> {
+    ):MutableLiveData<BaseResponse> {
 
         // Both onSuccess and onError clear the loading state, so loading never stays on after a
         // request ends. Only onError forwards the message, and it goes to errorMessage.
@@ -58,7 +58,7 @@ class ContactSupportViewModel(private val repository: ContactUsRepository) :
                     errorMessage.l(it)
                 }
             )
-        ) as b0<BaseResponse>
+        ) as MutableLiveData<BaseResponse>
     }
     private fun getRequestBody(param: String): RequestBody {
         // Each text field is sent as its own part with the multipart/form-data media type.

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.ContactUsRepository;
 
 /**
@@ -14,10 +15,10 @@ import com.fendatra.app.repository.ContactUsRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ContactSupportViewModel_Factory implements a<ContactSupportViewModel> {
-  private final a<ContactUsRepository> repositoryProvider;
+public final class ContactSupportViewModel_Factory implements Factory<ContactSupportViewModel> {
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  public ContactSupportViewModel_Factory(a<ContactUsRepository> repositoryProvider) {
+  public ContactSupportViewModel_Factory(Provider<ContactUsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +28,7 @@ public final class ContactSupportViewModel_Factory implements a<ContactSupportVi
   }
 
   public static ContactSupportViewModel_Factory create(
-      a<ContactUsRepository> repositoryProvider) {
+      Provider<ContactUsRepository> repositoryProvider) {
     return new ContactSupportViewModel_Factory(repositoryProvider);
   }
 

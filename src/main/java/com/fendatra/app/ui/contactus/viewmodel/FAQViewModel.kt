@@ -2,8 +2,8 @@ package com.fendatra.app.ui.contactus.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.ContactUsRepository
@@ -12,23 +12,23 @@ import com.fendatra.app.ui.contactus.model.HelpTopicData
 
 class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
-    var isLoading by g(true)
+    var isLoading by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
     /**
      * Failures are posted to _errorData, exposed as errorData. Nothing in this class writes
      * errorMessage.
      */
-    private val _errorData = b0<String>()
+    private val _errorData = MutableLiveData<String>()
 
-    var errorMessage: b0<String> = b0()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
     /**
      * All three requests share one loading flag. If two overlap, the flag follows whichever
      * started or finished last.
      */
-    fun fetchHelpTopics(): b0<Response<HelpTopicData>> {
+    fun fetchHelpTopics(): MutableLiveData<Response<HelpTopicData>> {
         return asLiveDataOnViewModelScope(
             repository.fetchHelpTopics(
                 onStart = {
@@ -44,13 +44,13 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     _loadingData.l(false)
                     _errorData.l(it)
                 }
-            )) as b0<Response<HelpTopicData>>
+            )) as MutableLiveData<Response<HelpTopicData>>
     }
 
     /**
      * The topic string is passed to the repository unchanged.
      */
-    fun fetchHelpArticleByPage(topic: String): b0<Response<HelpArticleData>> {
+    fun fetchHelpArticleByPage(topic: String): MutableLiveData<Response<HelpArticleData>> {
         return asLiveDataOnViewModelScope(
             repository.fetchHelpArticleByTopic(
                 topic,
@@ -67,14 +67,14 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     _loadingData.l(false)
                     _errorData.l(it)
                 }
-            )) as b0<Response<HelpArticleData>>
+            )) as MutableLiveData<Response<HelpArticleData>>
     }
 
     /**
      * This uses the same loading and error handling as fetchHelpArticleByPage; only the repository
      * call differs.
      */
-    fun searchHelpArticleByTopic(topic: String): b0<Response<HelpArticleData>> {
+    fun searchHelpArticleByTopic(topic: String): MutableLiveData<Response<HelpArticleData>> {
         return asLiveDataOnViewModelScope(
             repository.searchHelpArticleByTopic(
                 topic,
@@ -91,7 +91,7 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     _loadingData.l(false)
                     _errorData.l(it)
                 }
-            )) as b0<Response<HelpArticleData>>
+            )) as MutableLiveData<Response<HelpArticleData>>
     }
 
     /**

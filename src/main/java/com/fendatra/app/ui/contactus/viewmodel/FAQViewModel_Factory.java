@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.ContactUsRepository;
 
 /**
@@ -13,10 +14,10 @@ import com.fendatra.app.repository.ContactUsRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FAQViewModel_Factory implements a<FAQViewModel> {
-  private final a<ContactUsRepository> repositoryProvider;
+public final class FAQViewModel_Factory implements Factory<FAQViewModel> {
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  public FAQViewModel_Factory(a<ContactUsRepository> repositoryProvider) {
+  public FAQViewModel_Factory(Provider<ContactUsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class FAQViewModel_Factory implements a<FAQViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static FAQViewModel_Factory create(a<ContactUsRepository> repositoryProvider) {
+  public static FAQViewModel_Factory create(Provider<ContactUsRepository> repositoryProvider) {
     return new FAQViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class FAQViewModel_HiltModules {
   private FAQViewModel_HiltModules() {}
@@ -20,6 +20,6 @@ public final class FAQViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(FAQViewModel vm);
+    public abstract ViewModel binds(FAQViewModel vm);
   }
 }

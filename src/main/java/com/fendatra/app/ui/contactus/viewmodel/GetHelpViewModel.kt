@@ -2,25 +2,25 @@ package com.fendatra.app.ui.contactus.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
 
 class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
-    var isLoading by g(true)
+    var isLoading by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
     /**
      * Failures are posted to _errorData, exposed as errorData. errorMessage is not written in this
      * class.
      */
-    private val _errorData = b0<String>()
+    private val _errorData = MutableLiveData<String>()
 
-    var errorMessage: b0<String> = b0()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
     /**
      * isHelful is passed as an Int, not a Boolean. A null message is forwarded to the repository
@@ -30,7 +30,7 @@ class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCorout
         helpId: Int,
         isHelful: Int,
         message: String? = null
-    ): b0<BaseResponse> {
+    ): MutableLiveData<BaseResponse> {
         return asLiveDataOnViewModelScope(
             repository.rateHelpArticle(
                 helpId,
@@ -50,7 +50,7 @@ class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCorout
                     _errorData.l(it)
                 }
             )
-        ) as b0<BaseResponse>
+        ) as MutableLiveData<BaseResponse>
     }
 
     val errorData: LiveData<String> = _errorData

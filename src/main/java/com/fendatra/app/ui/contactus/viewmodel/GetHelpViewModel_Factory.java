@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.ContactUsRepository;
 
 /**
@@ -13,10 +14,10 @@ import com.fendatra.app.repository.ContactUsRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GetHelpViewModel_Factory implements a<GetHelpViewModel> {
-  private final a<ContactUsRepository> repositoryProvider;
+public final class GetHelpViewModel_Factory implements Factory<GetHelpViewModel> {
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  public GetHelpViewModel_Factory(a<ContactUsRepository> repositoryProvider) {
+  public GetHelpViewModel_Factory(Provider<ContactUsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class GetHelpViewModel_Factory implements a<GetHelpViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetHelpViewModel_Factory create(a<ContactUsRepository> repositoryProvider) {
+  public static GetHelpViewModel_Factory create(Provider<ContactUsRepository> repositoryProvider) {
     return new GetHelpViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class GetHelpViewModel_HiltModules {
   private GetHelpViewModel_HiltModules() {}
@@ -20,6 +20,6 @@ public final class GetHelpViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(GetHelpViewModel vm);
+    public abstract ViewModel binds(GetHelpViewModel vm);
   }
 }

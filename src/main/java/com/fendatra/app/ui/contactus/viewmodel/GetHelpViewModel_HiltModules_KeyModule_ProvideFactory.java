@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the one shared instance.
@@ -13,7 +13,7 @@ import com.microsoft.clarity.tc.x0;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GetHelpViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class GetHelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -25,7 +25,7 @@ public final class GetHelpViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = GetHelpViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.contactus.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -18,12 +18,12 @@ class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, priva
     LiveCoroutinesViewModel() {
 
     @get:Bindable
-    var isLoading by g(true)
+    var isLoading by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
 
-    var errorMessage: b0<String> = b0()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Unlike the other help screens, failures here go to errorMessage.
@@ -33,7 +33,7 @@ class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, priva
         source: String,
         message: String,
         image: String?,
-    ): b0<BaseResponse> {
+    ): MutableLiveData<BaseResponse> {
 
         return asLiveDataOnViewModelScope(
             repository.appFeedback(
@@ -55,7 +55,7 @@ class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, priva
                     errorMessage.l(it)
                 }
             )
-        ) as b0<BaseResponse>
+        ) as MutableLiveData<BaseResponse>
     }
     private fun getRequestBody(param: String): RequestBody {
         return param.toRequestBody(MultipartBody.FORM)

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ContactUsRepository;
 
@@ -15,13 +16,13 @@ import com.fendatra.app.repository.ContactUsRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GiveUsFeedbackViewModel_Factory implements a<GiveUsFeedbackViewModel> {
-  private final a<ContactUsRepository> repositoryProvider;
+public final class GiveUsFeedbackViewModel_Factory implements Factory<GiveUsFeedbackViewModel> {
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public GiveUsFeedbackViewModel_Factory(a<ContactUsRepository> repositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public GiveUsFeedbackViewModel_Factory(Provider<ContactUsRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -32,8 +33,8 @@ public final class GiveUsFeedbackViewModel_Factory implements a<GiveUsFeedbackVi
   }
 
   public static GiveUsFeedbackViewModel_Factory create(
-      a<ContactUsRepository> repositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<ContactUsRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new GiveUsFeedbackViewModel_Factory(repositoryProvider, appPreferencesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class GiveUsFeedbackViewModel_HiltModules {
   private GiveUsFeedbackViewModel_HiltModules() {}
@@ -20,6 +20,6 @@ public final class GiveUsFeedbackViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(GiveUsFeedbackViewModel vm);
+    public abstract ViewModel binds(GiveUsFeedbackViewModel vm);
   }
 }

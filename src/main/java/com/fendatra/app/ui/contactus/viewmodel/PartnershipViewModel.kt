@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.microsoft.clarity.do_.g
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -30,7 +30,7 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
      * The setter is private, so only the request callbacks in this class change it.
      */
     @get:Bindable
-    var isLoading: Boolean by g(true)
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
     private val _loadingData = MutableLiveData<Boolean>()

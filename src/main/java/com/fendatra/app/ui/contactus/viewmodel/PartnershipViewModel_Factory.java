@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.contactus.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.ContactUsRepository;
@@ -16,18 +17,18 @@ import com.fendatra.app.repository.ContactUsRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PartnershipViewModel_Factory implements a<PartnershipViewModel> {
-  private final a<ContactUsRepository> repositoryProvider;
+public final class PartnershipViewModel_Factory implements Factory<PartnershipViewModel> {
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   // Parameter order here matches create() and newInstance(): repository, DAO, then preferences
   // helper.
-  public PartnershipViewModel_Factory(a<ContactUsRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public PartnershipViewModel_Factory(Provider<ContactUsRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -39,9 +40,9 @@ public final class PartnershipViewModel_Factory implements a<PartnershipViewMode
   }
 
   public static PartnershipViewModel_Factory create(
-      a<ContactUsRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<ContactUsRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new PartnershipViewModel_Factory(repositoryProvider, fendatraDaoProvider, appPreferencesHelperProvider);
   }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.g
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -70,16 +70,16 @@ class CouponReferralAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ITEM_REFERRING_BENEFIT -> {
-                ItemReferParentViewHolder(i.h(parent, R.layout.item_refer_parent) as ItemReferParentBinding)
+                ItemReferParentViewHolder(parent.binding(R.layout.item_refer_parent) as ItemReferParentBinding)
             }
             ITEM_REFERRED_PARENT -> {
-                ItemReferredParentViewHolder(i.h(parent, R.layout.item_influential_parent) as ItemInfluentialParentBinding)
+                ItemReferredParentViewHolder(parent.binding(R.layout.item_influential_parent) as ItemInfluentialParentBinding)
             }
             ITEM_FELLOW_PARENTS -> {
-                ItemFellowParentsYetToJoinFendatraViewHolder(i.h(parent, R.layout.item_fellow_parent_yet_to_join_fendatra) as ItemFellowParentYetToJoinFendatraBinding)
+                ItemFellowParentsYetToJoinFendatraViewHolder(parent.binding(R.layout.item_fellow_parent_yet_to_join_fendatra) as ItemFellowParentYetToJoinFendatraBinding)
             }
             ITEM_FELLOW_PARENTS_BENEFITS -> {
-                ItemReferredParentBenefitsViewHolder(i.h(parent, R.layout.item_fellow_parent_benefits) as ItemFellowParentBenefitsBinding)
+                ItemReferredParentBenefitsViewHolder(parent.binding(R.layout.item_fellow_parent_benefits) as ItemFellowParentBenefitsBinding)
             }
             else -> {
                 // Only reachable if getItemViewType returns a value with no branch here.

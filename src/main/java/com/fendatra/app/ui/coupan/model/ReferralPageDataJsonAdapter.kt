@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.coupan.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,11 +32,11 @@ class ReferralPageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralPageData>(
             emptySet(), "frameImage")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(m.d(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "guidelines")
 
     private val nullableListOfFellowParentAdapter: JsonAdapter<List<FellowParent>?> =
-            moshi.adapter(m.d(List::class.java, FellowParent::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, FellowParent::class.java),
             emptySet(), "fellowParents")
 
     private val nullableReferredParentAdapter: JsonAdapter<ReferredParent?> =
@@ -165,7 +165,7 @@ class ReferralPageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralPageData>(
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     List::class.java, String::class.java, String::class.java, String::class.java,
                     List::class.java, ReferredParent::class.java, ReferralPlusParentsData::class.java,
-                    Social::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+                    Social::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             // Argument order must match the parameter types passed to getDeclaredConstructor,
             // ending with the mask and a null.
@@ -175,56 +175,56 @@ class ReferralPageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralPageData>(
         }
     }
 
-    override fun toJson(writer: k, value_: ReferralPageData?) {
+    override fun toJson(writer: JsonWriter, value_: ReferralPageData?) {
         // Null is rejected here. To write JSON null, wrap this adapter with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
         // Keys are written with the same strings as in options, so fromJson can read this output
         // back into every property.
-        writer.o("frameImage")
+        writer.name("frameImage")
         nullableStringAdapter.toJson(writer, value_.frameImage)
 
-        writer.o("bannerImg")
+        writer.name("bannerImg")
         nullableStringAdapter.toJson(writer, value_.bannerImg)
 
-        writer.o("bannerImgNew")
+        writer.name("bannerImgNew")
         nullableStringAdapter.toJson(writer, value_.newBannerImg)
 
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         nullableStringAdapter.toJson(writer, value_.ctaLabel)
 
-        writer.o("desc")
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value_.desc)
 
-        writer.o("guidelines")
+        writer.name("guidelines")
         nullableListOfStringAdapter.toJson(writer, value_.guidelines)
 
-        writer.o("header")
+        writer.name("header")
         nullableStringAdapter.toJson(writer, value_.header)
 
-        writer.o("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
 
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.o("fellowParents")
+        writer.name("fellowParents")
         nullableListOfFellowParentAdapter.toJson(writer, value_.fellowParents)
 
         // Written as "referred_parents" rather than the property name, because that is the key
         // fromJson matches.
-        writer.o("referred_parents")
+        writer.name("referred_parents")
         nullableReferredParentAdapter.toJson(writer, value_.referredParent)
 
-        writer.o("referralPlusParentsData")
+        writer.name("referralPlusParentsData")
         nullableReferralPlusParentsDataAdapter.toJson(writer, value_.referralPlusParentsData)
 
-        writer.o("social")
+        writer.name("social")
         nullableSocialAdapter.toJson(writer, value_.social)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,25 +2,25 @@ package com.fendatra.app.ui.coupan.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for countSuccessfulReferrals is "countSuccessfulReferalls". Its spelling differs
  * from the property name and must match the data.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferralPlusParentsData(
-    @f(name = "heading")
+    @Json(name = "heading")
     val heading: String? = null,
 
-    @f(name = "benefitMsg")
+    @Json(name = "benefitMsg")
     val benefitMsg: String? = null,
 
-    @f(name = "countSuccessfulReferalls")
+    @Json(name = "countSuccessfulReferalls")
     val countSuccessfulReferrals: String? = null,
 
-    @f(name = "images")
+    @Json(name = "images")
     val images: List<String>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

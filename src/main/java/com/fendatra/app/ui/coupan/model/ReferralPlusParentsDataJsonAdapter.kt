@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.coupan.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class ReferralPlusParentsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralPlu
             emptySet(), "heading")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(m.d(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "images")
 
     /**
@@ -85,30 +85,30 @@ class ReferralPlusParentsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralPlu
         val constructorRef: Constructor<ReferralPlusParentsData> = this.constructorRef
                 ?: ReferralPlusParentsData::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, List::class.java,
-                Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return constructorRef.newInstance(heading, benefitMsg, countSuccessfulReferrals, images,
                 _mask0, null)
     }
 
-    override fun toJson(writer: k, value_: ReferralPlusParentsData?) {
+    override fun toJson(writer: JsonWriter, value_: ReferralPlusParentsData?) {
         // Throws on null. Wrap with nullSafe() to write JSON null instead.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("heading")
+        writer.beginObject()
+        writer.name("heading")
         nullableStringAdapter.toJson(writer, value_.heading)
 
-        writer.o("benefitMsg")
+        writer.name("benefitMsg")
         nullableStringAdapter.toJson(writer, value_.benefitMsg)
 
-        writer.o("countSuccessfulReferalls")
+        writer.name("countSuccessfulReferalls")
         nullableStringAdapter.toJson(writer, value_.countSuccessfulReferrals)
 
-        writer.o("images")
+        writer.name("images")
         nullableListOfStringAdapter.toJson(writer, value_.images)
 
-        writer.g()
+        writer.endObject()
     }
 }

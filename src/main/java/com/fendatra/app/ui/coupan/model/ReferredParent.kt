@@ -2,16 +2,16 @@ package com.fendatra.app.ui.coupan.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferredParent(
-    @f(name = "parentsData")
+    @Json(name = "parentsData")
     val parentsData: List<ParentsData>? = null,
 
-    @f(name = "pendingInvites")
+    @Json(name = "pendingInvites")
     val pendingInvites: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

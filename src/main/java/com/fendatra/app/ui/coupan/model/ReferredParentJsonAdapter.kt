@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.coupan.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ class ReferredParentJsonAdapter(moshi: Moshi) : JsonAdapter<ReferredParent>() {
     private val options: JsonReader.Options = JsonReader.Options.of("parentsData", "pendingInvites")
 
     private val nullableListOfParentsDataAdapter: JsonAdapter<List<ParentsData>?> =
-            moshi.adapter(m.d(List::class.java, ParentsData::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ParentsData::class.java),
             emptySet(), "parentsData")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -66,24 +66,24 @@ class ReferredParentJsonAdapter(moshi: Moshi) : JsonAdapter<ReferredParent>() {
         // at 0xfffffffd, so parentsData takes its default.
         val constructorRef: Constructor<ReferredParent> = this.constructorRef
                 ?: ReferredParent::class.java.getDeclaredConstructor(List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         return constructorRef.newInstance(parentsData, pendingInvites, _mask0, null)
     }
 
-    override fun toJson(writer: k, value_: ReferredParent?) {
+    override fun toJson(writer: JsonWriter, value_: ReferredParent?) {
         // Throws on null. Wrap with nullSafe() to write JSON null instead.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("parentsData")
+        writer.beginObject()
+        writer.name("parentsData")
         nullableListOfParentsDataAdapter.toJson(writer, value_.parentsData)
 
-        writer.o("pendingInvites")
+        writer.name("pendingInvites")
         nullableStringAdapter.toJson(writer, value_.pendingInvites)
 
-        writer.g()
+        writer.endObject()
     }
 }

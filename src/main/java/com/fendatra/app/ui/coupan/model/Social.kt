@@ -2,14 +2,14 @@ package com.fendatra.app.ui.coupan.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Social(
-    @JsonNameAnnotation(name = "OtherLongMessage") val otherLongMessage: SocialShare? = null,
-    @JsonNameAnnotation(name = "email") val email: SocialShare? = null,
-    @JsonNameAnnotation(name = "sms") val sms: SocialShare? = null
+    @Json(name = "OtherLongMessage") val otherLongMessage: SocialShare? = null,
+    @Json(name = "email") val email: SocialShare? = null,
+    @Json(name = "sms") val sms: SocialShare? = null
 ) : Parcelable {
     // Each share is preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(

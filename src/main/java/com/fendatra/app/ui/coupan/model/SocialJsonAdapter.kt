@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.coupan.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -68,7 +68,7 @@ class SocialJsonAdapter(moshi: Moshi) : JsonAdapter<Social>() {
       val localConstructor = this.constructorRef ?:
           Social::class.java.getDeclaredConstructor(SocialShare::class.java,
           SocialShare::class.java, SocialShare::class.java, Int::class.javaPrimitiveType,
-          c.c_3).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           result0,
           result1,
@@ -78,17 +78,17 @@ class SocialJsonAdapter(moshi: Moshi) : JsonAdapter<Social>() {
     }
   }
 
-  override fun toJson(writer: k, `value`: Social?) {
+  override fun toJson(writer: JsonWriter, `value`: Social?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("OtherLongMessage")
+    writer.beginObject()
+    writer.name("OtherLongMessage")
     nullableSocialShareAdapter.toJson(writer, value.otherLongMessage)
-    writer.o("email")
+    writer.name("email")
     nullableSocialShareAdapter.toJson(writer, value.email)
-    writer.o("sms")
+    writer.name("sms")
     nullableSocialShareAdapter.toJson(writer, value.sms)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,20 +2,20 @@ package com.fendatra.app.ui.coupan.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * JSON keys are matched verbatim, including "imgage"; the adapter's options list uses the same
  * spellings, so a rename must change both.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SocialShare(
-    @JsonNameAnnotation(name = "imgage") val imgage: String? = null,
-    @JsonNameAnnotation(name = "text") val text: String? = null,
-    @JsonNameAnnotation(name = "url") val url: String? = null,
-    @JsonNameAnnotation(name = "body") val body: String? = null,
-    @JsonNameAnnotation(name = "heading") val heading: String? = null
+    @Json(name = "imgage") val imgage: String? = null,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "url") val url: String? = null,
+    @Json(name = "body") val body: String? = null,
+    @Json(name = "heading") val heading: String? = null
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel's order (imgage, text, url, body, heading). No presence

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.coupan.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -81,7 +81,7 @@ class SocialShareJsonAdapter(moshi: Moshi) : JsonAdapter<SocialShare>() {
       val localConstructor = this.constructorRef ?:
           SocialShare::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          c.c_3).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           result0,
           result1,
@@ -93,23 +93,23 @@ class SocialShareJsonAdapter(moshi: Moshi) : JsonAdapter<SocialShare>() {
     }
   }
 
-  override fun toJson(writer: k, `value`: SocialShare?) {
+  override fun toJson(writer: JsonWriter, `value`: SocialShare?) {
     // A null SocialShare is rejected rather than written; callers needing null support must use
     // the nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("imgage")
+    writer.beginObject()
+    writer.name("imgage")
     nullableStringAdapter.toJson(writer, value.imgage)
-    writer.o("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value.text)
-    writer.o("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value.url)
-    writer.o("body")
+    writer.name("body")
     nullableStringAdapter.toJson(writer, value.body)
-    writer.o("heading")
+    writer.name("heading")
     nullableStringAdapter.toJson(writer, value.heading)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.databinding.ItemChooseContactsBinding
@@ -61,10 +61,10 @@ class ContactParentAdapter(val horizontalList: Boolean = false, val recyclerView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         if (horizontalList)
         {
-            val binding = i.h(parent,R.layout.item_choose_contacts) as ItemChooseContactsBinding
+            val binding = parent.binding(R.layout.item_choose_contacts) as ItemChooseContactsBinding
             return ContactListViewHolder(binding)
         } else {
-            val binding = i.h(parent,R.layout.item_coupan_fellow_parent) as ItemCoupanFellowParentBinding
+            val binding = parent.binding(R.layout.item_coupan_fellow_parent) as ItemCoupanFellowParentBinding
             return FellowParentsViewHolder(binding)
         }
     }

@@ -23,7 +23,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.setWidthAndHeight
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -248,11 +247,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     override fun onStart() {
         super.onStart()
         val modalBottomSheet = dialog
-        modalBottomSheet?.setWidthAndHeight(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            R.style.AppTheme_Slide,
-        )
+        modalBottomSheet?.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         val properties = EventProperties.addVisitedScreenAttribute(
             CouponReferralFragment::class.java.name,
             "coupon_referral",

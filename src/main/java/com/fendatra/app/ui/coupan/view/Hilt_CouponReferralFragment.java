@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class that adds injection to CouponReferralFragment. inject() casts this to
  * CouponReferralFragment, so only that class may extend it.
  */
-public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the double-checked creation in getComponentManager() hands other threads a
    * fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,15 +49,15 @@ public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> ext
     return getComponentManager().generatedComponent();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> ext
     ContextWrapper componentContext = this.componentContext;
     // A first attach always passes because no wrapper exists yet. A later attach must present the
     // activity the wrapper was built from.
-    a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

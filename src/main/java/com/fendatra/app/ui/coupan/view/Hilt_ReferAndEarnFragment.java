@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,14 +19,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class that adds injection to ReferAndEarnFragment. inject() casts this to
  * ReferAndEarnFragment, so only that class may extend it.
  */
-public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragment implements b {
+public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the double-checked creation in getComponentManager() hands other threads a
    * fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,15 +44,15 @@ public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragmen
     return getComponentManager().generatedComponent();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,7 +87,7 @@ public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragmen
     ContextWrapper componentContext = this.componentContext;
     // A first attach always passes because the wrapper is still null. A repeat attach must match
     // the original activity.
-    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +108,7 @@ public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.coupan.view
 
 import android.view.ViewGroup
 
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -23,7 +23,7 @@ class InviteesAdapter(val couponReferralFragment: CouponReferralFragment) : Base
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val layoutInflater = i.h(parent, R.layout.layout_invitees) as LayoutInviteesBinding
+        val layoutInflater = parent.binding(R.layout.layout_invitees) as LayoutInviteesBinding
         return FellowParentsViewHolder(layoutInflater)
     }
 
@@ -48,7 +48,7 @@ class InviteesAdapter(val couponReferralFragment: CouponReferralFragment) : Base
                 // its own holder.
                 binding.btnRemind.visible()
                 binding.tvPlusMessage.text = binding.tvPlusMessage.context.getString(R.string.str_yet_to_join)
-                binding.tvPlusMessage.setTextColor(b.d.a(binding.tvPlusMessage.context,R.color.orange))
+                binding.tvPlusMessage.setTextColor(ContextCompat.getColor(binding.tvPlusMessage.context,R.color.orange))
             }
             // Every row, subscribed or not, calls the same fragment method without the item, so
             // the fragment cannot tell which invitee was tapped.

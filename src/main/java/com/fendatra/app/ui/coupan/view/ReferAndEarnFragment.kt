@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.kt.t
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -49,7 +48,7 @@ class ReferAndEarnFragment(
     private var vipPassedGuidelinesAdapter: VIPPassedGuidelinesAdapter? = null
 
     private fun bindGuidelines(view: RecyclerView) {
-        RecyclerViewBinding.bindGuidelines(view, guidelines?.let { t.g1(it) })
+        RecyclerViewBinding.bindGuidelines(view, guidelines?.let { it.toMutableList() })
     }
 
     /**
@@ -70,7 +69,7 @@ class ReferAndEarnFragment(
      * PERMISSION_GRANTED.
      */
     private fun checkNotificationPermission(){
-        if (b.a(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             AppUtils.showNotificationDialog(requireContext(), getString(R.string.str_refer_parent_notification_popup),listener)
         }
     }

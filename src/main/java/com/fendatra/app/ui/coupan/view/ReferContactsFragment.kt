@@ -15,10 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.iw.o
-import com.microsoft.clarity.iw.s
-import com.microsoft.clarity.kt.t
+import androidx.core.content.ContextCompat
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -48,13 +45,13 @@ class ReferContactsFragment(
     var isShared = false
 
     private fun bindGuidelines(viewContacts: RecyclerView) {
-        RecyclerViewBinding.bindParentsList(viewContacts, t.g1(contacts))
+        RecyclerViewBinding.bindParentsList(viewContacts, contacts.toMutableList())
     }
 
     private fun checkNotificationPermission() {
         // The dialog is shown only while POST_NOTIFICATIONS is not granted. The listener receives
         // the user's response.
-        if (b.a(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -71,7 +68,7 @@ class ReferContactsFragment(
         // adapter data rather than narrowing the previous result. Contacts with a null name never
         // match.
         contacts.filter {
-            it.name?.lowercase(Locale.getDefault())?.let { name -> s.w1(name, text, false) } == true
+            it.name?.lowercase(Locale.getDefault())?.let { name -> name.contains(text, false) } == true
         }.apply {
             contactParentAdapter?.setData(this)
         }
@@ -190,7 +187,7 @@ class ReferContactsFragment(
     override fun onWhatsappClick() {
         passClickEvent("btn_refer_contacts_whatsapp")
         // Numbers without the "+91" prefix get the country code prepended
-        val phone = if (contactModel?.mobileNumber?.let { o.u1(it, "+91", true) } != false)
+        val phone = if (contactModel?.mobileNumber?.let { it.startsWith("+91", true) } != false)
             contactModel?.mobileNumber!!
         else
             "91${contactModel?.mobileNumber}"

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.coupan.viewmodel
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.LiveEventRepository
@@ -13,7 +13,7 @@ class CouponReferralViewModel(
     private val repository: LiveEventRepository
 ): LiveCoroutinesViewModel() {
     @get:Bindable
-    var isLoading: Boolean by g(true)
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
     private val _loadingData: MutableLiveData<Boolean> = MutableLiveData()

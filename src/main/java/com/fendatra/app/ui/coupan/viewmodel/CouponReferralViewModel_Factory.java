@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.coupan.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.LiveEventRepository;
 
 /**
  * Each get() builds a new CouponReferralViewModel. The repository is fetched from the provider at
  * that moment, not when the factory is created.
  */
-public final class CouponReferralViewModel_Factory implements a {
-  private final a<LiveEventRepository> repositoryProvider;
+public final class CouponReferralViewModel_Factory implements Factory {
+  private final Provider<LiveEventRepository> repositoryProvider;
 
-  public CouponReferralViewModel_Factory(a<LiveEventRepository> repositoryProvider) {
+  public CouponReferralViewModel_Factory(Provider<LiveEventRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CouponReferralViewModel_Factory implements a {
   }
 
   public static CouponReferralViewModel_Factory create(
-      a<LiveEventRepository> repositoryProvider) {
+      Provider<LiveEventRepository> repositoryProvider) {
     return new CouponReferralViewModel_Factory(repositoryProvider);
   }
 

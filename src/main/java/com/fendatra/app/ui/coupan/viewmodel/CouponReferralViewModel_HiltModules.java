@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.coupan.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class CouponReferralViewModel_HiltModules {
   private CouponReferralViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CouponReferralViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(CouponReferralViewModel vm);
+    public abstract ViewModel binds(CouponReferralViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.coupan.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so create() always returns one shared instance.
  */
-public final class CouponReferralViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class CouponReferralViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class CouponReferralViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = CouponReferralViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -391,7 +391,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
                 startActivityForResult(intent, 0)
             }
         } catch (exception: Exception) {
-            com.microsoft.clarity.ly.a.b(exception)
+            timber.log.Timber.e(exception)
         }
     }
 

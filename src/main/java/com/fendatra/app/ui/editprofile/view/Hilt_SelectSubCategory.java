@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base for SelectSubCategory. The setup matches Hilt_SelectCategory: the listener is added in the
  * constructor and inject runs when the context becomes available.
  */
-public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-   private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends 
       ();
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends 
       return this.componentManagerInstance().generatedComponent();
    }
 
-   public final com.microsoft.clarity.zs.a componentManagerInstance() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
       // The volatile read skips the lock once the field is set. Checking again inside the lock
       // keeps creation to a single instance under concurrent first calls.
       if (this.componentManager == null) {
@@ -46,12 +46,12 @@ public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends 
       return this.componentManager;
    }
 
-   public com.microsoft.clarity.zs.a createComponentManager() {
-      return new com.microsoft.clarity.zs.a(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_SelectSubCategory.this.inject();
@@ -71,6 +71,6 @@ public abstract class Hilt_SelectSubCategory<T extends ViewDataBinding> extends 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

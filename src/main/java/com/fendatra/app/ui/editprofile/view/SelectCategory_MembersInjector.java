@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.editprofile.view;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.baseactivity.BaseActivity_MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
@@ -12,13 +12,13 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
  * Sets a SelectCategory's fields from providers. Each provider's get() is called once per
  * injectMembers call.
  */
-public final class SelectCategory_MembersInjector implements a<SelectCategory> {
-    private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
-    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
-    private final com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider;
-    public SelectCategory_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider, com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider) {
+public final class SelectCategory_MembersInjector implements MembersInjector<SelectCategory> {
+    private final javax.inject.Provider<CommonUtil> commonUtilProvider;
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
+    private final javax.inject.Provider<EventTracker> eventTrackerProvider;
+    private final javax.inject.Provider<BaseCategoryList> baseCategoryListProvider;
+    public SelectCategory_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider, javax.inject.Provider<BaseCategoryList> baseCategoryListProvider) {
         this.commonUtilProvider = commonUtilProvider;
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
         this.moengageHelperProvider = moengageHelperProvider;
@@ -40,8 +40,8 @@ public final class SelectCategory_MembersInjector implements a<SelectCategory> {
     /**
      * Returns the interface type, so callers hold only the injector contract and not this class.
      */
-    public static a<SelectCategory> create(
-            com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider, com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider) {
+    public static MembersInjector<SelectCategory> create(
+            javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<MoengageHelper> moengageHelperProvider, javax.inject.Provider<EventTracker> eventTrackerProvider, javax.inject.Provider<BaseCategoryList> baseCategoryListProvider) {
         return new SelectCategory_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, moengageHelperProvider, eventTrackerProvider, baseCategoryListProvider);
     }
 

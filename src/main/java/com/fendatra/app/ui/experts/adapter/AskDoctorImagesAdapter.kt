@@ -2,7 +2,6 @@ package com.fendatra.app.ui.experts.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.extensions.inflate
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemAskDoctorImageBinding

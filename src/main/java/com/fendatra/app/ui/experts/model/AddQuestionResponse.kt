@@ -2,34 +2,34 @@ package com.fendatra.app.ui.experts.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.Json
 
 data class AddQuestionResponse(
-    @JsonNameAnnotation(name = "questionId")
+    @Json(name = "questionId")
     val questionId: Int = 0,
 
-    @JsonNameAnnotation(name = "activityId")
+    @Json(name = "activityId")
     val activityId: Int = 0,
 
-    @JsonNameAnnotation(name = "shareLink")
+    @Json(name = "shareLink")
     val cnt: String = "",
 
-    @JsonNameAnnotation(name = "canAsk")
+    @Json(name = "canAsk")
     val canAsk: String?=null,
 
-    @JsonNameAnnotation(name = "ir_found")
+    @Json(name = "ir_found")
     val irFound: Boolean = false,
 
-    @JsonNameAnnotation(name = "remainingQuestions")
+    @Json(name = "remainingQuestions")
     val remainingQuestions: Int = 0,
 
-    @JsonNameAnnotation(name = "isSubscribed")
+    @Json(name = "isSubscribed")
     val isSubscribed: Boolean = false,
 
-    @JsonNameAnnotation(name = "questionInsert")
+    @Json(name = "questionInsert")
     val questionInsert: Boolean = false,
 
-    @JsonNameAnnotation(name = "questionImageInsert")
+    @Json(name = "questionImageInsert")
     val questionImageInsert: Boolean = false,
 
 ) : Parcelable {

@@ -1,65 +1,65 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with no default, so each constructor call must pass all of them, and
  * readers must null-check each value. Data-class equality compares every field, so two copies with
  * the same id but a different hasSeen or rating are not equal.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AnswerList(
-    @f(name = "expertName")
+    @Json(name = "expertName")
     var expertName: String?,
-    @f(name = "expertSpeciality")
+    @Json(name = "expertSpeciality")
     var expertSpeciality: String?,
-    @f(name = "expertAvatar")
+    @Json(name = "expertAvatar")
     var expertAvatar: String?,
-    @f(name = "expertDescription")
+    @Json(name = "expertDescription")
     var expertDescription: String?,
-    @f(name = "expertTranslations")
+    @Json(name = "expertTranslations")
     var expertTranslations: String?,
-    @f(name = "id")
+    @Json(name = "id")
     var id: Int?,
-    @f(name = "questionId")
+    @Json(name = "questionId")
     var questionId: Int?,
-    @f(name = "expertId")
+    @Json(name = "expertId")
     var expertId: Int?,
-    @f(name = "source")
+    @Json(name = "source")
     var source: String?,
-    @f(name = "format")
+    @Json(name = "format")
     var format: String?,
-    @f(name = "isHelpful")
+    @Json(name = "isHelpful")
     var isHelpful: String?,
-    @f(name = "cdate")
+    @Json(name = "cdate")
     var cdate: String?,
-    @f(name = "ratedDate")
+    @Json(name = "ratedDate")
     var ratedDate: String?,
-    @f(name = "answerData")
+    @Json(name = "answerData")
     var answerData: String?,
-    @f(name = "instantResponseId")
+    @Json(name = "instantResponseId")
     var instantResponseId: Int?,
-    @f(name = "isSponsored")
+    @Json(name = "isSponsored")
     var isSponsored: Int?,
-    @f(name = "rating")
+    @Json(name = "rating")
     var rating: Int?,
-    @f(name = "primaryLang")
+    @Json(name = "primaryLang")
     var primaryLang: String?,
-    @f(name = "hasSeen")
+    @Json(name = "hasSeen")
     var hasSeen: Int?,
-    @f(name = "answerLevel")
+    @Json(name = "answerLevel")
     var answerLevel: Int?,
-    @f(name = "isHelpfulId")
+    @Json(name = "isHelpfulId")
     var isHelpfulId: Int?,
-    @f(name = "instantResponseData")
+    @Json(name = "instantResponseData")
     var instantResponseData: InstantResponseData?,
-    @f(name = "displayTranslation")
+    @Json(name = "displayTranslation")
     var displayTranslation: Int?,
-    @f(name = "translatedData")
+    @Json(name = "translatedData")
     var translatedData: String?,
-    @f(name = "translateLanguage")
+    @Json(name = "translateLanguage")
     var translateLanguage: String?,
-    @f(name = "title")
+    @Json(name = "title")
     var title:String?
 )

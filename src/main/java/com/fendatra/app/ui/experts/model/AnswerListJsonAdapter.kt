@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -140,7 +140,7 @@ class AnswerListJsonAdapter(
             title)
     }
 
-    override fun toJson(writer: k, value_: AnswerList?) {
+    override fun toJson(writer: JsonWriter, value_: AnswerList?) {
         // A null AnswerList is rejected rather than written as JSON null; wrapping the adapter
         // with nullSafe() covers that case.
         if (value_ == null) {

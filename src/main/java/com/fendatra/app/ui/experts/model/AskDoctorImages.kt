@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties have defaults, so either JSON key may be omitted.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AskDoctorImages(
-    @f(name = "list") var list : List<String> = ArrayList(),
-    @f(name = "privacy") var privacy : Int = 0
+    @Json(name = "list") var list : List<String> = ArrayList(),
+    @Json(name = "privacy") var privacy : Int = 0
 )

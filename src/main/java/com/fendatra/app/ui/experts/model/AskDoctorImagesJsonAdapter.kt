@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class AskDoctorImagesJsonAdapter(
         private val options: JsonReader.Options = JsonReader.Options.of("list", "privacy")
 
         private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-                m.d(List::class.java, String::class.java),
+                Types.newParameterizedType(List::class.java, String::class.java),
                 emptySet(), "list")
 
         private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
@@ -48,11 +48,11 @@ class AskDoctorImagesJsonAdapter(
                                 0 -> {
                                         // An explicit null throws; only a missing key falls back
                                         // to the default.
-                                        list = listOfStringAdapter.fromJson(reader) ?: throw c.l("list", "list", reader)
+                                        list = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
                                         mask0 = mask0 and 0xfffffffe.toInt()
                                 }
                                 1 -> {
-                                        privacy = intAdapter.fromJson(reader) ?: throw c.l("privacy", "privacy",
+                                        privacy = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("privacy", "privacy",
                                                 reader)
                                         mask0 = mask0 and 0xfffffffd.toInt()
                                 }
@@ -81,7 +81,7 @@ class AskDoctorImagesJsonAdapter(
                 )
         }
 
-        override fun toJson(writer: k, value_: AskDoctorImages?) {
+        override fun toJson(writer: JsonWriter, value_: AskDoctorImages?) {
                 if (value_ == null) {
                         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
                 }

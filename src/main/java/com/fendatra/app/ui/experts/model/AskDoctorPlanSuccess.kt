@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.experts.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,17 +10,17 @@ import kotlinx.parcelize.Parcelize
  * is spelled "askDoctosImage" and must keep that spelling to match the payload.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AskDoctorPlanSuccess(
-    @f(name = "amount") val amount: String? = "",
-    @f(name = "askDoctosImage") val askDoctorImage: String? = "",
-    @f(name = "discount") val discount: String? = "",
-    @f(name = "no_of_questions") val noOfQuestions: String? = "",
-    @f(name = "planType") val planType: String? = "",
-    @f(name = "price_per_question") val pricePerQuestion: String? = "",
-    @f(name = "recommendedPlan") val recommendedPlan: Boolean = false,
-    @f(name = "recommendedText") val recommendedText: String? = "",
-    @f(name = "saving_percentage") val savingPercentage: String? = "",
-    @f(name = "topQuestion") val topQuestion: List<String>? = null,
-    @field:f(name = "canAsk") val canAsk: String? = null
+    @Json(name = "amount") val amount: String? = "",
+    @Json(name = "askDoctosImage") val askDoctorImage: String? = "",
+    @Json(name = "discount") val discount: String? = "",
+    @Json(name = "no_of_questions") val noOfQuestions: String? = "",
+    @Json(name = "planType") val planType: String? = "",
+    @Json(name = "price_per_question") val pricePerQuestion: String? = "",
+    @Json(name = "recommendedPlan") val recommendedPlan: Boolean = false,
+    @Json(name = "recommendedText") val recommendedText: String? = "",
+    @Json(name = "saving_percentage") val savingPercentage: String? = "",
+    @Json(name = "topQuestion") val topQuestion: List<String>? = null,
+    @field:Json(name = "canAsk") val canAsk: String? = null
 ) : Parcelable

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ internal class AskDoctorPlanSuccessJsonAdapter(moshi: Moshi) :
         "recommendedPlan"
     )
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        m.d(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
@@ -120,7 +120,7 @@ internal class AskDoctorPlanSuccessJsonAdapter(moshi: Moshi) :
                     // A JSON null for recommendedPlan throws the exception built by c.l instead of
                     // storing null.
                     recommendedPlan = booleanAdapter.fromJson(reader)
-                        ?: throw c.l(
+                        ?: throw Util.unexpectedNull(
                             "recommendedPlan", "recommendedPlan", reader
                         )
                     mask = mask and (1 shl 6).inv()
@@ -212,7 +212,7 @@ internal class AskDoctorPlanSuccessJsonAdapter(moshi: Moshi) :
      * A null value is refused. Callers writing nullable values must wrap the adapter with
      * nullSafe().
      */
-    override fun toJson(writer: k, value_: AskDoctorPlanSuccess?) {
+    override fun toJson(writer: JsonWriter, value_: AskDoctorPlanSuccess?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.experts.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  * defaults to true.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AskDoctorPlans(
-    @f(name = "bannerImage") val bannerImage: String,
-    @f(name = "hasConsumedNestleOffer") val hasConsumedNestleOffer: Boolean = true,
-    @f(name = "questionPlans") val questionPlans: List<QuestionPlan>
+    @Json(name = "bannerImage") val bannerImage: String,
+    @Json(name = "hasConsumedNestleOffer") val hasConsumedNestleOffer: Boolean = true,
+    @Json(name = "questionPlans") val questionPlans: List<QuestionPlan>
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class for one question with its answer and related fields. Any caller building it must pass
@@ -11,55 +11,55 @@ import com.microsoft.clarity.io.g
  * in place. Because they are constructor properties, they count in equals and hashCode. Changing
  * one after the object is stored in a hash-based set or map breaks lookups there.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Details(
-    @f(name = "userName")
+    @Json(name = "userName")
     val userName: String,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @f(name = "userId")
+    @Json(name = "userId")
     val userID: Int,
-    @f(name = "ageGroupId")
+    @Json(name = "ageGroupId")
     val ageGroupID: Int,
-    @f(name = "cornerType")
+    @Json(name = "cornerType")
     val cornerType: Int,
-    @f(name="title")
+    @Json(name="title")
     val title: String,
-    @f(name="questionText")
+    @Json(name="questionText")
     val questionText: String,
-    @f(name = "answerText")
+    @Json(name = "answerText")
     val answerText: String,
-    @f(name = "cdate")
+    @Json(name = "cdate")
     val cdate: String,
-    @f(name = "answerDate")
+    @Json(name = "answerDate")
     val answerDate: String? = null,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Int,
-    @f(name = "archive")
+    @Json(name = "archive")
     val archive: Int,
-    @f(name = "isHelpful")
+    @Json(name = "isHelpful")
     val isHelpful: Int?,
-    @f(name = "isHelpfulDate")
+    @Json(name = "isHelpfulDate")
     val isHelpfulDate: String? = null,
-    @f(name = "userAvatar")
+    @Json(name = "userAvatar")
     val userAvatar: String,
-    @f(name = "primaryLang")
+    @Json(name = "primaryLang")
     val primaryLang: String,
-    @f(name = "hasHindi")
+    @Json(name = "hasHindi")
     val hasHindi: Int? = null,
-    @f(name = "isAutoAnswer")
+    @Json(name = "isAutoAnswer")
     val isAutoAnswer: Int? = null,
-    @f(name = "isMultiple")
+    @Json(name = "isMultiple")
     val isMultiple: Int? = null,
-    @f(name = "isAnswered")
+    @Json(name = "isAnswered")
     val isAnswered: Int? = null,
-    @f(name = "assigned_to")
+    @Json(name = "assigned_to")
     val assignedTo: Int? = null,
-    @f(name = "specializationName")
+    @Json(name = "specializationName")
     var specializationName: String?,
-    @f(name = "specializationId")
+    @Json(name = "specializationId")
     var specializationId: Int?,
-    @f(name = "privacy")
+    @Json(name = "privacy")
     val privacy: Int? = null,
     val charset: String? = null,
     val language: String? = null,
@@ -94,7 +94,7 @@ data class Details(
     val qText: String? = null,
     val referal: String? = null,
     val expertName: String? = null,
-    @f(name = "expertId")
+    @Json(name = "expertId")
     val expertID: Long? = null,
     val expertAvatar: String? = null,
     val expertSpeciality: String? = null,
@@ -108,7 +108,7 @@ data class Details(
     val shareLink: String? = null,
     val shareDescription: String? = null,
     val defaultShareImageUrl: String? = null,
-    @f(name = "followupQuestions")
+    @Json(name = "followupQuestions")
     val followUpQuestionList : List<FollowUpQuestions>? = null,
 
 )

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.f as JsonNameAnnotation
-import com.microsoft.clarity.io.g as JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.model.homemodel.WorkShopModel
 
@@ -16,135 +16,135 @@ import com.fendatra.app.model.homemodel.WorkShopModel
  * parsing. Because this is a data class, such a change also alters equals, hashCode and the values
  * carried into copy().
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpertsQuestions(
-    @JsonNameAnnotation(name = "images")
+    @Json(name = "images")
     val images: AskDoctorImages? = null,
-    @field:JsonNameAnnotation(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
-    @field:JsonNameAnnotation(name = "userId")
+    @field:Json(name = "userId")
     val userId: Int? = null,
-    @field:JsonNameAnnotation(name = "questionText")
+    @field:Json(name = "questionText")
     val questionText: String? = null,
-    @field:JsonNameAnnotation(name = "answerText")
+    @field:Json(name = "answerText")
     val answerText: String? = null,
-    @field:JsonNameAnnotation(name = "ageGroupId")
+    @field:Json(name = "ageGroupId")
     val ageGroupId: Int? = null,
-    @field:JsonNameAnnotation(name = "cornerType")
+    @field:Json(name = "cornerType")
     val cornerType: Int? = null,
-    @field:JsonNameAnnotation(name = "cdate")
+    @field:Json(name = "cdate")
     val cdate: String? = null,
-    @field:JsonNameAnnotation(name = "answerDate")
+    @field:Json(name = "answerDate")
     val answerDate: String? = null,
-    @field:JsonNameAnnotation(name = "status")
+    @field:Json(name = "status")
     val status: Int? = null,
-    @field:JsonNameAnnotation(name = "archive")
+    @field:Json(name = "archive")
     val archive: String? = null,
-    @field:JsonNameAnnotation(name = "isHelpful")
+    @field:Json(name = "isHelpful")
     val isHelpful: Int? = null,
-    @field:JsonNameAnnotation(name = "isHelpfulDate")
+    @field:Json(name = "isHelpfulDate")
     val isHelpfulDate: String? = null,
-    @field:JsonNameAnnotation(name = "userName")
+    @field:Json(name = "userName")
     val userName: String? = null,
-    @field:JsonNameAnnotation(name = "userAvatar")
+    @field:Json(name = "userAvatar")
     val userAvatar: String? = null,
-    @field:JsonNameAnnotation(name = "hasHindi")
+    @field:Json(name = "hasHindi")
     val hasHindi: Int? = null,
-    @field:JsonNameAnnotation(name = "isAutoAnswer")
+    @field:Json(name = "isAutoAnswer")
     val isAutoAnswer: Int? = null,
-    @field:JsonNameAnnotation(name = "privacy")
+    @field:Json(name = "privacy")
     val privacy: Int? = null,
-    @field:JsonNameAnnotation(name = "expertName")
+    @field:Json(name = "expertName")
     val expertName: String? = null,
-    @field:JsonNameAnnotation(name = "expertId")
+    @field:Json(name = "expertId")
     val expertId: Int? = null,
-    @field:JsonNameAnnotation(name = "expertAvatar")
+    @field:Json(name = "expertAvatar")
     val expertAvatar: String? = null,
-    @field:JsonNameAnnotation(name = "expertSpeciality")
+    @field:Json(name = "expertSpeciality")
     val expertSpeciality: String? = null,
-    @field:JsonNameAnnotation(name = "aboutExpert")
+    @field:Json(name = "aboutExpert")
     val aboutExpert: String? = null,
-    @field:JsonNameAnnotation(name = "answerList")
+    @field:Json(name = "answerList")
     val answerList: List<Answer>? = listOf(),
-    @field:JsonNameAnnotation(name = "workshop_card")
+    @field:Json(name = "workshop_card")
     var workShopCard: WorkShopModel? = null,
-    @field:JsonNameAnnotation(name = "moreAnswer")
+    @field:Json(name = "moreAnswer")
     val moreAnswer: Int? = null,
-    @field:JsonNameAnnotation(name = "likes")
+    @field:Json(name = "likes")
     val likes: Int? = null,
-    @field:JsonNameAnnotation(name = "comments")
+    @field:Json(name = "comments")
     val comments: Int? = null,
-    @field:JsonNameAnnotation(name = "followers")
+    @field:Json(name = "followers")
     val followers: Int? = null,
-    @field:JsonNameAnnotation(name = "shares")
+    @field:Json(name = "shares")
     val shares: Int? = null,
-    @field:JsonNameAnnotation(name = "activeUsers")
+    @field:Json(name = "activeUsers")
     val activeUsers: Int? = null,
-    @field:JsonNameAnnotation(name = "ageGroupName")
+    @field:Json(name = "ageGroupName")
     val ageGroupName: String? = null,
-    @field:JsonNameAnnotation(name = "cornerTypeName")
+    @field:Json(name = "cornerTypeName")
     val cornerTypeName: String? = null,
-    @field:JsonNameAnnotation(name = "showInstantResponseIcon")
+    @field:Json(name = "showInstantResponseIcon")
     val showInstantResponseIcon: Int? = null,
-    @field:JsonNameAnnotation(name = "isAnswered")
+    @field:Json(name = "isAnswered")
     val isAnswered: Int? = null,
-    @field:JsonNameAnnotation(name = "hasLiked")
+    @field:Json(name = "hasLiked")
     val hasLiked: Int? = null,
-    @field:JsonNameAnnotation(name = "hasCommented")
+    @field:Json(name = "hasCommented")
     val hasCommented: Int? = null,
-    @field:JsonNameAnnotation(name = "hasFollowed")
+    @field:Json(name = "hasFollowed")
     val hasFollowed: Int? = null,
-    @field:JsonNameAnnotation(name = "hasShared")
+    @field:Json(name = "hasShared")
     val hasShared: Int? = null,
-    @field:JsonNameAnnotation(name = "hasReportedAbuse")
+    @field:Json(name = "hasReportedAbuse")
     val hasReportedAbuse: Int? = null,
-    @JsonNameAnnotation(name = "type")
+    @Json(name = "type")
     val type: String?,
 
-    @JsonNameAnnotation(name = "specializationId")
+    @Json(name = "specializationId")
     val specializationId: Int? = 0,
 
-    @JsonNameAnnotation(name = "specializationName")
+    @Json(name = "specializationName")
     var specializationName: String? = "",
 
-    @JsonNameAnnotation(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String? = "",
 
     // CTA label with empty default
-    @JsonNameAnnotation(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = "",
 
     // CTA link with empty default
-    @JsonNameAnnotation(name = "ctaLink")
+    @Json(name = "ctaLink")
     val ctaLink: String? = "",
 
     // Nullable integer with zero default
-    @JsonNameAnnotation(name = "position")
+    @Json(name = "position")
     val position: Int? = 0,
-    @JsonNameAnnotation(name = "is_repetetive")
+    @Json(name = "is_repetetive")
     val isRepetetive: Int? = 0,
 
-    @JsonNameAnnotation(name = "title")
+    @Json(name = "title")
     val title: String? = "",
 
-    @JsonNameAnnotation(name = "description")
+    @Json(name = "description")
     val description: String? = "",
 
-    @JsonNameAnnotation(name = "image")
+    @Json(name = "image")
     val image: String? = "",
 
-    @JsonNameAnnotation(name = "experts_no")
+    @Json(name = "experts_no")
     var expertsNo: String? = "",
 
-    @JsonNameAnnotation(name = "live_sessions_daily")
+    @Json(name = "live_sessions_daily")
     val liveSessionsDaily: String? = "",
 
-    @JsonNameAnnotation(name = "parent_stories")
+    @Json(name = "parent_stories")
     val parentStories: String? = "",
 
-    @JsonNameAnnotation(name = "users")
+    @Json(name = "users")
     val users: String? = "",
 
-    @JsonNameAnnotation(name = "experts")
+    @Json(name = "experts")
     var experts: List<ExpertModel>? = null,
 )

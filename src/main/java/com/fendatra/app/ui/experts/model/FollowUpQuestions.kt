@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and only isAnswered has a default, so Kotlin callers must pass all
@@ -9,43 +9,43 @@ import com.microsoft.clarity.io.g
  * object sits in a hash-based set or map key breaks lookup. copy() shares the same answerList
  * instance rather than duplicating it.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FollowUpQuestions(
-    @f(name = "id") var id: Int?,
-    @f(name = "userId") var userId: Int?,
-    @f(name = "questionText") var questionText: String?,
-    @f(name = "answerText") var answerText: String?,
-    @f(name = "ageGroupId") var ageGroupId: Int?,
-    @f(name = "cornerType") var cornerType: Int?,
-    @f(name = "cdate") var cdate: String?,
-    @f(name = "answerDate") var answerDate: String?,
-    @f(name = "status") var status: Int?,
-    @f(name = "archive") var archive: Int?,
-    @f(name = "isHelpful") var isHelpful: Int?,
-    @f(name = "isHelpfulDate") var isHelpfulDate: String?,
-    @f(name = "userName") var userName: String?,
-    @f(name = "userAvatar") var userAvatar: String?,
-    @f(name = "hasHindi") var hasHindi: Int?,
-    @f(name = "isAutoAnswer") var isAutoAnswer: Int?,
-    @f(name = "privacy") var privacy: Int?,
-    @f(name = "type") var type: String?,
-    @f(name = "isBookmarked") var isBookmarked: Int?,
-    @f(name = "likes") var likes: Int?,
-    @f(name = "comments") var comments: Int?,
-    @f(name = "followers") var followers: Int?,
-    @f(name = "shares") var shares: Int?,
-    @f(name = "activeUsers") var activeUsers: Int?,
-    @f(name = "hasLiked") var hasLiked: Int?,
-    @f(name = "hasCommented") var hasCommented: Int?,
-    @f(name = "hasFollowed") var hasFollowed: Int?,
-    @f(name = "hasShared") var hasShared: Int?,
-    @f(name = "hasReportedAbuse") var hasReportedAbuse: Int?,
-    @f(name = "ageGroupName") var ageGroupName: String?,
-    @f(name = "cornerTypeName") var cornerTypeName: String?,
-    @f(name = "showInstantResponseIcon") var showInstantResponseIcon: Int?,
-    @f(name = "answerList") var answerList: List<AnswerList>?,
-    @f(name = "moreAnswer") var moreAnswer: Int?,
-    @f(name = "isAnswered") val isAnswered: Int? = null,
-    @f(name = "specializationName") var specializationName: String?,
-    @f(name = "specializationId") var specializationId: Int?
+    @Json(name = "id") var id: Int?,
+    @Json(name = "userId") var userId: Int?,
+    @Json(name = "questionText") var questionText: String?,
+    @Json(name = "answerText") var answerText: String?,
+    @Json(name = "ageGroupId") var ageGroupId: Int?,
+    @Json(name = "cornerType") var cornerType: Int?,
+    @Json(name = "cdate") var cdate: String?,
+    @Json(name = "answerDate") var answerDate: String?,
+    @Json(name = "status") var status: Int?,
+    @Json(name = "archive") var archive: Int?,
+    @Json(name = "isHelpful") var isHelpful: Int?,
+    @Json(name = "isHelpfulDate") var isHelpfulDate: String?,
+    @Json(name = "userName") var userName: String?,
+    @Json(name = "userAvatar") var userAvatar: String?,
+    @Json(name = "hasHindi") var hasHindi: Int?,
+    @Json(name = "isAutoAnswer") var isAutoAnswer: Int?,
+    @Json(name = "privacy") var privacy: Int?,
+    @Json(name = "type") var type: String?,
+    @Json(name = "isBookmarked") var isBookmarked: Int?,
+    @Json(name = "likes") var likes: Int?,
+    @Json(name = "comments") var comments: Int?,
+    @Json(name = "followers") var followers: Int?,
+    @Json(name = "shares") var shares: Int?,
+    @Json(name = "activeUsers") var activeUsers: Int?,
+    @Json(name = "hasLiked") var hasLiked: Int?,
+    @Json(name = "hasCommented") var hasCommented: Int?,
+    @Json(name = "hasFollowed") var hasFollowed: Int?,
+    @Json(name = "hasShared") var hasShared: Int?,
+    @Json(name = "hasReportedAbuse") var hasReportedAbuse: Int?,
+    @Json(name = "ageGroupName") var ageGroupName: String?,
+    @Json(name = "cornerTypeName") var cornerTypeName: String?,
+    @Json(name = "showInstantResponseIcon") var showInstantResponseIcon: Int?,
+    @Json(name = "answerList") var answerList: List<AnswerList>?,
+    @Json(name = "moreAnswer") var moreAnswer: Int?,
+    @Json(name = "isAnswered") val isAnswered: Int? = null,
+    @Json(name = "specializationName") var specializationName: String?,
+    @Json(name = "specializationId") var specializationId: Int?
 )

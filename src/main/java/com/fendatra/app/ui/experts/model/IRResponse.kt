@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.Json
-import com.microsoft.clarity.io.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Becomes an empty string only when the errorMessage key is absent; an explicit JSON null stays

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a default, so any subset of keys may be absent; audioUrl defaults

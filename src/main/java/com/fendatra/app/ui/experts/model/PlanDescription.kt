@@ -2,19 +2,19 @@ package com.fendatra.app.ui.experts.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanDescription(
-    @f(name = "amount") val amount: String? = null,
-    @f(name = "discount") val discount: String? = null,
-    @f(name = "lang") val lang: String? = null,
-    @f(name = "no_of_questions") val noOfQuestions: String? = null,
-    @f(name = "price_per_question") val pricePerQuestion: String? = null,
-    @f(name = "recommendedPlan") val recommendedPlan: Boolean = false,
-    @f(name = "recommendedText") val recommendedText: String? = null,
-    @f(name = "saving_percentage") val savingPercentage: String? = null
+    @Json(name = "amount") val amount: String? = null,
+    @Json(name = "discount") val discount: String? = null,
+    @Json(name = "lang") val lang: String? = null,
+    @Json(name = "no_of_questions") val noOfQuestions: String? = null,
+    @Json(name = "price_per_question") val pricePerQuestion: String? = null,
+    @Json(name = "recommendedPlan") val recommendedPlan: Boolean = false,
+    @Json(name = "recommendedText") val recommendedText: String? = null,
+    @Json(name = "saving_percentage") val savingPercentage: String? = null
 ) : Parcelable {
 
     /**

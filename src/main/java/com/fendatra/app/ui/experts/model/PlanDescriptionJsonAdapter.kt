@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -80,7 +80,7 @@ class PlanDescriptionJsonAdapter(
                 5 -> {
                     // An explicit JSON null for this field is refused by throwing what c.l
                     // returns.
-                    recommendedPlan = booleanAdapter.fromJson(reader) ?: throw c.l(
+                    recommendedPlan = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "recommendedPlan", "recommendedPlan", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
@@ -124,7 +124,7 @@ class PlanDescriptionJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 amount,
                 discount,
@@ -140,7 +140,7 @@ class PlanDescriptionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value: PlanDescription?) {
+    override fun toJson(writer: JsonWriter, value: PlanDescription?) {
         // A null value is refused here instead of being written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,19 +2,19 @@ package com.fendatra.app.ui.experts.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanDescriptiona(
-    @f(name = "amount") val amount: String,
-    @f(name = "discount") val discount: String,
-    @f(name = "lang") val lang: String,
-    @f(name = "no_of_workshop") val noOfWorkshop: String,
-    @f(name = "price_per_workshop") val pricePerWorkshop: String,
-    @f(name = "recommendedPlan") val recommendedPlan: Boolean,
-    @f(name = "recommendedText") val recommendedText: String,
-    @f(name = "saving_percentage") val savingPercentage: String
+    @Json(name = "amount") val amount: String,
+    @Json(name = "discount") val discount: String,
+    @Json(name = "lang") val lang: String,
+    @Json(name = "no_of_workshop") val noOfWorkshop: String,
+    @Json(name = "price_per_workshop") val pricePerWorkshop: String,
+    @Json(name = "recommendedPlan") val recommendedPlan: Boolean,
+    @Json(name = "recommendedText") val recommendedText: String,
+    @Json(name = "saving_percentage") val savingPercentage: String
 ) : Parcelable {
 
     /**

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -77,7 +77,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                     if (cancelationDuration == null) {
                         // An explicit JSON null is rejected at once for this non-null Int, while a
                         // missing key is allowed and falls back to the default.
-                        throw c.l("cancellationDuration", "cancelation_duration", reader)
+                        throw Util.unexpectedNull("cancellationDuration", "cancelation_duration", reader)
                     }
 
                     mask0 = mask0 and 1.inv()
@@ -104,7 +104,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                     duration = intAdapter.fromJson(reader)
 
                     if (duration == null) {
-                        throw c.l("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
 
@@ -118,14 +118,14 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                 6 -> {
                     enabled = intAdapter.fromJson(reader)
                     if (enabled == null) {
-                        throw c.l("enabled", "enabled", reader)
+                        throw Util.unexpectedNull("enabled", "enabled", reader)
                     }
                 }
 
                 7 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw c.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -138,7 +138,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                 9 -> {
                     recurrence = intAdapter.fromJson(reader)
                     if (recurrence == null) {
-                        throw c.l("recurrence", "recurrence", reader)
+                        throw Util.unexpectedNull("recurrence", "recurrence", reader)
                     }
                 }
 
@@ -180,17 +180,17 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
             // Missing required keys can only be detected here, once the whole object is read,
             // since the loop catches only explicit nulls.
             if (duration == null) {
-                throw c.g("duration", "duration", reader)
+                throw Util.missingProperty("duration", "duration", reader)
             }
 
             if (enabled == null) {
-                throw c.g("enabled", "enabled", reader)
+                throw Util.missingProperty("enabled", "enabled", reader)
             }
             if (id == null) {
-                throw c.g("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (recurrence == null) {
-                throw c.g("recurrence", "recurrence", reader)
+                throw Util.missingProperty("recurrence", "recurrence", reader)
             }
 
             return QuestionPlan(
@@ -234,7 +234,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
 
                 this.constructorRef = constructorRef
@@ -247,12 +247,12 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                 cancelationDurationType,
                 createAt,
                 description,
-                duration ?: throw c.g("duration", "duration", reader),
+                duration ?: throw Util.missingProperty("duration", "duration", reader),
                 durationType,
-                enabled ?: throw c.g("enabled", "enabled", reader),
-                id ?: throw c.g("id", "id", reader),
+                enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 price,
-                recurrence ?: throw c.g("recurrence", "recurrence", reader),
+                recurrence ?: throw Util.missingProperty("recurrence", "recurrence", reader),
                 recurrenceType,
                 status,
                 title,
@@ -268,7 +268,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
      * Emits every key in options order with the same spelling fromJson expects, so written output
      * parses back through this adapter.
      */
-    override fun toJson(writer: k, value: QuestionPlan?) {
+    override fun toJson(writer: JsonWriter, value: QuestionPlan?) {
         // A null QuestionPlan is refused here rather than written as a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

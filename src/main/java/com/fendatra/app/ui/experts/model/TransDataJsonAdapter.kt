@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -120,7 +120,7 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
         } else {
             // Because every default is null, this path yields the same values the locals already
             // hold. If threads race on the cache, each just repeats the lookup.
-            val localConstructor: Constructor<TransData> = this.constructorRef ?: TransData::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Long::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+            val localConstructor: Constructor<TransData> = this.constructorRef ?: TransData::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Long::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(qtrans, atrans, qtransLang, atransLang, transMode, displayAnswer, displayQuestion, translatedQuestion, translatedAnswer, mask0, null)
         }
     }
@@ -129,7 +129,7 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
      * Writes all nine keys under the names fromJson reads, and refuses a null TransData instead of
      * emitting a JSON null.
      */
-    override fun toJson(writer: k, value: TransData?) {
+    override fun toJson(writer: JsonWriter, value: TransData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
         emptySet(), "hasConsumedNestleOffer")
 
     private val listOfWorkshopPlanAdapter: JsonAdapter<List<WorkshopPlan>> =
-        moshi.adapter(m.d(List::class.java, WorkshopPlan::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, WorkshopPlan::class.java),
         emptySet(), "workshopPlans")
 
     // Cached constructor taking the defaults mask, used when some properties were absent
@@ -51,16 +51,16 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
                     reader.skipValue()
                 }
                 0 -> bannerImage = stringAdapter.fromJson(reader)
-                        ?: throw c.l("bannerImage", "bannerImage", reader)
+                        ?: throw Util.unexpectedNull("bannerImage", "bannerImage", reader)
                 // Clearing bit 1 (0xfffffffd) tells the constructor to use the parsed value
                 // instead of the default.
                 1 -> {
                     hasConsumedNestleOffer = booleanAdapter.fromJson(reader)
-                            ?: throw c.l("hasConsumedNestleOffer", "hasConsumedNestleOffer", reader)
+                            ?: throw Util.unexpectedNull("hasConsumedNestleOffer", "hasConsumedNestleOffer", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> workshopPlans = listOfWorkshopPlanAdapter.fromJson(reader)
-                        ?: throw c.l("workshopPlans", "workshopPlans", reader)
+                        ?: throw Util.unexpectedNull("workshopPlans", "workshopPlans", reader)
             }
         }
         reader.endObject()
@@ -68,9 +68,9 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
         // is enough. The !! cannot fail, because a null value would already have thrown.
         if (mask == 0xfffffffd.toInt()) {
             return WorkshopPlanDataModel(
-                bannerImage = bannerImage ?: throw c.g("bannerImage", "bannerImage", reader),
+                bannerImage = bannerImage ?: throw Util.missingProperty("bannerImage", "bannerImage", reader),
                 hasConsumedNestleOffer = hasConsumedNestleOffer!!,
-                workshopPlans = workshopPlans ?: throw c.g("workshopPlans", "workshopPlans",
+                workshopPlans = workshopPlans ?: throw Util.missingProperty("workshopPlans", "workshopPlans",
                         reader)
             )
         } else {
@@ -79,13 +79,13 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
             val localConstructor: Constructor<WorkshopPlanDataModel> = this.constructorRef
                 ?: WorkshopPlanDataModel::class.java.getDeclaredConstructor(String::class.java,
                     Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Required fields still throw if absent. hasConsumedNestleOffer is passed as false
             // when absent, and the cleared mask bit makes the default apply.
             return localConstructor.newInstance(
-                bannerImage ?: throw c.g("bannerImage", "bannerImage", reader),
+                bannerImage ?: throw Util.missingProperty("bannerImage", "bannerImage", reader),
                 hasConsumedNestleOffer,
-                workshopPlans ?: throw c.g("workshopPlans", "workshopPlans", reader),
+                workshopPlans ?: throw Util.missingProperty("workshopPlans", "workshopPlans", reader),
                 mask,
                 /* DefaultConstructorMarker */ null
             )
@@ -93,7 +93,7 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: k, value: WorkshopPlanDataModel?) {
+    override fun toJson(writer: JsonWriter, value: WorkshopPlanDataModel?) {
         // Null values are rejected here and not written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -40,25 +40,25 @@ class WorkshopPlanJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlan>() {
                     reader.skipValue()
                 }
                 0 -> description = planDescriptionaAdapter.fromJson(reader)
-                        ?: throw c.l("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 1 -> planId = intAdapter.fromJson(reader)
-                        ?: throw c.l("planId", "planId", reader)
+                        ?: throw Util.unexpectedNull("planId", "planId", reader)
                 2 -> price = stringAdapter.fromJson(reader)
-                        ?: throw c.l("price", "price", reader)
+                        ?: throw Util.unexpectedNull("price", "price", reader)
             }
         }
         reader.endObject()
         // None of the properties has a default, so the primary constructor is called directly. A
         // key missing from the JSON throws here, after endObject.
         return WorkshopPlan(
-            description = description ?: throw c.g("description", "description", reader),
-            planId = planId ?: throw c.g("planId", "planId", reader),
-            price = price ?: throw c.g("price", "price", reader)
+            description = description ?: throw Util.missingProperty("description", "description", reader),
+            planId = planId ?: throw Util.missingProperty("planId", "planId", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader)
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: k, value: WorkshopPlan?) {
+    override fun toJson(writer: JsonWriter, value: WorkshopPlan?) {
         // Writing null throws, so nullable use needs nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

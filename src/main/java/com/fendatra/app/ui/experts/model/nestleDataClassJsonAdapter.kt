@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -53,12 +53,12 @@ internal class nestleDataClassJsonAdapter(
         }
         0 -> productId = nullableIntAdapter.fromJson(reader)
         // An explicit null for a required field throws here, while it is read.
-        1 -> latitude = doubleAdapter.fromJson(reader) ?: throw c.l("latitude",
+        1 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
             "latitude", reader)
-        2 -> longitude = doubleAdapter.fromJson(reader) ?: throw c.l("longitude",
+        2 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
             "longitude", reader)
-        3 -> city = stringAdapter.fromJson(reader) ?: throw c.l("city", "city", reader)
-        4 -> state = stringAdapter.fromJson(reader) ?: throw c.l("state", "state",
+        3 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city", reader)
+        4 -> state = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state",
             reader)
       }
     }
@@ -67,14 +67,14 @@ internal class nestleDataClassJsonAdapter(
     // productId may stay null.
     return nestleDataClass(
         productId = productId,
-        latitude = latitude ?: throw c.g("latitude", "latitude", reader),
-        longitude = longitude ?: throw c.g("longitude", "longitude", reader),
-        city = city ?: throw c.g("city", "city", reader),
-        state = state ?: throw c.g("state", "state", reader)
+        latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+        city = city ?: throw Util.missingProperty("city", "city", reader),
+        state = state ?: throw Util.missingProperty("state", "state", reader)
         )
   }
 
-  override fun toJson(writer: k, value_: nestleDataClass?) {
+  override fun toJson(writer: JsonWriter, value_: nestleDataClass?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,9 @@
 package com.fendatra.app.ui.experts.repository
 
 import android.util.Log
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.qw.c0
-import com.microsoft.clarity.qw.w
+import com.skydoves.sandwich.ApiResponse
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
@@ -24,8 +22,8 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Each method builds a cold flow, so no request is made until it is collected, and every new
- * collection repeats the request. At most one value is emitted. If the response is d.a with a null
- * a, or matches none of the three checked types, the flow completes empty and only onStart and
+ * collection repeats the request. At most one value is emitted. If the response is ApiResponse.Success with a null
+ * data, or matches none of the three checked types, the flow completes empty and only onStart and
  * onComplete run.
  */
 class ExpertRepository(private val registrationClient: NetworkClient, private val errorResponseMapper: ErrorResponseMapper) : Repository {
@@ -47,21 +45,21 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     ) = flow {
 
         val response = registrationClient.fetchExpertsQuestionsList(page, specialization, ads)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             // The mapper result is cast with as, so a mapper that returns anything other than
             // BaseResponse throws ClassCastException. This chain has no catch, so the exception
             // reaches the collector after onComplete has run.
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            // The text carried by c is dropped here and a fixed message is passed instead.
+        if (response is ApiResponse.Failure.Exception) {
+            // The text carried by ApiResponse.Failure.Exception is dropped here and a fixed message is passed instead.
             // fetchQuestionDetails, fetchInstantResponseDetails and the posting methods forward
-            // response.a unchanged.
+            // response.message unchanged.
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -71,15 +69,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     )= flow {
         val response = registrationClient.fetchPreviouslyAskedQuestionsList(page)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -91,20 +89,20 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         // The println calls write the payload and error text to standard output on the IO thread.
         // Removing them does not change what is emitted.
         val response = registrationClient.fetchQuestionDetails(questionId)
-        if (response is d.a) {
-            println("ExportRepository: fetchQuestionDetails suspendOnSuccess:- ${response.a?.data} -- ${response.a?.data?.details}")
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            println("ExportRepository: fetchQuestionDetails suspendOnSuccess:- ${response.data?.data} -- ${response.data?.data?.details}")
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             val errorResponse = errorResponseMapper.map(response) as BaseResponse
             println("ExportRepository: fetchQuestionDetails onError:- ${errorResponse.message}")
             onError("${errorResponse.message}")
         }
-        if (response is c) {
-            println("ExportRepository: fetchQuestionDetails onException:- ${response.a}")
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            println("ExportRepository: fetchQuestionDetails onException:- ${response.message}")
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -113,20 +111,20 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     )= flow {
         val response = registrationClient.fetchInstantResponseDetails(questionId)
-        if (response is d.a) {
-            println("ExportRepository: fetchInstantResponseDetails suspendOnSuccess:- ${response.a?.data} -- ${response.a}")
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            println("ExportRepository: fetchInstantResponseDetails suspendOnSuccess:- ${response.data?.data} -- ${response.data}")
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             val errorResponse = errorResponseMapper.map(response) as BaseResponse
             println("ExportRepository: fetchInstantResponseDetails onError:- ${errorResponse.message}")
             onError("${errorResponse.message}")
         }
-        if (response is c) {
-            println("ExportRepository: fetchInstantResponseDetails onException:- ${response.a}")
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            println("ExportRepository: fetchInstantResponseDetails onException:- ${response.message}")
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -135,15 +133,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     )= flow {
         val response = registrationClient.fetchRelatedQuestionsList(questionId, page)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -166,19 +164,19 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.contentFeedback(itemId, source, feedback, review, rating)
-        if (response is d.a) {
+        if (response is ApiResponse.Success) {
             // The whole Response<Data> is emitted, not its data field, so collectors receive the
             // full envelope. shareQuestion, rateAnswer, supportContent, bookmark, reportContent,
             // uploadImage and fetchNativeAd do the same. The fetch methods unwrap data instead.
-            response.a?.let {
+            response.data?.let {
                 emit(it)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -195,15 +193,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         // prodId may be null and is forwarded unchanged. The coordinates, city and state go to the
         // client as given.
         val response = registrationClient.NestleQuestionsFreeWorkshop(prodId, latitude, longitude,city,state)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -218,15 +216,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     )= flow {
         val response = registrationClient.NestleQuestionsFree(latitude, longitude,city,state)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -237,15 +235,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) =  flow {
         val response = registrationClient.fetchAskDoctorPlan()
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -256,15 +254,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) =  flow {
         val response = registrationClient.fetchLearnPlan()
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -278,16 +276,16 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.shareEvent(itemId, itemType, social)
-        if (response is d.a) {
-            response.a?.let { data ->
+        if (response is ApiResponse.Success) {
+            response.data?.let { data ->
                 emit(data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -299,16 +297,16 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.rateAnswer(answerId, rating)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -327,15 +325,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow {
         val response = registrationClient.fetchRelatedItems(itemId, itemType, targetItemType, ageGroups, interests)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             // Unlike the other fetch methods, the fixed message here is "No data found".
             onError("No data found")
         }
@@ -346,15 +344,15 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
      * does not check that totalFiles matches the size of images.
      */
     fun uploadImage(
-        itemType: c0,
-        totalFiles: c0,
-        titleA: c0,
-        titleB: c0,
-        titleC: c0,
-        titleD: c0,
-        titleE: c0,
-        questionId: c0,
-        images: ArrayList<w.c?>,
+        itemType: RequestBody,
+        totalFiles: RequestBody,
+        titleA: RequestBody,
+        titleB: RequestBody,
+        titleC: RequestBody,
+        titleD: RequestBody,
+        titleE: RequestBody,
+        questionId: RequestBody,
+        images: ArrayList<MultipartBody.Part?>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String) -> Unit
@@ -363,20 +361,20 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             itemType, totalFiles, titleA,
             titleB, titleC, titleD, titleE, questionId, images
         )
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it)
 
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError((errorResponseMapper.map(response) as BaseResponse).message)
         }
-        if (response is c) {
+        if (response is ApiResponse.Failure.Exception) {
             // onError runs before Log.e. If onError throws, the log line is skipped, and with no
             // catch in this chain the exception reaches the collector.
-            onError(response.a)
-            Log.e("Exception", "onException: ${response.a}")
+            onError(response.message)
+            Log.e("Exception", "onException: ${response.message}")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -394,38 +392,38 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
                           onError: (String) -> Unit
     ) = flow {
         val response = registrationClient.postAskDoctorData(questionText, ageGroupId, askFollowParents, privacy, specialization)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     fun postAskDoctor(
         questionId: String,
-        images: ArrayList<w.c?>,
+        images: ArrayList<MultipartBody.Part?>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String) -> Unit
     ) = flow {
         val response = registrationClient.postAskDoctor(questionId, images)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
 
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -438,14 +436,14 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.supportContent(itemId, itemType, likeAction)
-        if (response is d.a) {
-            response.a?.let { emit(it) }
+        if (response is ApiResponse.Success) {
+            response.data?.let { emit(it) }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -461,14 +459,14 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.bookmark(itemId, itemType, bookmarkAction)
-        if (response is d.a) {
-            response.a?.let { emit(it) }
+        if (response is ApiResponse.Success) {
+            response.data?.let { emit(it) }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -482,14 +480,14 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.reportContent(itemId, itemType, abuseAction, reasonToReport)
-        if (response is d.a) {
-            response.a?.let { emit(it) }
+        if (response is ApiResponse.Success) {
+            response.data?.let { emit(it) }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
@@ -498,27 +496,27 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
      * not caught here and reaches the collector.
      */
     fun addQuestions(
-        questionText: c0,
-        ageGroupId: c0,
-        askFollowParents: c0,
-        privacy: c0,
-        specialization: c0,
-        images: ArrayList<w.c?>,
+        questionText: RequestBody,
+        ageGroupId: RequestBody,
+        askFollowParents: RequestBody,
+        privacy: RequestBody,
+        specialization: RequestBody,
+        images: ArrayList<MultipartBody.Part?>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String) -> Unit
     ) = flow<AddQuestionResponse> {
         val response = registrationClient.addQuestions(questionText, ageGroupId, askFollowParents, privacy, specialization, images)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -534,16 +532,16 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<Response<NativeAds>> {
         val response = registrationClient.fetchNativeAd(pageType, itemId)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError((errorResponseMapper.map(response) as BaseResponse).message)
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -552,25 +550,25 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
      * the AddQuestionResponse from data, with the same error handling.
      */
     fun addQuestionFollowUp(
-        parentId: c0,
-        questionText: c0,
-        ageGroupId: c0,
-        specialization: c0,
+        parentId: RequestBody,
+        questionText: RequestBody,
+        ageGroupId: RequestBody,
+        specialization: RequestBody,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String) -> Unit
     ) = flow<AddQuestionResponse> {
         val response = registrationClient.addQuestionFollowUp(parentId, questionText, ageGroupId, specialization)
-        if (response is d.a) {
-            response.a?.let {
+        if (response is ApiResponse.Success) {
+            response.data?.let {
                 emit(it.data)
             }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -581,16 +579,16 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         onError: (String) -> Unit
     ) = flow<List<LiveEventList>> {
         val response = registrationClient.fetchRelatedEventList(eventId)
-        if (response is d.a) {
+        if (response is ApiResponse.Success) {
             // Only the list inside data is emitted. A response whose list is empty still emits
             // that empty list rather than completing empty.
-            response.a?.let { emit(it.data.list) }
+            response.data?.let { emit(it.data.list) }
         }
-        if (response is b) {
+        if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
         }
-        if (response is c) {
-            onError(response.a)
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 

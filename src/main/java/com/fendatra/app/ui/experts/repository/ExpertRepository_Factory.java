@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.experts.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
 /**
  * Nothing is cached here: every get() builds a new ExpertRepository from fresh provider values.
  */
-public final class ExpertRepository_Factory implements a {
-    private final a<NetworkClient> registrationClientProvider;
-    private final a<ErrorResponseMapper> errorResponseMapperProvider;
-    public ExpertRepository_Factory(a<NetworkClient> registrationClientProvider, a<ErrorResponseMapper> errorResponseMapperProvider) {
+public final class ExpertRepository_Factory implements Factory {
+    private final Provider<NetworkClient> registrationClientProvider;
+    private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
+    public ExpertRepository_Factory(Provider<NetworkClient> registrationClientProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider) {
         this.registrationClientProvider = registrationClientProvider;
         this.errorResponseMapperProvider = errorResponseMapperProvider;
     }
@@ -22,7 +23,7 @@ public final class ExpertRepository_Factory implements a {
         return newInstance(registrationClientProvider.get(), errorResponseMapperProvider.get());
     }
 
-    public static ExpertRepository_Factory create(a<NetworkClient> registrationClientProvider, a<ErrorResponseMapper> errorResponseMapperProvider) {
+    public static ExpertRepository_Factory create(Provider<NetworkClient> registrationClientProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider) {
         return new ExpertRepository_Factory(registrationClientProvider, errorResponseMapperProvider);
     }
 

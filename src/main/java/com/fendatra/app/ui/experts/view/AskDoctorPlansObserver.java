@@ -1,10 +1,10 @@
 package com.fendatra.app.ui.experts.view;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 
 // Shared observer; kind selects which fragment callback receives the response.
-public final class AskDoctorPlansObserver implements c0 {
+public final class AskDoctorPlansObserver implements Observer {
     /**
      * 0 routes to the OTP-verified callback; any other value goes to the OTP-sent one.
      */

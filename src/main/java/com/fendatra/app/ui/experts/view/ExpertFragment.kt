@@ -467,7 +467,7 @@ class ExpertFragment :
 
 
         passClickEvent("btn_ask_now", canAskbtn)
-        eventTracker.trackMoEngageEvents("ask_now_button_clicked", com.microsoft.clarity.mh.b())
+        eventTracker.trackMoEngageEvents("ask_now_button_clicked", com.moengage.core.Properties())
     }
 
     private fun openShortTermPlan() {

@@ -8,11 +8,11 @@ import com.fendatra.app.common.util.CommonUtil;
  * This injector sets all three fields through its own static methods. No base injector is
  * involved.
  */
-public final class ExpertFragment_MembersInjector implements com.microsoft.clarity.us.a<ExpertFragment> {
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
-    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
-    public ExpertFragment_MembersInjector(com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+public final class ExpertFragment_MembersInjector implements dagger.MembersInjector<ExpertFragment> {
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<CommonUtil> commonUtilProvider;
+    private final javax.inject.Provider<EventTracker> eventTrackerProvider;
+    public ExpertFragment_MembersInjector(javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<EventTracker> eventTrackerProvider) {
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
         this.commonUtilProvider = commonUtilProvider;
         this.eventTrackerProvider = eventTrackerProvider;
@@ -27,7 +27,7 @@ public final class ExpertFragment_MembersInjector implements com.microsoft.clari
         injectEventTracker(instance, eventTrackerProvider.get());
     }
 
-    public static com.microsoft.clarity.us.a<ExpertFragment> create(com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider, com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider, com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+    public static dagger.MembersInjector<ExpertFragment> create(javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider, javax.inject.Provider<CommonUtil> commonUtilProvider, javax.inject.Provider<EventTracker> eventTrackerProvider) {
         return new ExpertFragment_MembersInjector(appPreferencesHelperProvider, commonUtilProvider, eventTrackerProvider);
     }
 

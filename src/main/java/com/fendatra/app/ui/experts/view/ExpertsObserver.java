@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.experts.view;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 import com.fendatra.app.ui.experts.model.ExpertsQuestionsResponse;
 import com.fendatra.app.ui.talks.model.RelatedItemsResponse;
 
 // Shared observer; kind selects which owner callback receives the value.
-public final class ExpertsObserver implements c0 {
+public final class ExpertsObserver implements Observer {
     /**
      * 0 and 1 select the first two callbacks; every other value, negatives included, goes to
      * QuestionsDetailsActivity.

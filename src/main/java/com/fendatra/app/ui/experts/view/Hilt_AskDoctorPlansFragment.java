@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for AskDoctorPlansFragment. Injection runs in onAttach, and both getContext and the layout
  * inflater hand out a wrapper tied to this fragment.
  */
-public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> extends com.microsoft.clarity.do_.b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> extends com.skydoves.bindables.BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
 
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -61,13 +61,13 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
       // sameActivity is false only when a wrapper from an earlier attach exists and f.b on it
       // differs from the activity passed in. On the first attach there is no wrapper, so it is
       // true.
-      if (attachedContext != null && f.b(attachedContext) != activity) {
+      if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is built before inject, so the injector sees the wrapped context.
       this.initializeComponentContext();
       this.inject();
@@ -102,7 +102,7 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
       return this.componentManagerInstance().generatedComponent();
    }
 
-   public final f componentManagerInstance() {
+   public final FragmentComponentManager componentManagerInstance() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -114,12 +114,12 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
       return this.componentManager;
    }
 
-   public f createComponentManager() {
-      return new f(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base for CreateQuestionsActivity. Injection runs when the activity's context becomes available,
  * not during construction.
  */
-public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-   private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> ex
       ();
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> ex
       return this.componentManagerInstance().generatedComponent();
    }
 
-   public final com.microsoft.clarity.zs.a componentManagerInstance() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
       // Double-checked locking on a volatile field. Only one component manager is ever created,
       // and reads after the first skip the lock.
       if (this.componentManager == null) {
@@ -46,12 +46,12 @@ public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> ex
       return this.componentManager;
    }
 
-   public com.microsoft.clarity.zs.a createComponentManager() {
-      return new com.microsoft.clarity.zs.a(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_CreateQuestionsActivity.this.inject();
@@ -71,6 +71,6 @@ public abstract class Hilt_CreateQuestionsActivity<T extends ViewDataBinding> ex
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

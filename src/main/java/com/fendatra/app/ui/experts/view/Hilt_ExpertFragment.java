@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.c;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for ExpertFragment. Injection happens on attach, and getContext and inflation use a wrapper
  * bound to this fragment.
  */
-public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends c<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends BindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends c<T
 
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -59,13 +59,13 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends c<T
       boolean sameActivity;
       // sameActivity turns false only if an earlier attach left a wrapper and f.b of it is not the
       // given activity.
-      if (attachedContext != null && f.b(attachedContext) != activity) {
+      if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper must exist before inject, because injection runs against it.
       this.initializeComponentContext();
       this.inject();
@@ -103,7 +103,7 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends c<T
       return this.componentManagerInstance().generatedComponent();
    }
 
-   public final f componentManagerInstance() {
+   public final FragmentComponentManager componentManagerInstance() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -115,12 +115,12 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends c<T
       return this.componentManager;
    }
 
-   public f createComponentManager() {
-      return new f(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for InstantDisplayDialog. The setup matches the other fragment bases: it injects on attach
  * and wraps the context and inflater.
  */
-public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
 
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -63,13 +63,13 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
       boolean sameActivity;
       // sameActivity is false only when a wrapper from an earlier attach exists and f.b of it
       // differs from this activity. A first attach always yields true.
-      if (attachedContext != null && f.b(attachedContext) != activity) {
+      if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is set up before inject so injection sees the wrapped context.
       this.initializeComponentContext();
       this.inject();
@@ -105,7 +105,7 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
       return this.componentManagerInstance().generatedComponent();
    }
 
-   public final f componentManagerInstance() {
+   public final FragmentComponentManager componentManagerInstance() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -117,12 +117,12 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
       return this.componentManager;
    }
 
-   public f createComponentManager() {
-      return new f(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

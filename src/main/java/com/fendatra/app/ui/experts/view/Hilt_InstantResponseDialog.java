@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for InstantResponseDialog that ties field injection to attach; the subclass's injected
  * fields are set during the first onAttach.
  */
-public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
 
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final f getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
       return this.componentManager;
    }
 
-   public f createComponentManager() {
-      return new f(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -95,13 +95,13 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
       boolean sameActivity;
       // A mismatch can only occur on a re-attach; on the first attach no wrapper exists, so
       // sameActivity is true.
-      if (context != null && f.b(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -125,6 +125,6 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PositiveFeedbackDialogFragment; injection happens on the first onAttach, through the
  * generated component.
  */
-public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragment.app.k implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
 
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final f getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -78,8 +78,8 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
       return this.componentManager;
    }
 
-   public f createComponentManager() {
-      return new f(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -94,13 +94,13 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
       boolean sameActivity;
       // sameActivity is false only on a re-attach where the stored wrapper's f.b result differs
       // from the new activity.
-      if (context != null && f.b(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      com.microsoft.clarity.jd.a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -125,6 +125,6 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,11 +11,11 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Activity base; injection is driven by a context-available listener instead of an attach
  * callback.
  */
-public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Volatile so a manager built on one thread is seen fully built by readers that skip the lock.
     */
-   private volatile com.microsoft.clarity.zs.a componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -26,12 +26,12 @@ public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> ex
       this._initHiltInternal();
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final com.microsoft.clarity.zs.a getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -42,8 +42,8 @@ public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> ex
       return this.componentManager;
    }
 
-   public com.microsoft.clarity.zs.a createComponentManager() {
-      return new com.microsoft.clarity.zs.a(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> ex
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_PreviouslyAskedActivity.this.inject();
@@ -72,6 +72,6 @@ public abstract class Hilt_PreviouslyAskedActivity<T extends ViewDataBinding> ex
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

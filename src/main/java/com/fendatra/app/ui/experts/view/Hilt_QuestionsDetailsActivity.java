@@ -10,11 +10,11 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 /**
  * Activity base that injects from a context-available listener registered at construction.
  */
-public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Volatile so threads that skip the lock still see a fully built manager.
     */
-   private volatile com.microsoft.clarity.zs.a componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -25,12 +25,12 @@ public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> e
       this._initHiltInternal();
    }
 
-   public com.microsoft.clarity.bt.b componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final com.microsoft.clarity.zs.a getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> e
       return this.componentManager;
    }
 
-   public com.microsoft.clarity.zs.a createComponentManager() {
-      return new com.microsoft.clarity.zs.a(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> e
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_QuestionsDetailsActivity.this.inject();
@@ -72,6 +72,6 @@ public abstract class Hilt_QuestionsDetailsActivity<T extends ViewDataBinding> e
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.do_.b
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.databinding.FragmentOrderSummaryLearnBinding
 
 /**
  * The summary sheet closes only through the continue button.
  */
-class OrderSummaryLearn : b<FragmentOrderSummaryLearnBinding>(R.layout.fragment_order_summary_learn) {
+class OrderSummaryLearn : BindingDialogFragment<FragmentOrderSummaryLearnBinding>(R.layout.fragment_order_summary_learn) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

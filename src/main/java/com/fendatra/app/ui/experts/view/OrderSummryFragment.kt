@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.do_.b
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.databinding.FragmentOrderSummryBinding
 
 /**
  * Summary sheet that closes from either the continue button or a tap on the toolbar.
  */
-class OrderSummryFragment :b<FragmentOrderSummryBinding>(R.layout.fragment_order_summry) {
+class OrderSummryFragment :BindingDialogFragment<FragmentOrderSummryBinding>(R.layout.fragment_order_summry) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.experts.view
 
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 
 /**
  * Every override only forwards to the superclass, so behaviour is unchanged.
  */
-class QuestionsDetailsActivityExoPlayerSet : b.a() {
-    override fun contains(element: b.d): Boolean {
+class QuestionsDetailsActivityExoPlayerSet : ToroPlayer.ErrorListeners() {
+    override fun contains(element: ToroPlayer.OnErrorListener): Boolean {
         return super.contains(element)
     }
 
-    override fun remove(obj: b.d): Boolean {
+    override fun remove(obj: ToroPlayer.OnErrorListener): Boolean {
         return super.remove(obj)
     }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -33,7 +33,7 @@ class AskQuestionViewModel(
     var getSpecializationList: LiveData<List<Specialization>?> = _specializationList
     var instantResponseErrorMessage = MutableLiveData<String>()
     @get:Bindable
-    var isLoading: Boolean by g(true)
+    var isLoading: Boolean by bindingProperty(true)
         private set
     private val _loadingData = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean>

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.ui.experts.repository.ExpertRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.ui.experts.repository.ExpertRepository;
  * Builds an AskQuestionViewModel from two providers. Every get() creates a new instance, and
  * nothing is cached here.
  */
-public final class AskQuestionViewModel_Factory implements a<AskQuestionViewModel> {
-  private final a<ExpertRepository> repositoryProvider;
+public final class AskQuestionViewModel_Factory implements Factory<AskQuestionViewModel> {
+  private final Provider<ExpertRepository> repositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public AskQuestionViewModel_Factory(a<ExpertRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public AskQuestionViewModel_Factory(Provider<ExpertRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -26,8 +27,8 @@ public final class AskQuestionViewModel_Factory implements a<AskQuestionViewMode
     return newInstance(repositoryProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static AskQuestionViewModel_Factory create(a<ExpertRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static AskQuestionViewModel_Factory create(Provider<ExpertRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new AskQuestionViewModel_Factory(repositoryProvider, fendatraDaoProvider);
   }
 

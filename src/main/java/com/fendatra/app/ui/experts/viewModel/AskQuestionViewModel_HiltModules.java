@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AskQuestionViewModel_HiltModules {
   /**
@@ -22,6 +22,6 @@ public final class AskQuestionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(AskQuestionViewModel vm);
+    public abstract ViewModel binds(AskQuestionViewModel vm);
   }
 }

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * It holds no state, so every create() returns the one shared instance.
  */
-public final class AskQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AskQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class AskQuestionViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = AskQuestionViewModel_HiltModules.KeyModule.provide();
     // x0.u receives the key before it is returned. The result is always the same literal.
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,8 +3,8 @@ package com.fendatra.app.ui.experts.viewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.LiveEventList
@@ -23,16 +23,16 @@ class ExpertViewModel(
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         internal set
 
-    @get:a
-    var isLoadingMore: Boolean by g(false)
+    @get:Bindable
+    var isLoadingMore: Boolean by bindingProperty(false)
         internal set
 
 

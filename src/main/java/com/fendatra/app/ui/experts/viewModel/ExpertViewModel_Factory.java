@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.ui.experts.repository.ExpertRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.ui.experts.repository.ExpertRepository;
  * Builds an ExpertViewModel from two providers. Each get() makes a fresh instance, and no result
  * is kept.
  */
-public final class ExpertViewModel_Factory implements a<ExpertViewModel> {
-  private final a<ExpertRepository> repositoryProvider;
+public final class ExpertViewModel_Factory implements Factory<ExpertViewModel> {
+  private final Provider<ExpertRepository> repositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public ExpertViewModel_Factory(a<ExpertRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public ExpertViewModel_Factory(Provider<ExpertRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -25,8 +26,8 @@ public final class ExpertViewModel_Factory implements a<ExpertViewModel> {
     return newInstance(repositoryProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static ExpertViewModel_Factory create(a<ExpertRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static ExpertViewModel_Factory create(Provider<ExpertRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new ExpertViewModel_Factory(repositoryProvider, fendatraDaoProvider);
   }
 

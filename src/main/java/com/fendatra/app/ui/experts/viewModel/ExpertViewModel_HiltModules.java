@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ExpertViewModel_HiltModules {
   /**
@@ -21,6 +21,6 @@ public final class ExpertViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(ExpertViewModel vm);
+    public abstract ViewModel binds(ExpertViewModel vm);
   }
 }

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call can share one instance.
  */
-public final class ExpertViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ExpertViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class ExpertViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = ExpertViewModel_HiltModules.KeyModule.provide();
     // x0.u is given the key before it is returned. The value never changes between calls.
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

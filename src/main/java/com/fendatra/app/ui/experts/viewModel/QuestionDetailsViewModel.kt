@@ -2,11 +2,12 @@ package com.fendatra.app.ui.experts.viewModel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.qw.c0
-import com.microsoft.clarity.qw.w
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -32,22 +33,22 @@ class QuestionDetailsViewModel(
      * This starts as true, so the first screen shows loading until a callback sets it false.
      * Setters are private, so only the callbacks in this class change these flags.
      */
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
-    @get:a
-    var isLoadingDetailData: Boolean by g(true)
+    @get:Bindable
+    var isLoadingDetailData: Boolean by bindingProperty(true)
         private set
 
-    @get:a
-    var isLoadingMoreData: Boolean by g(false)
+    @get:Bindable
+    var isLoadingMoreData: Boolean by bindingProperty(false)
         private set
 
     /**
      * Observers see true on start and false on either end or error for every call that posts here.
      */
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean>
         get() = _loadingData
 
@@ -55,7 +56,7 @@ class QuestionDetailsViewModel(
      * This is only written by the showApiError callbacks of the report, share, support, rate and
      * feedback calls.
      */
-    val toastMessage = b0<String>()
+    val toastMessage = MutableLiveData<String>()
 
     /**
      * Every field, numbers included, is sent as a request body. An ageGroupId of 3 is sent as the
@@ -66,7 +67,7 @@ class QuestionDetailsViewModel(
         questionText: String,
         ageGroupId: Int,
         specialization: Int
-    ): b0<AddQuestionResponse> =
+    ): MutableLiveData<AddQuestionResponse> =
         asLiveDataOnViewModelScope(
             repository.addQuestionFollowUp(
                 parentId.getRequestBody(),
@@ -86,7 +87,7 @@ class QuestionDetailsViewModel(
                     _loadingData.l(false)
                 }
             )
-        ) as b0<AddQuestionResponse>
+        ) as MutableLiveData<AddQuestionResponse>
 
     fun bookmark(
         itemId: Int,
@@ -117,8 +118,8 @@ class QuestionDetailsViewModel(
      * request throws, the exception is logged and the freshly created instance is returned, which
      * this method never feeds.
      */
-    fun bookmarkBlog(_blogId: Int = 0, _action: Int = -1): b0<Response<Data>> {
-        var bookmarkLiveData = b0<Response<Data>>()
+    fun bookmarkBlog(_blogId: Int = 0, _action: Int = -1): MutableLiveData<Response<Data>> {
+        var bookmarkLiveData = MutableLiveData<Response<Data>>()
         try {
             val itemType = "blog"
             bookmarkLiveData = asLiveDataOnViewModelScope(
@@ -130,7 +131,7 @@ class QuestionDetailsViewModel(
                     endProgress = { },
                     showApiError = { }
                 )
-            ) as b0<Response<Data>>
+            ) as MutableLiveData<Response<Data>>
         } catch (ex: Exception) {
             Log.e("bookmarkBlog", "likeBlog: ${ex.message}")
         }
@@ -151,7 +152,7 @@ class QuestionDetailsViewModel(
         )
     )
 
-    fun fetchInstantResponseDetails(questionId: Int): b0<IRResponse> =
+    fun fetchInstantResponseDetails(questionId: Int): MutableLiveData<IRResponse> =
         asLiveDataOnViewModelScope(
             repository.fetchInstantResponseDetails(
                 questionId,
@@ -168,13 +169,13 @@ class QuestionDetailsViewModel(
                     _loadingData.l(false)
                 }
             )
-        ) as b0<IRResponse>
+        ) as MutableLiveData<IRResponse>
 
     /**
      * This uses isLoadingDetailData rather than isLoading, so this request and the other calls
      * don't clear each other's flag when they overlap.
      */
-    fun fetchQuestionDetails(questionId: Int): b0<QuestionDetailsResponse> =
+    fun fetchQuestionDetails(questionId: Int): MutableLiveData<QuestionDetailsResponse> =
         asLiveDataOnViewModelScope(
             repository.fetchQuestionDetails(
                 questionId,
@@ -191,7 +192,7 @@ class QuestionDetailsViewModel(
                     _loadingData.l(false)
                 }
             )
-        ) as b0<QuestionDetailsResponse>
+        ) as MutableLiveData<QuestionDetailsResponse>
 
     /**
      * The main item is always typed as "question". Only the target type varies by caller.
@@ -201,7 +202,7 @@ class QuestionDetailsViewModel(
         targetItemType: String,
         ageGroups: String = "",
         interests: String = ""
-    ): b0<RelatedItemsResponse> = asLiveDataOnViewModelScope(
+    ): MutableLiveData<RelatedItemsResponse> = asLiveDataOnViewModelScope(
         repository.fetchRelatedItems(
             mainItemId = itemId,
             mainItemType = "question",
@@ -221,14 +222,14 @@ class QuestionDetailsViewModel(
                 _loadingData.l(false)
             }
         )
-    ) as b0<RelatedItemsResponse>
+    ) as MutableLiveData<RelatedItemsResponse>
 
     /**
      * The first page toggles isLoading and any later page toggles isLoadingMoreData, so loading
      * page 2 leaves isLoading untouched while the list stays visible. _loadingData follows both
      * cases.
      */
-    fun fetchRelatedQuestionsList(questionId: Int, pageCount: Int): b0<ExpertsQuestionsResponse> =
+    fun fetchRelatedQuestionsList(questionId: Int, pageCount: Int): MutableLiveData<ExpertsQuestionsResponse> =
         asLiveDataOnViewModelScope(
             repository.fetchRelatedQuestionsList(
                 questionId = questionId,
@@ -261,7 +262,7 @@ class QuestionDetailsViewModel(
                     }
                 }
             )
-        ) as b0<ExpertsQuestionsResponse>
+        ) as MutableLiveData<ExpertsQuestionsResponse>
 
     /**
      * API errors go to toastMessage as text. These calls touch isLoading only and never post to
@@ -343,9 +344,9 @@ class QuestionDetailsViewModel(
     )
 
     /**
-     * This wraps a string as a c0 body so addQuestionFollowUp can send every field in the same
+     * This wraps a string as a RequestBody body so addQuestionFollowUp can send every field in the same
      * form.
      */
-    private fun String.getRequestBody(): c0 =
-        c0.a.a(this, w.g)
+    private fun String.getRequestBody(): RequestBody =
+        this.toRequestBody(MultipartBody.FORM)
 }

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.ui.experts.repository.ExpertRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.ui.experts.repository.ExpertRepository;
  * Creates a new QuestionDetailsViewModel on every get() from the two providers. Instances are
  * never reused here.
  */
-public final class QuestionDetailsViewModel_Factory implements a<QuestionDetailsViewModel> {
-  private final a<ExpertRepository> repositoryProvider;
+public final class QuestionDetailsViewModel_Factory implements Factory<QuestionDetailsViewModel> {
+  private final Provider<ExpertRepository> repositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public QuestionDetailsViewModel_Factory(a<ExpertRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public QuestionDetailsViewModel_Factory(Provider<ExpertRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -27,7 +28,7 @@ public final class QuestionDetailsViewModel_Factory implements a<QuestionDetails
   }
 
   public static QuestionDetailsViewModel_Factory create(
-      a<ExpertRepository> repositoryProvider, a<FendatraDao> fendatraDaoProvider) {
+      Provider<ExpertRepository> repositoryProvider, Provider<FendatraDao> fendatraDaoProvider) {
     return new QuestionDetailsViewModel_Factory(repositoryProvider, fendatraDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class QuestionDetailsViewModel_HiltModules {
   /**
@@ -21,6 +21,6 @@ public final class QuestionDetailsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(QuestionDetailsViewModel vm);
+    public abstract ViewModel binds(QuestionDetailsViewModel vm);
   }
 }

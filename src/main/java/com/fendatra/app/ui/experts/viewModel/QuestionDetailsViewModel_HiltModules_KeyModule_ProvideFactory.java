@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.experts.viewModel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so all create() calls return the single instance from InstanceHolder.
  */
-public final class QuestionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class QuestionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class QuestionDetailsViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = QuestionDetailsViewModel_HiltModules.KeyModule.provide();
     // The key goes through x0.u before being returned. The same literal comes back on every call.
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

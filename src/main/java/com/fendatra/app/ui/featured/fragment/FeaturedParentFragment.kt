@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
-import com.microsoft.clarity.DialogUtils
 import com.fendatra.app.R
 import com.fendatra.app.common.SnapPageScrollListener
 import com.fendatra.app.databinding.LayoutFeaturedParentPopupBinding
@@ -45,7 +44,7 @@ class FeaturedParentFragment(val experts: List<ExpertModel>?, val selectedPos: I
         // dialog is null when the fragment is not shown as a dialog, and then no layout is
         // applied.
         dialog?.apply {
-            DialogUtils.Layout.setLayout(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.style.AppTheme_Slide)
+            this.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
     }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hooks Hilt injection into the attach lifecycle. inject() casts this to FeaturedParentFragment,
  * so only that class may extend it.
  */
-public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
     }
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final f componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
     if (componentManager== null) {
       synchronized (componentManagerLock) {
@@ -96,14 +96,14 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
     ContextWrapper wrappedContext = componentContext;
     // The first attach has no wrapper and always passes. A reattach passes only when f.b of the
     // existing wrapper is this same activity.
-    a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public f createComponentManager()
+  public FragmentComponentManager createComponentManager()
   {
-    return new f(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -115,6 +115,6 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is handed to ys.a.b together with this fragment, and the
     // result is used in its place.
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Runs Hilt injection during attach. inject() casts this to FellowParentFragment, so only that
  * class may extend it.
  */
-public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -79,7 +80,7 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final f componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking. Because the field is volatile, the unlocked read never sees a
     // half-built manager.
     if (componentManager== null) {
@@ -98,14 +99,14 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // Always passes on the first attach, when no wrapper exists. After that it passes only if f.b
     // of the wrapper returns this same activity.
-    a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public f createComponentManager()
+  public FragmentComponentManager createComponentManager()
   {
-    return new f(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -117,6 +118,6 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super goes through ys.a.b along with this fragment, and the
     // returned factory replaces it.
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.a;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 /**
  * inject() casts this to FellowParentsActivity, so only that class may extend this base.
  */
-public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements b {
-  private volatile a componentManager;
+public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +28,7 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +36,7 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
     });
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -48,7 +49,7 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
     }
   }
 
-  public final a componentManager_2() {
+  public final ActivityComponentManager componentManager_2() {
     // Double-checked locking. The volatile field keeps the unlocked read from seeing a partly
     // built manager.
     if (componentManager== null) {
@@ -61,9 +62,9 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
     return componentManager;
   }
 
-  public a createComponentManager()
+  public ActivityComponentManager createComponentManager()
   {
-    return new a(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -75,6 +76,6 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This activity uses ys.a.a, while the fragment bases use ys.a.b. Super's default factory is
     // passed in either way.
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects during attach. inject() casts this to ReceivedRequestFragment, so only that class may
  * extend it.
  */
-public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -79,7 +80,7 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final f componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking. The volatile field makes the fast, unlocked path see a complete
     // manager.
     if (componentManager== null) {
@@ -98,14 +99,14 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes because no wrapper exists yet. A later attach passes only
     // when f.b of the wrapper is the same activity.
-    a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public f createComponentManager()
+  public FragmentComponentManager createComponentManager()
   {
-    return new f(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -117,6 +118,6 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Super's default factory and this fragment go to ys.a.b, and its return value is used as the
     // factory.
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Attaches Hilt injection to the fragment lifecycle. inject() casts this to SentRequestFragment,
  * so only that class may extend it.
  */
-public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final f componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking. The field is volatile, so the unlocked read never sees a half-built
     // manager.
     if (componentManager== null) {
@@ -97,14 +98,14 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no wrapper. Later attaches pass only if f.b of the
     // wrapper is the same activity.
-    a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public f createComponentManager()
+  public FragmentComponentManager createComponentManager()
   {
-    return new f(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -116,6 +117,6 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ys.a.b receives this fragment and super's default factory, and its result replaces that
     // factory.
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

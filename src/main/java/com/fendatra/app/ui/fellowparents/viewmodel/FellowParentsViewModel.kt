@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.fellowparents.viewmodel
 
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -23,14 +23,14 @@ class FellowParentsViewModel(
      * One flag is shared by all requests, so it holds whichever start or stop call ran last, not a
      * count of requests in flight.
      */
-    val isLoading = b0<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
     /**
      * Only the error callbacks below assign this. It starts null and a later success never clears
      * it, so observers keep seeing the last error text until another error replaces it.
      */
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     fun fetchMutualFriendList(friendId: String) = asLiveDataOnViewModelScope(

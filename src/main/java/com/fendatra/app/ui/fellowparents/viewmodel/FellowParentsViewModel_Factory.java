@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.fellowparents.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.FellowParentsRepository;
 import com.fendatra.app.repository.ProfileRepository;
 
@@ -8,11 +9,11 @@ import com.fendatra.app.repository.ProfileRepository;
  * Builds a FellowParentsViewModel from two providers. Each get() call asks both providers again
  * and returns a fresh view model.
  */
-public final class FellowParentsViewModel_Factory implements a {
-    private final a<FellowParentsRepository> fellowParentsRepositoryProvider;
-    private final a<ProfileRepository> profileRepositoryProvider;
+public final class FellowParentsViewModel_Factory implements Factory {
+    private final Provider<FellowParentsRepository> fellowParentsRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    public FellowParentsViewModel_Factory(a<FellowParentsRepository> fellowParentsRepositoryProvider, a<ProfileRepository> profileRepositoryProvider) {
+    public FellowParentsViewModel_Factory(Provider<FellowParentsRepository> fellowParentsRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider) {
         this.fellowParentsRepositoryProvider = fellowParentsRepositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
     }
@@ -24,7 +25,7 @@ public final class FellowParentsViewModel_Factory implements a {
         return newInstance(this.fellowParentsRepositoryProvider.get(), this.profileRepositoryProvider.get());
     }
 
-    public static FellowParentsViewModel_Factory create(a<FellowParentsRepository> fellowParentsRepositoryProvider, a<ProfileRepository> profileRepositoryProvider) {
+    public static FellowParentsViewModel_Factory create(Provider<FellowParentsRepository> fellowParentsRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider) {
         return new FellowParentsViewModel_Factory(fellowParentsRepositoryProvider, profileRepositoryProvider);
     }
 

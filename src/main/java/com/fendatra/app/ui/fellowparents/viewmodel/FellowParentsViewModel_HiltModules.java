@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fellowparents.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the FellowParentsViewModel binding with the string key it is registered under.
@@ -10,7 +10,7 @@ public final class FellowParentsViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract h0 binds(FellowParentsViewModel vm);
+        public abstract ViewModel binds(FellowParentsViewModel vm);
     }
 
     public static final class KeyModule {

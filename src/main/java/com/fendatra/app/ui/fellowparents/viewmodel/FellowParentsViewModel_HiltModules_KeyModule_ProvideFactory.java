@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.fellowparents.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance, created when InstanceHolder is first loaded, serves
  * every create() call.
  */
-public final class FellowParentsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class FellowParentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final FellowParentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FellowParentsViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -23,7 +23,7 @@ public final class FellowParentsViewModel_HiltModules_KeyModule_ProvideFactory i
         // The key goes through x0.u before it is returned. get() delegates here, so both paths
         // give the same string.
         String provide = FellowParentsViewModel_HiltModules.KeyModule.provide();
-        x0.u(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.addChildAndDueDate;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Builds an AddChildDueDateViewModel from a single StepperRepository provider. Every get() call
  * produces a new view model.
  */
-public final class AddChildDueDateViewModel_Factory implements a {
-    private final a<StepperRepository> stepperRepositoryProvider;
+public final class AddChildDueDateViewModel_Factory implements Factory {
+    private final Provider<StepperRepository> stepperRepositoryProvider;
 
-    public AddChildDueDateViewModel_Factory(a<StepperRepository> stepperRepositoryProvider) {
+    public AddChildDueDateViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider) {
         this.stepperRepositoryProvider = stepperRepositoryProvider;
     }
 
@@ -19,7 +20,7 @@ public final class AddChildDueDateViewModel_Factory implements a {
         return newInstance(this.stepperRepositoryProvider.get());
     }
 
-    public static AddChildDueDateViewModel_Factory create(a<StepperRepository> stepperRepositoryProvider) {
+    public static AddChildDueDateViewModel_Factory create(Provider<StepperRepository> stepperRepositoryProvider) {
         return new AddChildDueDateViewModel_Factory(stepperRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.addChildAndDueDate;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the AddChildDueDateViewModel binding with its string key.
@@ -10,7 +10,7 @@ public final class AddChildDueDateViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract h0 binds(AddChildDueDateViewModel vm);
+        public abstract ViewModel binds(AddChildDueDateViewModel vm);
     }
 
     public static final class KeyModule {

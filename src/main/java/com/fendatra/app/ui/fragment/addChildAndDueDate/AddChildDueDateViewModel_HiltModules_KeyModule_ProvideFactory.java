@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.fragment.addChildAndDueDate;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the one instance built on first access to
  * InstanceHolder.
  */
-public final class AddChildDueDateViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AddChildDueDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final AddChildDueDateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddChildDueDateViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -22,7 +22,7 @@ public final class AddChildDueDateViewModel_HiltModules_KeyModule_ProvideFactory
     public static String provide() {
         // get() delegates here, so both paths return the same key after it passes through x0.u.
         String provide = AddChildDueDateViewModel_HiltModules.KeyModule.provide();
-        x0.u(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

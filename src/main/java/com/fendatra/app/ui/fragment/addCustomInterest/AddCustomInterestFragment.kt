@@ -13,9 +13,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import com.microsoft.clarity.lg.a
-import com.microsoft.clarity.pg.c
-import com.microsoft.clarity.pg.b
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -122,8 +121,8 @@ class AddCustomInterestFragment : BaseFragment<FragmentAddCustomInterestBinding,
     // Filters the suggestion list as the typed interest changes
     private fun initSearchCountryCode() {
         val countryCodeBox = binding.customInterest ?: throw NullPointerException("view == null")
-        val countryCodeSearch = c(countryCodeBox)
-        val disposableObserver = a.a_2(countryCodeSearch)
+        val countryCodeSearch = RxTextView.textChangeEvents(countryCodeBox)
+        val disposableObserver = countryCodeSearch.skipInitialValue()
             .c(150, TimeUnit.MILLISECONDS)
             .h(Schedulers.c)
             .e(AndroidSchedulers.mainThread())
@@ -139,9 +138,9 @@ class AddCustomInterestFragment : BaseFragment<FragmentAddCustomInterestBinding,
 
     }
 
-    private fun searchContactsTextWatcher(): DisposableObserver<b> {
+    private fun searchContactsTextWatcher(): DisposableObserver<TextViewTextChangeEvent> {
 
-        return object : DisposableObserver<b>() {
+        return object : DisposableObserver<TextViewTextChangeEvent>() {
             override fun onComplete() {}
             /**
              * Under the RxJava contract, onError ends the stream, so filtering stops after the
@@ -151,7 +150,7 @@ class AddCustomInterestFragment : BaseFragment<FragmentAddCustomInterestBinding,
                 Log.e("search queary", "onError: " + e.message)
             }
 
-            override fun onNext(textViewTextChangeEvent: b) {
+            override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
                 val searchedText = textViewTextChangeEvent.d().toString()
                 // If no adapter is set yet, the safe call skips filtering.
                 binding.interestSuggestionRecyclerView.adapter?.apply {

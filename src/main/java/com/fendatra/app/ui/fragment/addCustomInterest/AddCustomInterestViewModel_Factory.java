@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.fragment.addCustomInterest;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.StepperRepository;
 
@@ -8,11 +9,11 @@ import com.fendatra.app.repository.StepperRepository;
  * The constructor, create() and newInstance take the stepper repository first and the DAO second,
  * the reverse of the field order. Callers must follow the parameter order.
  */
-public final class AddCustomInterestViewModel_Factory implements a {
-    private final a<FendatraDao> fendatraDaoProvider;
-    private final a<StepperRepository> stepperRepositoryProvider;
+public final class AddCustomInterestViewModel_Factory implements Factory {
+    private final Provider<FendatraDao> fendatraDaoProvider;
+    private final Provider<StepperRepository> stepperRepositoryProvider;
 
-    public AddCustomInterestViewModel_Factory(a<StepperRepository> stepperRepositoryProvider, a<FendatraDao> fendatraDaoProvider) {
+    public AddCustomInterestViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider, Provider<FendatraDao> fendatraDaoProvider) {
         this.stepperRepositoryProvider = stepperRepositoryProvider;
         this.fendatraDaoProvider = fendatraDaoProvider;
     }
@@ -24,7 +25,7 @@ public final class AddCustomInterestViewModel_Factory implements a {
         return newInstance(this.stepperRepositoryProvider.get(), this.fendatraDaoProvider.get());
     }
 
-    public static AddCustomInterestViewModel_Factory create(a<StepperRepository> stepperRepositoryProvider, a<FendatraDao> fendatraDaoProvider) {
+    public static AddCustomInterestViewModel_Factory create(Provider<StepperRepository> stepperRepositoryProvider, Provider<FendatraDao> fendatraDaoProvider) {
         return new AddCustomInterestViewModel_Factory(stepperRepositoryProvider, fendatraDaoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.addCustomInterest;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the AddCustomInterestViewModel binding with its string key.
@@ -10,7 +10,7 @@ public final class AddCustomInterestViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract h0 binds(AddCustomInterestViewModel vm);
+        public abstract ViewModel binds(AddCustomInterestViewModel vm);
     }
 
     public static final class KeyModule {

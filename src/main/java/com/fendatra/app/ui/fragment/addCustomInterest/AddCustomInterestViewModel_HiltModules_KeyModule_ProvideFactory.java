@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.fragment.addCustomInterest;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single instance held by the lazily loaded
  * InstanceHolder.
  */
-public final class AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -22,7 +22,7 @@ public final class AddCustomInterestViewModel_HiltModules_KeyModule_ProvideFacto
     public static String provide() {
         // get() delegates here, so both paths return the same key after it passes through x0.u.
         String provide = AddCustomInterestViewModel_HiltModules.KeyModule.provide();
-        x0.u(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

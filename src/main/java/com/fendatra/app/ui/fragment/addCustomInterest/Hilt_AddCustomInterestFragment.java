@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for AddCustomInterestFragment. It ties injection to the attach callbacks and supplies a
  * context that wraps this fragment.
  */
-public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -43,7 +44,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         // The volatile read avoids locking once the manager is set. The re-check under the lock
         // keeps concurrent callers from creating two managers.
         if (this.componentManager == null) {
@@ -97,8 +98,8 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         return this.componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -111,7 +112,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         checkContext:
         {
             if (componentContext != null) {
-                if (f.b(componentContext) != activity) {
+                if (FragmentComponentManager.findActivity(componentContext) != activity) {
                     sameContext = false;
                     break checkContext;
                 }
@@ -120,7 +121,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         }
         // Enforces the rule in the message: this fragment must not be attached again to a
         // different activity.
-        a.o(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -132,6 +133,6 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

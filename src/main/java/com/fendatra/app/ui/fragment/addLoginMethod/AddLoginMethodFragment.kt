@@ -15,6 +15,16 @@ import com.fendatra.app.model.detailModel.mData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
+ * Argument keys. "isDueDatePassed" and "toShowTryAnotherOptionScreen" match keys the directions
+ * write.
+ */
+private const val ARG_PARAM1 = "emailId"
+private const val ARG_PARAM2 = "step"
+private const val ARG_PARAM3 = "name"
+private const val ARG_PARAM4 = "isDueDatePassed"
+private const val ARG_PARAM5 = "toShowTryAnotherOptionScreen"
+
+/**
  * Offers adding a phone number to an email login; Skip moves on to the onboarding screen named by
  * the step argument.
  */

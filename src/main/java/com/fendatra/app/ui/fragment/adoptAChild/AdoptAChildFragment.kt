@@ -20,6 +20,13 @@ import com.fendatra.pspinner.MaterialSpinner
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
+ * These keys must equal the keys put in the AdoptAChildFragmentDirections bundles.
+ */
+private const val ARG_PARAM1 = "username"
+private const val ARG_PARAM3 = "isDueDatePassed"
+private const val ARG_PARAM4 = "subcategory"
+
+/**
  * Screen for choosing the age group of a child to adopt. The choice is forwarded as minAge and
  * maxAge to the add-child or profile-setup screen.
  */

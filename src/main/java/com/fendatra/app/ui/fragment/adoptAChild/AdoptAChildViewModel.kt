@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.adoptAChild
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -15,30 +15,30 @@ import com.fendatra.app.repository.StepperRepository
  * parent-details requests at once.
  */
 class AdoptAChildViewModel(private val stepperRepository: StepperRepository) : LiveCoroutinesViewModel() {
-private val _adoptMutableLiveData = b0<Response<Data>>()
+private val _adoptMutableLiveData = MutableLiveData<Response<Data>>()
 var adoptLiveData: LiveData<Response<Data>> = _adoptMutableLiveData
 
-var minAge = b0<String>()
-var maxAge = b0<String>()
-var parentEdt = b0<String>()
-var planningStage = b0<String>()
+var minAge = MutableLiveData<String>()
+var maxAge = MutableLiveData<String>()
+var parentEdt = MutableLiveData<String>()
+var planningStage = MutableLiveData<String>()
 
-@get:a
-var addMoreChild by g(false)
+@get:Bindable
+var addMoreChild by bindingProperty(false)
 
-@get:a
-var addButtonIsEnable by g(false)
+@get:Bindable
+var addButtonIsEnable by bindingProperty(false)
 
-@get:a
-var isLoading by g(false)
+@get:Bindable
+var isLoading by bindingProperty(false)
     /**
      * Only the repository callbacks change this: onStart sets it true and onComplete sets it
      * false.
      */
     private set
 
-@get:a
-var toastMessage: String? by g(null)
+@get:Bindable
+var toastMessage: String? by bindingProperty(null)
     /**
      * Only the onError callbacks of the repository calls set this.
      */
@@ -78,7 +78,7 @@ init{
 
     // Sends the adopt request again whenever the minimum age changes
     fun makeApiCallForAdoptAChild(){
-        adoptLiveData = com.microsoft.clarity.ga.a.D(minAge) {
+        adoptLiveData = minAge.switchMap {
             stepperRepository.adoptAChild(it, "${maxAge.d()}",
                 onStart = { isLoading = true },
                 onComplete = { isLoading = false },
@@ -88,7 +88,7 @@ init{
 
     // Saves the parent details whenever the planning stage changes
     fun saveExpectingParentDetails() {
-        adoptLiveData = com.microsoft.clarity.ga.a.D(planningStage) {
+        adoptLiveData = planningStage.switchMap {
             stepperRepository.saveParentTypeDetail(13, "${parentEdt.d()}", "",
                 it,"${minAge.d()}", ChildDataList.getChildMutableList(), "${maxAge.d()}", onStart = {isLoading = true},
                 onComplete = { isLoading = false }, onError = { toastMessage = it }).asLiveDataOnViewModelScope()

@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.adoptAChild;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * get() reads the repository from the provider on every call and always constructs a new
  * AdoptAChildViewModel.
  */
-public final class AdoptAChildViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class AdoptAChildViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  public AdoptAChildViewModel_Factory(a<StepperRepository> stepperRepositoryProvider) {
+  public AdoptAChildViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class AdoptAChildViewModel_Factory implements a {
   }
 
   public static AdoptAChildViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new AdoptAChildViewModel_Factory(stepperRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.adoptAChild;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AdoptAChildViewModel_HiltModules {
   private AdoptAChildViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AdoptAChildViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(AdoptAChildViewModel vm);
+    public abstract ViewModel binds(AdoptAChildViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.adoptAChild;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AdoptAChildViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AdoptAChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class AdoptAChildViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String viewModelKeyModuleInstance = AdoptAChildViewModel_HiltModules.KeyModule.provide();
-    x0.u(viewModelKeyModuleInstance);
+    Preconditions.checkNotNullFromProvides(viewModelKeyModuleInstance);
     return viewModelKeyModuleInstance;
   }
 

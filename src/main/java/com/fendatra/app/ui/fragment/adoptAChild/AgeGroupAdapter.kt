@@ -2,7 +2,7 @@ package com.fendatra.app.ui.fragment.adoptAChild
 
 import android.content.Context
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class AgeGroupAdapter(val context: Context, listofAgeGroup: List<AgeGroupCritial
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         // The cast throws ClassCastException if the result is not this binding type.
-        val inflater = i.h(parent,R.layout.item_spinner_agegroup) as ItemSpinnerAgegroupBinding
+        val inflater = parent.binding(R.layout.item_spinner_agegroup) as ItemSpinnerAgegroupBinding
         return AgeGroupViewHolder(inflater)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ChipLayoutChooseInterestBinding
 import com.fendatra.app.model.setupprofilemodel.Group
@@ -68,9 +68,7 @@ class ChooseInterestChipAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(
-            parent,
-            R.layout.chip_layout_choose_interest
+        val binding = parent.binding(R.layout.chip_layout_choose_interest
         ) as ChipLayoutChooseInterestBinding
         return ChipLayoutChooseInterestViewHolder(binding)
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemChooseInterestGroupBinding
 import com.fendatra.app.model.setupprofilemodel.Group
@@ -27,7 +27,7 @@ class ChooseInterestGroupAdapter(private val interestCallback: ChooseInterestChi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(parent, R.layout.item_choose_interest_group) as ItemChooseInterestGroupBinding
+        val binding = parent.binding(R.layout.item_choose_interest_group) as ItemChooseInterestGroupBinding
         return ItemChooseInterestGroupViewHolder(binding)
     }
 

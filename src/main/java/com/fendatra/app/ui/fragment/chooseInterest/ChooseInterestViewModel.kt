@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.Event
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
@@ -28,16 +28,16 @@ class ChooseInterestViewModel(
     private val _listOfInterest = MutableLiveData<Event<Response<Data>>>()
     val listOfInterestData: LiveData<Event<Response<Data>>> = _listOfInterest
 
-    @get:a
-    var isLoading: Boolean by g(false)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:a
-    var isInterestLoading: Boolean by g(false)
+    @get:Bindable
+    var isInterestLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     /**

@@ -1,17 +1,18 @@
 package com.fendatra.app.ui.fragment.chooseInterest;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Each get() pulls a repository from the provider and always returns a fresh
  * ChooseInterestViewModel.
  */
-public final class ChooseInterestViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class ChooseInterestViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
   public ChooseInterestViewModel_Factory(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ChooseInterestViewModel_Factory implements a {
   }
 
   public static ChooseInterestViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new ChooseInterestViewModel_Factory(stepperRepositoryProvider);
   }
 

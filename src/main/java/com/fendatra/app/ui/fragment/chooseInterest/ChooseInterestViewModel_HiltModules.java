@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.chooseInterest;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ChooseInterestViewModel_HiltModules {
   private ChooseInterestViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ChooseInterestViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(ChooseInterestViewModel vm);
+    public abstract ViewModel binds(ChooseInterestViewModel vm);
   }
 
   public static final class KeyModule {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -60,7 +60,7 @@ class GroupAdapter (
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_interest_tab) as LayoutInterestTabBinding
+        val binding = parent.binding(R.layout.layout_interest_tab) as LayoutInterestTabBinding
         return InterestViewHolder(binding)
     }
 

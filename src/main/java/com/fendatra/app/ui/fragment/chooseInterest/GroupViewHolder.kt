@@ -2,7 +2,7 @@ package com.fendatra.app.ui.fragment.chooseInterest
 
 import android.view.ViewGroup
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -25,7 +25,7 @@ open class GroupViewHolder (itemView: LayoutInterestTabBinding) :  BaseViewHolde
             parent: ViewGroup,
             clickListener: BaseAdapter.RecycleviewClick<Interest>
         ): BaseViewHolder<*> {
-            val view = i.h(parent, R.layout.layout_interest_tab)
+            val view = parent.binding(R.layout.layout_interest_tab)
             return InterestViewHolder(view as LayoutInterestTabBinding, clickListener)
         }
     }

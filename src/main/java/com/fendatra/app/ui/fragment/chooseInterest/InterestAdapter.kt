@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -47,7 +47,7 @@ class InterestAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        return InterestViewHolder(i.h(parent, R.layout.layout_interest_view) as LayoutInterestViewBinding)
+        return InterestViewHolder(parent.binding(R.layout.layout_interest_view) as LayoutInterestViewBinding)
     }
     inner class InterestViewHolder(val binding: LayoutInterestViewBinding): BaseViewHolder<Interest>(binding){
         override fun bind(item: Interest, position: Int) {

@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.fragment.dueDate;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Each get() builds a new DueDateViewModel, so nothing is cached at this level.
  */
-public final class DueDateViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class DueDateViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  public DueDateViewModel_Factory(a<StepperRepository> stepperRepositoryProvider) {
+  public DueDateViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class DueDateViewModel_Factory implements a {
   }
 
   public static DueDateViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new DueDateViewModel_Factory(stepperRepositoryProvider);
   }
 

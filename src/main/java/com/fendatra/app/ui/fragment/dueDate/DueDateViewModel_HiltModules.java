@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.dueDate;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class DueDateViewModel_HiltModules {
   private DueDateViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class DueDateViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(DueDateViewModel vm);
+    public abstract ViewModel binds(DueDateViewModel vm);
   }
 
   public final static class KeyModule {

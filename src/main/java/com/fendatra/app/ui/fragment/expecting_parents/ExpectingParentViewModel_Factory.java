@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.expecting_parents;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Each get() builds a new ExpectingParentViewModel, so nothing is cached at this level.
  */
-public final class ExpectingParentViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class ExpectingParentViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
   public ExpectingParentViewModel_Factory(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ExpectingParentViewModel_Factory implements a {
   }
 
   public static ExpectingParentViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new ExpectingParentViewModel_Factory(stepperRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.expecting_parents;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ExpectingParentViewModel_HiltModules {
   private ExpectingParentViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ExpectingParentViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(ExpectingParentViewModel vm);
+    public abstract ViewModel binds(ExpectingParentViewModel vm);
   }
 
   public final static class KeyModule {

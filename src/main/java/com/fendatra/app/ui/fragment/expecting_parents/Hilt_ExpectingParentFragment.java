@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,10 +22,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * members once on attach.
  */
 public abstract class Hilt_ExpectingParentFragment<T extends ViewDataBinding>
-    extends BindingFragment<T> implements b {
+    extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,12 +46,12 @@ public abstract class Hilt_ExpectingParentFragment<T extends ViewDataBinding>
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_ExpectingParentFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -88,7 +89,7 @@ public abstract class Hilt_ExpectingParentFragment<T extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // Holds on the first attach. Later attaches must match the activity, because componentContext
     // is never replaced once set.
-    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +108,7 @@ public abstract class Hilt_ExpectingParentFragment<T extends ViewDataBinding>
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final f getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked locking: volatile publishes the manager to other threads, and
     // createComponentManager() runs at most once.
     if (componentManager == null) {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.fragment.fellowParents
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -26,8 +26,7 @@ class FellowParentsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(
-            parent, R.layout.layout_fellow_parents
+        val binding = parent.binding(R.layout.layout_fellow_parents
         ) as LayoutFellowParentsBinding
         return FellowParentsViewHolder(binding)
     }

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.fellowParents;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
@@ -8,20 +8,20 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper;
  * Writes eventTracker and appPreferencesHelper straight into the fragment, so those fields must
  * stay visible within this package and must not be private.
  */
-public final class FellowParentsFragment_MembersInjector implements a<FellowParentsFragment> {
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+public final class FellowParentsFragment_MembersInjector implements MembersInjector<FellowParentsFragment> {
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public FellowParentsFragment_MembersInjector(com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public FellowParentsFragment_MembersInjector(javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
 
-  public static a<FellowParentsFragment> create(
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static MembersInjector<FellowParentsFragment> create(
+      javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new FellowParentsFragment_MembersInjector(eventTrackerProvider, appPreferencesHelperProvider);
   }
 

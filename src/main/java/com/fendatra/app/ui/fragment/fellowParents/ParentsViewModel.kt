@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.fragment.fellowParents
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -13,9 +13,9 @@ class ParentsViewModel(
     var fellowParentsRepository: FellowParentsRepository
 ) : LiveCoroutinesViewModel() {
 
-    var commentId = b0<String>()
-    var friendId= b0<String>()
-    var _addFriend= b0<Response<Data>>()
+    var commentId = MutableLiveData<String>()
+    var friendId= MutableLiveData<String>()
+    var _addFriend= MutableLiveData<Response<Data>>()
     /**
      * The init block replaces this right away through addFriend(), so observers get the
      * repository-backed value and not _addFriend.
@@ -34,7 +34,7 @@ class ParentsViewModel(
      * Only page 1 is ever requested. Its callbacks toggle isLoading around the call and put any
      * message into toastMessage.
      */
-    var fellowParents: LiveData<List<FellowParents>> = com.microsoft.clarity.ga.a.D(this.commentId) {
+    var fellowParents: LiveData<List<FellowParents>> = this.commentId.switchMap {
         asLiveDataOnViewModelScope(
             fellowParentsRepository.getFellowParentsOfSupportedComments(
                 it,
@@ -56,7 +56,7 @@ class ParentsViewModel(
     }
 
     fun addFriend() {
-        addFriend = com.microsoft.clarity.ga.a.D(friendId) {
+        addFriend = friendId.switchMap {
                 asLiveDataOnViewModelScope(
                     fellowParentsRepository.addFriend(
                         it,
@@ -77,11 +77,11 @@ class ParentsViewModel(
         friendId.k(id)
     }
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g<String?>(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty<String?>(null)
         internal set
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(true)
         internal set
 
 }

@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.fellowParents;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.FellowParentsRepository;
 
 /**
  * Each get() builds a new ParentsViewModel, so nothing is cached at this level.
  */
-public final class ParentsViewModel_Factory implements a {
-  private final a<FellowParentsRepository> fellowParentsRepositoryProvider;
+public final class ParentsViewModel_Factory implements Factory {
+  private final Provider<FellowParentsRepository> fellowParentsRepositoryProvider;
 
   public ParentsViewModel_Factory(
-      a<FellowParentsRepository> fellowParentsRepositoryProvider) {
+      Provider<FellowParentsRepository> fellowParentsRepositoryProvider) {
     this.fellowParentsRepositoryProvider = fellowParentsRepositoryProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ParentsViewModel_Factory implements a {
   }
 
   public static ParentsViewModel_Factory create(
-      a<FellowParentsRepository> fellowParentsRepositoryProvider) {
+      Provider<FellowParentsRepository> fellowParentsRepositoryProvider) {
     return new ParentsViewModel_Factory(fellowParentsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.fellowParents;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ParentsViewModel_HiltModules {
   private ParentsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ParentsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(ParentsViewModel vm);
+    public abstract ViewModel binds(ParentsViewModel vm);
   }
 
   public final static class KeyModule {

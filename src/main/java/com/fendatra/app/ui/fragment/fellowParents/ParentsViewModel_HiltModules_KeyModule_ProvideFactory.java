@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.fellowParents;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ParentsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ParentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class ParentsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ParentsViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

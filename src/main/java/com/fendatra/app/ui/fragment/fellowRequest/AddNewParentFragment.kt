@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.j
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutAddFellowParentsBinding
 import com.fendatra.app.extensions.makeToast
@@ -156,7 +155,8 @@ class AddNewParentFragment(val context: NotificationActivity) :
 
     override fun onStart() {
         super.onStart()
-        dialog?.j(-1, -1, R.style.AppTheme_Slide)
+        dialog?.window?.setLayout(-1, -1)
+        dialog?.window?.setWindowAnimations(R.style.AppTheme_Slide)
     }
 
     /**

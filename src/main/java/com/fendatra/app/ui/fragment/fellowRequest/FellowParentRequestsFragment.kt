@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.g.b
 import com.fendatra.app.R
 import com.fendatra.app.databinding.FragmentFellowParentsRequestBinding
 import com.fendatra.app.extensions.makeToast
@@ -41,12 +40,8 @@ class FellowParentRequestsFragment(
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            b.j(
-                it,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            it.window?.setWindowAnimations(R.style.AppTheme_Slide)
         }
     }
 

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for AddNewParentFragment: it wraps the fragment context and runs injection once, on attach.
  */
-public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> extends b<T>
-    implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> exten
     }
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> exten
    * componentManager is volatile, so the instance built under the lock is visible to every thread
    * and only one is made.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,8 +94,8 @@ public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> exten
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -109,13 +109,13 @@ public abstract class Hilt_AddNewParentFragment<T extends ViewDataBinding> exten
     // This is read before initializeComponentContext, so it holds the wrapper from an earlier
     // attach, or null on the first.
     ContextWrapper wrapper = componentContext;
-    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FellowParentRequestsFragment: it wraps the fragment context and runs injection once, on
  * attach.
  */
-public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBinding> extends b<T>
-    implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBindin
     }
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBindin
    * componentManager is volatile, so the instance built under the lock is visible to every thread
    * and only one is made.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,8 +95,8 @@ public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBindin
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,13 +110,13 @@ public abstract class Hilt_FellowParentRequestsFragment<T extends ViewDataBindin
     // This is read before initializeComponentContext, so it holds the wrapper from an earlier
     // attach, or null on the first.
     ContextWrapper wrapper = componentContext;
-    a.o(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

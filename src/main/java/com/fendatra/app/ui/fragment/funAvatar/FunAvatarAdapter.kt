@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.fragment.funAvatar
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -37,7 +37,7 @@ class FunAvatarAdapter(var callback: OnFunAvatarClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_fun_avatar) as LayoutFunAvatarBinding
+        val binding = parent.binding(R.layout.layout_fun_avatar) as LayoutFunAvatarBinding
         return AvatarViewHolder(binding)
     }
 

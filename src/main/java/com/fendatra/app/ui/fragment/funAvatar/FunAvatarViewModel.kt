@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.microsoft.clarity.do_.g
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -19,11 +19,11 @@ class FunAvatarViewModel (
 ) : LiveCoroutinesViewModel() {
 
     @get:Bindable
-    var isLoading by g(false)
+    var isLoading by bindingProperty(false)
         private set
 
     @get:Bindable
-    var toastMessage by g<String?>(null)
+    var toastMessage by bindingProperty<String?>(null)
         private set
 
     private var _syncLiveData = MutableLiveData<Response<Data>>()

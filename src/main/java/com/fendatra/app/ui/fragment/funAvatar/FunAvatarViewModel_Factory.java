@@ -1,19 +1,20 @@
 package com.fendatra.app.ui.fragment.funAvatar;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Builds a new FunAvatarViewModel on each get(); nothing is cached here.
  */
-public final class FunAvatarViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class FunAvatarViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public FunAvatarViewModel_Factory(a<StepperRepository> stepperRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public FunAvatarViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -25,8 +26,8 @@ public final class FunAvatarViewModel_Factory implements a {
     return newInstance(stepperRepositoryProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static FunAvatarViewModel_Factory create(a<StepperRepository> stepperRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static FunAvatarViewModel_Factory create(Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new FunAvatarViewModel_Factory(stepperRepositoryProvider, fendatraDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.funAvatar;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class FunAvatarViewModel_HiltModules {
   private FunAvatarViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class FunAvatarViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(FunAvatarViewModel vm);
+    public abstract ViewModel binds(FunAvatarViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.funAvatar;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class FunAvatarViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = FunAvatarViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -63,6 +63,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Same key that SetupAvatarFragmentDirections writes into the bundle; change both together or the
+ * value is not found.
+ */
+private const val ARG_PARAM1 = "isDueDatePassed"
+
 @AndroidEntryPoint
 class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.layout.layout_setup_avtar),
     View.OnClickListener, BottomSheetActionListener,

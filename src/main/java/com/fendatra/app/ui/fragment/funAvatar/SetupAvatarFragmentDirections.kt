@@ -2,13 +2,13 @@ package com.fendatra.app.ui.fragment.funAvatar
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.microsoft.clarity.n1.j
+import androidx.navigation.NavDirections
 import com.fendatra.app.R
 import com.fendatra.app.model.detailModel.mData
 import java.io.Serializable
 
 class SetupAvatarFragmentDirections private constructor() {
-    data class ActionSetUpAvatarFragmentToSetupInterestList(val isDueDatePassed: mData? = null) : j {
+    data class ActionSetUpAvatarFragmentToSetupInterestList(val isDueDatePassed: mData? = null) : NavDirections {
         override fun getActionId(): Int =
             R.id.action_setUpAvatarFragment_to_setupInterestList
 
@@ -30,7 +30,7 @@ class SetupAvatarFragmentDirections private constructor() {
         /**
          * The argument defaults to null, so callers may navigate without passing it.
          */
-        fun actionSetUpAvatarFragmentToSetupInterestList(isDueDatePassed: mData? = null): j =
+        fun actionSetUpAvatarFragmentToSetupInterestList(isDueDatePassed: mData? = null): NavDirections =
             ActionSetUpAvatarFragmentToSetupInterestList(isDueDatePassed)
     }
 }

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.homefragment
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.InterestGroup
@@ -17,15 +17,15 @@ class BannerViewModel (
      * Starts true so the screen shows loading before the first fetch callback arrives. Setters are
      * private, so only the fetch callbacks below change it.
      */
-    @get:a
-    var isLoading by g(true)
+    @get:Bindable
+    var isLoading by bindingProperty(true)
         private set
 
-    @get:a
-    var toastMessage by g<String?>(null)
+    @get:Bindable
+    var toastMessage by bindingProperty<String?>(null)
         private set
 
-    var _callback = b0<InterestGroup>()
+    var _callback = MutableLiveData<InterestGroup>()
     val callback: LiveData<InterestGroup> = _callback
 
     /**

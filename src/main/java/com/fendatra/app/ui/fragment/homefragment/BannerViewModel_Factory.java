@@ -1,12 +1,13 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.MyEventRepository;
 
-public final class BannerViewModel_Factory implements a<BannerViewModel> {
-  private final a<MyEventRepository> myEventRepositoryProvider;
+public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
+  private final Provider<MyEventRepository> myEventRepositoryProvider;
 
-  public BannerViewModel_Factory(a<MyEventRepository> myEventRepositoryProvider) {
+  public BannerViewModel_Factory(Provider<MyEventRepository> myEventRepositoryProvider) {
     this.myEventRepositoryProvider = myEventRepositoryProvider;
   }
 
@@ -17,7 +18,7 @@ public final class BannerViewModel_Factory implements a<BannerViewModel> {
     return newInstance(myEventRepositoryProvider.get());
   }
 
-  public static BannerViewModel_Factory create(a<MyEventRepository> myEventRepositoryProvider) {
+  public static BannerViewModel_Factory create(Provider<MyEventRepository> myEventRepositoryProvider) {
     return new BannerViewModel_Factory(myEventRepositoryProvider);
   }
 

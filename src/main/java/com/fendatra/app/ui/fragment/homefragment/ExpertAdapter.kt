@@ -4,11 +4,10 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.ga.a
-import com.microsoft.clarity.jt.t
-import com.microsoft.clarity.jw.j0
-import com.microsoft.clarity.sc.d
-import com.microsoft.clarity.yt.i
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.databinding.LayoutExpertBinding
@@ -30,9 +29,7 @@ class ExpertAdapter( val activity: FragmentActivity? = null):
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding =
-            i.h(
-                parent,
-                R.layout.layout_expert
+            parent.binding(R.layout.layout_expert
             ) as LayoutExpertBinding
         return ExpertHolder(binding)
     }
@@ -50,7 +47,7 @@ class ExpertAdapter( val activity: FragmentActivity? = null):
                     // A fresh variable on each tap, so the showing check below only sees a dialog
                     // created within this tap's callback.
                     var featuredParent: FeaturedParentFragment? = null
-                    a.t(d.d(j0.a_4), null, { _, _ ->
+                    CoroutineScope(Dispatchers.Main).launch {
                         // Skip when the dialog is already showing
                         if (featuredParent?.dialog?.isShowing != true) {
                             featuredParent = FeaturedParentFragment(experts, i)
@@ -64,8 +61,8 @@ class ExpertAdapter( val activity: FragmentActivity? = null):
                                 e.message
                             }
                         }
-                        t.a
-                    }, 3)
+                        Unit
+                    }
                 } else {
                     with(holder.binding.expertAvatar) {
                         // ExpertListActivity receives the whole list under "expert_list" and the

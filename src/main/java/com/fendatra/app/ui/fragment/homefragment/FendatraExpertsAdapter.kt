@@ -2,7 +2,7 @@ package com.fendatra.app.ui.fragment.homefragment
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutOurExpertBinding
 import com.fendatra.app.model.homemodel.ExpertModel
@@ -14,7 +14,7 @@ class FendatraExpertsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      */
     private var experts: List<ExpertModel>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = i.h(parent, R.layout.layout_our_expert) as LayoutOurExpertBinding
+        val holder = parent.binding(R.layout.layout_our_expert) as LayoutOurExpertBinding
         ExpertsViewHolder(holder)
         return ExpertsViewHolder(holder)
     }

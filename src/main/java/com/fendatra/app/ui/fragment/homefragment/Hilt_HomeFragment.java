@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
    * @return The component managing the lifecycle of this object.
    */
   @Override
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because the field is volatile, the unlocked read sees a fully built
     // manager, and the second check under the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
    * <p>Subclasses can override this method to provide custom implementations for how the
    * component's lifecycle is managed.
    */
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
@@ -90,7 +90,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
     super.onAttach(activity);
     // The check passes on first attach, or when f.b of the existing wrapper is this same activity.
     // The wrapper is never rebuilt, so reattaching elsewhere would keep the old one.
-    a.o(componentContext == null || f.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -117,6 +117,6 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding> extends b<T>
-    implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
    * @return The component managing the lifecycle of this object.
    */
   @Override
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once a manager exists, and the
     // recheck inside the lock ensures only one is ever created.
     if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
    * <p>Subclasses can override this method to provide custom implementations for how the
    * component's lifecycle is managed.
    */
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
@@ -90,7 +90,7 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // The check passes on first attach, or when f.b of the wrapper already made is this activity.
     // The wrapper is built once, so a second activity would never get its own.
-    a.o(componentContext == null || f.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -117,6 +117,6 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
    * @return The component managing the lifecycle of this object.
    */
   @Override
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Without the volatile field, the unlocked read could see a partly
     // built manager. Without the inner check, two threads could each create one.
     if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
    * <p>Subclasses can override this method to provide custom implementations for how the
    * component's lifecycle is managed.
    */
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
@@ -91,7 +91,7 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
     // The check passes on first attach, or when f.b of the wrapper made earlier is this same
     // activity. The wrapper is created once and kept, so a different activity would see the old
     // one.
-    a.o(componentContext == null || f.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -119,6 +119,6 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

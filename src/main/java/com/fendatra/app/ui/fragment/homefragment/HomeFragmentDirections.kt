@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.fragment.homefragment
 
-import com.microsoft.clarity.n1.a
-import com.microsoft.clarity.n1.j
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.fendatra.app.R
 
 /**
@@ -9,19 +9,19 @@ import com.fendatra.app.R
  */
 class HomeFragmentDirections private constructor() {
     companion object {
-        fun actionHomeToBlog(): j =
-            a(R.id.action_home_to_blog)
+        fun actionHomeToBlog(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_blog)
 
-        fun actionHomeToExpert(): j =
-            a(R.id.action_home_to_expert)
+        fun actionHomeToExpert(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_expert)
 
-        fun actionHomeToPlus(): j =
-            a(R.id.action_home_to_plus)
+        fun actionHomeToPlus(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_plus)
 
-        fun actionHomeToTalk(): j =
-            a(R.id.action_home_to_talk)
+        fun actionHomeToTalk(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_talk)
 
-        fun actionHomeToHome(): j =
-            a(R.id.action_home_to_home)
+        fun actionHomeToHome(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_home)
     }
 }

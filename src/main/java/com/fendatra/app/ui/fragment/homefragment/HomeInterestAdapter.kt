@@ -3,7 +3,7 @@ package com.fendatra.app.ui.fragment.homefragment
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -18,9 +18,7 @@ class HomeInterestAdapter (var mCallback: BaseAdapter.OnTopicClickListener<Inter
     private var isAllInterestSelected = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding =
-            i.h(
-                parent,
-                R.layout.layout_home_interest_view
+            parent.binding(R.layout.layout_home_interest_view
             ) as LayoutHomeInterestViewBinding
         val viewHolder = HomeInterestHolder(binding)
         // Set once per holder, so the position is read at click time. Clicks while the row has no

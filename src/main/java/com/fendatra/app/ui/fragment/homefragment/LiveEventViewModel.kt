@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.Event
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -41,24 +41,24 @@ class LiveEventViewModel(
     var itemId = MutableLiveData<Int>()
     var bookmarkAction = MutableLiveData<Int>()
 
-    @get:a
-    var isLast: Boolean by g(false)
+    @get:Bindable
+    var isLast: Boolean by bindingProperty(false)
         private set
 
     /**
      * This is written only by repository showToast callbacks. It keeps the last message until the
      * next one replaces it.
      */
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     /**
      * This starts as true before any request and is only cleared by hideProgress, stopLoader or
      * error callbacks. A screen that reads it before its first request will show loading.
      */
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         internal set
 
     init {

@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.LiveEventRepository;
 
-public final class LiveEventViewModel_Factory implements a<LiveEventViewModel> {
-  private final a<LiveEventRepository> liveEventRepoProvider;
+public final class LiveEventViewModel_Factory implements Factory<LiveEventViewModel> {
+  private final Provider<LiveEventRepository> liveEventRepoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public LiveEventViewModel_Factory(a<LiveEventRepository> liveEventRepoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public LiveEventViewModel_Factory(Provider<LiveEventRepository> liveEventRepoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.liveEventRepoProvider = liveEventRepoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -23,8 +24,8 @@ public final class LiveEventViewModel_Factory implements a<LiveEventViewModel> {
   }
 
   public static LiveEventViewModel_Factory create(
-      a<LiveEventRepository> liveEventRepoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<LiveEventRepository> liveEventRepoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new LiveEventViewModel_Factory(liveEventRepoProvider, appPreferencesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class LiveEventViewModel_HiltModules {
   private LiveEventViewModel_HiltModules() {}
@@ -18,6 +18,6 @@ public final class LiveEventViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(LiveEventViewModel vm);
+    public abstract ViewModel binds(LiveEventViewModel vm);
   }
 }

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.fragment.homefragment
 
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -29,7 +29,7 @@ class MyEventAdapter() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return MyEventHolder(
-            i.h(parent, R.layout.my_event_layout) as MyEventLayoutBinding
+            parent.binding(R.layout.my_event_layout) as MyEventLayoutBinding
         )
     }
 

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.fragment.homefragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.cb.w
-import com.microsoft.clarity.do_.g
+import androidx.lifecycle.asLiveData
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.repository.MyEventRepository
@@ -20,12 +20,12 @@ class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
     var _listMyEvent: MutableLiveData<List<LiveEventList>> = MutableLiveData()
     var listMyEvent: LiveData<List<LiveEventList>> = _listMyEvent
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading by bindingProperty(true)
         private set
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage by g<String?>(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage by bindingProperty<String?>(null)
         private set
 
     /**
@@ -46,7 +46,7 @@ class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
      */
     fun makeApiCallForMyEventList() {
         // Each new page index starts a fresh repository request
-        listMyEvent = com.microsoft.clarity.ga.a.D(w.g(listMyEventFetchingIndex, null, 3)) { nextPageNumber ->
+        listMyEvent = listMyEventFetchingIndex.asLiveData().switchMap { nextPageNumber ->
             asLiveDataOnViewModelScope(
                 myEventReprosetory.myEventFetchList(
                     nextPageNumber,

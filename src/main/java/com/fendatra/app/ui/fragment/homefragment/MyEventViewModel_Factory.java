@@ -1,12 +1,13 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.MyEventRepository;
 
-public final class MyEventViewModel_Factory implements a<MyEventViewModel> {
-  private final a<MyEventRepository> myEventReprosetoryProvider;
+public final class MyEventViewModel_Factory implements Factory<MyEventViewModel> {
+  private final Provider<MyEventRepository> myEventReprosetoryProvider;
 
-  public MyEventViewModel_Factory(a<MyEventRepository> myEventReprosetoryProvider) {
+  public MyEventViewModel_Factory(Provider<MyEventRepository> myEventReprosetoryProvider) {
     this.myEventReprosetoryProvider = myEventReprosetoryProvider;
   }
 
@@ -18,7 +19,7 @@ public final class MyEventViewModel_Factory implements a<MyEventViewModel> {
   }
 
   public static MyEventViewModel_Factory create(
-      a<MyEventRepository> myEventReprosetoryProvider) {
+      Provider<MyEventRepository> myEventReprosetoryProvider) {
     return new MyEventViewModel_Factory(myEventReprosetoryProvider);
   }
 

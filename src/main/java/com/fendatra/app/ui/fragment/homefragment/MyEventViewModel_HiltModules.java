@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class MyEventViewModel_HiltModules {
   private MyEventViewModel_HiltModules() {}
@@ -18,6 +18,6 @@ public final class MyEventViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(MyEventViewModel vm);
+    public abstract ViewModel binds(MyEventViewModel vm);
   }
 }

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.homefragment;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MyEventViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class MyEventViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class MyEventViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = MyEventViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

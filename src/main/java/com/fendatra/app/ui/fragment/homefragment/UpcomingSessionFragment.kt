@@ -190,7 +190,7 @@ class UpcomingSessionFragment : BaseFragments<FragmentRecLiveSessionBinding>(R.l
                 lifecycleScope.launch {
                     list?.let { it1 -> AppUtils.performLiveEventClick(it1, layout) }
                 }
-                eventTracker.trackMoEngageEvents("workshop_view_button_clicked", com.microsoft.clarity.mh.b())
+                eventTracker.trackMoEngageEvents("workshop_view_button_clicked", com.moengage.core.Properties())
             }
         }
         // Runs for every non-bookmark click, including taps on views not listed above; cards whose

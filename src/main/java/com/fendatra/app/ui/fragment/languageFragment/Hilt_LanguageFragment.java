@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base class for LanguageFragment. It wraps the fragment's context and runs field injection once,
  * on first attach.
  */
-public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,11 +53,11 @@ public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends B
     return componentContext;
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public final f getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked creation. Because the field is volatile, reads after the first creation skip
     // the lock. The inner check stops two threads from each creating one.
     if (componentManager == null) {
@@ -69,8 +70,8 @@ public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends B
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends B
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach, or when the activity is the value f.b gives for the
     // existing wrapper.
-    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,6 +114,6 @@ public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

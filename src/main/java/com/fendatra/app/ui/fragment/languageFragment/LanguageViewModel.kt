@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.languageFragment
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.`do`.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.MasterData
@@ -11,23 +11,23 @@ import com.fendatra.app.repository.LanguageRepository
 
 class LanguageViewModel(private val languageRepository: LanguageRepository) : LiveCoroutinesViewModel() {
 
-    private val _masterLiveData = b0<Response<MasterData>>()
+    private val _masterLiveData = MutableLiveData<Response<MasterData>>()
 
     /**
      * Exposes _masterLiveData under a read-only type.
      */
     var masterDataObject: LiveData<Response<MasterData>> = _masterLiveData
 
-    val appLanguage: b0<String> by lazy { b0<String>() }
+    val appLanguage: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    @get:a
-    var isLoading by g(false)
+    @get:Bindable
+    var isLoading by bindingProperty(false)
 
     /**
      * Only this class can set the message.
      */
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     /**

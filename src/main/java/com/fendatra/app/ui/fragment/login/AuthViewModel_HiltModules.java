@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.login;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class AuthViewModel_HiltModules {
   private AuthViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AuthViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(AuthViewModel vm);
+    public abstract ViewModel binds(AuthViewModel vm);
   }
 
   public static final class KeyModule {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -42,9 +42,7 @@ class CountryCodeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(
-            parent,
-            R.layout.layout_country
+        val binding = parent.binding(R.layout.layout_country
         ) as LayoutCountryBinding
 
         val holder = CountryViewHolder(binding)

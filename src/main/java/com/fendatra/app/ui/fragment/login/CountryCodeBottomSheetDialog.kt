@@ -5,10 +5,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.cb.w
-import com.microsoft.clarity.pg.b
-import com.microsoft.clarity.pg.c
-import com.microsoft.clarity.yt.z
+import androidx.fragment.app.createViewModelLazy
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fendatra.app.R
 import com.fendatra.app.base.BaseBottomSheetDialog
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -42,9 +41,9 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
     /**
      * Scoped to the activity's store, so this dialog shares one LoginViewModel with the activity.
      */
-    val loginViewModel: LoginViewModel by w.m(this, z.a(LoginViewModel::class.java),
+    val loginViewModel: LoginViewModel by createViewModelLazy(LoginViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory })
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private val disposable = CompositeDisposable()
 
@@ -53,7 +52,7 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
     private fun initSearchCountryCode() {
         // Fails at once if the layout has no search field.
         val countrySearch = binding.countrySearch ?: throw NullPointerException("view == null")
-        disposable.b(c(countrySearch).a()
+        disposable.b(RxTextView.textChangeEvents(countrySearch).a()
             .c(150L, TimeUnit.MILLISECONDS)
             .h(Schedulers.c)
             .e(AndroidSchedulers.mainThread())
@@ -62,9 +61,9 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
         )
     }
 
-    private fun searchContactsTextWatcher(): DisposableObserver<b> {
-        return object : DisposableObserver<b>() {
-            override fun onNext(textViewTextChangeEvent: b) {
+    private fun searchContactsTextWatcher(): DisposableObserver<TextViewTextChangeEvent> {
+        return object : DisposableObserver<TextViewTextChangeEvent>() {
+            override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
 
                 // Until the binding sets an adapter, typing filters nothing.
                 val adapter = binding.countryCodeRecycleview.adapter

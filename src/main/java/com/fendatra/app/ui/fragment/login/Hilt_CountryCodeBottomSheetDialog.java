@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base class for CountryCodeBottomSheetDialog. It wraps the dialog fragment's context and injects
  * its fields once, when first attached.
  */
-public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements b {
+public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,11 +53,11 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
     return componentContext;
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public final f getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked creation. The volatile read lets the fast path skip the lock. Re-checking
     // inside the lock keeps two threads from each creating an instance.
     if (componentManager == null) {
@@ -69,8 +70,8 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,7 +94,7 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only when no wrapper exists yet, or when f.b of the existing wrapper is
     // this same activity.
-    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +116,6 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base class for LoginFragment. It wraps its context and performs field injection once, at first
  * attach.
  */
-public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,11 +52,11 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Bind
     return componentContext;
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public final f getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked creation. The volatile field makes the unlocked read valid once set. The
     // second check under the lock prevents duplicate creation across threads.
     if (componentManager == null) {
@@ -68,8 +69,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Bind
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -91,7 +92,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Bind
     ContextWrapper wrappedActivity = componentContext;
     // The condition is true on the first attach, or when f.b of the kept wrapper equals this
     // activity.
-    a.o(wrappedActivity == null || f.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +113,6 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Bind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.do_.g
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.Event
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -47,12 +47,12 @@ class LoginViewModel(
     var getCountryList : LiveData<List<Country>> = _getCountryList
 
     @get:Bindable
-    var isLoading: Boolean by g(false)
+    var isLoading: Boolean by bindingProperty(false)
     @get:Bindable
-    var showButtonProgress: Boolean by g(false)
+    var showButtonProgress: Boolean by bindingProperty(false)
     val oldFilteredCountryList: MutableList<Country> = mutableListOf()
     @get:Bindable
-    var toastMessage: String? by g(null)
+    var toastMessage: String? by bindingProperty(null)
         /**
          * Only this ViewModel sets the message, from the repository's error callbacks.
          */

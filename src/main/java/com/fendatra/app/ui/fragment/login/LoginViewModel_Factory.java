@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.fragment.login;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.LoginRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.repository.LoginRepository;
  * Supplies a new LoginViewModel on each get(), pulling the repository and the DAO from their
  * sources every time.
  */
-public final class LoginViewModel_Factory implements a<LoginViewModel> {
-  private final a<LoginRepository> mainRepositoryProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<LoginRepository> mainRepositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public LoginViewModel_Factory(a<LoginRepository> mainRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public LoginViewModel_Factory(Provider<LoginRepository> mainRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -24,8 +25,8 @@ public final class LoginViewModel_Factory implements a<LoginViewModel> {
     return newInstance(mainRepositoryProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static LoginViewModel_Factory create(a<LoginRepository> mainRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static LoginViewModel_Factory create(Provider<LoginRepository> mainRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new LoginViewModel_Factory(mainRepositoryProvider, fendatraDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.login;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class LoginViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(LoginViewModel vm);
+    public abstract ViewModel binds(LoginViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,8 +3,8 @@ package com.fendatra.app.ui.fragment.moreOption
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -16,12 +16,12 @@ class OtherOptionViewModel(private val mainRepository: LoginRepository) : LiveCo
     private var userNumbers= MutableLiveData<String>()
     private var type=MutableLiveData<String>()
 
-    @get:a
-    var isLoading: Boolean by g(false)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:a
-    var toastMessage: String? by g<String?>(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty<String?>(null)
         private set
 
     init {

@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.fragment.moreOption;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.LoginRepository;
 
 /**
  * Every get() asks mainRepositoryProvider again and builds a new OtherOptionViewModel.
  */
-public final class OtherOptionViewModel_Factory implements a {
-    private final a<LoginRepository> mainRepositoryProvider;
+public final class OtherOptionViewModel_Factory implements Factory {
+    private final Provider<LoginRepository> mainRepositoryProvider;
 
-    public OtherOptionViewModel_Factory(a<LoginRepository> mainRepositoryProvider) {
+    public OtherOptionViewModel_Factory(Provider<LoginRepository> mainRepositoryProvider) {
         this.mainRepositoryProvider = mainRepositoryProvider;
     }
 
@@ -18,7 +19,7 @@ public final class OtherOptionViewModel_Factory implements a {
         return newInstance(this.mainRepositoryProvider.get());
     }
 
-    public static OtherOptionViewModel_Factory create(a<LoginRepository> mainRepositoryProvider) {
+    public static OtherOptionViewModel_Factory create(Provider<LoginRepository> mainRepositoryProvider) {
         return new OtherOptionViewModel_Factory(mainRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.moreOption;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class OtherOptionViewModel_HiltModules {
     private OtherOptionViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class OtherOptionViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0 binds(OtherOptionViewModel vm);
+        public abstract ViewModel binds(OtherOptionViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.fragment.moreOption;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds no state, so create() always returns the one InstanceHolder instance.
  */
-public final class OtherOptionViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class OtherOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     @Override
     public String get() {
@@ -20,7 +20,7 @@ public final class OtherOptionViewModel_HiltModules_KeyModule_ProvideFactory imp
     public static String provide() {
         String key = OtherOptionViewModel_HiltModules.KeyModule.provide();
         // The key passes through x0.u on every call, before it is returned.
-        x0.u(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

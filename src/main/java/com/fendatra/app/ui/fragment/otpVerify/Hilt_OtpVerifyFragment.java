@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.m;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,14 +20,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for OtpVerifyFragment. It wraps the fragment's context and inflater in Hilt's
  * FragmentContextWrapper and injects the fragment on its first attach.
  */
-public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
      * This is volatile so that the unlocked first read in componentManager() sees a fully built
      * manager.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -41,8 +41,8 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
         }
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final f componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -88,10 +88,10 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
         boolean sameActivity = true;
         // sameActivity stays true when no wrapper exists yet or when f.b of the existing wrapper
         // is this same activity.
-        if (!(contextWrapper == null || f.b(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built only once, so a later attach keeps the first one.
         initializeComponentContext();
         inject();
@@ -116,6 +116,6 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
 
     @Override
     public m.b getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.microsoft.clarity.si.e
+import com.moengage.core.internal.utils.CoreUtils
 import com.moe.pushlibrary.MoEHelper
 import com.fendatra.app.R
 import com.fendatra.app.common.SMSBroadcastReceiver
@@ -230,7 +230,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment(R.layout.fragment_otp_screen), 
                     appPreferencesHelper.userName!!
                 )
                 val validMobile = appPreferencesHelper.mobile!!
-                if (!e.q(validMobile)) moeHelper.h(
+                if (!CoreUtils.isEmptyString(validMobile)) moeHelper.h(
                     "USER_ATTRIBUTE_USER_MOBILE", validMobile
                 )
                 appPreferencesHelper.updateMoEUniqueId(false)

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.fragment.otpVerify
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.microsoft.clarity.delegate.ObservableProperty
+import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
@@ -41,15 +41,15 @@ class OtpVerifyViewModel(
     var phone = MutableLiveData<String>()
     private val _loginLiveData = MutableLiveData<Response<Data>>()
     var loginObject : LiveData<Response<Data>> = _loginLiveData
-    @get:com.microsoft.clarity.z0.a
-    var isLoading : Boolean by ObservableProperty(false)
+    @get:androidx.databinding.Bindable
+    var isLoading : Boolean by bindingProperty(false)
         private set
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by ObservableProperty<String?>(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty<String?>(null)
         private set
 
-    @get:com.microsoft.clarity.z0.a
-    var errorMessage: String? by ObservableProperty<String?>(null)
+    @get:androidx.databinding.Bindable
+    var errorMessage: String? by bindingProperty<String?>(null)
         private set
 
     private val _sendOTPWithEmail  = MutableLiveData<BaseResponse>()

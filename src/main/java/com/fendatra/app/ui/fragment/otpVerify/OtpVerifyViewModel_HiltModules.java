@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.otpVerify;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class OtpVerifyViewModel_HiltModules {
     private OtpVerifyViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class OtpVerifyViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0 binds(OtpVerifyViewModel vm);
+        public abstract ViewModel binds(OtpVerifyViewModel vm);
     }
 
     public static final class KeyModule {

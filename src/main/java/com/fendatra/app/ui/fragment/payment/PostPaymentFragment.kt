@@ -10,8 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import com.microsoft.clarity.do_.b
-import com.microsoft.clarity.g
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -34,7 +33,7 @@ class PostPaymentFragment(
     val callback: BaseAdapter.PostPaymentAskQuestion,
     private val upcomingDetail: UpComingDetail?,
     private val appPreferencesHelper: AppPreferencesHelper
-): b<LayoutPostPaymentEventDetailBinding>(R.layout.layout_post_payment_event_detail){
+): BindingDialogFragment<LayoutPostPaymentEventDetailBinding>(R.layout.layout_post_payment_event_detail){
 
     private var playable: Playable? = null
     private var onClickedAt = 0L
@@ -77,12 +76,12 @@ class PostPaymentFragment(
         if (url != null) {
             playable = ExoPlayable(PlayerFactory.with(context).getDefaultCreator(), Uri.parse(url))
             playable?.prepare(true)
-            playable?.addEventListener(object : com.microsoft.clarity.rn.b.a() {
-                override fun contains(element: com.microsoft.clarity.rn.b.d): Boolean {
+            playable?.addEventListener(object : com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners() {
+                override fun contains(element: com.fendatra.exoplayer_core.ToroPlayer.OnErrorListener): Boolean {
                     return super.contains(element)
                 }
 
-                override fun remove(element: com.microsoft.clarity.rn.b.d): Boolean {
+                override fun remove(element: com.fendatra.exoplayer_core.ToroPlayer.OnErrorListener): Boolean {
                     return super.remove(element)
                 }
 
@@ -182,12 +181,8 @@ class PostPaymentFragment(
         super.onStart()
         // dialog is null unless this fragment is shown as a dialog.
         dialog?.let {
-            g.b.j(
-                it,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            it.window?.setWindowAnimations(R.style.AppTheme_Slide)
         }
     }
 

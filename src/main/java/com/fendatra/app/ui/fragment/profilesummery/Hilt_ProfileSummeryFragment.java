@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.checks.StateChecks;
-import com.microsoft.clarity.components.GeneratedComponentManager;
-import com.microsoft.clarity.hiltlifecycle.DefaultViewModelFactories;
-import com.microsoft.clarity.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for ProfileSummeryFragment. It gives the fragment its own component, wraps its context so
  * lookups reach that component, and injects members at most once, on attach.
  */
-public abstract class Hilt_ProfileSummeryFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSummeryFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -48,7 +49,7 @@ public abstract class Hilt_ProfileSummeryFragment<T extends ViewDataBinding> ext
         // On the first attach there is no wrapper yet, so this always passes. A later attach to a
         // different activity fails fast instead of keeping a wrapper and members tied to the old
         // one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,13 +1,14 @@
 package com.fendatra.app.ui.fragment.profilesummery;
 
-import com.microsoft.clarity.providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ProfileRepository;
 
 /**
  * Builds a new ProfileViewModel on each get(). Both providers are queried on every call.
  */
-public final class ProfileViewModel_Factory implements Provider {
+public final class ProfileViewModel_Factory implements Factory {
   private final Provider<ProfileRepository> mainRepositoryProvider;
 
   private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.profilesummery;
 
-import com.microsoft.clarity.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.fragment.returninguser
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -32,7 +32,7 @@ class ChildDetailAdapter(list: List<KidsList>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val view =
-            i.h(parent, R.layout.child_layout) as ChildLayoutBinding
+            parent.binding(R.layout.child_layout) as ChildLayoutBinding
         return ChildViewHolder(view)
 
     }

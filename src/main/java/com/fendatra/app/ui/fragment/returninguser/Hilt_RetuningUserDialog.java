@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.checks.StateChecks;
-import com.microsoft.clarity.components.GeneratedComponentManager;
-import com.microsoft.clarity.hiltlifecycle.DefaultViewModelFactories;
-import com.microsoft.clarity.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RetuningUserDialog. It gives the dialog its own component, wraps its context, and
  * injects members at most once, on attach.
  */
-public abstract class Hilt_RetuningUserDialog extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_RetuningUserDialog extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -48,7 +49,7 @@ public abstract class Hilt_RetuningUserDialog extends DialogFragment implements 
         ContextWrapper contextWrapper = componentContext;
         // Passes when no wrapper exists yet. It throws if a retained dialog is re-attached to a
         // different activity, since the wrapper and injected members belong to the first.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

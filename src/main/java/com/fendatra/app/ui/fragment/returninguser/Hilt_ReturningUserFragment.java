@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.checks.StateChecks;
-import com.microsoft.clarity.components.GeneratedComponentManager;
-import com.microsoft.clarity.hiltlifecycle.DefaultViewModelFactories;
-import com.microsoft.clarity.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for ReturningUserFragment. It sets up the fragment's component and context wrapper, and
  * injects members once on attach.
  */
-public abstract class Hilt_ReturningUserFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ReturningUserFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -46,7 +47,7 @@ public abstract class Hilt_ReturningUserFragment<T extends ViewDataBinding> exte
         ContextWrapper contextWrapper = componentContext;
         // The first attach always passes. Re-attaching to another activity throws, because the
         // existing wrapper still points at the first context.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

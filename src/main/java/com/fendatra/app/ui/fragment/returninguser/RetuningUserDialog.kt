@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.mh.b
+import com.moengage.core.Properties
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -59,7 +59,7 @@ class RetuningUserDialog(
         super.onStart()
         // Runs on every onStart, so a "visited" event is logged again each time the popup comes
         // back to the foreground.
-        val eventAttributes: b = EventProperties.addVisitedScreenAttribute(
+        val eventAttributes: Properties = EventProperties.addVisitedScreenAttribute(
             RetuningUserDialog::class.java.name,
             "returning_user_screen_popup", appPreferencesHelper = appPreferencesHelper
         )

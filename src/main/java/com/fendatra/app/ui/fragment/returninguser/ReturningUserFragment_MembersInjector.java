@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.fragment.returninguser;
 
-import com.microsoft.clarity.injectors.MembersInjector;
-import com.microsoft.clarity.providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.fendatra.app.base.BaseFragment_MembersInjector;
 import com.fendatra.app.common.GoogleApiClientModel;
 import com.fendatra.app.common.eventsutils.EventTracker;

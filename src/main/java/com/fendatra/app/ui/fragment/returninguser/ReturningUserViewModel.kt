@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.returninguser
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
@@ -15,16 +15,16 @@ class ReturningUserViewModel(
     private val mainRepository: ReturningUserRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {
-    val _detailMutableLiveData = b0<Response<mData?>>()
+    val _detailMutableLiveData = MutableLiveData<Response<mData?>>()
     var detailMutableLiveData: LiveData<Response<mData?>> = _detailMutableLiveData
-    var userId = b0<String>()
+    var userId = MutableLiveData<String>()
 
-    @get:a
-    var toastMessage: String? by g<String?>(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty<String?>(null)
         private set
 
-    @get:a
-    var isLoading: Boolean by g(false)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
     /**
@@ -44,15 +44,15 @@ class ReturningUserViewModel(
         )
     }
 
-    fun fetchExpertSpecialization(ageGroup: String = ""): b0<Response<List<Specialization>>> {
-        var specializationResponse = b0<Response<List<Specialization>>>()
+    fun fetchExpertSpecialization(ageGroup: String = ""): MutableLiveData<Response<List<Specialization>>> {
+        var specializationResponse = MutableLiveData<Response<List<Specialization>>>()
         try {
             // Unlike the detail call, an error here only clears isLoading and sets no toast.
             specializationResponse = asLiveDataOnViewModelScope(
                 mainRepository.fetchExpertSpecialization(
                     ageGroup,
                     { isLoading = true }, { isLoading = false }, { isLoading = false })
-            ) as b0<Response<List<Specialization>>>
+            ) as MutableLiveData<Response<List<Specialization>>>
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,13 +1,14 @@
 package com.fendatra.app.ui.fragment.returninguser;
 
-import com.microsoft.clarity.providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ReturningUserRepository;
 
 /**
  * Builds a new ReturningUserViewModel on each get(). Both providers are queried on every call.
  */
-public final class ReturningUserViewModel_Factory implements Provider {
+public final class ReturningUserViewModel_Factory implements Factory {
   private final Provider<ReturningUserRepository> mainRepositoryProvider;
 
   private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.returninguser;
 
-import com.microsoft.clarity.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReturningUserViewModel_HiltModules {
   private ReturningUserViewModel_HiltModules() {

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.fragment.returninguser;
 
-import com.microsoft.clarity.preconditions.Preconditions;
-import com.microsoft.clarity.providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the ViewModel key. It holds no state, so one shared instance serves every caller.
  */
-public final class ReturningUserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ReturningUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.setupprofile
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -17,21 +17,21 @@ class StepperViewModel(
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {
 
-    @get:a
-    var isLoading: Boolean by g(false)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
-    private val _planningToConceiveAndAdopt = b0<Response<Data>>()
+    private val _planningToConceiveAndAdopt = MutableLiveData<Response<Data>>()
     var planningToConceiveAdopt: LiveData<Response<Data>> = _planningToConceiveAndAdopt
 
-    private val _getTourList = b0<List<Tour>>()
+    private val _getTourList = MutableLiveData<List<Tour>>()
     var getTourList: LiveData<List<Tour>> = _getTourList
 
-    var hint: b0<String> = b0()
+    var hint: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The request starts as soon as the view model is built, so observers of

@@ -1,19 +1,20 @@
 package com.fendatra.app.ui.fragment.setupprofile;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Each get() asks both providers again and builds a new StepperViewModel from what they return.
  */
-public final class StepperViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class StepperViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public StepperViewModel_Factory(a<StepperRepository> stepperRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public StepperViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -24,8 +25,8 @@ public final class StepperViewModel_Factory implements a {
   }
 
   public static StepperViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new StepperViewModel_Factory(stepperRepositoryProvider, fendatraDaoProvider);
   }
 

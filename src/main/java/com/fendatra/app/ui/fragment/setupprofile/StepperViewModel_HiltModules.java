@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.setupprofile;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class StepperViewModel_HiltModules {
   private StepperViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class StepperViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(StepperViewModel vm);
+    public abstract ViewModel binds(StepperViewModel vm);
   }
 
   public static final class KeyModule {

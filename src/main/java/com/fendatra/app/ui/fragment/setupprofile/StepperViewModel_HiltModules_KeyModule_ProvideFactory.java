@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.fragment.setupprofile;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so create() always returns the one shared instance.
  */
-public final class StepperViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class StepperViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class StepperViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = StepperViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.cb.v
-import com.microsoft.clarity.d.b
+import androidx.navigation.fragment.NavHostFragment
+import androidx.activity.OnBackPressedCallback
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.binding.BindingFragment
@@ -26,15 +26,15 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val callback: b =
-            object : b(
+        val callback: OnBackPressedCallback =
+            object : OnBackPressedCallback(
                 true // default to enabled
             ) {
                 // Back leads to the login screen with the user's name, not the previous screen. A
                 // null mData or name throws inside the try and is only printed.
                 override fun handleOnBackPressed() {
                     try {
-                        v.H0(this@WelcomeBackFragment)
+                        NavHostFragment.findNavController(this@WelcomeBackFragment)
                             .navigate(WelcomeBackFragmentDirections.actionWelcomeFragmentToLoginFragment(mData?.details?.name!!))
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -52,7 +52,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
                 when(mData?.step) {
                     "parentType" -> {
                         try {
-                            v.H0(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 WelcomeBackFragmentDirections.actionWelcomeFragmentToSetupProfileOneFragment(
                                     mData!!, name = mData?.details?.name!!, null
                                 )
@@ -67,7 +67,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
                     }
                     "avatar" -> {
                         try {
-                            v.H0(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 WelcomeBackFragmentDirections.actionWelcomeFragmentToAvatarfragment(mData?.details?.name!!, null)
                             )
                         } catch (e: Exception) {
@@ -80,7 +80,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
                         try {
                             // The interest screen is given no name, so this branch does not depend
                             // on mData.
-                            v.H0(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 R.id.action_welcomeFragment_to_interestfragment, null, null
                             )
                         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
             // Tapping the toolbar goes to the same place as back.
             R.id.toolbar -> {
                 try {
-                    v.H0(this)
+                    NavHostFragment.findNavController(this)
                         .navigate(WelcomeBackFragmentDirections.actionWelcomeFragmentToLoginFragment(mData?.details?.name!!))
                 } catch (e: Exception) {
                     e.printStackTrace()

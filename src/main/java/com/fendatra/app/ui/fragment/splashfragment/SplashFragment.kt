@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.ci.f
-import com.microsoft.clarity.si.e
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.utils.CoreUtils
 import com.moe.pushlibrary.MoEHelper
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
@@ -303,8 +303,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
             val instanceId = appPreferencesHelper.getInstanceId()
             if (instanceId != null) {
                 val helper = MoEHelper.a(requireContext())
-                if (e.q(instanceId))
-                    f.f("Core_MoEHelper setUniqueId() : Cannot set null unique id.")
+                if (CoreUtils.isEmptyString(instanceId))
+                    Logger.w("Core_MoEHelper setUniqueId() : Cannot set null unique id.")
                 else {
                     helper.h("USER_ATTRIBUTE_UNIQUE_ID", instanceId)
                 }

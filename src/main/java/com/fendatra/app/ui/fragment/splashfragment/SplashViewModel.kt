@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.fragment.splashfragment
 
 import android.util.Log
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
@@ -15,20 +15,20 @@ class SplashViewModel(
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {
 
-    @get:a var toastMessage: String? by g(null)
+    @get:Bindable var toastMessage: String? by bindingProperty(null)
         /**
          * Changed only by the request callbacks below, so the UI can read these values but not set
          * them.
          */
         private set
-    @get:a var isLoading: Boolean by g(false)
+    @get:Bindable var isLoading: Boolean by bindingProperty(false)
         private set
 
     /**
      * Returns null only if building the request throws here; errors reported later come through
      * onError into toastMessage instead.
      */
-    fun makeApiCallForDetail(userId: String): b0<Response<mData>>? {
+    fun makeApiCallForDetail(userId: String): MutableLiveData<Response<mData>>? {
         try {
             return asLiveDataOnViewModelScope(
                 mainRepository.getDetailDataOFUser(

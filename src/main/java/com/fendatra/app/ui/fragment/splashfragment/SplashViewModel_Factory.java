@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.fragment.splashfragment;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ProfileRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.repository.ProfileRepository;
  * Each get() asks both providers again and builds a new SplashViewModel. mainRepositoryProvider
  * supplies a ProfileRepository.
  */
-public final class SplashViewModel_Factory implements a {
-  private final a<ProfileRepository> mainRepositoryProvider;
+public final class SplashViewModel_Factory implements Factory {
+  private final Provider<ProfileRepository> mainRepositoryProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public SplashViewModel_Factory(a<ProfileRepository> mainRepositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public SplashViewModel_Factory(Provider<ProfileRepository> mainRepositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -24,8 +25,8 @@ public final class SplashViewModel_Factory implements a {
     return newInstance(mainRepositoryProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a<ProfileRepository> mainRepositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static SplashViewModel_Factory create(Provider<ProfileRepository> mainRepositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new SplashViewModel_Factory(mainRepositoryProvider, appPreferencesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.splashfragment;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class SplashViewModel_HiltModules {
   private SplashViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SplashViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(SplashViewModel vm);
+    public abstract ViewModel binds(SplashViewModel vm);
   }
 
   public static final class KeyModule {

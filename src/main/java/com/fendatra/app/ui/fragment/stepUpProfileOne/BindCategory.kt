@@ -1,7 +1,6 @@
 package com.fendatra.app.ui.fragment.stepUpProfileOne
 
 import android.content.Context
-import com.microsoft.clarity.g.d
 import com.fendatra.app.R
 import com.fendatra.app.databinding.SetupProfileOneBinding
 import com.fendatra.app.model.setupprofilemodel.SetupProfile
@@ -14,40 +13,25 @@ object BindCategory {
         // spacing, leaves the label and icon as they were.
         when (item.category) {
             "I am Newly Married/Unmarried (Don't have children/not planning pregnancy)" -> {
-                d.m(
-                    pageContext,
-                    R.string.str_i_am_newly_married, binding.txtCategory
-                )
+                binding.txtCategory.text = pageContext.getString(R.string.str_i_am_newly_married)
                 // Icons are shared. Planning and pregnant both use the mother icon, and having a
                 // child and adopting both use the father icon.
                 binding.iconCategory.setImageResource(R.drawable.ic_couple)
             }
             "I am planning for Pregnancy" -> {
-                d.m(
-                    pageContext,
-                    R.string.str_i_am_planning_for_regnancy, binding.txtCategory
-                )
+                binding.txtCategory.text = pageContext.getString(R.string.str_i_am_planning_for_regnancy)
                 binding.iconCategory.setImageResource(R.drawable.ic_mother)
             }
             "I have a Child/have Children" -> {
-                d.m(
-                    pageContext,
-                    R.string.str_i_have_child_have_children, binding.txtCategory
-                )
+                binding.txtCategory.text = pageContext.getString(R.string.str_i_have_child_have_children)
                 binding.iconCategory.setImageResource(R.drawable.ic_father)
             }
             "I am/We are pregnant" -> {
-                d.m(
-                    pageContext,
-                    R.string.str_i_am_we_are_pregnant, binding.txtCategory
-                )
+                binding.txtCategory.text = pageContext.getString(R.string.str_i_am_we_are_pregnant)
                 binding.iconCategory.setImageResource(R.drawable.ic_mother)
             }
             "I am keen to Adopt" -> {
-                d.m(
-                    pageContext,
-                    R.string.str_i_am_keen_to_adopt, binding.txtCategory
-                )
+                binding.txtCategory.text = pageContext.getString(R.string.str_i_am_keen_to_adopt)
                 binding.iconCategory.setImageResource(R.drawable.ic_father)
             }
         }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for SetupProfileOneFragment that wraps its context and runs injection once. inject() casts
  * this to SetupProfileOneFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector call, so a repeated onAttach never injects a second time.
@@ -44,7 +45,7 @@ public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> ex
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> ex
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
      * recheck inside keeps one instance if threads race.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -96,8 +97,8 @@ public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> ex
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -110,13 +111,13 @@ public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> ex
         super.onAttach(activity);
         // Holds on the first attach, when no wrapper exists yet, or when f.b of the existing
         // wrapper is this same activity.
-        a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,6 +31,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * Same key that the args class uses for the due-date argument.
+ */
+private const val ARG_PARAM1 = "isDueDatePassed"
+
 @AndroidEntryPoint
 class SetupProfileOneFragment : BaseFragment<LayoutProfileStepOneBinding>(R.layout.layout_profile_step_one),
     View.OnClickListener, StepUpProfileOneAdapter.RecycleviewClick {

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.stepUpProfileOne;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.base.BaseFragment_MembersInjector;
 import com.fendatra.app.common.GoogleApiClientModel;
 import com.fendatra.app.common.eventsutils.EventTracker;
@@ -13,29 +13,29 @@ import com.fendatra.app.moengagehelper.MoengageHelper;
  * Fills the injected fields of SetupProfileOneFragment. Five are shared with the base fragment and
  * set through BaseFragment_MembersInjector; baseCategoryList belongs to this fragment alone.
  */
-public final class SetupProfileOneFragment_MembersInjector implements a<SetupProfileOneFragment> {
-  private final com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider;
+public final class SetupProfileOneFragment_MembersInjector implements MembersInjector<SetupProfileOneFragment> {
+  private final javax.inject.Provider<CommonUtil> commonUtilProvider;
 
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<GoogleApiClientModel> googleApiClientModelProvider;
+  private final javax.inject.Provider<GoogleApiClientModel> googleApiClientModelProvider;
 
-  private final com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider;
+  private final javax.inject.Provider<MoengageHelper> moengageHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private final com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider;
+  private final javax.inject.Provider<BaseCategoryList> baseCategoryListProvider;
 
   /**
    * Parameter order here matches create(), which passes its arguments straight through. Reordering
    * one without the other swaps providers of different types.
    */
-  public SetupProfileOneFragment_MembersInjector(com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<GoogleApiClientModel> googleApiClientModelProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider) {
+  public SetupProfileOneFragment_MembersInjector(javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<GoogleApiClientModel> googleApiClientModelProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<BaseCategoryList> baseCategoryListProvider) {
     this.commonUtilProvider = commonUtilProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.googleApiClientModelProvider = googleApiClientModelProvider;
@@ -44,13 +44,13 @@ public final class SetupProfileOneFragment_MembersInjector implements a<SetupPro
     this.baseCategoryListProvider = baseCategoryListProvider;
   }
 
-  public static a<SetupProfileOneFragment> create(
-      com.microsoft.clarity.ht.a<CommonUtil> commonUtilProvider,
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<GoogleApiClientModel> googleApiClientModelProvider,
-      com.microsoft.clarity.ht.a<MoengageHelper> moengageHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider,
-      com.microsoft.clarity.ht.a<BaseCategoryList> baseCategoryListProvider) {
+  public static MembersInjector<SetupProfileOneFragment> create(
+      javax.inject.Provider<CommonUtil> commonUtilProvider,
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<GoogleApiClientModel> googleApiClientModelProvider,
+      javax.inject.Provider<MoengageHelper> moengageHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider,
+      javax.inject.Provider<BaseCategoryList> baseCategoryListProvider) {
     return new SetupProfileOneFragment_MembersInjector(commonUtilProvider, appPreferencesHelperProvider, googleApiClientModelProvider, moengageHelperProvider, eventTrackerProvider, baseCategoryListProvider);
   }
 

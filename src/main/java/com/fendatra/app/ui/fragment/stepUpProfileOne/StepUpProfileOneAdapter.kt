@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -71,7 +71,7 @@ class StepUpProfileOneAdapter(categoryList:List<SetupProfile>,
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
     val binding =
-      i.h(parent, R.layout.setup_profile_one) as SetupProfileOneBinding
+      parent.binding(R.layout.setup_profile_one) as SetupProfileOneBinding
     return StepUpViewHolder(binding).apply {
       binding.txtCategory.setOnClickListener {
         // The position is read at click time because a holder's position shifts. NO_POSITION means

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.m;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SetupProfileThreeFragment only: inject() casts this to that class, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_SetupProfileThreeFragment(int layoutId) {
         super(layoutId);
@@ -42,7 +43,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
 
     private boolean injected;
 
-    public final f componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -100,8 +101,8 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -116,8 +117,8 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
         ContextWrapper contextWrapper = this.componentContext;
         // True on first attach, or when f.b of the existing wrapper is the same activity.
         // Re-attaching one instance to another activity makes it false.
-        a.o(
-                contextWrapper == null || f.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();
@@ -127,7 +128,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
 
     @Override
     public m.b getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

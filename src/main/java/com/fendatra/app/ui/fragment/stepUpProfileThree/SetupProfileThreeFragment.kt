@@ -21,6 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
+ * The value matches the "parentfullname" key written by the directions.
+ */
+private const val parentfullname = "parentfullname"
+private const val ARG_PARAM1 = "subsubcategory"
+
+/**
  * Step three of profile setup. It lists subcategories from the navigation arguments and shows an
  * editable parent name.
  */

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.fragment.stepUpProfileThree
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -32,7 +32,7 @@ class StepUpProfileThreeAdapter (var itemSelected: Int = -1,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.setup_profile_three) as SetupProfileThreeBinding
+        val binding = parent.binding(R.layout.setup_profile_three) as SetupProfileThreeBinding
         var holder = StepUpViewHolder(binding)
         // Listeners are attached once per holder. The position is read at click time, so a
         // recycled holder reports its current row.

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.fragment.stepUpProfileThree
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -21,12 +21,12 @@ class StepUpProfileThreeViewModel (private val stepperRepository: StepperReposit
 
     var parentEdt = MutableLiveData<String>()
 
-    @get:a
-    var isLoading: Boolean by g(false)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     init {

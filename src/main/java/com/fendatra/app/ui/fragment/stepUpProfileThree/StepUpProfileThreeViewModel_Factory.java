@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.fragment.stepUpProfileThree;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * Each get() builds a new view model and reads the repository from the provider at that call, not
  * at construction.
  */
-public final class StepUpProfileThreeViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class StepUpProfileThreeViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  public StepUpProfileThreeViewModel_Factory(a<StepperRepository> stepperRepositoryProvider) {
+  public StepUpProfileThreeViewModel_Factory(Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class StepUpProfileThreeViewModel_Factory implements a {
   }
 
   public static StepUpProfileThreeViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new StepUpProfileThreeViewModel_Factory(stepperRepositoryProvider);
   }
 

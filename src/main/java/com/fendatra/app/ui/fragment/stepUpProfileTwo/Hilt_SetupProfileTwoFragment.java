@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.m;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SetupProfileTwoFragment only: the cast in inject() rejects any other subclass with
  * ClassCastException.
  */
-public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_SetupProfileTwoFragment(int layoutId) {
         super(layoutId);
@@ -42,7 +43,7 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
 
     private boolean injected;
 
-    public final f componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         // The volatile read avoids locking once the manager is set. The second check under the
         // lock keeps it to one instance when threads race.
         if (componentManager == null) {
@@ -98,8 +99,8 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -114,8 +115,8 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when f.b of the stored wrapper is this same activity. A
         // second, different activity makes it false.
-        a.o(
-                contextWrapper == null || f.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();
@@ -125,7 +126,7 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
 
     @Override
     public m.b getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.fragment.stepUpProfileTwo
 import android.`annotation`.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
-import com.microsoft.clarity.n1.j
+import androidx.navigation.NavDirections
 import com.fendatra.app.R
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.setupprofilemodel.SetupProfile
@@ -23,7 +23,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
     public val username: String,
     public val isDueDatePassed: mData? = null,
     public val subcategory: SetupProfile?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_duedatefragment
 
     public override val arguments: Bundle
@@ -58,7 +58,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
 
   public data class ActionStepUpProfileTwoFragmentToReturningUser(
     public val mData: mData
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_returningUser
 
     public override val arguments: Bundle
@@ -82,7 +82,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
   public data class ActionStepUpProfileTwoFragmentToSetupAvatarFragment(
     public val username: String,
     public val isDueDatePassed: mData?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_stepUpProfileTwoFragment_to_setupAvatarFragment
 
@@ -107,7 +107,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
     public val isDueDatePassed: mData?,
     public val parentfullname: String,
     public val subcategory: SetupProfile?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_stepUpProfileTwoFragment_to_setupProfileOneFragment
 
@@ -141,7 +141,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
   public data class ActionStepUpProfileTwoFragmentToStepUpProfileThreeFragment(
     public val parentfullname: String,
     public val subsubcategory: SubCategory
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_stepUpProfileTwoFragment_to_stepUpProfileThreeFragment
 
@@ -172,7 +172,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
     public val subcategory: SetupProfile?,
     public val minAdoptionYr: String?,
     public val maxAdoptionYr: String?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_stepUpProfileTwoFragment_to_addChildrenAndDueDate
 
@@ -213,7 +213,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
     public val isDueDatePassed: mData?,
     public val duedate: String?,
     public val subcategory: SetupProfile?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_adoptAChild
 
     public override val arguments: Bundle
@@ -247,7 +247,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
     public val isDueDatePassed: mData? = null,
     public val duedate: String?,
     public val subcategory: SetupProfile?
-  ) : j {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_stepUpProfileTwoFragment_to_expectingParentFragment
 
@@ -285,24 +285,24 @@ public class SetupProfileTwoFragmentDirections private constructor() {
       username: String,
       isDueDatePassed: mData? = null,
       subcategory: SetupProfile?
-    ): j =
+    ): NavDirections =
         ActionStepUpProfileTwoFragmentToDuedatefragment(username, isDueDatePassed, subcategory)
 
-    public fun actionStepUpProfileTwoFragmentToReturningUser(mData: mData): j =
+    public fun actionStepUpProfileTwoFragmentToReturningUser(mData: mData): NavDirections =
         ActionStepUpProfileTwoFragmentToReturningUser(mData)
 
     public fun actionStepUpProfileTwoFragmentToSetupAvatarFragment(username: String,
-        isDueDatePassed: mData?): j = ActionStepUpProfileTwoFragmentToSetupAvatarFragment(username,
+        isDueDatePassed: mData?): NavDirections = ActionStepUpProfileTwoFragmentToSetupAvatarFragment(username,
         isDueDatePassed)
 
     public fun actionStepUpProfileTwoFragmentToSetupProfileOneFragment(isDueDatePassed: mData?,
-        parentfullname: String, subcategory: SetupProfile?): j =
+        parentfullname: String, subcategory: SetupProfile?): NavDirections =
         ActionStepUpProfileTwoFragmentToSetupProfileOneFragment(isDueDatePassed, parentfullname,
         subcategory)
 
     public fun
         actionStepUpProfileTwoFragmentToStepUpProfileThreeFragment(parentfullname: String,
-        subsubcategory: SubCategory): j =
+        subsubcategory: SubCategory): NavDirections =
         ActionStepUpProfileTwoFragmentToStepUpProfileThreeFragment(parentfullname, subsubcategory)
 
     /**
@@ -311,7 +311,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
      */
     public fun actionStepUpProfileTwoFragmentToAddChildrenAndDueDate(comeFrom: String?,
         username: String?, isDueDatePassed: mData? = null, duedate: String?,
-        subcategory: SetupProfile?, minAdoptionYr: String?, maxAdoptionYr: String?): j =
+        subcategory: SetupProfile?, minAdoptionYr: String?, maxAdoptionYr: String?): NavDirections =
         ActionStepUpProfileTwoFragmentToAddChildrenAndDueDate(comeFrom, username, isDueDatePassed,
         duedate, subcategory, minAdoptionYr, maxAdoptionYr)
 
@@ -320,7 +320,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
       isDueDatePassed: mData?,
       duedate: String?,
       subcategory: SetupProfile?
-    ): j = ActionStepUpProfileTwoFragmentToAdoptAChild(username, isDueDatePassed, duedate,
+    ): NavDirections = ActionStepUpProfileTwoFragmentToAdoptAChild(username, isDueDatePassed, duedate,
         subcategory)
 
     /**
@@ -329,7 +329,7 @@ public class SetupProfileTwoFragmentDirections private constructor() {
      */
     public fun
         actionStepUpProfileTwoFragmentToExpectingParentFragment(username: String?,
-        isDueDatePassed: mData? = null, duedate: String?, subcategory: SetupProfile?): j =
+        isDueDatePassed: mData? = null, duedate: String?, subcategory: SetupProfile?): NavDirections =
         ActionStepUpProfileTwoFragmentToExpectingParentFragment(username, isDueDatePassed, duedate,
         subcategory)
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -43,7 +43,7 @@ class StepUpProfileTwoAdapter(
     ): BaseViewHolder<*> {
         // Click listeners are attached once per holder rather than in bind. A recycled view
         // therefore keeps a single listener, which looks up its position at click time.
-        val holder = (i.h(parent, R.layout.setup_profile_two) as SetupProfileTwoBinding).let {
+        val holder = (parent.binding(R.layout.setup_profile_two) as SetupProfileTwoBinding).let {
             StepUpViewHolder(it)
         }
         holder.binding.txtCategory.setOnClickListener {

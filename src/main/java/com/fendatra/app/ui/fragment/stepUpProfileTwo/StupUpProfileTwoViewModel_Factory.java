@@ -1,17 +1,18 @@
 package com.fendatra.app.ui.fragment.stepUpProfileTwo;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.StepperRepository;
 
 /**
  * A fresh StupUpProfileTwoViewModel on every get(). The repository is fetched from the provider
  * each time, not once.
  */
-public final class StupUpProfileTwoViewModel_Factory implements a {
-  private final a<StepperRepository> stepperRepositoryProvider;
+public final class StupUpProfileTwoViewModel_Factory implements Factory {
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
   public StupUpProfileTwoViewModel_Factory(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     this.stepperRepositoryProvider = stepperRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class StupUpProfileTwoViewModel_Factory implements a {
   }
 
   public static StupUpProfileTwoViewModel_Factory create(
-      a<StepperRepository> stepperRepositoryProvider) {
+      Provider<StepperRepository> stepperRepositoryProvider) {
     return new StupUpProfileTwoViewModel_Factory(stepperRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.fragment.stepUpProfileTwo;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the nested modules; the private constructor blocks instances.
@@ -13,7 +13,7 @@ public final class StupUpProfileTwoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(StupUpProfileTwoViewModel vm);
+    public abstract ViewModel binds(StupUpProfileTwoViewModel vm);
   }
 
   public static final class KeyModule {

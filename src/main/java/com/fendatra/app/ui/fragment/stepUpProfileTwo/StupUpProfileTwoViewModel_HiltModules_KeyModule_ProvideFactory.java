@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.fragment.stepUpProfileTwo;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the single InstanceHolder copy is shared by every caller of create().
  */
-public final class StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = StupUpProfileTwoViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.m;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for TourFragment only: inject() casts this to TourFragment, so any other subclass throws
  * ClassCastException.
  */
-public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_TourFragment(int layoutId) {
         super(layoutId);
@@ -41,7 +42,7 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
 
     private boolean injected;
 
-    public final f componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         // Double-checked locking: volatile makes the unlocked read safe, and the locked recheck
         // stops a second manager being created.
         if (componentManager == null) {
@@ -97,8 +98,8 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -113,8 +114,8 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
         ContextWrapper contextWrapper = this.componentContext;
         // True on first attach, or when f.b of the kept wrapper is the same activity. Attaching a
         // retained instance to a new activity makes it false.
-        a.o(
-                contextWrapper == null || f.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();
@@ -124,7 +125,7 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
 
     @Override
     public m.b getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

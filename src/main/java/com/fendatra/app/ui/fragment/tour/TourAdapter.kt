@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.application.FendatraApplication
@@ -36,7 +36,7 @@ class TourAdapter(
     val eventTracker: EventTracker,
     val appPreferencesHelper: AppPreferencesHelper,
     val requireActivity: FragmentActivity
-) : BaseAdapter<Tour>(), com.microsoft.clarity.rn.a {
+) : BaseAdapter<Tour>(), com.fendatra.exoplayer_core.CacheManager {
 
     /**
      * View type ids. getItemViewType and onCreateViewHolder must use the same pair.
@@ -67,13 +67,13 @@ class TourAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<*> {
         if (type == TYPE_OTHER)
-            return TourViewHolder(i.h(parent, R.layout.layout_tour_page) as LayoutTourPageBinding)
+            return TourViewHolder(parent.binding(R.layout.layout_tour_page) as LayoutTourPageBinding)
         else
-            return TourVideoViewHolder(i.h(parent, R.layout.layout_tour_page_video) as LayoutTourPageVideoBinding)
+            return TourVideoViewHolder(parent.binding(R.layout.layout_tour_page_video) as LayoutTourPageVideoBinding)
     }
 
     inner class TourVideoViewHolder(var binding: LayoutTourPageVideoBinding) :
-        BaseViewHolder<Tour>(binding), com.microsoft.clarity.rn.b {
+        BaseViewHolder<Tour>(binding), com.fendatra.exoplayer_core.ToroPlayer {
 
         private var helper: PlayerViewHelper? = null
 
@@ -165,12 +165,12 @@ class TourAdapter(
             }
         }
 
-        override fun getCurrentPlaybackInfo(): com.microsoft.clarity.tn.a {
+        override fun getCurrentPlaybackInfo(): com.fendatra.exoplayer_core.media.PlaybackInfo {
             // With no helper, this returns a newly created default playback info.
-            return helper?.playable?.playbackInfo ?: com.microsoft.clarity.tn.a()
+            return helper?.playable?.playbackInfo ?: com.fendatra.exoplayer_core.media.PlaybackInfo()
         }
 
-        override fun initialize(container: Container, playbackInfo: com.microsoft.clarity.tn.a) {
+        override fun initialize(container: Container, playbackInfo: com.fendatra.exoplayer_core.media.PlaybackInfo) {
             // The helper is built once per holder from the remote config value
             // "onboarding_tour_video". A null application or value throws here.
             if (helper == null) {
@@ -190,11 +190,11 @@ class TourAdapter(
                 playable.setPlaybackInfo(playbackInfo)
                 playable.addEventListener(eventListeners)
                 if (volumeChangeListeners == null) {
-                    volumeChangeListeners = com.microsoft.clarity.rn.b.a()
+                    volumeChangeListeners = com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners()
                 }
                 playable.addVolumeChangeListener(volumeChangeListeners)
                 if (errorListeners == null) {
-                    errorListeners = com.microsoft.clarity.rn.b.f()
+                    errorListeners = com.fendatra.exoplayer_core.ToroPlayer.VolumeChangeListeners()
                 }
                 playable.errorListeners.add(errorListeners)
                 playable.prepare(!lazyPrepare)
@@ -231,7 +231,7 @@ class TourAdapter(
 
         override fun wantsToPlay(): Boolean {
             // Wants to play only when the returned value is at least 0.85.
-            return com.microsoft.clarity.rn.f.b(
+            return com.fendatra.exoplayer_core.ToroUtil.visibleAreaOffset(
                 this,
                 itemView.parent) >= 0.85
         }

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.livetab.model
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 /**
  * Every property except image has a default, so a Kotlin caller must always pass image, though it
@@ -9,74 +9,74 @@ import com.microsoft.clarity.io.f
  * is_repetetive; every other annotation name matches its property name exactly.
  */
 data class BookmarkedLiveEvent(
-    @f(name = "ageGroupLabel")
+    @Json(name = "ageGroupLabel")
     val ageGroupLabel: String? = "",
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: Int? = 0,
-    @f(name = "categories")
+    @Json(name = "categories")
     val categories: List<Category> = listOf(),
-    @f(name = "categoryName")
+    @Json(name = "categoryName")
     val categoryName: String? = "",
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = "",
-    @f(name = "ctaLink")
+    @Json(name = "ctaLink")
     val ctaLink: String? = "",
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = "",
-    @f(name = "endDate")
+    @Json(name = "endDate")
     val endDate: String? = "",
-    @f(name = "expertAvatar")
+    @Json(name = "expertAvatar")
     val expertAvatar: String? = "",
-    @f(name = "expertBrief")
+    @Json(name = "expertBrief")
     val expertBrief: String? = "",
-    @f(name = "expertDescription")
+    @Json(name = "expertDescription")
     val expertDescription: String? = "",
-    @f(name = "expertName")
+    @Json(name = "expertName")
     val expertName: String? = "",
-    @f(name = "expertSpecialization")
+    @Json(name = "expertSpecialization")
     val expertSpecialization: String? = "",
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = 0,
-    @f(name = "isBookmarked")
+    @Json(name = "isBookmarked")
     val isBookmarked: Int? = 0,
-    @f(name = "landingPage")
+    @Json(name = "landingPage")
     val landingPage: String? = "",
-    @f(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String? = "",
-    @f(name = "mBanner")
+    @Json(name = "mBanner")
     val mBanner: String? = "",
-    @f(name = "registered")
+    @Json(name = "registered")
     val registered: Int? = 0,
-    @f(name = "shareDescription")
+    @Json(name = "shareDescription")
     val shareDescription: String? = "",
-    @f(name = "shareLink")
+    @Json(name = "shareLink")
     val shareLink: String? = "",
-    @f(name = "showBanner")
+    @Json(name = "showBanner")
     val showBanner: Boolean? = false,
-    @f(name = "showTimer")
+    @Json(name = "showTimer")
     val showTimer: Boolean? = false,
-    @f(name = "startDate")
+    @Json(name = "startDate")
     val startDate: String? = "",
-    @f(name = "status")
+    @Json(name = "status")
     val status: String? = "",
-    @f(name = "statusLabel")
+    @Json(name = "statusLabel")
     val statusLabel: String? = "",
-    @f(name = "subString")
+    @Json(name = "subString")
     val subString: String? = "",
-    @f(name = "summary")
+    @Json(name = "summary")
     val summary: String? = "",
-    @f(name = "timingLabel")
+    @Json(name = "timingLabel")
     val timingLabel: String? = "",
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = "",
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = "",
-    @f(name = "webBanner")
+    @Json(name = "webBanner")
     val webBanner: String? = "",
-    @f(name = "position")
+    @Json(name = "position")
     val position: Int? = 0,
-    @f(name = "is_repetetive")
+    @Json(name = "is_repetetive")
     val isRepetetive: Int? = 0,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String?
 )

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.livetab.model
 
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class Category(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = 0,
-    @f(name = "name")
+    @Json(name = "name")
     val name: String? = ""
 ) {
     /**

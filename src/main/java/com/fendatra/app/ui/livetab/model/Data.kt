@@ -1,14 +1,14 @@
 package com.fendatra.app.ui.livetab.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The EventList() default applies only when "list" is missing from the JSON.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
  data class Data(
-    @f(name = "list")
+    @Json(name = "list")
     val list: EventList? = EventList()
 )
 {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.livetab.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,7 +54,7 @@ class DataJsonAdapter(
       // Otherwise the mask-taking constructor applies the EventList() default. Concurrent first
       // lookups each store an equivalent constructor.
       val localConstructor: Constructor<Data> = this.constructorRef ?:
-          Data::class.java.getDeclaredConstructor(EventList::class.java, Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+          Data::class.java.getDeclaredConstructor(EventList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           list,
           mask0,
@@ -63,14 +63,14 @@ class DataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: Data?) {
+  override fun toJson(writer: JsonWriter, value_: Data?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // "list" is written even when its value is null.
-    writer.o("list")
+    writer.name("list")
     this.nullableEventListAdapter.toJson(writer, value_.list)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.livetab.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ class EventListJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("event")
 
   private val listOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>> =
-      moshi.adapter(m.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LiveEventList::class.java), emptySet(), "eventList")
 
   @Volatile
@@ -37,7 +37,7 @@ class EventListJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> { 
             // A JSON null for "event" throws instead of falling back to the empty default.
-            eventList = this.listOfLiveEventListAdapter.fromJson(reader) ?: throw c.l("eventList",
+            eventList = this.listOfLiveEventListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventList",
                 "event", reader)
           // Clears bit 0: -1 becomes -2, marking "event" as supplied.
           mask0 = mask0 and 0x0000000000000001.inv() and 0xffffffff.toInt()
@@ -60,7 +60,7 @@ class EventListJsonAdapter(
       // When "event" is missing, the mask-taking constructor applies the emptyList() default.
       // Concurrent first lookups store equivalent constructors.
       val localConstructor: Constructor<EventList> = this.constructorRef ?:
-          EventList::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it
+          EventList::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
           }
       return localConstructor.newInstance(
           eventList,
@@ -70,13 +70,13 @@ class EventListJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, eventList: EventList?) {
+  override fun toJson(writer: JsonWriter, eventList: EventList?) {
     if (eventList == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("event")
+    writer.beginObject()
+    writer.name("event")
     this.listOfLiveEventListAdapter.toJson(writer, eventList.eventList)
-    writer.g()
+    writer.endObject()
   }
 }

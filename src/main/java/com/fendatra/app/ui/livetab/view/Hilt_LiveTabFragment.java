@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only LiveTabFragment may extend this: inject() casts this to it, so any other subclass throws
  * ClassCastException.
  */
-public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
 
     public Hilt_LiveTabFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -30,7 +31,7 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
      * Built once from super.getContext() and reused for every later getContext() call.
      */
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInstance();
     }
 
@@ -80,7 +81,7 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,15 +98,15 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
         ContextWrapper wrapperContext = componentContext;
         // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is
         // this same activity instance.
-        a.o(wrapperContext == null || f.b(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -115,6 +116,6 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.transfomationlayout.TransformationLayout
-import com.microsoft.clarity.f0.ContextCompat
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemEventBookmarkBinding
@@ -47,8 +47,7 @@ class LiveEventsAdapter(private val callback: Callback) : RecyclerView.Adapter<R
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ITEM_EVENTS -> {
-                val binding = i.h<ItemEventBookmarkBinding>(
-                    parent,
+                val binding = parent.binding<ItemEventBookmarkBinding>(
                     R.layout.item_event_bookmark
                 )
                 LiveEventViewHolder(
@@ -56,8 +55,7 @@ class LiveEventsAdapter(private val callback: Callback) : RecyclerView.Adapter<R
                 )
             }
             ITEM_ASK_EXPERT -> {
-                val binding = i.h<LayoutAskAnExpertBinding>(
-                    parent,
+                val binding = parent.binding<LayoutAskAnExpertBinding>(
                     R.layout.layout_ask_an_expert
                 )
                 AskExpertViewHolder(
@@ -65,8 +63,7 @@ class LiveEventsAdapter(private val callback: Callback) : RecyclerView.Adapter<R
                 )
             }
             ITEM_NULL -> {
-                val binding = i.h<ItemEventDataNullBinding>(
-                    parent,
+                val binding = parent.binding<ItemEventDataNullBinding>(
                     R.layout.item_event_data_null
                 )
                 NullDataHolder(

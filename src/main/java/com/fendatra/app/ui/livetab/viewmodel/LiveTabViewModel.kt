@@ -3,9 +3,9 @@ package com.fendatra.app.ui.livetab.viewmodel
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.binding.BoundProperty
-import com.microsoft.clarity.delegate.BindingDelegate
-import com.microsoft.clarity.lifecycle.MutableLiveValue
+import androidx.databinding.Bindable
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -22,26 +22,26 @@ class LiveTabViewModel(
     private val repository: BookmarkRepository,
     private val searchRepository: SearchRepository
 ) : LiveCoroutinesViewModel() {
-    var searchError: MutableLiveValue<String> = MutableLiveValue()
+    var searchError: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Starts true, so the screen shows as loading before the first request reports back.
      */
-    @get:BoundProperty
-    var isLoading by BindingDelegate(true)
+    @get:Bindable
+    var isLoading by bindingProperty(true)
         private set
 
-    @get:BoundProperty
-    var isLoadingMore by BindingDelegate(true)
+    @get:Bindable
+    var isLoadingMore by bindingProperty(true)
         private set
 
-    @get:BoundProperty
-    var isListEmpty by BindingDelegate(false)
+    @get:Bindable
+    var isListEmpty by bindingProperty(false)
 
-    private val _loadingData = MutableLiveValue<Boolean>()
-    private val _loadingMoreData = MutableLiveValue<Boolean>()
-    private val _errordata = MutableLiveValue<String>()
-    private val _bookmarkData = MutableLiveValue<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
+    private val _loadingMoreData = MutableLiveData<Boolean>()
+    private val _errordata = MutableLiveData<String>()
+    private val _bookmarkData = MutableLiveData<Boolean>()
 
     val bookmarkData: LiveData<Boolean>
         get() = _bookmarkData
@@ -84,10 +84,10 @@ class LiveTabViewModel(
     fun fetchBookmarkedEvents(
         type: String,
         pageCount: Int
-    ): MutableLiveValue<Response<EventList>> {
+    ): MutableLiveData<Response<EventList>> {
         // Fallback returned when the request setup or the cast throws. Nothing in this class posts
         // a value to it.
-        var data = MutableLiveValue<Response<EventList>>()
+        var data = MutableLiveData<Response<EventList>>()
         try {
             data = asLiveDataOnViewModelScope(
                 repository.fetchBookmarkedEvents(
@@ -125,7 +125,7 @@ class LiveTabViewModel(
                         // observer never sees a spinner still running.
                         _errordata.update(it)
                     })
-            ) as MutableLiveValue<Response<EventList>>
+            ) as MutableLiveData<Response<EventList>>
         } catch (
             e: Exception
         ) {
@@ -137,7 +137,7 @@ class LiveTabViewModel(
     fun requestSearchEventsResults(
         bundle: Bundle?,
         pageCount: Int
-    ): MutableLiveValue<EventsList> {
+    ): MutableLiveData<EventsList> {
         // A null bundle passes null for all three filters.
         return asLiveDataOnViewModelScope(
             searchRepository.getSearchEvents(bundle?.getString("searchText"),
@@ -174,6 +174,6 @@ class LiveTabViewModel(
                     // publish the message.
                     _errordata.update(it)
                 })
-        ) as MutableLiveValue<EventsList>
+        ) as MutableLiveData<EventsList>
     }
 }

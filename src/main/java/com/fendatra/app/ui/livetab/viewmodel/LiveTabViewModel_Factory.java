@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.livetab.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BookmarkRepository;
 import com.fendatra.app.ui.search.repository.SearchRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.ui.search.repository.SearchRepository;
  * Nothing is cached here: each get() reads both providers again and constructs a new
  * LiveTabViewModel.
  */
-public final class LiveTabViewModel_Factory implements a {
-  private final a<BookmarkRepository> repositoryProvider;
+public final class LiveTabViewModel_Factory implements Factory {
+  private final Provider<BookmarkRepository> repositoryProvider;
 
-  private final a<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public LiveTabViewModel_Factory(a<BookmarkRepository> repositoryProvider,
-      a<SearchRepository> searchRepositoryProvider) {
+  public LiveTabViewModel_Factory(Provider<BookmarkRepository> repositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
@@ -24,8 +25,8 @@ public final class LiveTabViewModel_Factory implements a {
     return newInstance(repositoryProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static LiveTabViewModel_Factory create(a<BookmarkRepository> repositoryProvider,
-      a<SearchRepository> searchRepositoryProvider) {
+  public static LiveTabViewModel_Factory create(Provider<BookmarkRepository> repositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     return new LiveTabViewModel_Factory(repositoryProvider, searchRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.livetab.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class LiveTabViewModel_HiltModules {
   private LiveTabViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class LiveTabViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(LiveTabViewModel vm);
+    public abstract ViewModel binds(LiveTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -46,7 +46,7 @@ class CampaignPostTypeAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            i.h(parent, R.layout.item_campaign_post_type) as ItemCampaignPostTypeBinding
+            parent.binding(R.layout.item_campaign_post_type) as ItemCampaignPostTypeBinding
         return ViewHolder(binding)
     }
 
@@ -62,7 +62,7 @@ class CampaignPostTypeAdapter (
                 // The highlight and the checked radio button are shown at once, but itemSelected
                 // stays unchanged until updateSelectedPosition is called.
                 root.setOnClickListener {
-                    root.background = b.c.b(binding.root.context,
+                    root.background = ContextCompat.getDrawable(binding.root.context,
                         R.drawable.gradient_background)
 
                     radioButton.isChecked = true
@@ -77,7 +77,7 @@ class CampaignPostTypeAdapter (
                         }
                     }
                 }
-                root.background = if (itemSelected == position) b.c.b(binding.root.context,
+                root.background = if (itemSelected == position) ContextCompat.getDrawable(binding.root.context,
                     R.drawable.gradient_background) else ColorDrawable(Color.TRANSPARENT)
 
                 // The last row hides its separator, so nothing is drawn below the final item.

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.mombassdor.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutInterestViewBinding
 import com.fendatra.app.model.setupprofilemodel.Interest
@@ -26,7 +26,7 @@ class CampaignTopicAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            i.h(parent, R.layout.layout_interest_view) as LayoutInterestViewBinding
+            parent.binding(R.layout.layout_interest_view) as LayoutInterestViewBinding
         return CampaignsViewHolder(binding)
     }
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.util.AppUtils
@@ -34,7 +34,7 @@ class CampaignsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            i.h(parent, R.layout.item_apply_campaign) as ItemApplyCampaignBinding
+            parent.binding(R.layout.item_apply_campaign) as ItemApplyCampaignBinding
         return CampaignsViewHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.mombassdor.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemContentCreatedBinding
@@ -24,7 +24,7 @@ class CreatedCampaignAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            i.h(parent, R.layout.item_content_created) as ItemContentCreatedBinding
+            parent.binding(R.layout.item_content_created) as ItemContentCreatedBinding
         return CreatedContentViewHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.mombassdor.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.binding.BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemBlogFeedsBinding
 import com.fendatra.app.ui.blog.model.BlogData
@@ -20,7 +20,7 @@ class CreatedCampaignVerticalAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CreatedContentVerticalViewHolder(
-            BindingInflater.inflate(parent, R.layout.item_blog_feeds) as ItemBlogFeedsBinding
+            parent.binding(R.layout.item_blog_feeds) as ItemBlogFeedsBinding
         )
     }
 

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.mombassdor.model
 
-import com.microsoft.clarity.internal.Util
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi

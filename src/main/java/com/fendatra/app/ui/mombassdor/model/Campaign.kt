@@ -2,20 +2,20 @@ package com.fendatra.app.ui.mombassdor.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Campaign(
-    @f(name = "brandDescription")
+    @Json(name = "brandDescription")
     val brandDescription: String = "",
-    @f(name = "brandName")
+    @Json(name = "brandName")
     val brandName: String = "",
-    @f(name = "campaignDescription")
+    @Json(name = "campaignDescription")
     val campaignDescription: String = "",
-    @f(name = "campaignId")
+    @Json(name = "campaignId")
     val campaignId: Int = 0,
-    @f(name = "campaignName")
+    @Json(name = "campaignName")
     val campaignName: String = "",
     var isSelected: Boolean = false
 ) : Parcelable {

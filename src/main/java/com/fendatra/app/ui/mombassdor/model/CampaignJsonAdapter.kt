@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.mombassdor.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -53,33 +53,33 @@ class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
         0 -> {
           // An explicit JSON null throws here rather than falling back to the default.
           brandDescription = stringAdapter.fromJson(reader) ?:
-              throw c.l("brandDescription",
+              throw Util.unexpectedNull("brandDescription",
               "brandDescription", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           brandName = stringAdapter.fromJson(reader) ?:
-              throw c.l("brandName", "brandName", reader)
+              throw Util.unexpectedNull("brandName", "brandName", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           campaignDescription = stringAdapter.fromJson(reader) ?:
-              throw c.l("campaignDescription", "campaignDescription", reader)
+              throw Util.unexpectedNull("campaignDescription", "campaignDescription", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
           campaignId = intAdapter.fromJson(reader) ?:
-              throw c.l("campaignId", "campaignId", reader)
+              throw Util.unexpectedNull("campaignId", "campaignId", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
           campaignName = stringAdapter.fromJson(reader) ?:
-              throw c.l("campaignName", "campaignName", reader)
+              throw Util.unexpectedNull("campaignName", "campaignName", reader)
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
           isSelected = booleanAdapter.fromJson(reader) ?:
-              throw c.l("isSelected", "isSelected", reader)
+              throw Util.unexpectedNull("isSelected", "isSelected", reader)
           mask = mask and 0xffffffdf.toInt()
         }
       }
@@ -108,25 +108,25 @@ class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
         campaignId, campaignName, isSelected, mask, null)
   }
 
-  override fun toJson(writer: k, value: Campaign?) {
+  override fun toJson(writer: JsonWriter, value: Campaign?) {
     // Null values are rejected; nullable writes need the nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // All six properties are written, including isSelected, so it survives a round trip.
-    writer.o("brandDescription")
+    writer.name("brandDescription")
     stringAdapter.toJson(writer, value.brandDescription)
-    writer.o("brandName")
+    writer.name("brandName")
     stringAdapter.toJson(writer, value.brandName)
-    writer.o("campaignDescription")
+    writer.name("campaignDescription")
     stringAdapter.toJson(writer, value.campaignDescription)
-    writer.o("campaignId")
+    writer.name("campaignId")
     intAdapter.toJson(writer, value.campaignId)
-    writer.o("campaignName")
+    writer.name("campaignName")
     stringAdapter.toJson(writer, value.campaignName)
-    writer.o("isSelected")
+    writer.name("isSelected")
     booleanAdapter.toJson(writer, value.isSelected)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,12 +2,12 @@ package com.fendatra.app.ui.mombassdor.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignList(
-    @f(name = "mombassadorCampaigns")
+    @Json(name = "mombassadorCampaigns")
     val response: List<Campaign>? = null
 ) : Parcelable {
     // A leading 0 marks a null list; otherwise the size and the items follow

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.mombassdor.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -15,7 +15,7 @@ class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
   private val options: JsonReader.a = JsonReader.a.a("mombassadorCampaigns")
 
   private val nullableListOfCampaignAdapter: f<List<Campaign>?> =
-      moshi.b(m.d(List::class.java, Campaign::class.java), emptySet(),
+      moshi.b(Types.newParameterizedType(List::class.java, Campaign::class.java), emptySet(),
       "response")
 
   @Volatile
@@ -59,14 +59,14 @@ class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
     return localConstructor.newInstance(response, mask, null)
   }
 
-  override fun toJson(writer: k, value: CampaignList?) {
+  override fun toJson(writer: JsonWriter, value: CampaignList?) {
     if (value == null) {
       // Null values are rejected; nullable writes need the nullSafe wrapper.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("mombassadorCampaigns")
+    writer.beginObject()
+    writer.name("mombassadorCampaigns")
     nullableListOfCampaignAdapter.toJson(writer, value.response)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.mombassdor.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * hashCode.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Content(
     val activeUsers: Int? = 0,
 

@@ -2,14 +2,14 @@ package com.fendatra.app.ui.mombassdor.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentAsset (
-    @f(name = "assetTitle")
+    @Json(name = "assetTitle")
     val assetTitle: String? = "",
-    @f(name = "assetUrl")
+    @Json(name = "assetUrl")
     val assetUrl: String? = ""
 ) : Parcelable {
     /**

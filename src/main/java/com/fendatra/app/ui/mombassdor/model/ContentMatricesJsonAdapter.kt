@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.mombassdor.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class ContentMatricesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentMatrices>() 
                 
 
     private val nullableMatricesAdapter: JsonAdapter<Matrices?> =
-            moshi.adapter(Matrices::class.java, x.d, "matrices")
+            moshi.adapter(Matrices::class.java, emptySet(), "matrices")
 
     @Volatile
     private var constructorRef: Constructor<ContentMatrices>? = null
@@ -64,19 +64,19 @@ class ContentMatricesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentMatrices>() 
             // parameter whose mask bit is still set with its declared default.
             val localConstructor: Constructor<ContentMatrices> = this.constructorRef ?:
                     ContentMatrices::class.java.getDeclaredConstructor(Matrices::class.java, Integer.TYPE,
-                            c.c_3)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             return localConstructor.newInstance(matrices, mask0, null)
         }
     }
 
-    override fun toJson(writer: k, value_: ContentMatrices?): Unit {
+    override fun toJson(writer: JsonWriter, value_: ContentMatrices?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("mombassadorMetrics")
+        writer.beginObject()
+        writer.name("mombassadorMetrics")
         nullableMatricesAdapter.toJson(writer, value_.matrices)
-        writer.g()
+        writer.endObject()
     }
 }

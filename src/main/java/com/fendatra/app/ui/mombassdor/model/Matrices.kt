@@ -2,20 +2,20 @@ package com.fendatra.app.ui.mombassdor.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field defaults to 0 when omitted in Kotlin, but can still hold null, from a JSON null or a
  * parcel flag of 0.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Matrices(
-    @f(name = "totalContent")
+    @Json(name = "totalContent")
     val totalContent: Int? = 0,
-    @f(name = "totalSupports")
+    @Json(name = "totalSupports")
     val totalSupports: Int? = 0,
-    @f(name = "totalViews")
+    @Json(name = "totalViews")
     val totalViews: Int? = 0
 ) : Parcelable {
     /**

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.mombassdor.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class MatricesJsonAdapter(moshi: Moshi) : JsonAdapter<Matrices>() {
      * 0.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter(Int::class.javaObjectType, x.d, "totalContent")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "totalContent")
 
     @Volatile
     private var constructorRef: Constructor<Matrices>? = null
@@ -82,24 +82,24 @@ class MatricesJsonAdapter(moshi: Moshi) : JsonAdapter<Matrices>() {
             // defaults wherever a mask bit remains set.
             val localConstructor: Constructor<Matrices> = this.constructorRef ?:
                     Matrices::class.java.getDeclaredConstructor(Integer::class.java, Integer::class.java,
-                            Integer::class.java, Integer.TYPE, c.c_3)
+                            Integer::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             return localConstructor.newInstance(totalContent, totalSupports,
                     totalViews, mask0, null)
         }
     }
 
-    override fun toJson(writer: k, value_: Matrices?): Unit {
+    override fun toJson(writer: JsonWriter, value_: Matrices?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("totalContent")
+        writer.beginObject()
+        writer.name("totalContent")
         nullableIntAdapter.toJson(writer, value_.totalContent)
-        writer.o("totalSupports")
+        writer.name("totalSupports")
         nullableIntAdapter.toJson(writer, value_.totalSupports)
-        writer.o("totalViews")
+        writer.name("totalViews")
         nullableIntAdapter.toJson(writer, value_.totalViews)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -11,12 +11,12 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Only ApplyCampaignActivity may extend this: inject() casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile lets the unlocked first check in componentManagerInstance() see a fully built
    * manager.
    */
-  private volatile com.microsoft.clarity.zs.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> exte
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
@@ -48,12 +48,12 @@ public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> exte
     return componentManagerInstance().generatedComponent();
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final com.microsoft.clarity.zs.a componentManagerInstance() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
     if (componentManager== null) {
       synchronized (componentManagerLock) {
         if (componentManager== null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> exte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,6 +75,6 @@ public abstract class Hilt_ApplyCampaignActivity<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -19,14 +20,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only CampaignPostingDialog may extend this: inject() casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_CampaignPostingDialog extends DialogFragment implements b {
+public abstract class Hilt_CampaignPostingDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile lets the unlocked first check in componentManagerInstance() see a fully built
    * manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +51,7 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInstance();
   }
 
@@ -95,12 +96,12 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
     return componentManagerInstance().generatedComponent();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final f componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager== null) {
       synchronized (componentManagerLock) {
         if (componentManager== null) {
@@ -117,13 +118,13 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is this
     // same activity instance.
-    a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

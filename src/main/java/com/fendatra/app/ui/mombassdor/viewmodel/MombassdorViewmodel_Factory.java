@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.mombassdor.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.MombassdorRepository;
 
@@ -8,14 +9,14 @@ import com.fendatra.app.repository.MombassdorRepository;
  * Builds a MombassdorViewmodel from two providers. Each get() calls both providers again,
  * repository first, so this factory caches no instance.
  */
-public final class MombassdorViewmodel_Factory implements a<MombassdorViewmodel> {
-  private final a<MombassdorRepository> repositoryProvider;
+public final class MombassdorViewmodel_Factory implements Factory<MombassdorViewmodel> {
+  private final Provider<MombassdorRepository> repositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
   public MombassdorViewmodel_Factory(
-      a<MombassdorRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<MombassdorRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
   }
@@ -26,8 +27,8 @@ public final class MombassdorViewmodel_Factory implements a<MombassdorViewmodel>
   }
 
   public static MombassdorViewmodel_Factory create(
-      a<MombassdorRepository> repositoryProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+      Provider<MombassdorRepository> repositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new MombassdorViewmodel_Factory(repositoryProvider, fendatraDaoProvider);
   }
 

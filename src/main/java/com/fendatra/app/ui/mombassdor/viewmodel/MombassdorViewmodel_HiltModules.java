@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.mombassdor.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class MombassdorViewmodel_HiltModules {
   private MombassdorViewmodel_HiltModules() {
@@ -13,7 +13,7 @@ public final class MombassdorViewmodel_HiltModules {
     /**
      * Abstract and bodiless; only its signature ties MombassdorViewmodel to h0.
      */
-    public abstract h0 binds(MombassdorViewmodel vm);
+    public abstract ViewModel binds(MombassdorViewmodel vm);
   }
 
   public static final class KeyModule {

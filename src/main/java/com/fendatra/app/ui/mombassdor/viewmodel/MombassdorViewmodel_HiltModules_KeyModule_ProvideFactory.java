@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.mombassdor.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MombassdorViewmodel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class MombassdorViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class MombassdorViewmodel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = MombassdorViewmodel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.mybooking.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CancelSubscriptionCard(
     val type: String? = null,
     val title: String? = null,

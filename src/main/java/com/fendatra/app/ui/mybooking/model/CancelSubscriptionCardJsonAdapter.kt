@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.mybooking.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -132,7 +132,7 @@ class CancelSubscriptionCardJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 }
@@ -155,7 +155,7 @@ class CancelSubscriptionCardJsonAdapter(
     }
 
     override fun toJson(
-        writer: k,
+        writer: JsonWriter,
         value: CancelSubscriptionCard?
     ) {
         if (value == null) {
@@ -164,34 +164,34 @@ class CancelSubscriptionCardJsonAdapter(
             )
         }
 
-        writer.c()
+        writer.beginObject()
 
         // Each property goes through its adapter whether or not it is null, in the same order as
         // options.
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value.type)
 
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
 
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
 
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
 
-        writer.o("duration")
+        writer.name("duration")
         nullableStringAdapter.toJson(writer, value.duration)
 
-        writer.o("amount")
+        writer.name("amount")
         nullableStringAdapter.toJson(writer, value.amount)
 
-        writer.o("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value.status)
 
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
 
-        writer.g()
+        writer.endObject()
     }
 }

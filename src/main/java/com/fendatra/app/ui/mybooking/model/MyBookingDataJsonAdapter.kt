@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.mybooking.model
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

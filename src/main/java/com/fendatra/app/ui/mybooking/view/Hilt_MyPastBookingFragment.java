@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,10 +20,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injection happens in onAttach, not from the constructor, and the cast in inject() limits this
  * base to MyPastBookingFragment.
  */
-public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +42,7 @@ public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> exte
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // The condition holds when no wrapper exists yet or f.b of the wrapper is this same activity;
     // the message names the repeated-attach case.
-    com.microsoft.clarity.jd.a.o(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Comes after super.onAttach so super.getContext() is set when the wrapper is built.
     initializeComponentContext();
     inject();
@@ -89,14 +90,14 @@ public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> exte
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: one manager even under racing first calls.
    */
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,6 +116,6 @@ public abstract class Hilt_MyPastBookingFragment<T extends ViewDataBinding> exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses ys.a.b, where the activity bases use ys.a.a.
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,22 +1,22 @@
 package com.fendatra.app.ui.mybooking.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.experts.repository.ExpertRepository
 
 class MyBookingReviewViewModel(private val expertRepository: ExpertRepository) : LiveCoroutinesViewModel(){
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
 
-    val toastMessage = b0<String>()
+    val toastMessage = MutableLiveData<String>()
 
     val loadingData: LiveData<Boolean> = _loadingData
 

@@ -1,12 +1,13 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.ui.experts.repository.ExpertRepository;
 
-public final class MyBookingReviewViewModel_Factory implements a {
-  private final a<ExpertRepository> expertRepositoryProvider;
+public final class MyBookingReviewViewModel_Factory implements Factory {
+  private final Provider<ExpertRepository> expertRepositoryProvider;
 
-  public MyBookingReviewViewModel_Factory(a<ExpertRepository> expertRepositoryProvider) {
+  public MyBookingReviewViewModel_Factory(Provider<ExpertRepository> expertRepositoryProvider) {
     // Only the supplier is kept; nothing is fetched from it at construction.
     this.expertRepositoryProvider = expertRepositoryProvider;
   }
@@ -18,7 +19,7 @@ public final class MyBookingReviewViewModel_Factory implements a {
   }
 
   public static MyBookingReviewViewModel_Factory create(
-      a<ExpertRepository> expertRepositoryProvider) {
+      Provider<ExpertRepository> expertRepositoryProvider) {
     return new MyBookingReviewViewModel_Factory(expertRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class MyBookingReviewViewModel_HiltModules {
   private MyBookingReviewViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MyBookingReviewViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(MyBookingReviewViewModel vm);
+    public abstract ViewModel binds(MyBookingReviewViewModel vm);
   }
 
   public static final class KeyModule {

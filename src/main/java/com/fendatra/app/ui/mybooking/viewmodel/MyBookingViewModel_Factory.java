@@ -1,12 +1,13 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BookingRepository;
 
-public final class MyBookingViewModel_Factory implements a {
-  private final a<BookingRepository> repositoryProvider;
+public final class MyBookingViewModel_Factory implements Factory {
+  private final Provider<BookingRepository> repositoryProvider;
 
-  public MyBookingViewModel_Factory(a<BookingRepository> repositoryProvider) {
+  public MyBookingViewModel_Factory(Provider<BookingRepository> repositoryProvider) {
     // Only the supplier is kept; nothing is fetched from it at construction.
     this.repositoryProvider = repositoryProvider;
   }
@@ -17,7 +18,7 @@ public final class MyBookingViewModel_Factory implements a {
     return newInstance(repositoryProvider.get());
   }
 
-  public static MyBookingViewModel_Factory create(a<BookingRepository> repositoryProvider) {
+  public static MyBookingViewModel_Factory create(Provider<BookingRepository> repositoryProvider) {
     return new MyBookingViewModel_Factory(repositoryProvider);
   }
 

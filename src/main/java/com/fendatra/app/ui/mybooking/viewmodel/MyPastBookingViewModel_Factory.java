@@ -1,12 +1,13 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BookingRepository;
 
-public final class MyPastBookingViewModel_Factory implements a {
-  private final a<BookingRepository> repositoryProvider;
+public final class MyPastBookingViewModel_Factory implements Factory {
+  private final Provider<BookingRepository> repositoryProvider;
 
-  public MyPastBookingViewModel_Factory(a<BookingRepository> repositoryProvider) {
+  public MyPastBookingViewModel_Factory(Provider<BookingRepository> repositoryProvider) {
     // Only the supplier is kept; nothing is fetched from it at construction.
     this.repositoryProvider = repositoryProvider;
   }
@@ -18,7 +19,7 @@ public final class MyPastBookingViewModel_Factory implements a {
   }
 
   public static MyPastBookingViewModel_Factory create(
-      a<BookingRepository> repositoryProvider) {
+      Provider<BookingRepository> repositoryProvider) {
     return new MyPastBookingViewModel_Factory(repositoryProvider);
   }
 

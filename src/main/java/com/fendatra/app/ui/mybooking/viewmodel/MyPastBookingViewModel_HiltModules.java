@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class MyPastBookingViewModel_HiltModules {
   private MyPastBookingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MyPastBookingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(MyPastBookingViewModel vm);
+    public abstract ViewModel binds(MyPastBookingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.mybooking.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BookingRepository
@@ -13,16 +13,16 @@ import com.fendatra.app.ui.mybooking.model.MyBookingData
 class MyUpcomingBookingViewModel(
     private val repository: BookingRepository
 ):LiveCoroutinesViewModel(){
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
-    @get:a
-    var isListEmpty : Boolean by g(false)
+    @get:Bindable
+    var isListEmpty : Boolean by bindingProperty(false)
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
 
-    private val _errorData = b0<String>()
+    private val _errorData = MutableLiveData<String>()
 
     val errorData: LiveData<String> = _errorData
 
@@ -32,7 +32,7 @@ class MyUpcomingBookingViewModel(
         type: String,
         pageCount: Int,
 
-    ): b0<Response<MyBookingData>> {
+    ): MutableLiveData<Response<MyBookingData>> {
 
         // If building the request throws, the exception is logged and a fresh empty b0 is
         // returned, so callers still get an object.
@@ -59,11 +59,11 @@ class MyUpcomingBookingViewModel(
                         _errorData.l(it)
                     }
                 )
-            ) as b0<Response<MyBookingData>>
+            ) as MutableLiveData<Response<MyBookingData>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
 
-            b0()
+            MutableLiveData()
         }
 
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class MyUpcomingBookingViewModel_HiltModules {
   private MyUpcomingBookingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MyUpcomingBookingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(MyUpcomingBookingViewModel vm);
+    public abstract ViewModel binds(MyUpcomingBookingViewModel vm);
   }
 
   public static final class KeyModule {

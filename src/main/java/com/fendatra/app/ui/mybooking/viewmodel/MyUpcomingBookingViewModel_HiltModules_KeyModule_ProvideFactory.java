@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.mybooking.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MyUpcomingBookingViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class MyUpcomingBookingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Delegates to the static form, so both paths yield the same key.
@@ -17,7 +17,7 @@ public final class MyUpcomingBookingViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = MyUpcomingBookingViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,18 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDialogFragment implements b  {
+public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder  {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so a thread that skips the lock still sees a fully constructed manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -33,12 +34,12 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,8 +50,8 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -63,8 +64,8 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
     super.onAttach(activity);
     // A repeat attach must come from the same activity; a fragment reattached to a new one fails
     // here.
-    com.microsoft.clarity.jd.a.o(componentContext == null
-        || f.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
 
@@ -110,7 +111,7 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

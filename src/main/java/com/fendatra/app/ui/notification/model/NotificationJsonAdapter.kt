@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.notification.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -119,11 +119,11 @@ class NotificationJsonAdapter(
                 9 -> {
                     // A null result throws here, unlike every other property, so userId and
                     // isCustom may be absent but not null.
-                    userId = intAdapter.fromJson(reader) ?: throw c.l("userId", "userId", reader)
+                    userId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId", reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    isCustom = intAdapter.fromJson(reader) ?: throw c.l("isCustom", "isCustom", reader)
+                    isCustom = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isCustom", "isCustom", reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> { customId = nullableIntAdapter.fromJson(reader); mask = mask and 0x800.inv() }
@@ -236,34 +236,34 @@ class NotificationJsonAdapter(
      * A null value throws, so callers must wrap the adapter with nullSafe() to write null. Every
      * property is written, nulls included, in the same order as options.
      */
-    override fun toJson(writer: k, value_: Notification?) {
+    override fun toJson(writer: JsonWriter, value_: Notification?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("actiontime"); nullableStringAdapter.toJson(writer, value_.actiontime)
-        writer.o("id"); nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("action"); nullableStringAdapter.toJson(writer, value_.action)
-        writer.o("itemId"); nullableIntAdapter.toJson(writer, value_.itemId)
-        writer.o("actionId"); nullableIntAdapter.toJson(writer, value_.actionId)
-        writer.o("cdate"); nullableStringAdapter.toJson(writer, value_.cdate)
-        writer.o("itemType"); nullableStringAdapter.toJson(writer, value_.itemType)
-        writer.o("seen"); nullableIntAdapter.toJson(writer, value_.seen)
-        writer.o("platform"); nullableStringAdapter.toJson(writer, value_.platform)
+        writer.beginObject()
+        writer.name("actiontime"); nullableStringAdapter.toJson(writer, value_.actiontime)
+        writer.name("id"); nullableIntAdapter.toJson(writer, value_.id)
+        writer.name("action"); nullableStringAdapter.toJson(writer, value_.action)
+        writer.name("itemId"); nullableIntAdapter.toJson(writer, value_.itemId)
+        writer.name("actionId"); nullableIntAdapter.toJson(writer, value_.actionId)
+        writer.name("cdate"); nullableStringAdapter.toJson(writer, value_.cdate)
+        writer.name("itemType"); nullableStringAdapter.toJson(writer, value_.itemType)
+        writer.name("seen"); nullableIntAdapter.toJson(writer, value_.seen)
+        writer.name("platform"); nullableStringAdapter.toJson(writer, value_.platform)
         // userId and isCustom use the primitive adapter because they are never null.
-        writer.o("userId"); intAdapter.toJson(writer, value_.userId)
-        writer.o("isCustom"); intAdapter.toJson(writer, value_.isCustom)
-        writer.o("customId"); nullableIntAdapter.toJson(writer, value_.customId)
-        writer.o("type"); nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("referenceId"); nullableIntAdapter.toJson(writer, value_.referenceId)
-        writer.o("message"); nullableStringAdapter.toJson(writer, value_.message)
-        writer.o("notificationId"); nullableIntAdapter.toJson(writer, value_.notificationId)
-        writer.o("notificationType"); nullableStringAdapter.toJson(writer, value_.notificationType)
-        writer.o("title"); nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("url"); nullableStringAdapter.toJson(writer, value_.url)
-        writer.o("userName"); nullableStringAdapter.toJson(writer, value_.userName)
-        writer.o("userAvatar"); nullableStringAdapter.toJson(writer, value_.userAvatar)
-        writer.o("ctaLabel"); nullableStringAdapter.toJson(writer, value_.ctaLabel)
-        writer.g()
+        writer.name("userId"); intAdapter.toJson(writer, value_.userId)
+        writer.name("isCustom"); intAdapter.toJson(writer, value_.isCustom)
+        writer.name("customId"); nullableIntAdapter.toJson(writer, value_.customId)
+        writer.name("type"); nullableStringAdapter.toJson(writer, value_.type)
+        writer.name("referenceId"); nullableIntAdapter.toJson(writer, value_.referenceId)
+        writer.name("message"); nullableStringAdapter.toJson(writer, value_.message)
+        writer.name("notificationId"); nullableIntAdapter.toJson(writer, value_.notificationId)
+        writer.name("notificationType"); nullableStringAdapter.toJson(writer, value_.notificationType)
+        writer.name("title"); nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("url"); nullableStringAdapter.toJson(writer, value_.url)
+        writer.name("userName"); nullableStringAdapter.toJson(writer, value_.userName)
+        writer.name("userAvatar"); nullableStringAdapter.toJson(writer, value_.userAvatar)
+        writer.name("ctaLabel"); nullableStringAdapter.toJson(writer, value_.ctaLabel)
+        writer.endObject()
     }
 }

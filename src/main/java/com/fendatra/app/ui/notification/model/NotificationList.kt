@@ -1,15 +1,15 @@
 package com.fendatra.app.ui.notification.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * JSON wrapper: `{ "list": [ <Notification>, ... ] }`.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class NotificationList(
-    @f(name = "list") val notificationList: List<Notification>? = null
+    @Json(name = "list") val notificationList: List<Notification>? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.notification.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class NotificationListJsonAdapter(
 
     private val nullableListOfNotificationAdapter: JsonAdapter<List<Notification>?> =
         moshi.adapter(
-            m.d(List::class.java, Notification::class.java),
+            Types.newParameterizedType(List::class.java, Notification::class.java),
             emptySet(),
             "notificationList",
         )
@@ -77,12 +77,12 @@ class NotificationListJsonAdapter(
     /**
      * A null value throws, and "list" is written even when notificationList is null.
      */
-    override fun toJson(writer: k, value_: NotificationList?) {
+    override fun toJson(writer: JsonWriter, value_: NotificationList?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list"); nullableListOfNotificationAdapter.toJson(writer, value_.notificationList)
-        writer.g()
+        writer.beginObject()
+        writer.name("list"); nullableListOfNotificationAdapter.toJson(writer, value_.notificationList)
+        writer.endObject()
     }
 }

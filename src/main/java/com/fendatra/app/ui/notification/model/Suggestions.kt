@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.notification.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * JSON wrapper: `{ "list": [ <FriendSuggestion>, ... ] }`.
  * Field is named `suggestions` in Kotlin but the JSON key is `list`.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class Suggestions (
-    @field:f(name = "list") val suggestions: List<FriendSuggestion>? = null
+    @field:Json(name = "list") val suggestions: List<FriendSuggestion>? = null
 ): Parcelable

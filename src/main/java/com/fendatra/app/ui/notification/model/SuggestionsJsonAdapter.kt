@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.notification.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ class SuggestionsJsonAdapter(
      */
     private val nullableListOfFriendSuggestionAdapter: JsonAdapter<List<FriendSuggestion>?> =
         moshi.adapter(
-            m.d(List::class.java, FriendSuggestion::class.java),
+            Types.newParameterizedType(List::class.java, FriendSuggestion::class.java),
             emptySet(),
             "suggestions",
         )
@@ -79,12 +79,12 @@ class SuggestionsJsonAdapter(
     /**
      * A null value throws, and "list" is written even when suggestions is null.
      */
-    override fun toJson(writer: k, value_: Suggestions?) {
+    override fun toJson(writer: JsonWriter, value_: Suggestions?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list"); nullableListOfFriendSuggestionAdapter.toJson(writer, value_.suggestions)
-        writer.g()
+        writer.beginObject()
+        writer.name("list"); nullableListOfFriendSuggestionAdapter.toJson(writer, value_.suggestions)
+        writer.endObject()
     }
 }

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.notification.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -16,9 +16,9 @@ import com.fendatra.app.ui.profile.model.friends.FriendList
 class NotificationViewModel(private val notificationRepository: NotificationRepository):
     LiveCoroutinesViewModel() {
 
-    fun fetchNotifications() : b0<Response<NotificationList>> {
+    fun fetchNotifications() : MutableLiveData<Response<NotificationList>> {
 
-        var notificationData : b0<Response<NotificationList>> = b0()
+        var notificationData : MutableLiveData<Response<NotificationList>> = MutableLiveData()
 
         try {
 
@@ -28,7 +28,7 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
 
             },{},{
 
-            }).asLiveDataOnViewModelScope() as b0<Response<NotificationList>>
+            }).asLiveDataOnViewModelScope() as MutableLiveData<Response<NotificationList>>
 
         }catch (e: Exception){
             Log.v("SomeTag",e.localizedMessage)
@@ -37,9 +37,9 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
         return notificationData
     }
 
-    fun fetchNotificationCount() : b0<Response<Data>> {
+    fun fetchNotificationCount() : MutableLiveData<Response<Data>> {
 
-        var data : b0<Response<Data>> = b0()
+        var data : MutableLiveData<Response<Data>> = MutableLiveData()
 
         try {
 
@@ -47,7 +47,7 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
 
             },{},{
 
-            }).asLiveDataOnViewModelScope() as b0<Response<Data>>
+            }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
 
         }catch (e: Exception){
             Log.v("SomeTag",e.localizedMessage)
@@ -82,13 +82,13 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
      * The flag starts true, so the request list counts as loading before the first fetch. Only
      * this class can change it.
      */
-    @get:a
-    var isFollowRequestLoading by g<Boolean>(true)
+    @get:Bindable
+    var isFollowRequestLoading by bindingProperty<Boolean>(true)
         private set
 
-    fun fetchFellowParentsRequest(pageCount: Int) : b0<Response<FriendList>> {
+    fun fetchFellowParentsRequest(pageCount: Int) : MutableLiveData<Response<FriendList>> {
 
-        var followRequestData: b0<Response<FriendList>> = b0()
+        var followRequestData: MutableLiveData<Response<FriendList>> = MutableLiveData()
 
         try {
 
@@ -100,7 +100,7 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
                 isFollowRequestLoading = false
             },{
                 isFollowRequestLoading = false
-            }).asLiveDataOnViewModelScope() as b0<Response<FriendList>>
+            }).asLiveDataOnViewModelScope() as MutableLiveData<Response<FriendList>>
 
         }catch (e: Exception){
             Log.v("SomeTag",e.localizedMessage)
@@ -113,13 +113,13 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
      * The flag starts true, like the follow-request flag, but other code in the same module may
      * also reset it.
      */
-    @get:a
-    var isSuggestionLoading by g<Boolean>(true)
+    @get:Bindable
+    var isSuggestionLoading by bindingProperty<Boolean>(true)
         internal set
 
-    fun fetchFriendSuggestions(pageCount: Int) : b0<Response<Suggestions>> {
+    fun fetchFriendSuggestions(pageCount: Int) : MutableLiveData<Response<Suggestions>> {
 
-        var suggestionsData: b0<Response<Suggestions>> = b0()
+        var suggestionsData: MutableLiveData<Response<Suggestions>> = MutableLiveData()
 
         try {
 
@@ -134,7 +134,7 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
             },{
                 if (pageCount == 1)
                     isSuggestionLoading = false
-            }).asLiveDataOnViewModelScope() as b0<Response<Suggestions>>
+            }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Suggestions>>
 
         }catch (e: Exception){
             Log.v("SomeTag",e.localizedMessage)

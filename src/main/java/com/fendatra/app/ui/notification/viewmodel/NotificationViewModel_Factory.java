@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.notification.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.NotificationRepository;
 
 /**
  * Builds a new NotificationViewModel on every get call, fetching the repository from its provider
  * each time.
  */
-public final class NotificationViewModel_Factory implements a {
-  private final a<NotificationRepository> notificationRepositoryProvider;
+public final class NotificationViewModel_Factory implements Factory {
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  public NotificationViewModel_Factory(a<NotificationRepository> notificationRepositoryProvider) {
+  public NotificationViewModel_Factory(Provider<NotificationRepository> notificationRepositoryProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class NotificationViewModel_Factory implements a {
   }
 
   public static NotificationViewModel_Factory create(
-      a<NotificationRepository> notificationRepositoryProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider) {
     return new NotificationViewModel_Factory(notificationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.notification.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationViewModel_HiltModules {
   private NotificationViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class NotificationViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(NotificationViewModel vm);
+    public abstract ViewModel binds(NotificationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemFendatraAwardsBinding
@@ -19,7 +19,7 @@ class AwardsAdapter() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return OfferFeatureViewHolder(
-            i.h(parent, R.layout.item_fendatra_awards) as ItemFendatraAwardsBinding
+            parent.binding(R.layout.item_fendatra_awards) as ItemFendatraAwardsBinding
         )
     }
 

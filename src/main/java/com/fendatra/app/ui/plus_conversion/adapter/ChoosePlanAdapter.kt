@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -17,7 +17,7 @@ import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
 class ChoosePlanAdapter(val conversionFragment: ConversionFragment? = null, val plusMembershipActivity: PlusMembershipActivity? = null) : BaseAdapter<Plan>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> =
-        PlanViewHolder(i.h(parent, R.layout.layout_plans) as LayoutPlansBinding)
+        PlanViewHolder(parent.binding(R.layout.layout_plans) as LayoutPlansBinding)
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         (holder as PlanViewHolder).apply {

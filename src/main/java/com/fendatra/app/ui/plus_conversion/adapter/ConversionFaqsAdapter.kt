@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -103,7 +103,7 @@ class ConversionFaqsAdapter() : BaseAdapter<Question>() {
      */
     private fun changeToMinusDrawableIcon(view: FendatraTextView) {
         view.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, b.c.b(
+            null, null, ContextCompat.getDrawable(
                 view.context, R.drawable.ic_minus
             ), null
         )
@@ -111,7 +111,7 @@ class ConversionFaqsAdapter() : BaseAdapter<Question>() {
 
     private fun changeToPlusDrawableIcon(view: FendatraTextView) {
         view.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, b.c.b(
+            null, null, ContextCompat.getDrawable(
                 view.context,
                 R.drawable.ic_add
             ), null
@@ -119,7 +119,7 @@ class ConversionFaqsAdapter() : BaseAdapter<Question>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_conversion_faqs) as LayoutConversionFaqsBinding
+        val binding = parent.binding(R.layout.layout_conversion_faqs) as LayoutConversionFaqsBinding
         return ConversionFaqViewHolder(binding)
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import com.microsoft.clarity.yt.h
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -40,7 +40,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
         ): BaseViewHolder<*> {
             return when (viewType) {
                 1 -> DailyFocusQuestionViewHolder(
-                    parent.h(R.layout.item_daily_focus_question),
+                    parent.binding(R.layout.item_daily_focus_question),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -52,7 +52,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 2 -> DailyFocusWorkshopViewHolder(
-                    parent.h(R.layout.item_daily_focus_workshop),
+                    parent.binding(R.layout.item_daily_focus_workshop),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -61,7 +61,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 3 -> DailyFocusBlogViewHolder(
-                    parent.h(R.layout.item_daily_focus_blog),
+                    parent.binding(R.layout.item_daily_focus_blog),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -70,7 +70,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 4 -> DailyFocusTalkViewHolder(
-                    parent.h(R.layout.item_daily_focus_talk),
+                    parent.binding(R.layout.item_daily_focus_talk),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -79,7 +79,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 5 -> DailyFocusExpertVideoViewHolder(
-                    parent.h(R.layout.item_daily_focus_expert_video),
+                    parent.binding(R.layout.item_daily_focus_expert_video),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -88,7 +88,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 6 -> DailyFocusImageViewHolder(
-                    parent.h(R.layout.item_daily_focus_image),
+                    parent.binding(R.layout.item_daily_focus_image),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -97,7 +97,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 7 -> DailyFocusParentoonViewHolder(
-                    parent.h(R.layout.item_daily_focus_parentoon),
+                    parent.binding(R.layout.item_daily_focus_parentoon),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents
@@ -106,7 +106,7 @@ open class DailyFocusCommonViewHolder(itemView: ViewDataBinding) :
                 }
 
                 else -> DailyFocusWorkshopViewHolder(
-                    parent.h(R.layout.item_daily_focus_workshop),
+                    parent.binding(R.layout.item_daily_focus_workshop),
                     dailyFocusClickListener,
                     appPreferencesHelper,
                     dailyFocusContents

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 
-import com.microsoft.clarity.yt.h
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -23,7 +23,7 @@ class MembershipAdapter() : BaseAdapter<Slide>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
      // There is only one row type. Every viewType gets the membership slide layout.
      return MembershipViewHolder(
-         parent.h(
+         parent.binding(
              R.layout.layout_membership
         )
      )

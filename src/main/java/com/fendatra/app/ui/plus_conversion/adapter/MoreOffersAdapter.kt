@@ -10,9 +10,9 @@ import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.microsoft.clarity.l4.c
-import com.microsoft.clarity.m4.d
-import com.microsoft.clarity.yt.h
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -35,7 +35,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return UpgradePlanViewHolder(
-            parent.h(R.layout.layout_upgrade_renew_plan)
+            parent.binding(R.layout.layout_upgrade_renew_plan)
         )
     }
 
@@ -96,8 +96,8 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
                             .build()
                     )
                 })
-                .into(object : c<Drawable?>() {
-                    override fun onResourceReady(resource: Drawable, transition: d<in Drawable?>?) {
+                .into(object : CustomTarget<Drawable?>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
                         binding.parentView.background = resource
                     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.yt.h
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.LayoutOfferFeaturesBinding
@@ -34,21 +34,21 @@ class OfferFeaturesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0 {
         when (paymentDone) {
             true -> {
-                val binding: LayoutPlusPlanFeaturesBinding = parent.h(
+                val binding: LayoutPlusPlanFeaturesBinding = parent.binding(
                     R.layout.layout_plus_plan_features
                 )
                 return SubscriptionViewHolder(binding)
             }
 
             false -> {
-                val binding: LayoutOfferFeaturesBinding = parent.h(
+                val binding: LayoutOfferFeaturesBinding = parent.binding(
                     R.layout.layout_offer_features
                 )
                 return OfferFeatureViewHolder(binding)
             }
 
             null -> {
-                val binding: LayoutOfferFeaturesBinding = parent.h(
+                val binding: LayoutOfferFeaturesBinding = parent.binding(
                     R.layout.layout_offer_features
                 )
                 return OfferFeatureViewHolder(binding)

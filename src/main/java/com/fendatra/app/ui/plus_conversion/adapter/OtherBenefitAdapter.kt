@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemOtherBenefitsBinding
 import com.fendatra.app.ui.plus_conversion.model.plus.OtherBenefit
@@ -26,7 +26,7 @@ class OtherBenefitAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(parent, R.layout.item_other_benefits) as ItemOtherBenefitsBinding
+        val binding = parent.binding(R.layout.item_other_benefits) as ItemOtherBenefitsBinding
         return OtherBenefitViewHolder(binding)
     }
 

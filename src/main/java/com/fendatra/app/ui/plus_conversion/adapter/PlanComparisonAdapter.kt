@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
@@ -86,7 +86,7 @@ class PlanComparisonAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = i.h(parent, R.layout.item_comparison_table) as ItemComparisonTableBinding
+        val binding = parent.binding(R.layout.item_comparison_table) as ItemComparisonTableBinding
         return OfferFeatureViewHolder(binding)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.common.gone
@@ -96,10 +96,10 @@ class PlanFeaturesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Any type other than OFFER_LEFT_GIF gets the right layout. getItemViewType only returns
         // the two constants.
         return if (viewType == OFFER_LEFT_GIF) {
-            val binding = i.h(parent, R.layout.item_plus_feature) as ItemPlusFeatureBinding
+            val binding = parent.binding(R.layout.item_plus_feature) as ItemPlusFeatureBinding
             OfferFeatureViewHolder(binding)
         } else {
-            val binding = i.h(parent, R.layout.item_plus_feature_right) as ItemPlusFeatureRightBinding
+            val binding = parent.binding(R.layout.item_plus_feature_right) as ItemPlusFeatureRightBinding
             OfferFeatureRightViewHolder(binding)
         }
     }

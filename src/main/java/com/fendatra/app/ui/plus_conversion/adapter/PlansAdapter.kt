@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -60,7 +60,7 @@ class PlansAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent, R.layout.layout_your_plans) as LayoutYourPlansBinding
+        val binding = parent.binding(R.layout.layout_your_plans) as LayoutYourPlansBinding
         return PlanViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -83,7 +83,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
                 // layout id and the cast disagree, the cast throws ClassCastException when the
                 // holder is created.
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_conversion_intro)
+                    parent.binding<ViewDataBinding>(R.layout.item_conversion_intro)
                 val holder = TopIntroViewHolder(
                     yourBinding as ItemConversionIntroBinding,
                     clickListener, appPreferencesHelper, eventTracker
@@ -96,7 +96,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             2 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_daily_focus)
+                    parent.binding<ViewDataBinding>(R.layout.item_daily_focus)
                 // Types 2 and 3 get the daily focus list, its click listener, the earned badges
                 // and the streak data. The streak data may be null and is passed on unchanged.
                 // Lists that are empty are passed on as they are.
@@ -110,7 +110,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             3 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_plus_in_numbers)
+                    parent.binding<ViewDataBinding>(R.layout.item_plus_in_numbers)
                 val holder = PlusInNumbersViewHolder(
                     yourBinding as ItemPlusInNumbersBinding,
                     clickListener, appPreferencesHelper, eventTracker,
@@ -121,14 +121,14 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             4 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_save_on_plus)
+                    parent.binding<ViewDataBinding>(R.layout.layout_save_on_plus)
                 val holder = SaveOnPlusViewHolder(yourBinding as LayoutSaveOnPlusBinding)
                 holder.setIsRecyclable(false)
                 holder
             }
             5 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_plus_plans)
+                    parent.binding<ViewDataBinding>(R.layout.item_plus_plans)
                 // Type 5 is the only branch that leaves the holder recyclable. Its holder can be
                 // reused across positions, so it has to rebind everything when bound again.
                 SubscriptionPlanViewHolder(
@@ -138,21 +138,21 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             6 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_plus_comparison_table)
+                    parent.binding<ViewDataBinding>(R.layout.item_plus_comparison_table)
                 val holder = PlanComparisonViewHolder(yourBinding as ItemPlusComparisonTableBinding)
                 holder.setIsRecyclable(false)
                 holder
             }
             7 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.item_plus_savings)
+                    parent.binding<ViewDataBinding>(R.layout.item_plus_savings)
                 val holder = SavingSeekbarViewHolder(yourBinding as ItemPlusSavingsBinding)
                 holder.setIsRecyclable(false)
                 holder
             }
             8 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_fendatra_awards)
+                    parent.binding<ViewDataBinding>(R.layout.layout_fendatra_awards)
                 val holder = FendatraAwardsViewHolder(
                     yourBinding as LayoutFendatraAwardsBinding
                 )
@@ -161,7 +161,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             9 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_ad_happy_parents)
+                    parent.binding<ViewDataBinding>(R.layout.layout_ad_happy_parents)
                 // The ad holder gets the fragment itself rather than the activity. Whatever it
                 // does with the fragment runs within that fragment's scope.
                 val holder = AdHappyParentsViewHolder(
@@ -173,7 +173,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             10 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_text_testimonials)
+                    parent.binding<ViewDataBinding>(R.layout.layout_text_testimonials)
                 // The testimonials holder is given the activity instead of the fragment.
                 val holder = TestimonialsViewHolder(
                     yourBinding as LayoutTextTestimonialsBinding,
@@ -184,7 +184,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             11 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_instead_monthly_plan)
+                    parent.binding<ViewDataBinding>(R.layout.layout_instead_monthly_plan)
                 val holder = MonthlyPlanInsteadViewHolder(
                     yourBinding as LayoutInsteadMonthlyPlanBinding,
                     clickListener, appPreferencesHelper, eventTracker
@@ -194,16 +194,14 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             12 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_plus_faqs)
+                    parent.binding<ViewDataBinding>(R.layout.layout_plus_faqs)
                 val holder = PlusFaqsViewHolder(yourBinding as LayoutPlusFaqsBinding)
                 holder.setIsRecyclable(false)
                 holder
             }
             13 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(
-                        parent,
-                        R.layout.item_good_parenting_ad
+                    parent.binding<ViewDataBinding>(R.layout.item_good_parenting_ad
                     )
                 val holder = GoodParentingViewHolder(yourBinding as ItemGoodParentingAdBinding)
                 holder.setIsRecyclable(false)
@@ -211,9 +209,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             14 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(
-                        parent,
-                        R.layout.layout_plus_other_benefits
+                    parent.binding<ViewDataBinding>(R.layout.layout_plus_other_benefits
                     )
                 val holder = OtherBenefitViewHolder(yourBinding as LayoutPlusOtherBenefitsBinding)
                 holder.setIsRecyclable(false)
@@ -221,9 +217,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             15 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(
-                        parent,
-                        R.layout.item_plus_fellow_parent
+                    parent.binding<ViewDataBinding>(R.layout.item_plus_fellow_parent
                     )
                 val holder = PlusFellowParentsViewHolder(yourBinding as ItemPlusFellowParentBinding)
                 holder.setIsRecyclable(false)
@@ -231,7 +225,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
             }
             16 -> {
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_plus_plan_cta)
+                    parent.binding<ViewDataBinding>(R.layout.layout_plus_plan_cta)
                 val holder = PlusPlanStatusCtaViewHolder(
                     yourBinding as LayoutPlusPlanCtaBinding,
                     clickListener, appPreferencesHelper, eventTracker
@@ -243,7 +237,7 @@ open class PlusCommonViewHolder(itemView : ViewDataBinding) :
                 // Unknown view types, including 0 and negatives, get the plan CTA layout instead
                 // of throwing. So a type number missing from this list still shows a row.
                 val yourBinding =
-                    i.h<ViewDataBinding>(parent, R.layout.layout_plus_plan_cta)
+                    parent.binding<ViewDataBinding>(R.layout.layout_plus_plan_cta)
                 // This matches branch 16 exactly. A change to the CTA holder's constructor has to
                 // be made in both places.
                 val holder = PlusPlanStatusCtaViewHolder(

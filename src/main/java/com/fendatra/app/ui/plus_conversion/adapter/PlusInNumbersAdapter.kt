@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.binding.BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemPlusNumbersBinding
 import com.fendatra.app.ui.plus_conversion.model.plus.SavingObj
@@ -20,8 +20,7 @@ class PlusInNumbersAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val resultBinding = BindingInflater.inflate<ItemPlusNumbersBinding>(
-            parent, R.layout.item_plus_numbers
+        val resultBinding = parent.binding<ItemPlusNumbersBinding>(R.layout.item_plus_numbers
         )
         return PlusInNumbersItemHolder(resultBinding)
     }

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.binding.BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemWhatYouGetInPlusBinding
 
@@ -19,8 +19,7 @@ class PlusKeyFeatureAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val resultBinding = BindingInflater.inflate<ItemWhatYouGetInPlusBinding>(
-            parent, R.layout.item_what_you_get_in_plus
+        val resultBinding = parent.binding<ItemWhatYouGetInPlusBinding>(R.layout.item_what_you_get_in_plus
         )
         return PlusKeyFeatureViewHolder(resultBinding)
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.microsoft.clarity.bindingutils.inflateBinding
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -23,7 +23,7 @@ class PurchaseHistoryAdapter(val purchaseHistoryFragment: PurchaseHistoryFragmen
     BaseAdapter<PurchaseSubscriptionInfo>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val inflater = inflateBinding<LayoutSubscriptionOffersBinding>(parent, R.layout.layout_subscription_offers)
+        val inflater = parent.binding<LayoutSubscriptionOffersBinding>(R.layout.layout_subscription_offers)
         return PurchaseHistoryViewHolder(inflater)
     }
 

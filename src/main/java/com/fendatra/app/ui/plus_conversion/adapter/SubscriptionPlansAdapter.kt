@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -281,10 +281,10 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
     ): BaseViewHolder<*> {
         // Any view type other than MONTHLY_PLAN gets the annual layout.
         return if (viewType == MONTHLY_PLAN) {
-            val binding = i.h(parent, R.layout.layout_subscription_offers) as LayoutSubscriptionOffersBinding
+            val binding = parent.binding(R.layout.layout_subscription_offers) as LayoutSubscriptionOffersBinding
             MonthlyOfferViewHolder(binding)
         } else {
-            val binding = i.h(parent, R.layout.layout_annual_subscription_offer) as LayoutAnnualSubscriptionOfferBinding
+            val binding = parent.binding(R.layout.layout_annual_subscription_offer) as LayoutAnnualSubscriptionOfferBinding
             AnnualOfferViewHolder(binding)
         }
     }

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class TestimonialAdapter(val activity: FragmentActivity? = null) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         // The result is cast to LayoutTestimonialBinding, so the layout must produce that binding
         // or the cast throws.
-        val binding = i.h(parent,R.layout.layout_testimonial) as LayoutTestimonialBinding
+        val binding = parent.binding(R.layout.layout_testimonial) as LayoutTestimonialBinding
         return TestimonialViewHolder(binding)
     }
 

@@ -9,11 +9,10 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$d`
-import com.microsoft.clarity.o3.RequestBuilder
-import com.microsoft.clarity.y5.a
-import com.microsoft.clarity.z0.e
+import com.facebook.shimmer.Shimmer
+import com.bumptech.glide.RequestBuilder
+import com.facebook.shimmer.ShimmerDrawable
+import androidx.databinding.DataBindingUtil
 import com.fendatra.app.R
 import com.fendatra.app.databinding.TestimonialPopupBinding
 import com.fendatra.app.ui.plus_conversion.model.SlideXX
@@ -44,7 +43,7 @@ class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = e.b(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.testimonial_popup, container, false, null
         ) as TestimonialPopupBinding
 
@@ -57,15 +56,16 @@ class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
             .i(slideXxData.userAvatar)
             .l(R.drawable.gradient_background) as RequestBuilder<Drawable>
 
-        val shimmerDrawable = a()
+        val shimmerDrawable = ShimmerDrawable()
 
-        val shimmerBuilder = `g$d`.f(1800L)
-            .e(0.9f)
-            .h(0.8f)
-            .f(0)
-            .d(true)
+        val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(1800L)
+            .setBaseAlpha(0.9f)
+            .setHighlightAlpha(0.8f)
+            .setDirection(0)
+            .setAutoStart(true)
 
-        (`g$c`.e(shimmerBuilder, shimmerDrawable, requestBuilder, shimmerDrawable) as RequestBuilder<*>)
+        shimmerDrawable.setShimmer(shimmerBuilder.build())
+        (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<*>)
             .Q(binding.customerImage)
 
 

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -22,7 +22,7 @@ class VideoTestimonialAdapter(
     BaseAdapter<BannerList>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(parent,R.layout.layout_video_testimonial) as LayoutVideoTestimonialBinding
+        val binding = parent.binding(R.layout.layout_video_testimonial) as LayoutVideoTestimonialBinding
         return TestimonialViewHolder(binding)
     }
 

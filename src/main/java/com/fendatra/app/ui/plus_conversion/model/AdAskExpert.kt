@@ -2,28 +2,28 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdAskExpert(
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @f(name = "is_repetetive")
+    @Json(name = "is_repetetive")
     val is_repetetive: Int? = null,
-    @f(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String? = null,
-    @f(name = "position")
+    @Json(name = "position")
     val position: String? = null,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Int? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -119,7 +119,7 @@ public class AdAskExpertJsonAdapter(moshi: Moshi) : JsonAdapter<AdAskExpert>(){
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<AdAskExpert> = this.constructorRef ?:
-            AdAskExpert::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+            AdAskExpert::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // The final null fills the marker parameter. The mask tells the constructor which of
@@ -142,7 +142,7 @@ public class AdAskExpertJsonAdapter(moshi: Moshi) : JsonAdapter<AdAskExpert>(){
      * A null value is rejected rather than written. Otherwise all nine properties are passed to
      * their adapters in options order, whether or not they are null.
      */
-    override fun toJson(writer: k, value_: AdAskExpert?) {
+    override fun toJson(writer: JsonWriter, value_: AdAskExpert?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdChoosePlan(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "plans")
+    @Json(name = "plans")
     val plans: List<SubscriptionCard>
 ) : Parcelable {
 

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class AdChoosePlanJsonAdapter(moshi: Moshi) : JsonAdapter<AdChoosePlan>()
         moshi.adapter(String::class.java, emptySet(), "title")
 
     private val listOfSubscriptionCardAdapter: JsonAdapter<List<SubscriptionCard>> =
-        moshi.adapter(m.d(List::class.java, SubscriptionCard::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionCard::class.java),
         emptySet(), "plans")
 
     @Volatile
@@ -55,7 +55,7 @@ public class AdChoosePlanJsonAdapter(moshi: Moshi) : JsonAdapter<AdChoosePlan>()
                 // plans has no default, so it clears no bit. A JSON null here throws at once
                 // instead of being kept.
                 2 -> {
-                    plans = listOfSubscriptionCardAdapter.fromJson(reader) ?: throw c.l("plans",
+                    plans = listOfSubscriptionCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plans",
                         "plans", reader)
                 }
                 -1 -> {
@@ -73,19 +73,19 @@ public class AdChoosePlanJsonAdapter(moshi: Moshi) : JsonAdapter<AdChoosePlan>()
             return AdChoosePlan(
                 id = id,
                 title = title,
-                plans = plans ?: throw c.g("plans", "plans", reader)
+                plans = plans ?: throw Util.missingProperty("plans", "plans", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<AdChoosePlan> = this.constructorRef ?:
             AdChoosePlan::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             return localConstructor.newInstance(id,
                     title,
-                    plans ?: throw c.g("plans", "plans", reader),
+                    plans ?: throw Util.missingProperty("plans", "plans", reader),
                     mask0,
                     null)
         }
@@ -95,7 +95,7 @@ public class AdChoosePlanJsonAdapter(moshi: Moshi) : JsonAdapter<AdChoosePlan>()
      * A null value is rejected. id, title and plans are always passed to their adapters, in that
      * order.
      */
-    override fun toJson(writer: k, value_: AdChoosePlan?) {
+    override fun toJson(writer: JsonWriter, value_: AdChoosePlan?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

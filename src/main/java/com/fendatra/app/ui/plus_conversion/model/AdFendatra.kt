@@ -2,38 +2,38 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdFendatra(
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @f(name = "experts_no")
+    @Json(name = "experts_no")
     val experts_no: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @f(name = "is_repetetive")
+    @Json(name = "is_repetetive")
     val is_repetetive: Int? = null,
-    @f(name = "landingUrl")
+    @Json(name = "landingUrl")
     val landingUrl: String? = null,
-    @f(name = "live_sessions_daily")
+    @Json(name = "live_sessions_daily")
     val live_sessions_daily: String? = null,
-    @f(name = "parent_stories")
+    @Json(name = "parent_stories")
     val parent_stories: String? = null,
-    @f(name = "position")
+    @Json(name = "position")
     val position: String? = null,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Int? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @f(name = "users")
+    @Json(name = "users")
     val users: String
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -114,7 +114,7 @@ class AdFendatraJsonAdapter(
                 // users has no default, so it clears no mask bit. An explicit JSON null fails here
                 // at once, and a missing key fails when the object is built below.
                 13 -> {
-                    users = stringAdapter.fromJson(reader) ?: throw c.l("users",  "users",
+                    users = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("users",  "users",
                         reader)
                 }
                 -1 -> {
@@ -144,7 +144,7 @@ class AdFendatraJsonAdapter(
                 status = status,
                 title = title,
                 type = type,
-                users = users ?: throw c.g("users", "users", reader)
+                users = users ?: throw Util.missingProperty("users", "users", reader)
             )
         } else {
             // When any defaulted property was absent, the Kotlin synthetic defaults constructor is
@@ -156,7 +156,7 @@ class AdFendatraJsonAdapter(
                 String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                 Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType!!, c.c_3).also
+                String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also
             { this.constructorRef = it }
             // The trailing null fills the final constructor parameter and carries no data.
             val localResult = localConstructor.newInstance(
@@ -173,7 +173,7 @@ class AdFendatraJsonAdapter(
                 status,
                 title,
                 type,
-                users ?: throw c.g("users", "users", reader),
+                users ?: throw Util.missingProperty("users", "users", reader),
                 mask0,
                 /* DefaultConstructorMarker */ null
             )
@@ -185,7 +185,7 @@ class AdFendatraJsonAdapter(
      * A null value is rejected rather than written. Every property is then passed to its adapter
      * in declaration order, null ones included.
      */
-    override fun toJson(writer: k, value_: AdFendatra?): Unit {
+    override fun toJson(writer: JsonWriter, value_: AdFendatra?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdSlider(
-        @f(name = "id")
+        @Json(name = "id")
         val id: Int? = null,
-        @f(name = "slides")
+        @Json(name = "slides")
         val slides: List<Slide>? = null,
-        @f(name = "text")
+        @Json(name = "text")
         val text: String? = null
 ) : Parcelable {
 

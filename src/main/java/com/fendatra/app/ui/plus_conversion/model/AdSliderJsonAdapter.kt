@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,14 +14,14 @@ import java.lang.reflect.Constructor
 class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "slides", "text")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
     private val nullableListOfSlideAdapter: JsonAdapter<List<Slide>?> =
-        moshi.adapter(m.d(List::class.java, Slide::class.java), x.d, "slides")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "text")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Slide::class.java), emptySet(), "slides")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun toString(): String {
         // 30 is the length of "GeneratedJsonAdapter(AdSlider)": 21 + 8 + 1.
-        return com.microsoft.clarity.g.f.h(30, "GeneratedJsonAdapter(AdSlider)", "StringBuilder(capacity).…builderAction).toString()")
+        return StringBuilder(30).append("GeneratedJsonAdapter(AdSlider)").toString()
     }
 
     override fun fromJson(reader: JsonReader): AdSlider {
@@ -69,7 +68,7 @@ class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
                 List::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                com.microsoft.clarity.jo.c.c
+                com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Kotlin's defaults constructor takes the mask after the properties. Each bit still set
@@ -77,7 +76,7 @@ class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
         return constructorRef.newInstance(id, slides, text, mask, null)
     }
 
-    override fun toJson(writer: k, slider: AdSlider?) {
+    override fun toJson(writer: JsonWriter, slider: AdSlider?) {
         if (slider == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

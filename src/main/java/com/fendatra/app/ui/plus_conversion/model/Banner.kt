@@ -2,26 +2,26 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Banner (
-    @f(name = "banner_portrait_image")
+    @Json(name = "banner_portrait_image")
     val banner_portrait_image: String? = null,
-    @f(name = "banner_type")
+    @Json(name = "banner_type")
     val banner_type: String? = null,
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "thumb_video")
+    @Json(name = "thumb_video")
     val thumb_video: String? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String,
-    @f(name = "ad-text")
+    @Json(name = "ad-text")
     val ad_text: String? = null,
-    @f(name = "ad-image")
+    @Json(name = "ad-image")
     val ad_image: String
 ) : Parcelable {
     override fun describeContents(): Int {

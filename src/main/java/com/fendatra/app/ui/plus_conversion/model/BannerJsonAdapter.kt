@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,22 +18,21 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
     /**
      * This single nullable String adapter serves all five optional text fields.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "banner_portrait_image")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * This non-null adapter is used only for title and ad-image. A null from it is turned into an
      * exception below.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "title")
 
     override fun toString(): String {
         // 28 is the length of "GeneratedJsonAdapter(Banner)": 21 + 6 + 1.
-        return com.microsoft.clarity.g.f.h(28, "GeneratedJsonAdapter(Banner)",
-            "StringBuilder(capacity).…builderAction).toString()")
+        return StringBuilder(28).append("GeneratedJsonAdapter(Banner)").toString()
     }
 
     override fun fromJson(reader: JsonReader): Banner {
@@ -80,7 +78,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
                 5 -> {
                     // A JSON null for title throws at once instead of being kept. No mask bit is
                     // cleared because title has no default.
-                    title = this.stringAdapter.fromJson(reader) ?: throw c.l("title", "title",
+                    title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
                         reader)
                 }
                 6 -> {
@@ -88,7 +86,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    adImage = this.stringAdapter.fromJson(reader) ?: throw c.l("ad_image", "ad-image",
+                    adImage = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ad_image", "ad-image",
                         reader)
                 }
             }
@@ -98,9 +96,9 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         // All optional fields present: no defaults needed
         if (mask == -96) {
             return Banner(bannerPortraitImage, bannerType, ctaLabel, id, thumbVideo,
-                title ?: throw c.g("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 adText,
-                adImage ?: throw c.g("ad_image", "ad-image", reader))
+                adImage ?: throw Util.missingProperty("ad_image", "ad-image", reader))
         }
 
         // The constructor is looked up once and cached in the volatile field. Concurrent first
@@ -108,7 +106,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         val constructorRef = this.constructorRef
             ?: Banner::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, String::class.java,
-                String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c
+                String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Both required values are checked before this call, so the constructor never receives
@@ -118,15 +116,15 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
             ctaLabel,
             id,
             thumbVideo,
-            title ?: throw c.g("title", "title", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
             adText,
-            adImage ?: throw c.g("ad_image", "ad-image", reader),
+            adImage ?: throw Util.missingProperty("ad_image", "ad-image", reader),
             mask,
             null
         )
     }
 
-    override fun toJson(writer: k, banner: Banner?) {
+    override fun toJson(writer: JsonWriter, banner: Banner?) {
         if (banner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

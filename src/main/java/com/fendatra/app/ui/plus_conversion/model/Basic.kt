@@ -2,19 +2,19 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The defaults false, false and "" apply whenever a value is not supplied.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Basic (
-    @f(name = "is_achievable")
+    @Json(name = "is_achievable")
     val isAchievable: Boolean = false,
-    @f(name = "is_locked")
+    @Json(name = "is_locked")
     val isLocked: Boolean = false,
-    @f(name = "info")
+    @Json(name = "info")
     val info: String = ""
 ) : Parcelable {
 

@@ -1,9 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,9 +14,9 @@ import java.lang.reflect.Constructor
 class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
     private val options: JsonReader.Options = JsonReader.Options.of("is_achievable", "is_locked", "info")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, x.d, "isAchievable")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isAchievable")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d, "info")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "info")
 
     /**
      * Cached after the first use of the default-filling path. Concurrent first calls may each look
@@ -28,7 +26,7 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
     private var constructorRef: Constructor<Basic>? = null
 
     override fun toString(): String =
-            `g$f`.h(27, "GeneratedJsonAdapter(Basic)", "StringBuilder(capacity).\u2026builderAction).toString()")
+            StringBuilder(27).append("GeneratedJsonAdapter(Basic)").toString()
 
     override fun fromJson(reader: JsonReader): Basic {
         reader.c()
@@ -48,17 +46,17 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
                 }
                 0 -> {
                     isAchievable = booleanAdapter.fromJson(reader)
-                            ?: throw c.l("isAchievable", "is_achievable", reader)
+                            ?: throw Util.unexpectedNull("isAchievable", "is_achievable", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     isLocked = booleanAdapter.fromJson(reader)
-                            ?: throw c.l("isLocked", "is_locked", reader)
+                            ?: throw Util.unexpectedNull("isLocked", "is_locked", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     info = stringAdapter.fromJson(reader)
-                            ?: throw c.l("info", "info", reader)
+                            ?: throw Util.unexpectedNull("info", "info", reader)
                     mask = mask and 4.inv()
                 }
             }
@@ -73,13 +71,13 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
             // The extra Int receives mask, so each bit still set selects the declared default for
             // that parameter.
             val localConstructor: Constructor<Basic> = constructorRef ?:
-            Basic::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, c.c_3
+            Basic::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor.newInstance(isAchievable, isLocked, info, mask, null)
         }
     }
 
-    override fun toJson(writer: k, value_: Basic?) {
+    override fun toJson(writer: JsonWriter, value_: Basic?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,18 +2,18 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CancelCard(
-        @f(name = "body")
+        @Json(name = "body")
         val body: String? = null,
-        @f(name = "id")
+        @Json(name = "id")
         val id: Int? = null,
-        @f(name = "terms")
+        @Json(name = "terms")
         val terms: String? = null,
-        @f(name = "title")
+        @Json(name = "title")
         val title: String
 ) : Parcelable {
 

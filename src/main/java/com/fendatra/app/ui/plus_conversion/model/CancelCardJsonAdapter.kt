@@ -1,9 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,17 +13,17 @@ import java.lang.reflect.Constructor
 class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
     private val options: JsonReader.Options = JsonReader.Options.of("body", "id", "terms", "title")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "body")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "body")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     @Volatile
     private var constructorRef: Constructor<CancelCard>? = null
 
     override fun toString(): String =
-            `g$f`.h(32, "GeneratedJsonAdapter(CancelCard)", "StringBuilder(capacity).\u2026builderAction).toString()")
+            StringBuilder(32).append("GeneratedJsonAdapter(CancelCard)").toString()
 
     override fun fromJson(reader: JsonReader): CancelCard {
         reader.c()
@@ -57,7 +55,7 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
                 // A JSON null title throws here. A missing title throws only when the object is
                 // built below.
                 3 -> title = stringAdapter.fromJson(reader)
-                        ?: throw c.l("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
             }
         }
         reader.f()
@@ -70,19 +68,19 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
                     body = body,
                     id = id,
                     terms = terms,
-                    title = title ?: throw c.g("title", "title",
+                    title = title ?: throw Util.missingProperty("title", "title",
                             reader)
             )
         } else {
             // Cached after the first lookup. Concurrent first calls may each look it up.
             val localConstructor: Constructor<CancelCard> = constructorRef ?:
-            CancelCard::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3
+            CancelCard::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor.newInstance(
                     body,
                     id,
                     terms,
-                    title ?: throw c.g("title", "title",
+                    title ?: throw Util.missingProperty("title", "title",
                             reader),
                     mask,
                     null
@@ -94,7 +92,7 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
      * Keys are always written in this fixed order. A null value_ throws rather than writing JSON
      * null.
      */
-    override fun toJson(writer: k, value_: CancelCard?) {
+    override fun toJson(writer: JsonWriter, value_: CancelCard?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

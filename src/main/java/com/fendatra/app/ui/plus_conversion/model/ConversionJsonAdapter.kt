@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.BannerList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -45,7 +45,7 @@ class ConversionJsonAdapter(moshi: Moshi) : JsonAdapter<Conversion>() {
 
   private val nullableAdSliderAdapter: JsonAdapter<AdSlider?> = moshi.adapter(AdSlider::class.java, emptySet(), "ad_slider")
 
-  private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> = moshi.adapter(m.d(List::class.java, BannerList::class.java), emptySet(), "multipleBanner")
+  private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BannerList::class.java), emptySet(), "multipleBanner")
 
   private val nullableCancelCardAdapter: JsonAdapter<CancelCard?> = moshi.adapter(CancelCard::class.java, emptySet(), "cancelCard")
 
@@ -263,7 +263,7 @@ class ConversionJsonAdapter(moshi: Moshi) : JsonAdapter<Conversion>() {
           TestimonialSlider::class.java, AdChoosePlan::class.java, String::class.java,
           ChoosePlan::class.java, DetailedPlan::class.java, LiveEvents::class.java,
           PlanOfferTimer::class.java, FendatraAwards::class.java, PlanFeature::class.java,
-          ComparePlan::class.java, Int::class.javaPrimitiveType, c.c_3
+          ComparePlan::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // The arguments follow the declared parameter order. They are followed by mask0, whose set
       // bits select the defaulted parameters, and then null for the final declared parameter.
@@ -301,7 +301,7 @@ class ConversionJsonAdapter(moshi: Moshi) : JsonAdapter<Conversion>() {
    * A null value throws instead of writing JSON null. Every property is written under the same key
    * that fromJson matches, so the output parses back into the same fields.
    */
-  override fun toJson(writer: k, value: Conversion?) {
+  override fun toJson(writer: JsonWriter, value: Conversion?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,18 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.bp.y
-import com.microsoft.clarity.d0.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Description(
-    @f(name = "bgImage")
+    @Json(name = "bgImage")
     val bgImage: String,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String,
-    @f(name = "item")
+    @Json(name = "item")
     val item: List<Item>
 ): Parcelable{
     /**
@@ -27,7 +25,8 @@ data class Description(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(bgImage)
         out.writeString(image)
-        val iterator = a.f(item, out)
+        out.writeInt(item.size)
+        val iterator = item.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as Item).writeToParcel(out, flags)
         }
@@ -43,7 +42,8 @@ data class Description(
             var i = 0
             // A count of 0 skips the loop and yields an empty list.
             while (i != count) {
-                i = y.d(Item.CREATOR, parcel, list, i, 1)
+                list.add(Item.CREATOR.createFromParcel(parcel))
+                i += 1
             }
             return Description(bgImage, image, list)
         }

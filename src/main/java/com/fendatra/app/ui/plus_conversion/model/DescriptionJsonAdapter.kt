@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "bgImage")
 
-  private val listOfItemAdapter: JsonAdapter<List<Item>> = moshi.adapter(m.d(List::class.java, Item::class.java), emptySet(), "item")
+  private val listOfItemAdapter: JsonAdapter<List<Item>> = moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(), "item")
 
   /**
    * 33 is the exact length of "GeneratedJsonAdapter(Description)": 21 + 11 + 1.
@@ -41,19 +41,19 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
           // An explicit JSON null fails here, at the value's position. A key that never appears
           // fails only after endObject.
           if (bgImage == null) {
-            throw c.l("bgImage", "bgImage", reader)
+            throw Util.unexpectedNull("bgImage", "bgImage", reader)
           }
         }
         1 -> {
           image = stringAdapter.fromJson(reader)
           if (image == null) {
-            throw c.l("image", "image", reader)
+            throw Util.unexpectedNull("image", "image", reader)
           }
         }
         2 -> {
           item = listOfItemAdapter.fromJson(reader)
           if (item == null) {
-            throw c.l("item", "item", reader)
+            throw Util.unexpectedNull("item", "item", reader)
           }
         }
         -1 -> {
@@ -67,13 +67,13 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
     // Throws for the first missing property in parameter order, so bgImage is reported before
     // image and image before item.
     return Description(
-        bgImage = bgImage ?: throw c.g("bgImage", "bgImage", reader),
-        image = image ?: throw c.g("image", "image", reader),
-        item = item ?: throw c.g("item", "item", reader)
+        bgImage = bgImage ?: throw Util.missingProperty("bgImage", "bgImage", reader),
+        image = image ?: throw Util.missingProperty("image", "image", reader),
+        item = item ?: throw Util.missingProperty("item", "item", reader)
     )
   }
 
-  override fun toJson(writer: k, value: Description?) {
+  override fun toJson(writer: JsonWriter, value: Description?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

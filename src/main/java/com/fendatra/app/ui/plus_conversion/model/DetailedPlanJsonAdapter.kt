@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.jo.JsonReaderUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,9 +34,9 @@ public class DetailedPlanJsonAdapter(
       when (reader.selectName(options)) {
         // All three properties are non-null, so an explicit JSON null for any of them throws here
         // instead of being stored.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonReaderUtils.unexpectedNull("id", "id", reader)
-        1 -> plans = planAdapter.fromJson(reader) ?: throw JsonReaderUtils.unexpectedNull("plans", "plans", reader)
-        2 -> title = stringAdapter.fromJson(reader) ?: throw JsonReaderUtils.unexpectedNull("title", "title", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> plans = planAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plans", "plans", reader)
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -48,9 +48,9 @@ public class DetailedPlanJsonAdapter(
     // A key missing from the object leaves its local null, so it fails here as a missing property,
     // after the whole object has been read.
     return DetailedPlan(
-        id = id ?: throw JsonReaderUtils.missingProperty("id", "id", reader),
-        plans = plans ?: throw JsonReaderUtils.missingProperty("plans", "plans", reader),
-        title = title ?: throw JsonReaderUtils.missingProperty("title", "title", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        plans = plans ?: throw Util.missingProperty("plans", "plans", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader)
     )
   }
 

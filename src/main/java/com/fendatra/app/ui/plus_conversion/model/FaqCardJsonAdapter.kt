@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.io.Types
-import com.microsoft.clarity.jo.JsonReaderUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,7 +54,7 @@ public class FaqCardJsonAdapter(
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         // title is non-null, so a JSON null throws instead of being stored.
-        2 -> title = stringAdapter.fromJson(reader) ?: throw JsonReaderUtils.unexpectedNull("title", "title", reader)
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -70,18 +70,18 @@ public class FaqCardJsonAdapter(
       return FaqCard(
           id = id,
           questions = questions,
-          title = title ?: throw JsonReaderUtils.missingProperty("title", "title", reader)
+          title = title ?: throw Util.missingProperty("title", "title", reader)
       )
     }
     // Reflectively invoke the synthetic defaults constructor.
     @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<FaqCard> = this.constructorRef ?:
         FaqCard::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         List::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonReaderUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         /* id = */ id,
         /* questions = */ questions,
-        /* title = */ title ?: throw JsonReaderUtils.missingProperty("title", "title", reader),
+        /* title = */ title ?: throw Util.missingProperty("title", "title", reader),
         /* mask0 = */ mask0,
         /* DefaultConstructorMarker = */ null
     )

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.JsonWriter
-import com.microsoft.clarity.jo.JsonReaderUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -106,7 +106,7 @@ public class FeatureContentJsonAdapter(
         ?: FeatureContent::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonReaderUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // mask0 tells the constructor which parameters take their default. For example, if only
     // "title" appears, mask0 is 0xfffffffd and the other six parameters use their defaults.
     return localConstructor.newInstance(

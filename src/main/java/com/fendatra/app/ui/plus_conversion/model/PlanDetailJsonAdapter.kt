@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,25 +33,25 @@ class PlanDetailJsonAdapter(
      * and not on every parse.
      */
     private val nullableDetailedPlanAdapter: JsonAdapter<DetailedPlan?> =
-            moshi.adapter(DetailedPlan::class.java, x.d, "subscribtion_plans_detail")
+            moshi.adapter(DetailedPlan::class.java, emptySet(), "subscribtion_plans_detail")
 
     private val nullableLiveEventsAdapter: JsonAdapter<LiveEvents?> =
-            moshi.adapter(LiveEvents::class.java, x.d, "recomended_live_events")
+            moshi.adapter(LiveEvents::class.java, emptySet(), "recomended_live_events")
 
     private val nullableAdAskExpertAdapter: JsonAdapter<AdAskExpert?> =
-            moshi.adapter(AdAskExpert::class.java, x.d, "ad_ask_expert")
+            moshi.adapter(AdAskExpert::class.java, emptySet(), "ad_ask_expert")
 
     private val nullableTestimonialSliderAdapter: JsonAdapter<TestimonialSlider?> =
-            moshi.adapter(TestimonialSlider::class.java, x.d, "testimonial_slider")
+            moshi.adapter(TestimonialSlider::class.java, emptySet(), "testimonial_slider")
 
     private val nullableAdHappyParentsAdapter: JsonAdapter<AdHappyParents?> =
-            moshi.adapter(AdHappyParents::class.java, x.d, "ad_happy_parents")
+            moshi.adapter(AdHappyParents::class.java, emptySet(), "ad_happy_parents")
 
     private val nullableFaqCardAdapter: JsonAdapter<FaqCard?> =
-            moshi.adapter(FaqCard::class.java, x.d, "faq_card")
+            moshi.adapter(FaqCard::class.java, emptySet(), "faq_card")
 
     private val nullableAdChoosePlanAdapter: JsonAdapter<AdChoosePlan?> =
-            moshi.adapter(AdChoosePlan::class.java, x.d,
+            moshi.adapter(AdChoosePlan::class.java, emptySet(),
                     "subscribtion_plans_trending")
 
     @Volatile
@@ -132,7 +131,7 @@ class PlanDetailJsonAdapter(
                             LiveEvents::class.java, AdAskExpert::class.java,
                             TestimonialSlider::class.java, AdHappyParents::class.java,
                             FaqCard::class.java, AdChoosePlan::class.java, Int::class.javaPrimitiveType,
-                            c.c_3).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                                 this.constructorRef = it
                             }
             // mask0 is passed unchanged. Its set bits mark the arguments that get defaults, so the
@@ -155,7 +154,7 @@ class PlanDetailJsonAdapter(
      * This writes all seven keys with the same spellings fromJson reads, so the output parses back
      * into the same properties. A null PlanDetail throws instead of being written.
      */
-    override fun toJson(writer: k, value_: PlanDetail?) {
+    override fun toJson(writer: JsonWriter, value_: PlanDetail?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

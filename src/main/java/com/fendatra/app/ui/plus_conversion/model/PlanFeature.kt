@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
 
@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
  * The content default builds a new ArrayList for every instance. PlanFeatures created without
  * content therefore never share one mutable list.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class PlanFeature(
 
-    @f(name = "id") val id: Int? = null,
-    @f(name = "title") val title: String? = null,
-    @f(name = "content") val content: MutableList<FeatureContent> = ArrayList(),
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "content") val content: MutableList<FeatureContent> = ArrayList(),
 
     ): Parcelable {
     override fun toString(): String = buildString {

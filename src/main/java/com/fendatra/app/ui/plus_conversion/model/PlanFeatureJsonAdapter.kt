@@ -1,9 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,14 +19,14 @@ class PlanFeatureJsonAdapter(
         "title", "content")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-            x.d, "id")
+            emptySet(), "id")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "title")
 
     private val mutableListOfFeatureContentAdapter: JsonAdapter<MutableList<FeatureContent>> =
-            moshi.adapter(m.d(MutableList::class.java,
-                    FeatureContent::class.java), x.d,
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java,
+                    FeatureContent::class.java), emptySet(),
                     "content")
 
     @Volatile
@@ -59,7 +58,7 @@ class PlanFeatureJsonAdapter(
                 // A missing key instead leaves bit 0x4 set, and the constructor default applies.
                 2 -> {
                     content = mutableListOfFeatureContentAdapter.fromJson(reader)
-                            ?: throw c.l("content", "content", reader)
+                            ?: throw Util.unexpectedNull("content", "content", reader)
 
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -85,7 +84,7 @@ class PlanFeatureJsonAdapter(
                     PlanFeature::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                             String::class.java, MutableList::class.java,
                             Int::class.javaPrimitiveType,
-                            c.c_3).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             return localConstructor.newInstance(
@@ -102,7 +101,7 @@ class PlanFeatureJsonAdapter(
      * A null PlanFeature throws. The three keys are written with the same spellings they are read
      * with.
      */
-    override fun toJson(writer: k, value_: PlanFeature?) {
+    override fun toJson(writer: JsonWriter, value_: PlanFeature?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,13 +28,13 @@ class PlanJsonAdapter(
      * All fourteen string properties share this one adapter, even though it is created with the
      * name "amount".
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "amount")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-            x.d,
+            emptySet(),
             "isSelected")
 
     @Volatile
@@ -170,7 +169,7 @@ class PlanJsonAdapter(
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, Boolean::class.javaObjectType, String::class.java,
                             Int::class.javaPrimitiveType,
-                            c.c_3).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                                 this.constructorRef = it
                             }
             // Arguments follow Plan's parameter order, then mask0, then a trailing null, matching
@@ -204,7 +203,7 @@ class PlanJsonAdapter(
      * Keys are written in options order with identical spellings, so a Plan written here and
      * parsed back fills the same properties. A null Plan throws instead of being written.
      */
-    override fun toJson(writer: k, value_: Plan?) {
+    override fun toJson(writer: JsonWriter, value_: Plan?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

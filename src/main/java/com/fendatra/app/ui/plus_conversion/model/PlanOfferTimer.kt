@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  * of becoming false.
  */
 @Parcelize
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanOfferTimer(
-    @JsonNameAnnotation(name = "timer_heading") val timerHeading: String? = null,
-    @JsonNameAnnotation(name = "timer_desc") val timerDesc: String? = null,
-    @JsonNameAnnotation(name = "offer_end_date_time") val offerEndDateTime: String? = null,
-    @JsonNameAnnotation(name = "show_offer_timer") val showOfferTimer: Boolean = false
+    @Json(name = "timer_heading") val timerHeading: String? = null,
+    @Json(name = "timer_desc") val timerDesc: String? = null,
+    @Json(name = "offer_end_date_time") val offerEndDateTime: String? = null,
+    @Json(name = "show_offer_timer") val showOfferTimer: Boolean = false
 ): Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.json.JsonUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,7 +52,7 @@ public class PlanOfferTimerJsonAdapter(
                 }
                 3 -> {
                     showOfferTimer = booleanAdapter.fromJson(reader) ?:
-                        throw JsonUtils.missingProperty("showOfferTimer", "show_offer_timer", reader)
+                        throw Util.missingProperty("showOfferTimer", "show_offer_timer", reader)
                     mask = mask and 8.inv()
                 }
                 -1 -> {
@@ -77,7 +77,7 @@ public class PlanOfferTimerJsonAdapter(
         val localConstructor: Constructor<PlanOfferTimer> = this.constructorRef ?:
             PlanOfferTimer::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                     String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonUtils.defaultConstructorMarker).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             timerHeading,
             timerDesc,
@@ -88,7 +88,7 @@ public class PlanOfferTimerJsonAdapter(
         )
     }
 
-    override public fun toJson(writer: k, value_: PlanOfferTimer?) {
+    override public fun toJson(writer: JsonWriter, value_: PlanOfferTimer?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

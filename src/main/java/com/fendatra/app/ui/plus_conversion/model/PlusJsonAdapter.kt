@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.json.JsonUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,17 +38,17 @@ public class PlusJsonAdapter(
             when (reader.d0(options)) {
                 0 -> {
                     isAchievable = booleanAdapter.fromJson(reader) ?:
-                        throw JsonUtils.missingProperty("isAchievable", "is_achievable", reader)
+                        throw Util.missingProperty("isAchievable", "is_achievable", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     isLocked = booleanAdapter.fromJson(reader) ?:
-                        throw JsonUtils.missingProperty("isLocked", "is_locked", reader)
+                        throw Util.missingProperty("isLocked", "is_locked", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     info = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtils.missingProperty("info", "info", reader)
+                        throw Util.missingProperty("info", "info", reader)
                     mask = mask and 4.inv()
                 }
                 -1 -> {
@@ -72,7 +72,7 @@ public class PlusJsonAdapter(
         val localConstructor: Constructor<Plus> = this.constructorRef ?:
             Plus::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-                    JsonUtils.defaultConstructorMarker).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             isAchievable,
             isLocked,
@@ -82,7 +82,7 @@ public class PlusJsonAdapter(
         )
     }
 
-    override public fun toJson(writer: k, value_: Plus?) {
+    override public fun toJson(writer: JsonWriter, value_: Plus?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

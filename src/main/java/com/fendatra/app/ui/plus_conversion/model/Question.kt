@@ -1,18 +1,18 @@
 package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
  * Only type lacks a default and is non-null, so it must always be supplied.
  */
 @Parcelize
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Question(
-    @JsonNameAnnotation(name = "ans") val ans: String? = null,
-    @JsonNameAnnotation(name = "id") val id: Int? = null,
-    @JsonNameAnnotation(name = "question") val question: String? = null,
-    @JsonNameAnnotation(name = "type") val type: String
+    @Json(name = "ans") val ans: String? = null,
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "question") val question: String? = null,
+    @Json(name = "type") val type: String
 ): Parcelable

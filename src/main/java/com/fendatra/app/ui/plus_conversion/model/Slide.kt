@@ -2,21 +2,21 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Slide(
-    @JsonNameAnnotation(name = "ctaLabel") val ctaLabel: String? = null,
-    @JsonNameAnnotation(name = "description") val description: String? = null,
-    @JsonNameAnnotation(name = "id") val id: Int? = null,
-    @JsonNameAnnotation(name = "image") val image: String? = null,
-    @JsonNameAnnotation(name = "is_repetetive") val is_repetetive: Int? = null,
-    @JsonNameAnnotation(name = "landingUrl") val landingUrl: String? = null,
-    @JsonNameAnnotation(name = "position") val position: String? = null,
-    @JsonNameAnnotation(name = "status") val status: Int? = null,
-    @JsonNameAnnotation(name = "title") val title: String? = null,
-    @JsonNameAnnotation(name = "type") val type: String
+    @Json(name = "ctaLabel") val ctaLabel: String? = null,
+    @Json(name = "description") val description: String? = null,
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "image") val image: String? = null,
+    @Json(name = "is_repetetive") val is_repetetive: Int? = null,
+    @Json(name = "landingUrl") val landingUrl: String? = null,
+    @Json(name = "position") val position: String? = null,
+    @Json(name = "status") val status: Int? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "type") val type: String
 ) : Parcelable {
 
     /**

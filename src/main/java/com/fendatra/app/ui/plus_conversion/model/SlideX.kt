@@ -2,18 +2,18 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SlideX(
-    @JsonNameAnnotation(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @JsonNameAnnotation(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @JsonNameAnnotation(name = "text")
+    @Json(name = "text")
     val text: String? = null,
-    @JsonNameAnnotation(name = "type")
+    @Json(name = "type")
     val type: String
 ) : Parcelable {
 

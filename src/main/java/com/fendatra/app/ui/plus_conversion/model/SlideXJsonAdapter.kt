@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -85,7 +85,7 @@ class SlideXJsonAdapter (moshi : Moshi): JsonAdapter<SlideX>(){
                 3 -> {
                     // type has no mask bit because it has no default. An explicit null is rejected
                     // here, while a missing key is rejected only after endObject.
-                    type = stringAdapter.fromJson(reader) ?: throw c.l(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type", reader
                     )
                 }
@@ -101,7 +101,7 @@ class SlideXJsonAdapter (moshi : Moshi): JsonAdapter<SlideX>(){
         return if (mask0 == -8) {
 
             SlideX(
-                id, image, text, type ?: throw c.g("type", "type", reader)
+                id, image, text, type ?: throw Util.missingProperty("type", "type", reader)
             )
 
         } else {
@@ -115,14 +115,14 @@ class SlideXJsonAdapter (moshi : Moshi): JsonAdapter<SlideX>(){
                 String::class.java,
                 String::class.java,
                 Int::class.java,
-                c.c_3
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
             localConstructor.newInstance(
                 id,
                 image,
                 text,
-                type ?: throw c.g("type", "type", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 mask0,
                 null
             )
@@ -131,7 +131,7 @@ class SlideXJsonAdapter (moshi : Moshi): JsonAdapter<SlideX>(){
 
     }
 
-    override fun toJson(writer: k, value: SlideX?) {
+    override fun toJson(writer: JsonWriter, value: SlideX?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

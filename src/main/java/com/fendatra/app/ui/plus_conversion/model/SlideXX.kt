@@ -2,17 +2,17 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SlideXX(
-    @f(name = "id") val id: Int? = null,
-    @f(name = "rating") val rating: Int? = null,
-    @f(name = "text") val text: String? = null,
-    @f(name = "type") val type: String? = null,
-    @f(name = "userAvatar") val userAvatar: String? = null,
-    @f(name = "userName") val userName: String
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "rating") val rating: Int? = null,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "userAvatar") val userAvatar: String? = null,
+    @Json(name = "userName") val userName: String
 ):Parcelable{
     /**
      * Reads must mirror writeToParcel exactly: a 0/1 flag and then the value for id and for

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -99,7 +99,7 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
                 5 -> {
                     // An explicit null userName is rejected here. A missing userName key is caught
                     // only after endObject, when the constructor call is built.
-                    userName = stringAdapter.fromJson(reader) ?: throw c.l(
+                    userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "userName", "userName", reader
                     )
                 }
@@ -121,7 +121,7 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
                 text,
                 type,
                 userAvatar,
-                userName ?: throw c.g("userName", "userName", reader)
+                userName ?: throw Util.missingProperty("userName", "userName", reader)
             )
 
         } else {
@@ -136,7 +136,7 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
                 String::class.java,
                 String::class.java,
                 Int::class.java,
-                c.c_3
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
             localConstructor.newInstance(
@@ -145,7 +145,7 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
                 text,
                 type,
                 userAvatar,
-                userName ?: throw c.g("userName", "userName", reader),
+                userName ?: throw Util.missingProperty("userName", "userName", reader),
                 mask0,
                 null
             )
@@ -154,7 +154,7 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
 
     }
 
-    override fun toJson(writer: k, value: SlideXX?) {
+    override fun toJson(writer: JsonWriter, value: SlideXX?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,13 +2,13 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
-data class Slider(@f(name = "id")
+@JsonClass(generateAdapter = true)
+data class Slider(@Json(name = "id")
                   val id:String?=null,
-                  @f(name="slides")
+                  @Json(name="slides")
                   val slides:List<SlideX>):Parcelable {
 
     /**

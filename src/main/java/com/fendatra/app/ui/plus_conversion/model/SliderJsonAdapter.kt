@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
     )
 
     private val listOfSlideXAdapter : JsonAdapter<List<SlideX>> = moshi.adapter(
-        m.d(List::class.java, SlideX::class.java), emptySet(),
+        Types.newParameterizedType(List::class.java, SlideX::class.java), emptySet(),
         "slides"
     )
 
@@ -64,7 +64,7 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
             1 -> {
                 // A slides value of null is rejected at once. A missing "slides" key is rejected
                 // after endObject.
-                slides = listOfSlideXAdapter.fromJson(reader) ?: throw c.l(
+                slides = listOfSlideXAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "slides", "slides", reader
                 )
             }
@@ -81,7 +81,7 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
 
         Slider(
             id,
-            slides ?: throw c.g("slides", "slides", reader)
+            slides ?: throw Util.missingProperty("slides", "slides", reader)
         )
 
         } else {
@@ -91,13 +91,13 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
         // first lookup.
         val localConstructor = constructorRef ?: Slider::class.java
             .getDeclaredConstructor(
-                String::class.java, List::class.java, Int::class.java, c.c_3
+                String::class.java, List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             .also { this.constructorRef = it }
 
         localConstructor.newInstance(
             id,
-            slides ?: throw c.g("slides", "slides", reader),
+            slides ?: throw Util.missingProperty("slides", "slides", reader),
             mask0,
             null
         )
@@ -106,7 +106,7 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
 
     }
 
-    override fun toJson(writer: k, value: Slider?) {
+    override fun toJson(writer: JsonWriter, value: Slider?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

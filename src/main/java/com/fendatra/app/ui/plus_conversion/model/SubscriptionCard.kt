@@ -2,58 +2,58 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionCard(
-    @f(name = "created_at")
+    @Json(name = "created_at")
     val created_at: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: Description? = null,
-    @f(name = "discount")
+    @Json(name = "discount")
     val discount: Int = 0,
-    @f(name = "duration")
+    @Json(name = "duration")
     val duration: Int = 0,
-    @f(name = "duration_type")
+    @Json(name = "duration_type")
     val duration_type: String? = null,
-    @f(name = "enabled")
+    @Json(name = "enabled")
     val enabled: Int = 0,
-    @f(name = "isSelected")
+    @Json(name = "isSelected")
     var isSelected: Boolean = false,
-    @f(name = "gateway_package_id")
+    @Json(name = "gateway_package_id")
     val gateway_package_id: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @f(name = "offerExpired")
+    @Json(name = "offerExpired")
     val offerExpired: String? = null,
-    @f(name = "payableAmount")
+    @Json(name = "payableAmount")
     val payableAmount: Int = 0,
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: Int = 0,
-    @f(name = "price")
+    @Json(name = "price")
     val price: String? = null,
-    @f(name = "recurrence")
+    @Json(name = "recurrence")
     val recurrence: Int = 0,
-    @f(name = "recurrence_type")
+    @Json(name = "recurrence_type")
     val recurrence_type: String? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @f(name = "updated_at")
+    @Json(name = "updated_at")
     val updated_at: String? = null,
-    @f(name = "discountCode")
+    @Json(name = "discountCode")
     val discountCode: String? = null,
-    @f(name = "cancelation_duration")
+    @Json(name = "cancelation_duration")
     val cancelation_duration: Int? = 0,
-    @f(name = "cancelation_duration_type")
+    @Json(name = "cancelation_duration_type")
     val cancelation_duration_type: String? = null,
-    @f(name = "discountType")
+    @Json(name = "discountType")
     val discountType: String? = null,
-    @f(name = "cta")
+    @Json(name = "cta")
     val cta: String? = null,
-    @f(name = "status")
+    @Json(name = "status")
     val status: String? = null
 ):Parcelable{
     companion object{

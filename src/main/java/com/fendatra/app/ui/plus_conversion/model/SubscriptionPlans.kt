@@ -2,18 +2,18 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Parcel layout: a presence flag, the id only if the flag is 1, the plan count, then each Plan.
  * createFromParcel reads in exactly this order, so both sides must change together.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionPlans(
-    @JsonNameAnnotation(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @JsonNameAnnotation(name = "plans")
+    @Json(name = "plans")
     val plans: List<Plan>
 ): Parcelable {
     companion object {

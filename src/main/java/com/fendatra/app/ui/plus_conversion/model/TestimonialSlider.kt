@@ -2,18 +2,18 @@ package com.fendatra.app.ui.plus_conversion.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TestimonialSlider(
-    @JsonNameAnnotation(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @JsonNameAnnotation(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonNameAnnotation(name = "slides")
+    @Json(name = "slides")
     val slides: List<SlideXX>? = null,
-    @JsonNameAnnotation(name = "title")
+    @Json(name = "title")
     val title: String
 ): Parcelable {
     companion object {

@@ -2,8 +2,8 @@ package com.fendatra.app.ui.plus_conversion.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Data
@@ -20,25 +20,25 @@ class ConversionViewModel(
     val appPreferencesHelper: AppPreferencesHelper,
     val repository: ConversionRepository,
 ) : LiveCoroutinesViewModel() {
-    private val _conversion = b0<Response<Conversion>>()
+    private val _conversion = MutableLiveData<Response<Conversion>>()
     var conversion: LiveData<Response<Conversion>> = _conversion
 
-    private val _subscriptionDetail = b0<Response<Conversion>>()
+    private val _subscriptionDetail = MutableLiveData<Response<Conversion>>()
     var subscriptionDetail: LiveData<Response<Conversion>> = _subscriptionDetail
 
-    private val _workshopDetail = b0<Response<PlanDetail>>()
+    private val _workshopDetail = MutableLiveData<Response<PlanDetail>>()
     var workshopDetail: LiveData<Response<PlanDetail>> = _workshopDetail
 
-    var subscriptionPlanId: b0<Int> = b0()
-    var workshopPlanId: b0<Int> = b0()
-    var planType: b0<String> = b0()
+    var subscriptionPlanId: MutableLiveData<Int> = MutableLiveData()
+    var workshopPlanId: MutableLiveData<Int> = MutableLiveData()
+    var planType: MutableLiveData<String> = MutableLiveData()
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(false)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     /**
@@ -50,7 +50,7 @@ class ConversionViewModel(
         bindWorkshopDetail()
     }
 
-    fun getConversionDashboardData(): b0<Response<PlusComponent>> {
+    fun getConversionDashboardData(): MutableLiveData<Response<PlusComponent>> {
         // A ClassCastException from the unchecked cast, or any other exception, lands in the
         // catch. The caller then gets a new b0 that this view model never feeds.
         return try {
@@ -61,15 +61,15 @@ class ConversionViewModel(
                 isLoading = false
             }, {
                 isLoading = false
-            }).asLiveDataOnViewModelScope() as b0<Response<PlusComponent>>
+            }).asLiveDataOnViewModelScope() as MutableLiveData<Response<PlusComponent>>
 
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun syncPregnancyWeekBlogVisited(ageGroup: Int?): b0<Response<Data>> {
+    fun syncPregnancyWeekBlogVisited(ageGroup: Int?): MutableLiveData<Response<Data>> {
         return try {
             repository.syncPregnancyWeekBlogVisited(
                 ageGroup,
@@ -81,14 +81,14 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<Data>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun getDailyFocusContent(): b0<Response<DailyFocus>> {
+    fun getDailyFocusContent(): MutableLiveData<Response<DailyFocus>> {
         return try {
             repository.getDailyFocusContent(
                 {
@@ -99,14 +99,14 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<DailyFocus>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<DailyFocus>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun syncTodayDailyFocusConsumed(): b0<Response<Data>> {
+    fun syncTodayDailyFocusConsumed(): MutableLiveData<Response<Data>> {
         return try {
             repository.syncTodayDailyFocusConsumed(
                 {
@@ -117,14 +117,14 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<Data>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun getDailyStreak(): b0<Response<DailyStreakLogs>> {
+    fun getDailyStreak(): MutableLiveData<Response<DailyStreakLogs>> {
         return try {
             repository.getDailyStreak(
                 {
@@ -135,14 +135,14 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<DailyStreakLogs>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<DailyStreakLogs>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun applyCoupon(planId: Int?, referralCoupon: String): b0<Response<Plan>> {
+    fun applyCoupon(planId: Int?, referralCoupon: String): MutableLiveData<Response<Plan>> {
         return try {
             repository.applyCoupon(
                 planId, referralCoupon,
@@ -154,14 +154,14 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<Plan>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Plan>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
-    fun removeCoupon(planId: Int?): b0<Response<Plan>> {
+    fun removeCoupon(planId: Int?): MutableLiveData<Response<Plan>> {
         return try {
             repository.removeCoupon(
                 planId,
@@ -173,10 +173,10 @@ class ConversionViewModel(
                 },
                 {
                     isLoading = false
-                }).asLiveDataOnViewModelScope() as b0<Response<Plan>>
+                }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Plan>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
 
@@ -184,7 +184,7 @@ class ConversionViewModel(
     private fun bindSubscriptionDetail() {
         // This replaces the value assigned at 28, so callers must read subscriptionDetail after
         // construction.
-        subscriptionDetail = com.microsoft.clarity.ga.a.D(subscriptionPlanId) { subscriptionPlanId ->
+        subscriptionDetail = subscriptionPlanId.switchMap { subscriptionPlanId ->
             repository.getSubscriptionDetail(
                 planType.d()!!, subscriptionPlanId, {
                     isLoading = true
@@ -209,7 +209,7 @@ class ConversionViewModel(
     //Binding Workshop
 
     private fun bindWorkshopDetail() {
-        workshopDetail = com.microsoft.clarity.ga.a.D(workshopPlanId) { workshopPlanId ->
+        workshopDetail = workshopPlanId.switchMap { workshopPlanId ->
             repository.getWorkshopDetail(
                 planType.d()!!, workshopPlanId, {
                     isLoading = true

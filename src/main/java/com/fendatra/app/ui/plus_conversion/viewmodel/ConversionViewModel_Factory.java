@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ConversionRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.repository.ConversionRepository;
  * Builds a new ConversionViewModel on every get call. Both providers are resolved each time, the
  * preferences helper first and then the repository.
  */
-public final class ConversionViewModel_Factory implements a {
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+public final class ConversionViewModel_Factory implements Factory {
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<ConversionRepository> repositoryProvider;
+  private final Provider<ConversionRepository> repositoryProvider;
 
-  public ConversionViewModel_Factory(a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ConversionRepository> repositoryProvider) {
+  public ConversionViewModel_Factory(Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ConversionRepository> repositoryProvider) {
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,8 +26,8 @@ public final class ConversionViewModel_Factory implements a {
   }
 
   public static ConversionViewModel_Factory create(
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<ConversionRepository> repositoryProvider) {
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<ConversionRepository> repositoryProvider) {
     return new ConversionViewModel_Factory(appPreferencesHelperProvider, repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.plus_conversion.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ConversionViewModel_HiltModules {
   private ConversionViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class ConversionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract h0 binds(ConversionViewModel vm);
+    public abstract ViewModel binds(ConversionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.plus_conversion.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create always returns the single instance in InstanceHolder. That instance is
  * built when the holder class first loads.
  */
-public final class ConversionViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ConversionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Returns the same key string on every call.
@@ -20,7 +20,7 @@ public final class ConversionViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = ConversionViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

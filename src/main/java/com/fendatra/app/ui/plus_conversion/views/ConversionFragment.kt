@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.microsoft.clarity.mh.b
-import com.microsoft.clarity.t4.j
+import com.moengage.core.Properties
+import com.facebook.appevents.AppEventsLogger
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.application.FendatraApplication
@@ -172,7 +172,7 @@ class ConversionFragment :
             if (monthlySubs(component,view,this@ConversionFragment))view.isEnabled = true
         }
         if (act.isCompleted) view.isEnabled = true
-        eventTracker.trackMoEngageEvents("monthly_plan_clicked", b())
+        eventTracker.trackMoEngageEvents("monthly_plan_clicked", Properties())
     }
 
     override fun onMonthlyPlanInstead(view: View, monthlyPlanId: Int, component: Component?) {
@@ -181,7 +181,7 @@ class ConversionFragment :
             if (monthlySubs(component,view,this@ConversionFragment))view.isEnabled = true
         }
         if (act.isCompleted) view.isEnabled = true
-        eventTracker.trackMoEngageEvents("monthly_plan_clicked", b())
+        eventTracker.trackMoEngageEvents("monthly_plan_clicked", Properties())
     }
 
     override fun onAnnualPlanCLick(
@@ -189,7 +189,7 @@ class ConversionFragment :
         componentId: Int,
         component: Component?
     ) {
-        eventTracker.trackMoEngageEvents("annual_plan_clicked", b())
+        eventTracker.trackMoEngageEvents("annual_plan_clicked", Properties())
         view.isEnabled = false
         val act = CoroutineScope(Dispatchers.Main).launch {
             if (annualSubs(component,view,this@ConversionFragment))view.isEnabled = true
@@ -361,9 +361,9 @@ class ConversionFragment :
     private fun passImpressionToFB(){
         val params = Bundle()
         // Logs an "AdImpression" with fb_content set to the page name on every start.
-        val logger = j(FendatraApplication.get()?.applicationContext!!, null)
+        val logger = AppEventsLogger.newLogger(FendatraApplication.get()?.applicationContext!!)
         params.putString("fb_content", "Conversion Page")
-        logger.d(params, "AdImpression")
+        logger.logEvent("AdImpression", params)
     }
 
     fun getViewModel(): UserProfileViewModel {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.views
 
-import com.microsoft.clarity.n1.a
-import com.microsoft.clarity.n1.j
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.fendatra.app.R
 
 /**
@@ -9,14 +9,14 @@ import com.fendatra.app.R
  */
 class ConversionFragmentDirections private constructor() {
     companion object {
-      fun actionPlusToPlus(): j = a(R.id.action_plus_to_plus)
+      fun actionPlusToPlus(): NavDirections = ActionOnlyNavDirections(R.id.action_plus_to_plus)
 
-      fun actionPlusToHome(): j = a(R.id.action_plus_to_home)
+      fun actionPlusToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_plus_to_home)
 
-      fun actionPlusToTalk(): j = a(R.id.action_plus_to_talk)
+      fun actionPlusToTalk(): NavDirections = ActionOnlyNavDirections(R.id.action_plus_to_talk)
 
-      fun actionPlusToBlog(): j = a(R.id.action_plus_to_blog)
+      fun actionPlusToBlog(): NavDirections = ActionOnlyNavDirections(R.id.action_plus_to_blog)
 
-      fun actionPlusToExpert(): j = a(R.id.action_plus_to_expert)
+      fun actionPlusToExpert(): NavDirections = ActionOnlyNavDirections(R.id.action_plus_to_expert)
     }
 }

@@ -9,21 +9,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b {
+public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Built once from the host context and then kept. Later calls return this first wrapper even
      * if the base context changes.
      */
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -51,11 +52,11 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
         return componentContext;
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Checked outside the lock and again inside, so only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -67,8 +68,8 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
         // The condition holds on first attach, or when the existing wrapper yields this same
         // activity. Otherwise the message reports a retained fragment attached to a different
         // context.
-        a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,7 +102,7 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

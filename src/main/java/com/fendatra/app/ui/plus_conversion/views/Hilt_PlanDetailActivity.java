@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
 public abstract class Hilt_PlanDetailActivity<T extends ViewDataBinding> extends BindingActivity<T>
-        implements com.microsoft.clarity.bt.b {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below hands other threads a fully built manager.
      */
-    private volatile com.microsoft.clarity.zs.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_PlanDetailActivity<T extends ViewDataBinding> extends
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                inject();
@@ -32,11 +32,11 @@ public abstract class Hilt_PlanDetailActivity<T extends ViewDataBinding> extends
         });
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public final com.microsoft.clarity.zs.a componentManagerInstance() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
         // Checked outside the lock for the fast path and again inside, so two racing threads never
         // both create a manager.
         if (componentManager == null) {
@@ -49,13 +49,13 @@ public abstract class Hilt_PlanDetailActivity<T extends ViewDataBinding> extends
         return componentManager;
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extends b<T>
-        implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Built once from the host context and then kept. Later calls return this first wrapper even
      * if the base context changes.
      */
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -51,11 +51,11 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
         return componentContext;
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Checked outside the lock and again inside, so only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -67,8 +67,8 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
         return componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
         // The condition holds on first attach, or when the existing wrapper yields this same
         // activity. Otherwise the message reports a retained fragment attached to a different
         // context.
-        a.o(componentContext == null || f.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -10,14 +10,13 @@ import androidx.activity.viewModels
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$d`
-import com.microsoft.clarity.co.g0
-import com.microsoft.clarity.co.i0
-import com.microsoft.clarity.l4.c
-import com.microsoft.clarity.m4.d
-import com.microsoft.clarity.o3.RequestBuilder
-import com.microsoft.clarity.t4.j
+import com.facebook.shimmer.Shimmer
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.RequestBuilder
+import com.facebook.appevents.AppEventsLogger
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.AppConstants
@@ -39,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PlanDetailActivity :
     BaseActivity<LayoutOfferDetailBinding>(R.layout.layout_offer_detail),
-    View.OnClickListener, i0,
+    View.OnClickListener, PaymentResultWithDataListener,
     PlusPaymentSuccessFragment.OnDismissPaymentStatusDialog,
     OfferFeaturesAdapter.OnFeatureSelectedListener {
 
@@ -123,18 +122,18 @@ class PlanDetailActivity :
         val requestBuilder = Glide.e(binding.parentView.context).i(mSubscriptionCard?.description?.bgImage)
             .l(R.drawable.gradient_background)
         // add a shimmer drawable to the background request
-        val shimmerDrawable = com.microsoft.clarity.y5.a()
-        (`g$c`.e(
-            `g$d`.f(1800L).e(0.9f).h(0.8f).f(0).d(true),
-            shimmerDrawable, requestBuilder, shimmerDrawable
-        ) as RequestBuilder<Drawable>).R(object : c<Drawable>() {
+        val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
+        shimmerDrawable.setShimmer(
+            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+        )
+        (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<Drawable>).R(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     //unUsed method
                 }
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: d<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     // The loaded image becomes the background of the whole detail view, not of an
                     // image view.
@@ -185,10 +184,10 @@ class PlanDetailActivity :
         val params = Bundle()
         // The `!!` throws if the application instance is not available.
         FendatraApplication.get()?.applicationContext!!.let {
-            j(it, null)
+            AppEventsLogger.newLogger(it)
         }.apply {
             params.putString("ad_type", adType)
-            d(params, "fb_mobile_content_view")
+            logEvent("fb_mobile_content_view", params)
         }
     }
 
@@ -200,12 +199,12 @@ class PlanDetailActivity :
         }
         val params = Bundle()
         FendatraApplication.get()?.applicationContext!!.let {
-            j(it, null)
+            AppEventsLogger.newLogger(it)
         }.apply {
             params.putString("ad_type", adType)
             params.putString("fb_order_id", paymentId)
 
-            d(params, "fb_mobile_initiated_checkout")
+            logEvent("fb_mobile_initiated_checkout", params)
         }
     }
 
@@ -217,14 +216,14 @@ class PlanDetailActivity :
         }
         val params = Bundle()
         FendatraApplication.get()?.applicationContext!!.let {
-            j(it, null)
+            AppEventsLogger.newLogger(it)
         }.apply {
             params.putString("ad_type", adType)
             // razorpayOrderId is the one stored by handleRegisterEventResponse for the current
             // checkout.
             params.putString("fb_order_id", razorpayOrderId)
 
-            d(params, "Subscribe")
+            logEvent("Subscribe", params)
         }
     }
 
@@ -294,7 +293,7 @@ class PlanDetailActivity :
      * transactionId, razorpayOrderId and transactionData are filled by
      * handleRegisterEventResponse. They are null if that response never succeeded.
      */
-    override fun onPaymentError(code: Int, message: String?, paymentData: g0?) {
+    override fun onPaymentError(code: Int, message: String?, paymentData: PaymentData?) {
         trackApiCalls("sync_payment_failure","subscribe/payment-failure","POST")
         val amount = transactionData?.amount?.toInt()
         // Each call returns a fresh LiveData observed for the life of this activity.
@@ -307,7 +306,7 @@ class PlanDetailActivity :
         makeToast("Payment failed")
     }
 
-    override fun onPaymentSuccess(paymentId: String?, paymentData: g0?) {
+    override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         trackApiCalls("sync_payment_successful","subscribe/payment-success","POST")
         val amount = transactionData?.amount?.toInt()
         bookingViewModel.paymentSuccessful(

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.profile.model
 
-import com.microsoft.clarity.io.Json
-import com.microsoft.clarity.io.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a response that omits any key still builds an Activity. A missing

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.profile.model
 
-import com.microsoft.clarity.io.Json
-import com.microsoft.clarity.io.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "list". When it is absent, the list defaults to empty instead of failing.

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.profile.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -56,13 +56,13 @@ class ObjDataJsonAdapter(moshi: Moshi) : JsonAdapter<ObjData>() {
      * Shared by answerList, attachments, tags and topics. The list elements are not narrowed
      * beyond Any.
      */
-    private val listOfAnyAdapter: JsonAdapter<List<Any>> = moshi.adapter(m.d(List::class.java, Any::class.java), emptySet(),
+    private val listOfAnyAdapter: JsonAdapter<List<Any>> = moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(),
         "answerList")
 
     /**
      * expertList is the only list whose elements get a typed adapter for Expert.
      */
-    private val listOfExpertAdapter: JsonAdapter<List<Expert>> = moshi.adapter(m.d(List::class.java, Expert::class.java), emptySet(),
+    private val listOfExpertAdapter: JsonAdapter<List<Expert>> = moshi.adapter(Types.newParameterizedType(List::class.java, Expert::class.java), emptySet(),
         "expertList")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
@@ -169,333 +169,333 @@ class ObjDataJsonAdapter(moshi: Moshi) : JsonAdapter<ObjData>() {
                     // The first argument to c.l is the Kotlin property name and the second is the
                     // JSON key. They differ only for assignedTo / "assigned_to".
                     aboutExpert = stringAdapter.fromJson(reader) ?:
-                            throw c.l("aboutExpert", "aboutExpert", reader)
+                            throw Util.unexpectedNull("aboutExpert", "aboutExpert", reader)
                     mask0 = mask0 and (1 shl 0).inv()
                 }
                 1 -> {
                     activeUsers = intAdapter.fromJson(reader) ?:
-                            throw c.l("activeUsers", "activeUsers", reader)
+                            throw Util.unexpectedNull("activeUsers", "activeUsers", reader)
                     mask0 = mask0 and (1 shl 1).inv()
                 }
                 2 -> {
                     ageGroupId = intAdapter.fromJson(reader) ?:
-                            throw c.l("ageGroupId", "ageGroupId", reader)
+                            throw Util.unexpectedNull("ageGroupId", "ageGroupId", reader)
                     mask0 = mask0 and (1 shl 2).inv()
                 }
                 3 -> {
                     ageGroupName = stringAdapter.fromJson(reader) ?:
-                            throw c.l("ageGroupName", "ageGroupName", reader)
+                            throw Util.unexpectedNull("ageGroupName", "ageGroupName", reader)
                     mask0 = mask0 and (1 shl 3).inv()
                 }
                 4 -> {
                     answerBrief = stringAdapter.fromJson(reader) ?:
-                            throw c.l("answerBrief", "answerBrief", reader)
+                            throw Util.unexpectedNull("answerBrief", "answerBrief", reader)
                     mask0 = mask0 and (1 shl 4).inv()
                 }
                 5 -> {
                     answerDate = anyAdapter.fromJson(reader) ?:
-                            throw c.l("answerDate", "answerDate", reader)
+                            throw Util.unexpectedNull("answerDate", "answerDate", reader)
                     mask0 = mask0 and (1 shl 5).inv()
                 }
                 6 -> {
                     answerList = listOfAnyAdapter.fromJson(reader) ?:
-                            throw c.l("answerList", "answerList", reader)
+                            throw Util.unexpectedNull("answerList", "answerList", reader)
                     mask0 = mask0 and (1 shl 6).inv()
                 }
                 7 -> {
                     answerRead = intAdapter.fromJson(reader) ?:
-                            throw c.l("answerRead", "answerRead", reader)
+                            throw Util.unexpectedNull("answerRead", "answerRead", reader)
                     mask0 = mask0 and (1 shl 7).inv()
                 }
                 8 -> {
                     answerText = stringAdapter.fromJson(reader) ?:
-                            throw c.l("answerText", "answerText", reader)
+                            throw Util.unexpectedNull("answerText", "answerText", reader)
                     mask0 = mask0 and (1 shl 8).inv()
                 }
                 9 -> {
                     archive = intAdapter.fromJson(reader) ?:
-                            throw c.l("archive", "archive", reader)
+                            throw Util.unexpectedNull("archive", "archive", reader)
                     mask0 = mask0 and (1 shl 9).inv()
                 }
                 10 -> {
                     // The property is named assignedTo, but the JSON key is "assigned_to".
                     assignedTo = anyAdapter.fromJson(reader) ?:
-                            throw c.l("assignedTo", "assigned_to", reader)
+                            throw Util.unexpectedNull("assignedTo", "assigned_to", reader)
                     mask0 = mask0 and (1 shl 10).inv()
                 }
                 11 -> {
                     attachments = listOfAnyAdapter.fromJson(reader) ?:
-                            throw c.l("attachments", "attachments", reader)
+                            throw Util.unexpectedNull("attachments", "attachments", reader)
                     mask0 = mask0 and (1 shl 11).inv()
                 }
                 12 -> {
                     canDelete = intAdapter.fromJson(reader) ?:
-                            throw c.l("canDelete", "canDelete", reader)
+                            throw Util.unexpectedNull("canDelete", "canDelete", reader)
                     mask0 = mask0 and (1 shl 12).inv()
                 }
                 13 -> {
                     canEdit = intAdapter.fromJson(reader) ?:
-                            throw c.l("canEdit", "canEdit", reader)
+                            throw Util.unexpectedNull("canEdit", "canEdit", reader)
                     mask0 = mask0 and (1 shl 13).inv()
                 }
                 14 -> {
                     cdate = stringAdapter.fromJson(reader) ?:
-                            throw c.l("cdate", "cdate", reader)
+                            throw Util.unexpectedNull("cdate", "cdate", reader)
                     mask0 = mask0 and (1 shl 14).inv()
                 }
                 15 -> {
                     charset = stringAdapter.fromJson(reader) ?:
-                            throw c.l("charset", "charset", reader)
+                            throw Util.unexpectedNull("charset", "charset", reader)
                     mask0 = mask0 and (1 shl 15).inv()
                 }
                 16 -> {
                     comments = intAdapter.fromJson(reader) ?:
-                            throw c.l("comments", "comments", reader)
+                            throw Util.unexpectedNull("comments", "comments", reader)
                     mask0 = mask0 and (1 shl 16).inv()
                 }
                 17 -> {
                     cornerType = intAdapter.fromJson(reader) ?:
-                            throw c.l("cornerType", "cornerType", reader)
+                            throw Util.unexpectedNull("cornerType", "cornerType", reader)
                     mask0 = mask0 and (1 shl 17).inv()
                 }
                 18 -> {
                     cornerTypeName = stringAdapter.fromJson(reader) ?:
-                            throw c.l("cornerTypeName", "cornerTypeName", reader)
+                            throw Util.unexpectedNull("cornerTypeName", "cornerTypeName", reader)
                     mask0 = mask0 and (1 shl 18).inv()
                 }
                 19 -> {
                     displayTranslation = intAdapter.fromJson(reader) ?:
-                            throw c.l("displayTranslation", "displayTranslation", reader)
+                            throw Util.unexpectedNull("displayTranslation", "displayTranslation", reader)
                     mask0 = mask0 and (1 shl 19).inv()
                 }
                 20 -> {
                     expertAvatar = stringAdapter.fromJson(reader) ?:
-                            throw c.l("expertAvatar", "expertAvatar", reader)
+                            throw Util.unexpectedNull("expertAvatar", "expertAvatar", reader)
                     mask0 = mask0 and (1 shl 20).inv()
                 }
                 21 -> {
                     expertId = intAdapter.fromJson(reader) ?:
-                            throw c.l("expertId", "expertId", reader)
+                            throw Util.unexpectedNull("expertId", "expertId", reader)
                     mask0 = mask0 and (1 shl 21).inv()
                 }
                 22 -> {
                     expertList = listOfExpertAdapter.fromJson(reader) ?:
-                            throw c.l("expertList", "expertList", reader)
+                            throw Util.unexpectedNull("expertList", "expertList", reader)
                     mask0 = mask0 and (1 shl 22).inv()
                 }
                 23 -> {
                     expertName = stringAdapter.fromJson(reader) ?:
-                            throw c.l("expertName", "expertName", reader)
+                            throw Util.unexpectedNull("expertName", "expertName", reader)
                     mask0 = mask0 and (1 shl 23).inv()
                 }
                 24 -> {
                     expertSpeciality = stringAdapter.fromJson(reader) ?:
-                            throw c.l("expertSpeciality", "expertSpeciality", reader)
+                            throw Util.unexpectedNull("expertSpeciality", "expertSpeciality", reader)
                     mask0 = mask0 and (1 shl 24).inv()
                 }
                 25 -> {
                     followers = intAdapter.fromJson(reader) ?:
-                            throw c.l("followers", "followers", reader)
+                            throw Util.unexpectedNull("followers", "followers", reader)
                     mask0 = mask0 and (1 shl 25).inv()
                 }
                 26 -> {
                     hasCommented = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasCommented", "hasCommented", reader)
+                            throw Util.unexpectedNull("hasCommented", "hasCommented", reader)
                     mask0 = mask0 and (1 shl 26).inv()
                 }
                 27 -> {
                     hasFollowed = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasFollowed", "hasFollowed", reader)
+                            throw Util.unexpectedNull("hasFollowed", "hasFollowed", reader)
                     mask0 = mask0 and (1 shl 27).inv()
                 }
                 28 -> {
                     hasHindi = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasHindi", "hasHindi", reader)
+                            throw Util.unexpectedNull("hasHindi", "hasHindi", reader)
                     mask0 = mask0 and (1 shl 28).inv()
                 }
                 29 -> {
                     hasLiked = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasLiked", "hasLiked", reader)
+                            throw Util.unexpectedNull("hasLiked", "hasLiked", reader)
                     mask0 = mask0 and (1 shl 29).inv()
                 }
                 30 -> {
                     hasReportedAbuse = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasReportedAbuse", "hasReportedAbuse", reader)
+                            throw Util.unexpectedNull("hasReportedAbuse", "hasReportedAbuse", reader)
                     mask0 = mask0 and (1 shl 30).inv()
                 }
                 31 -> {
                     hasShared = intAdapter.fromJson(reader) ?:
-                            throw c.l("hasShared", "hasShared", reader)
+                            throw Util.unexpectedNull("hasShared", "hasShared", reader)
                     // 1 shl 31 is the sign bit (Int.MIN_VALUE), so this clears the top bit of
                     // mask0. Once all 32 keys of mask0 are read, mask0 is exactly 0.
                     mask0 = mask0 and (1 shl 31).inv()
                 }
                 32 -> {
                     id = intAdapter.fromJson(reader) ?:
-                            throw c.l("id", "id", reader)
+                            throw Util.unexpectedNull("id", "id", reader)
                     // From index 32 onward the bits restart at 0 in mask1. The bit is the index
                     // minus 32, so id is bit 0 and userName (63) is bit 31.
                     mask1 = mask1 and (1 shl 0).inv()
                 }
                 33 -> {
                     isAnswered = anyAdapter.fromJson(reader) ?:
-                            throw c.l("isAnswered", "isAnswered", reader)
+                            throw Util.unexpectedNull("isAnswered", "isAnswered", reader)
                     mask1 = mask1 and (1 shl 1).inv()
                 }
                 34 -> {
                     isAutoAnswer = intAdapter.fromJson(reader) ?:
-                            throw c.l("isAutoAnswer", "isAutoAnswer", reader)
+                            throw Util.unexpectedNull("isAutoAnswer", "isAutoAnswer", reader)
                     mask1 = mask1 and (1 shl 2).inv()
                 }
                 35 -> {
                     isAutoResponseSet = booleanAdapter.fromJson(reader) ?:
-                            throw c.l("isAutoResponseSet", "isAutoResponseSet", reader)
+                            throw Util.unexpectedNull("isAutoResponseSet", "isAutoResponseSet", reader)
                     mask1 = mask1 and (1 shl 3).inv()
                 }
                 36 -> {
                     isHelpful = intAdapter.fromJson(reader) ?:
-                            throw c.l("isHelpful", "isHelpful", reader)
+                            throw Util.unexpectedNull("isHelpful", "isHelpful", reader)
                     mask1 = mask1 and (1 shl 4).inv()
                 }
                 37 -> {
                     isHelpfulDate = anyAdapter.fromJson(reader) ?:
-                            throw c.l("isHelpfulDate", "isHelpfulDate", reader)
+                            throw Util.unexpectedNull("isHelpfulDate", "isHelpfulDate", reader)
                     mask1 = mask1 and (1 shl 5).inv()
                 }
                 38 -> {
                     isMultiple = anyAdapter.fromJson(reader) ?:
-                            throw c.l("isMultiple", "isMultiple", reader)
+                            throw Util.unexpectedNull("isMultiple", "isMultiple", reader)
                     mask1 = mask1 and (1 shl 6).inv()
                 }
                 39 -> {
                     language = stringAdapter.fromJson(reader) ?:
-                            throw c.l("language", "language", reader)
+                            throw Util.unexpectedNull("language", "language", reader)
                     mask1 = mask1 and (1 shl 7).inv()
                 }
                 40 -> {
                     likes = intAdapter.fromJson(reader) ?:
-                            throw c.l("likes", "likes", reader)
+                            throw Util.unexpectedNull("likes", "likes", reader)
                     mask1 = mask1 and (1 shl 8).inv()
                 }
                 41 -> {
                     moreAnswer = intAdapter.fromJson(reader) ?:
-                            throw c.l("moreAnswer", "moreAnswer", reader)
+                            throw Util.unexpectedNull("moreAnswer", "moreAnswer", reader)
                     mask1 = mask1 and (1 shl 9).inv()
                 }
                 42 -> {
                     pageItems = stringAdapter.fromJson(reader) ?:
-                            throw c.l("pageItems", "pageItems", reader)
+                            throw Util.unexpectedNull("pageItems", "pageItems", reader)
                     mask1 = mask1 and (1 shl 10).inv()
                 }
                 43 -> {
                     primaryLang = stringAdapter.fromJson(reader) ?:
-                            throw c.l("primaryLang", "primaryLang", reader)
+                            throw Util.unexpectedNull("primaryLang", "primaryLang", reader)
                     mask1 = mask1 and (1 shl 11).inv()
                 }
                 44 -> {
                     privacy = intAdapter.fromJson(reader) ?:
-                            throw c.l("privacy", "privacy", reader)
+                            throw Util.unexpectedNull("privacy", "privacy", reader)
                     mask1 = mask1 and (1 shl 12).inv()
                 }
                 45 -> {
                     qStatus = stringAdapter.fromJson(reader) ?:
-                            throw c.l("qStatus", "qStatus", reader)
+                            throw Util.unexpectedNull("qStatus", "qStatus", reader)
                     mask1 = mask1 and (1 shl 13).inv()
                 }
                 46 -> {
                     qStatusText = stringAdapter.fromJson(reader) ?:
-                            throw c.l("qStatusText", "qStatusText", reader)
+                            throw Util.unexpectedNull("qStatusText", "qStatusText", reader)
                     mask1 = mask1 and (1 shl 14).inv()
                 }
                 47 -> {
                     qText = stringAdapter.fromJson(reader) ?:
-                            throw c.l("qText", "qText", reader)
+                            throw Util.unexpectedNull("qText", "qText", reader)
                     mask1 = mask1 and (1 shl 15).inv()
                 }
                 48 -> {
                     questionText = stringAdapter.fromJson(reader) ?:
-                            throw c.l("questionText", "questionText", reader)
+                            throw Util.unexpectedNull("questionText", "questionText", reader)
                     mask1 = mask1 and (1 shl 16).inv()
                 }
                 49 -> {
                     referal = stringAdapter.fromJson(reader) ?:
-                            throw c.l("referal", "referal", reader)
+                            throw Util.unexpectedNull("referal", "referal", reader)
                     mask1 = mask1 and (1 shl 17).inv()
                 }
                 50 -> {
                     shareDescription = stringAdapter.fromJson(reader) ?:
-                            throw c.l("shareDescription", "shareDescription", reader)
+                            throw Util.unexpectedNull("shareDescription", "shareDescription", reader)
                     mask1 = mask1 and (1 shl 18).inv()
                 }
                 51 -> {
                     shareLink = stringAdapter.fromJson(reader) ?:
-                            throw c.l("shareLink", "shareLink", reader)
+                            throw Util.unexpectedNull("shareLink", "shareLink", reader)
                     mask1 = mask1 and (1 shl 19).inv()
                 }
                 52 -> {
                     shares = intAdapter.fromJson(reader) ?:
-                            throw c.l("shares", "shares", reader)
+                            throw Util.unexpectedNull("shares", "shares", reader)
                     mask1 = mask1 and (1 shl 20).inv()
                 }
                 53 -> {
                     showExpertProfile = booleanAdapter.fromJson(reader) ?:
-                            throw c.l("showExpertProfile", "showExpertProfile", reader)
+                            throw Util.unexpectedNull("showExpertProfile", "showExpertProfile", reader)
                     mask1 = mask1 and (1 shl 21).inv()
                 }
                 54 -> {
                     showInstantResponseIcon = intAdapter.fromJson(reader) ?:
-                            throw c.l("showInstantResponseIcon", "showInstantResponseIcon",
+                            throw Util.unexpectedNull("showInstantResponseIcon", "showInstantResponseIcon",
                             reader)
                     mask1 = mask1 and (1 shl 22).inv()
                 }
                 55 -> {
                     status = intAdapter.fromJson(reader) ?:
-                            throw c.l("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                     mask1 = mask1 and (1 shl 23).inv()
                 }
                 56 -> {
                     tags = listOfAnyAdapter.fromJson(reader) ?:
-                            throw c.l("tags", "tags", reader)
+                            throw Util.unexpectedNull("tags", "tags", reader)
                     mask1 = mask1 and (1 shl 24).inv()
                 }
                 57 -> {
                     title = stringAdapter.fromJson(reader) ?:
-                            throw c.l("title", "title", reader)
+                            throw Util.unexpectedNull("title", "title", reader)
                     mask1 = mask1 and (1 shl 25).inv()
                 }
                 58 -> {
                     topics = listOfAnyAdapter.fromJson(reader) ?:
-                            throw c.l("topics", "topics", reader)
+                            throw Util.unexpectedNull("topics", "topics", reader)
                     mask1 = mask1 and (1 shl 26).inv()
                 }
                 59 -> {
                     translateLanguage = stringAdapter.fromJson(reader) ?:
-                            throw c.l("translateLanguage", "translateLanguage", reader)
+                            throw Util.unexpectedNull("translateLanguage", "translateLanguage", reader)
                     mask1 = mask1 and (1 shl 27).inv()
                 }
                 60 -> {
                     translatedData = stringAdapter.fromJson(reader) ?:
-                            throw c.l("translatedData", "translatedData", reader)
+                            throw Util.unexpectedNull("translatedData", "translatedData", reader)
                     mask1 = mask1 and (1 shl 28).inv()
                 }
                 61 -> {
                     userAvatar = stringAdapter.fromJson(reader) ?:
-                            throw c.l("userAvatar", "userAvatar", reader)
+                            throw Util.unexpectedNull("userAvatar", "userAvatar", reader)
                     mask1 = mask1 and (1 shl 29).inv()
                 }
                 62 -> {
                     userId = intAdapter.fromJson(reader) ?:
-                            throw c.l("userId", "userId", reader)
+                            throw Util.unexpectedNull("userId", "userId", reader)
                     mask1 = mask1 and (1 shl 30).inv()
                 }
                 63 -> {
                     userName = stringAdapter.fromJson(reader) ?:
-                            throw c.l("userName", "userName", reader)
+                            throw Util.unexpectedNull("userName", "userName", reader)
                     mask1 = mask1 and (1 shl 31).inv()
                 }
                 64 -> {
                     webadurl = stringAdapter.fromJson(reader) ?:
-                            throw c.l("webadurl", "webadurl", reader)
+                            throw Util.unexpectedNull("webadurl", "webadurl", reader)
                     // webadurl is index 64, which is why a third mask exists for a single
                     // property.
                     mask2 = mask2 and (1 shl 0).inv()
@@ -658,7 +658,7 @@ class ObjDataJsonAdapter(moshi: Moshi) : JsonAdapter<ObjData>() {
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the same order as the parameter types above. The three masks tell
             // the constructor which values to replace with defaults, and the final null fills the
@@ -743,144 +743,144 @@ class ObjDataJsonAdapter(moshi: Moshi) : JsonAdapter<ObjData>() {
      * The output key set therefore always matches what fromJson reads, and the keys are written in
      * the same order as options.
      */
-    override fun toJson(writer: k, value: ObjData?) {
+    override fun toJson(writer: JsonWriter, value: ObjData?) {
         // A null ObjData cannot be written as JSON null by this adapter directly. Callers must
         // wrap it with nullSafe(), as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("aboutExpert")
+        writer.beginObject()
+        writer.name("aboutExpert")
         stringAdapter.toJson(writer, value.aboutExpert)
-        writer.o("activeUsers")
+        writer.name("activeUsers")
         intAdapter.toJson(writer, value.activeUsers)
-        writer.o("ageGroupId")
+        writer.name("ageGroupId")
         intAdapter.toJson(writer, value.ageGroupId)
-        writer.o("ageGroupName")
+        writer.name("ageGroupName")
         stringAdapter.toJson(writer, value.ageGroupName)
-        writer.o("answerBrief")
+        writer.name("answerBrief")
         stringAdapter.toJson(writer, value.answerBrief)
-        writer.o("answerDate")
+        writer.name("answerDate")
         anyAdapter.toJson(writer, value.answerDate)
-        writer.o("answerList")
+        writer.name("answerList")
         listOfAnyAdapter.toJson(writer, value.answerList)
-        writer.o("answerRead")
+        writer.name("answerRead")
         intAdapter.toJson(writer, value.answerRead)
-        writer.o("answerText")
+        writer.name("answerText")
         stringAdapter.toJson(writer, value.answerText)
-        writer.o("archive")
+        writer.name("archive")
         intAdapter.toJson(writer, value.archive)
         // Written back under the JSON key "assigned_to" so that fromJson can read its own output.
-        writer.o("assigned_to")
+        writer.name("assigned_to")
         anyAdapter.toJson(writer, value.assignedTo)
-        writer.o("attachments")
+        writer.name("attachments")
         listOfAnyAdapter.toJson(writer, value.attachments)
-        writer.o("canDelete")
+        writer.name("canDelete")
         intAdapter.toJson(writer, value.canDelete)
-        writer.o("canEdit")
+        writer.name("canEdit")
         intAdapter.toJson(writer, value.canEdit)
-        writer.o("cdate")
+        writer.name("cdate")
         stringAdapter.toJson(writer, value.cdate)
-        writer.o("charset")
+        writer.name("charset")
         stringAdapter.toJson(writer, value.charset)
-        writer.o("comments")
+        writer.name("comments")
         intAdapter.toJson(writer, value.comments)
-        writer.o("cornerType")
+        writer.name("cornerType")
         intAdapter.toJson(writer, value.cornerType)
-        writer.o("cornerTypeName")
+        writer.name("cornerTypeName")
         stringAdapter.toJson(writer, value.cornerTypeName)
-        writer.o("displayTranslation")
+        writer.name("displayTranslation")
         intAdapter.toJson(writer, value.displayTranslation)
-        writer.o("expertAvatar")
+        writer.name("expertAvatar")
         stringAdapter.toJson(writer, value.expertAvatar)
-        writer.o("expertId")
+        writer.name("expertId")
         intAdapter.toJson(writer, value.expertId)
-        writer.o("expertList")
+        writer.name("expertList")
         listOfExpertAdapter.toJson(writer, value.expertList)
-        writer.o("expertName")
+        writer.name("expertName")
         stringAdapter.toJson(writer, value.expertName)
-        writer.o("expertSpeciality")
+        writer.name("expertSpeciality")
         stringAdapter.toJson(writer, value.expertSpeciality)
-        writer.o("followers")
+        writer.name("followers")
         intAdapter.toJson(writer, value.followers)
-        writer.o("hasCommented")
+        writer.name("hasCommented")
         intAdapter.toJson(writer, value.hasCommented)
-        writer.o("hasFollowed")
+        writer.name("hasFollowed")
         intAdapter.toJson(writer, value.hasFollowed)
-        writer.o("hasHindi")
+        writer.name("hasHindi")
         intAdapter.toJson(writer, value.hasHindi)
-        writer.o("hasLiked")
+        writer.name("hasLiked")
         intAdapter.toJson(writer, value.hasLiked)
-        writer.o("hasReportedAbuse")
+        writer.name("hasReportedAbuse")
         intAdapter.toJson(writer, value.hasReportedAbuse)
-        writer.o("hasShared")
+        writer.name("hasShared")
         intAdapter.toJson(writer, value.hasShared)
-        writer.o("id")
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.o("isAnswered")
+        writer.name("isAnswered")
         anyAdapter.toJson(writer, value.isAnswered)
-        writer.o("isAutoAnswer")
+        writer.name("isAutoAnswer")
         intAdapter.toJson(writer, value.isAutoAnswer)
-        writer.o("isAutoResponseSet")
+        writer.name("isAutoResponseSet")
         booleanAdapter.toJson(writer, value.isAutoResponseSet)
-        writer.o("isHelpful")
+        writer.name("isHelpful")
         intAdapter.toJson(writer, value.isHelpful)
-        writer.o("isHelpfulDate")
+        writer.name("isHelpfulDate")
         anyAdapter.toJson(writer, value.isHelpfulDate)
-        writer.o("isMultiple")
+        writer.name("isMultiple")
         anyAdapter.toJson(writer, value.isMultiple)
-        writer.o("language")
+        writer.name("language")
         stringAdapter.toJson(writer, value.language)
-        writer.o("likes")
+        writer.name("likes")
         intAdapter.toJson(writer, value.likes)
-        writer.o("moreAnswer")
+        writer.name("moreAnswer")
         intAdapter.toJson(writer, value.moreAnswer)
-        writer.o("pageItems")
+        writer.name("pageItems")
         stringAdapter.toJson(writer, value.pageItems)
-        writer.o("primaryLang")
+        writer.name("primaryLang")
         stringAdapter.toJson(writer, value.primaryLang)
-        writer.o("privacy")
+        writer.name("privacy")
         intAdapter.toJson(writer, value.privacy)
-        writer.o("qStatus")
+        writer.name("qStatus")
         stringAdapter.toJson(writer, value.qStatus)
-        writer.o("qStatusText")
+        writer.name("qStatusText")
         stringAdapter.toJson(writer, value.qStatusText)
-        writer.o("qText")
+        writer.name("qText")
         stringAdapter.toJson(writer, value.qText)
-        writer.o("questionText")
+        writer.name("questionText")
         stringAdapter.toJson(writer, value.questionText)
-        writer.o("referal")
+        writer.name("referal")
         stringAdapter.toJson(writer, value.referal)
-        writer.o("shareDescription")
+        writer.name("shareDescription")
         stringAdapter.toJson(writer, value.shareDescription)
-        writer.o("shareLink")
+        writer.name("shareLink")
         stringAdapter.toJson(writer, value.shareLink)
-        writer.o("shares")
+        writer.name("shares")
         intAdapter.toJson(writer, value.shares)
-        writer.o("showExpertProfile")
+        writer.name("showExpertProfile")
         booleanAdapter.toJson(writer, value.showExpertProfile)
-        writer.o("showInstantResponseIcon")
+        writer.name("showInstantResponseIcon")
         intAdapter.toJson(writer, value.showInstantResponseIcon)
-        writer.o("status")
+        writer.name("status")
         intAdapter.toJson(writer, value.status)
-        writer.o("tags")
+        writer.name("tags")
         listOfAnyAdapter.toJson(writer, value.tags)
-        writer.o("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.o("topics")
+        writer.name("topics")
         listOfAnyAdapter.toJson(writer, value.topics)
-        writer.o("translateLanguage")
+        writer.name("translateLanguage")
         stringAdapter.toJson(writer, value.translateLanguage)
-        writer.o("translatedData")
+        writer.name("translatedData")
         stringAdapter.toJson(writer, value.translatedData)
-        writer.o("userAvatar")
+        writer.name("userAvatar")
         stringAdapter.toJson(writer, value.userAvatar)
-        writer.o("userId")
+        writer.name("userId")
         intAdapter.toJson(writer, value.userId)
-        writer.o("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value.userName)
-        writer.o("webadurl")
+        writer.name("webadurl")
         stringAdapter.toJson(writer, value.webadurl)
-        writer.g()
+        writer.endObject()
     }
 }

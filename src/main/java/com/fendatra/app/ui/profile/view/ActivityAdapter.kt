@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.binding.BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemAskAnExpertBinding
@@ -194,31 +194,30 @@ class ActivityAdapter(private val activity: AppCompatActivity, private val callb
             // reached only by a type outside that mapping.
             ITEM_QUESTION -> {
                 val binding =
-                    BindingInflater.inflate(
-                        parent,
+                    parent.binding(
                         R.layout.item_questions_activity
                     ) as ItemQuestionsActivityBinding
                 ActivityViewHolder(binding)
             }
             ITEM_ASK_EXPERT -> {
-                val binding = BindingInflater.inflate(parent, R.layout.item_ask_an_expert) as ItemAskAnExpertBinding
+                val binding = parent.binding(R.layout.item_ask_an_expert) as ItemAskAnExpertBinding
                 AskExpertViewHolder(binding)
             }
 
             ITEM_COMMENT -> {
-                val binding = BindingInflater.inflate(parent, R.layout.item_event_activity) as ItemEventActivityBinding
+                val binding = parent.binding(R.layout.item_event_activity) as ItemEventActivityBinding
                 EventActivityViewHolder(binding)
             }
             ITEM_EVENT -> {
-                val binding = BindingInflater.inflate(parent, R.layout.item_event_activity) as ItemEventActivityBinding
+                val binding = parent.binding(R.layout.item_event_activity) as ItemEventActivityBinding
                 EventActivityViewHolder(binding)
             }
             ITEM_OTHERS -> {
-                val binding = BindingInflater.inflate(parent, R.layout.item_event_data_null) as ItemEventDataNullBinding
+                val binding = parent.binding(R.layout.item_event_data_null) as ItemEventDataNullBinding
                 NullDataHolder(binding)
             }
             ITEM_TALK -> {
-                val binding = BindingInflater.inflate(parent, R.layout.item_talk_activity) as ItemTalkActivityBinding
+                val binding = parent.binding(R.layout.item_talk_activity) as ItemTalkActivityBinding
                 TalkActivityViewHolder(binding)
             }
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.profile.view
 
 import android.view.ViewGroup
-import com.microsoft.clarity.binding.BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -26,8 +26,7 @@ class ExpertProfileDetailAdapter() :
         viewType: Int
     ): BaseViewHolder<*> {
         val binding =
-            BindingInflater.inflate(
-                parent,
+            parent.binding(
                 R.layout.layout_expert_detail
             ) as LayoutExpertDetailBinding
         return GuideLinesViewHolder(binding)

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import com.microsoft.clarity.util.setWindowLayout
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutExpertPersonalDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +46,7 @@ class ExpertsPersonalDetailsFragment (
         super.onStart()
         // This is done in onStart, once the dialog exists, so the window fills both dimensions
         // with the slide style.
-        dialog?.setWindowLayout(MATCH_PARENT, MATCH_PARENT, R.style.AppTheme_Slide)
+        dialog?.window?.apply { setLayout(MATCH_PARENT, MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

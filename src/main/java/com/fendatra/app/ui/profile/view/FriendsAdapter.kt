@@ -3,7 +3,7 @@ package com.fendatra.app.ui.profile.view
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.BaseViewHolder
 import com.fendatra.app.databinding.ItemImageWithDetailBinding
@@ -58,7 +58,7 @@ class FriendsAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding: ItemImageWithDetailBinding =
-            i.h(parent, R.layout.item_image_with_detail)
+            parent.binding(R.layout.item_image_with_detail)
         return FriendsViewHolder(binding)
     }
 

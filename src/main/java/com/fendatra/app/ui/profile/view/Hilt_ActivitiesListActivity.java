@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
-public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-  private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,12 +25,12 @@ public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> ext
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> ext
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -56,7 +56,7 @@ public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> ext
     });
   }
 
-  public final com.microsoft.clarity.zs.a componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // under the lock makes createComponentManager() run only once.
     if (componentManager == null) {
@@ -71,6 +71,6 @@ public abstract class Hilt_ActivitiesListActivity<T extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.profile.view
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.SuggestedItemImageWithDetailBinding
 import com.fendatra.app.ui.notification.model.FriendSuggestion
@@ -53,7 +53,7 @@ class SuggestedFriendsAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding: SuggestedItemImageWithDetailBinding =
-            i.h(parent, R.layout.suggested_item_image_with_detail)
+            parent.binding(R.layout.suggested_item_image_with_detail)
         return FriendsViewHolder(binding)
     }
 

@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.profile.view
 
 import androidx.activity.ComponentActivity
-import com.microsoft.clarity.h1.j0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns the activity's viewModelStore each time it is invoked.
  */
 class UserProfileActivitySpecialInlinedViewModelsDefault2 (
     private val thisViewModels: ComponentActivity
-) : Function0<j0> {
+) : Function0<ViewModelStore> {
 
-    override fun invoke(): j0 {
+    override fun invoke(): ViewModelStore {
         return thisViewModels.viewModelStore
     }
 

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.profile.viewmodel
 
 import android.util.Log
 
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
@@ -22,12 +22,12 @@ class UserProfileViewModel(
     private val appPreferencesHelper: AppPreferencesHelper,
 ): LiveCoroutinesViewModel() {
 
-    val isLoading = b0<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
-    val toastMessage = b0<String>()
+    val toastMessage = MutableLiveData<String>()
 
-    @get:a
-    var isSuggestionLoading by g(true)
+    @get:Bindable
+    var isSuggestionLoading by bindingProperty(true)
         private set
 
     fun fetchUserProfile(userId:String) = asLiveDataOnViewModelScope(profileRepository.getDetailDataOFUser(
@@ -114,7 +114,7 @@ class UserProfileViewModel(
      * Any exception while building or casting the result is logged, and a new b0 is returned
      * instead of propagating.
      */
-    fun fetchFriendSuggestions(pageCount:Int): b0<Response<Suggestions>> {
+    fun fetchFriendSuggestions(pageCount:Int): MutableLiveData<Response<Suggestions>> {
         return try {
             asLiveDataOnViewModelScope(
                 profileRepository.fetchFriendSuggestions(
@@ -123,10 +123,10 @@ class UserProfileViewModel(
                     {},
                     {}
                 )
-            ) as b0<Response<Suggestions>>
+            ) as MutableLiveData<Response<Suggestions>>
         }catch (e: Exception){
             Log.v("SomeTag", e.localizedMessage)
-            b0()
+            MutableLiveData()
         }
     }
     fun updateEmail(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updateEmail(map,

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.profile.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.ProfileRepository;
 import com.fendatra.app.repository.StepperRepository;
@@ -9,16 +10,16 @@ import com.fendatra.app.repository.StepperRepository;
  * Every get() reads all three providers again and constructs a new UserProfileViewModel; no
  * instance is cached here.
  */
-public final class UserProfileViewModel_Factory implements a {
-  private final a<ProfileRepository> profileRepositoryProvider;
+public final class UserProfileViewModel_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a<StepperRepository> stepperRepositoryProvider;
+  private final Provider<StepperRepository> stepperRepositoryProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public UserProfileViewModel_Factory(a<ProfileRepository> profileRepositoryProvider,
-      a<StepperRepository> stepperRepositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public UserProfileViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.stepperRepositoryProvider = stepperRepositoryProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -32,9 +33,9 @@ public final class UserProfileViewModel_Factory implements a {
   }
 
   public static UserProfileViewModel_Factory create(
-      a<ProfileRepository> profileRepositoryProvider,
-      a<StepperRepository> stepperRepositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<StepperRepository> stepperRepositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new UserProfileViewModel_Factory(profileRepositoryProvider, stepperRepositoryProvider, appPreferencesHelperProvider);
   }
 

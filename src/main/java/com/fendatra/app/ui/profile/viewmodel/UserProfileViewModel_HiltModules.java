@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.profile.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class UserProfileViewModel_HiltModules {
   private UserProfileViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UserProfileViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(UserProfileViewModel vm);
+    public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
   public static final class KeyModule {

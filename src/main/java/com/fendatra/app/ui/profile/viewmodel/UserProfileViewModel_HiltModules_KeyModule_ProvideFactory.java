@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.profile.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = UserProfileViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

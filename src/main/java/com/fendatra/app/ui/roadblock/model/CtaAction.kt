@@ -2,16 +2,16 @@ package com.fendatra.app.ui.roadblock.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CtaAction(
-    @f(name = "item_type")
+    @Json(name = "item_type")
     val itemType: String,
-    @f(name = "item_id")
+    @Json(name = "item_id")
     val itemId: Int,
-    @f(name = "url")
+    @Json(name = "url")
     val url: String
 ) : Parcelable {
     /**

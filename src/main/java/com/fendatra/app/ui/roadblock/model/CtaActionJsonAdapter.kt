@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.roadblock.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,33 +32,33 @@ class CtaActionJsonAdapter(moshi: Moshi) : JsonAdapter<CtaAction>() {
                 // An explicit JSON null for a known key throws at once rather than leaving the
                 // field unset. If a key appears twice, the last value wins.
                 0 -> itemType = stringAdapter.fromJson(reader)
-                    ?: throw c.l("itemType", "item_type", reader)
+                    ?: throw Util.unexpectedNull("itemType", "item_type", reader)
                 1 -> itemId = intAdapter.fromJson(reader)
-                    ?: throw c.l("itemId", "item_id", reader)
+                    ?: throw Util.unexpectedNull("itemId", "item_id", reader)
                 2 -> url = stringAdapter.fromJson(reader)
-                    ?: throw c.l("url", "url", reader)
+                    ?: throw Util.unexpectedNull("url", "url", reader)
             }
         }
         reader.endObject()
         // Any of the three keys still missing once the object is closed throws. None of them has a
         // default.
         return CtaAction(
-            itemType ?: throw c.g("itemType", "item_type", reader),
-            itemId ?: throw c.g("itemId", "item_id", reader),
-            url ?: throw c.g("url", "url", reader)
+            itemType ?: throw Util.missingProperty("itemType", "item_type", reader),
+            itemId ?: throw Util.missingProperty("itemId", "item_id", reader),
+            url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
-    override fun toJson(writer: k, value_: CtaAction?) {
+    override fun toJson(writer: JsonWriter, value_: CtaAction?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("item_type")
+        writer.beginObject()
+        writer.name("item_type")
         stringAdapter.toJson(writer, value_.itemType)
-        writer.o("item_id")
+        writer.name("item_id")
         intAdapter.toJson(writer, value_.itemId)
-        writer.o("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.g()
+        writer.endObject()
     }
 }

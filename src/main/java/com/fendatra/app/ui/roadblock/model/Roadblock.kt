@@ -2,38 +2,38 @@ package com.fendatra.app.ui.roadblock.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Roadblock(
-    @f(name = "cta_label")
+    @Json(name = "cta_label")
     val ctaLabel: String?,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @f(name = "heading")
+    @Json(name = "heading")
     val heading: String?,
-    @f(name = "image_url")
+    @Json(name = "image_url")
     val imageUrl: String?,
-    @f(name = "video_url")
+    @Json(name = "video_url")
     val videoUrl: String?,
-    @f(name = "overlay_skip")
+    @Json(name = "overlay_skip")
     val overlaySkip: Boolean?,
-    @f(name = "roadblock_type")
+    @Json(name = "roadblock_type")
     val roadblockType: String?,
-    @f(name = "show_roadblock")
+    @Json(name = "show_roadblock")
     val showRoadblock: Boolean = false,
-    @f(name = "skip_label")
+    @Json(name = "skip_label")
     val skipLabel: String?,
-    @f(name = "unique_id")
+    @Json(name = "unique_id")
     val uniqueId: String?,
-    @f(name = "skip_time")
+    @Json(name = "skip_time")
     val skipTime: Int,
-    @f(name = "video_height_ratio")
+    @Json(name = "video_height_ratio")
     val videoHeightRatio: Float = 0f,
-    @f(name = "video_width_ratio")
+    @Json(name = "video_width_ratio")
     val videoWidthRatio: Float = 0f,
-    @f(name = "cta_action")
+    @Json(name = "cta_action")
     val ctaAction: CtaAction? = null
 ) : Parcelable {
     /**

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.roadblock.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.Bindable
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.RoadblockRepository
@@ -13,20 +13,20 @@ import com.fendatra.app.ui.roadblock.model.Roadblock
 class RoadblockViewModel(val repository: RoadblockRepository) :
     LiveCoroutinesViewModel() {
 
-    private val _roadblockObj = b0<Response<Roadblock>>()
+    private val _roadblockObj = MutableLiveData<Response<Roadblock>>()
 
     var roadblock: LiveData<Response<Roadblock>> = _roadblockObj
 
     @get:Bindable
-    var isLoading: Boolean by g(false)
+    var isLoading: Boolean by bindingProperty(false)
         private set
 
     /**
      * If anything throws, the message is logged and a new empty holder is returned instead of the
      * repository's result.
      */
-    fun getRoadblock(itemId: Int, itemType:String): b0<Response<Roadblock>> {
-        var value = b0<Response<Roadblock>>()
+    fun getRoadblock(itemId: Int, itemType:String): MutableLiveData<Response<Roadblock>> {
+        var value = MutableLiveData<Response<Roadblock>>()
         try {
                 // The first callback sets isLoading, and both later callbacks clear it.
                 value = asLiveDataOnViewModelScope(repository.getRoadblock(itemId, itemType, {
@@ -36,7 +36,7 @@ class RoadblockViewModel(val repository: RoadblockRepository) :
 
                 }, {
                     isLoading = false
-                })) as b0<Response<Roadblock>>
+                })) as MutableLiveData<Response<Roadblock>>
 
 
         } catch (e: Exception) {

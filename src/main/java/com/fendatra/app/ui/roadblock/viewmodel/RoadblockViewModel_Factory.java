@@ -1,16 +1,17 @@
 package com.fendatra.app.ui.roadblock.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.RoadblockRepository;
 
 /**
  * Builds a new RoadblockViewModel on every get() call, asking the repository provider for its
  * value each time.
  */
-public final class RoadblockViewModel_Factory implements a<RoadblockViewModel> {
-  private final a<RoadblockRepository> repositoryProvider;
+public final class RoadblockViewModel_Factory implements Factory<RoadblockViewModel> {
+  private final Provider<RoadblockRepository> repositoryProvider;
 
-  public RoadblockViewModel_Factory(a<RoadblockRepository> repositoryProvider) {
+  public RoadblockViewModel_Factory(Provider<RoadblockRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +20,7 @@ public final class RoadblockViewModel_Factory implements a<RoadblockViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static RoadblockViewModel_Factory create(a<RoadblockRepository> repositoryProvider) {
+  public static RoadblockViewModel_Factory create(Provider<RoadblockRepository> repositoryProvider) {
     return new RoadblockViewModel_Factory(repositoryProvider);
   }
 

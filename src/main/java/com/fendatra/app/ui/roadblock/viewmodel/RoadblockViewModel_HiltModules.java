@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.roadblock.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class RoadblockViewModel_HiltModules {
   private RoadblockViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class RoadblockViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(RoadblockViewModel vm);
+    public abstract ViewModel binds(RoadblockViewModel vm);
   }
 
   public static final class KeyModule {

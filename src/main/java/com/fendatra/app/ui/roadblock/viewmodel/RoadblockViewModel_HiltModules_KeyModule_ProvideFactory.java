@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.roadblock.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single shared instance from InstanceHolder.
  */
-public final class RoadblockViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class RoadblockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class RoadblockViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = RoadblockViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

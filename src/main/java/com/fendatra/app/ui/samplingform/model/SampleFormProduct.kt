@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.samplingform.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,22 +10,22 @@ import kotlinx.parcelize.Parcelize
  * each may be null.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SampleFormProduct (
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int?,
-    @f(name = "product_name")
+    @Json(name = "product_name")
     val product_name: String?=null,
-    @f(name = "product_brand")
+    @Json(name = "product_brand")
     val product_brand: String?=null,
-    @f(name = "product_image")
+    @Json(name = "product_image")
     val product_image: String?=null,
-    @f(name = "product_description")
+    @Json(name = "product_description")
     val product_description: String?=null,
-    @f(name = "cta")
+    @Json(name = "cta")
     val cta: String?=null,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Int?,
-    @f(name = "ordering")
+    @Json(name = "ordering")
     val ordering: Int?,
     ):Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.samplingform.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -100,7 +100,7 @@ class SampleFormProductJsonAdapter(moshi: Moshi) : JsonAdapter<SampleFormProduct
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaObjectType,
                     Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                    c.c_3).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(
@@ -121,27 +121,27 @@ class SampleFormProductJsonAdapter(moshi: Moshi) : JsonAdapter<SampleFormProduct
     /**
      * Throws on null, and writes every field in a fixed order whatever its value.
      */
-    override fun toJson(writer: k, value_: SampleFormProduct?) {
+    override fun toJson(writer: JsonWriter, value_: SampleFormProduct?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("product_name")
+        writer.name("product_name")
         nullableStringAdapter.toJson(writer, value_.product_name)
-        writer.o("product_brand")
+        writer.name("product_brand")
         nullableStringAdapter.toJson(writer, value_.product_brand)
-        writer.o("product_image")
+        writer.name("product_image")
         nullableStringAdapter.toJson(writer, value_.product_image)
-        writer.o("product_description")
+        writer.name("product_description")
         nullableStringAdapter.toJson(writer, value_.product_description)
-        writer.o("cta")
+        writer.name("cta")
         nullableStringAdapter.toJson(writer, value_.cta)
-        writer.o("status")
+        writer.name("status")
         nullableIntAdapter.toJson(writer, value_.status)
-        writer.o("ordering")
+        writer.name("ordering")
         nullableIntAdapter.toJson(writer, value_.ordering)
-        writer.g()
+        writer.endObject()
     }
 }

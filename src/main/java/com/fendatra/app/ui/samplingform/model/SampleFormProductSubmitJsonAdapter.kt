@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.samplingform.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -58,7 +58,7 @@ class SampleFormProductSubmitJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<SampleFormProductSubmit> = this.constructorRef ?:
                 SampleFormProductSubmit::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(responseText, orderId, mask0, null)
@@ -68,15 +68,15 @@ class SampleFormProductSubmitJsonAdapter(moshi: Moshi) :
     /**
      * Throws on null, and always writes both names in this order.
      */
-    override fun toJson(writer: k, value_: SampleFormProductSubmit?) {
+    override fun toJson(writer: JsonWriter, value_: SampleFormProductSubmit?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("responseText")
+        writer.beginObject()
+        writer.name("responseText")
         nullableStringAdapter.toJson(writer, value_.responseText)
-        writer.o("orderId")
+        writer.name("orderId")
         nullableStringAdapter.toJson(writer, value_.orderId)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
@@ -18,18 +18,18 @@ class SamplingFormViewModel(private val repository: SampleFormRepository,
                             var appPreferencesHelper: AppPreferencesHelper)
     : LiveCoroutinesViewModel() {
 
-    @get:a
-    var formData by g(true)
+    @get:Bindable
+    var formData by bindingProperty(true)
         private set
 
     /**
      * Returns an empty b0 if building the stream fails. The first callback sets formData to true
      * and the other two set it to false.
      */
-    fun getSampleFormData(productId: Int?): b0<Response<SampleFormProduct>> {
+    fun getSampleFormData(productId: Int?): MutableLiveData<Response<SampleFormProduct>> {
         // Starts as an empty b0 so that callers still get a value if the repository call or the
         // cast below throws.
-        var liveData = b0<Response<SampleFormProduct>>()
+        var liveData = MutableLiveData<Response<SampleFormProduct>>()
         try {
             liveData = asLiveDataOnViewModelScope(repository.getSampleFormData(productId, {
                 formData = true
@@ -37,7 +37,7 @@ class SamplingFormViewModel(private val repository: SampleFormRepository,
                 formData = false
             }, {
                 formData = false
-            })) as b0<Response<SampleFormProduct>>
+            })) as MutableLiveData<Response<SampleFormProduct>>
         }
         catch (e: Exception){
             Log.v("SomeTag", e.localizedMessage)

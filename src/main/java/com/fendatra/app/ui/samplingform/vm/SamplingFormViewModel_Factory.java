@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.samplingform.vm;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.repository.SampleFormRepository;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.repository.SampleFormRepository;
  * Each get() asks both providers for values and builds a new SamplingFormViewModel; the argument
  * order must match its constructor.
  */
-public final class SamplingFormViewModel_Factory implements a<SamplingFormViewModel> {
-  private final a<SampleFormRepository> repositoryProvider;
+public final class SamplingFormViewModel_Factory implements Factory<SamplingFormViewModel> {
+  private final Provider<SampleFormRepository> repositoryProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public SamplingFormViewModel_Factory(a<SampleFormRepository> repositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public SamplingFormViewModel_Factory(Provider<SampleFormRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -24,8 +25,8 @@ public final class SamplingFormViewModel_Factory implements a<SamplingFormViewMo
     return newInstance(repositoryProvider.get(), appPreferencesHelperProvider.get());
   }
 
-  public static SamplingFormViewModel_Factory create(a<SampleFormRepository> repositoryProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public static SamplingFormViewModel_Factory create(Provider<SampleFormRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new SamplingFormViewModel_Factory(repositoryProvider, appPreferencesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.samplingform.vm;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class SamplingFormViewModel_HiltModules {
   private SamplingFormViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SamplingFormViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(SamplingFormViewModel vm);
+    public abstract ViewModel binds(SamplingFormViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,7 +16,7 @@ class EventListJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("list")
 
   private val listOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>> =
-      moshi.adapter(m.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LiveEventList::class.java), emptySet(), "eventList")
 
   @Volatile
@@ -41,7 +41,7 @@ class EventListJsonAdapter(
           eventList = listOfLiveEventListAdapter.fromJson(reader)
           // An explicit JSON null for "list" throws instead of falling back to the empty default.
           if (eventList == null) {
-            throw c.l("eventList", "list", reader)
+            throw Util.unexpectedNull("eventList", "list", reader)
           }
           mask0 = mask0 and 0x1.inv()
         }
@@ -60,7 +60,7 @@ class EventListJsonAdapter(
     // which does no harm.
     val localConstructor: Constructor<EventList> = this.constructorRef ?:
         EventList::class.java.getDeclaredConstructor(List::class.java,
-        Int::class.javaPrimitiveType, c.c_3)
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     // The mask tells this constructor which parameters take their defaults. Here "list" was
     // absent, so eventList becomes empty.
@@ -71,13 +71,13 @@ class EventListJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: EventList?) {
+  override fun toJson(writer: JsonWriter, value_: EventList?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfLiveEventListAdapter.toJson(writer, value_.eventList)
-    writer.g()
+    writer.endObject()
   }
 }

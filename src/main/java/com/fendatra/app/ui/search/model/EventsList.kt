@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.LiveEventList
 
 /**
  * A missing key gives an empty list or a total of 0.
  */
-@g(generateAdapter = true )
+@JsonClass(generateAdapter = true )
 data class EventsList constructor(
-    @f(name = "list")
+    @Json(name = "list")
     val list: List<LiveEventList> = emptyList(),
-    @field:f(name = "total")
+    @field:Json(name = "total")
     val total: Int = 0
 )

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,7 +16,7 @@ class EventsListJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("list", "total")
 
   private val listOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>> =
-      moshi.adapter(m.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LiveEventList::class.java), emptySet(), "list")
 
   private val intAdapter: JsonAdapter<Int> =
@@ -44,7 +44,7 @@ class EventsListJsonAdapter(
         0 -> {
           list = listOfLiveEventListAdapter.fromJson(reader)
           if (list == null) {
-            throw c.l("list", "list", reader)
+            throw Util.unexpectedNull("list", "list", reader)
           }
           mask0 = mask0 and 0x1.inv()
         }
@@ -52,7 +52,7 @@ class EventsListJsonAdapter(
           total = intAdapter.fromJson(reader)
           // An explicit null for "total" throws, just as it does for "list".
           if (total == null) {
-            throw c.l("total", "total", reader)
+            throw Util.unexpectedNull("total", "total", reader)
           }
           mask0 = mask0 and 0x2.inv()
         }
@@ -70,7 +70,7 @@ class EventsListJsonAdapter(
     // The constructor is cached after the first lookup. Its extra Int parameter receives mask0.
     val localConstructor: Constructor<EventsList> = this.constructorRef ?:
         EventsList::class.java.getDeclaredConstructor(List::class.java,
-        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3)
+        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     // Parameters whose bits are still set take their defaults. For example, if only "list" was
     // read, mask0 is 0xfffffffd and total becomes 0.
@@ -82,15 +82,15 @@ class EventsListJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: EventsList?) {
+  override fun toJson(writer: JsonWriter, value_: EventsList?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfLiveEventListAdapter.toJson(writer, value_.list)
-    writer.o("total")
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.g()
+    writer.endObject()
   }
 }

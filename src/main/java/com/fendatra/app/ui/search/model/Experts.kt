@@ -1,14 +1,14 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.askexpert.model.Questions
 
 /**
  * The "list" key fills questionsList, which is empty when the key is absent.
  */
-@g(generateAdapter = true )
+@JsonClass(generateAdapter = true )
 data class Experts constructor(
-    @f(name = "list")
+    @Json(name = "list")
     val questionsList: List<Questions> = emptyList()
 )

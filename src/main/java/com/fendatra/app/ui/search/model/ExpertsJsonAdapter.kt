@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.askexpert.model.Questions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ internal class ExpertsJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("list")
 
   private val listOfQuestionsAdapter: JsonAdapter<List<Questions>> =
-      moshi.adapter(m.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       Questions::class.java), emptySet(), "questionsList")
 
   /**
@@ -39,7 +39,7 @@ internal class ExpertsJsonAdapter(
         }
         0 -> {
           // A JSON null for "list" throws here rather than falling back to the default.
-          questionsList = listOfQuestionsAdapter.fromJson(reader) ?: throw c.l("questionsList",
+          questionsList = listOfQuestionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionsList",
               "list", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -56,7 +56,7 @@ internal class ExpertsJsonAdapter(
       // Some properties were absent: the synthetic constructor fills in their defaults.
       val localConstructor: Constructor<Experts> = this.constructorRef ?:
           Experts::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE,
-          c.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
         questionsList,
         mask0,
@@ -65,14 +65,14 @@ internal class ExpertsJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: Experts?) {
+  override fun toJson(writer: JsonWriter, value_: Experts?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfQuestionsAdapter.toJson(writer, value_.questionsList)
-    writer.g()
+    writer.endObject()
   }
 
   /**

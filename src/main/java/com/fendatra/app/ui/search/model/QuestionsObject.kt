@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.askexpert.model.Questions
 
 /**
  * Both properties have defaults, so either key may be missing from the JSON.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionsObject(
-    @f(name = "list")
+    @Json(name = "list")
     val questionsList: List<Questions> = emptyList(),
-    @field:f(name = "total")
+    @field:Json(name = "total")
     val total: Int = 0
 )

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.askexpert.model.Questions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ internal class QuestionsObjectJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("list", "total")
 
   private val listOfQuestionsAdapter: JsonAdapter<List<Questions>> =
-      moshi.adapter(m.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       Questions::class.java), emptySet(), "questionsList")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
@@ -39,13 +39,13 @@ internal class QuestionsObjectJsonAdapter(
           reader.w0()
         }
         0 -> {
-          questionsList = listOfQuestionsAdapter.fromJson(reader) ?: throw c.l("questionsList",
+          questionsList = listOfQuestionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionsList",
               "list", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           // A JSON null for "total" throws instead of giving 0.
-          total = intAdapter.fromJson(reader) ?: throw c.l("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
       }
@@ -62,7 +62,7 @@ internal class QuestionsObjectJsonAdapter(
       // Some properties were absent: the synthetic constructor fills in their defaults.
       val localConstructor: Constructor<QuestionsObject> = this.constructorRef ?:
           QuestionsObject::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE,
-          Integer.TYPE, c.c).also { this.constructorRef = it }
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
         questionsList,
         total,
@@ -72,16 +72,16 @@ internal class QuestionsObjectJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: QuestionsObject?) {
+  override fun toJson(writer: JsonWriter, value_: QuestionsObject?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     listOfQuestionsAdapter.toJson(writer, value_.questionsList)
-    writer.o("total")
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.g()
+    writer.endObject()
   }
 
   /**

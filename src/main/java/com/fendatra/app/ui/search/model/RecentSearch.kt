@@ -1,18 +1,18 @@
 package com.fendatra.app.ui.search.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Neither property has a default, so both keys are required when parsing.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecentSearch(
-    @field:f(name = "timestamp")
+    @field:Json(name = "timestamp")
     val timestamp: Long,
-    @field:f(name = "label")
+    @field:Json(name = "label")
     val label: String
 ): Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,30 +30,30 @@ internal class RecentSearchJsonAdapter(
           reader.w0()
         }
         // A JSON null value throws at once, while a missing key throws only after the loop.
-        0 -> timestamp = longAdapter.fromJson(reader) ?: throw c.l("timestamp",
+        0 -> timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
             "timestamp", reader)
-        1 -> label = stringAdapter.fromJson(reader) ?: throw c.l("label", "label",
+        1 -> label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label",
             reader)
       }
     }
     reader.f()
     // When both keys are missing, timestamp is the one reported, since it is checked first.
     return RecentSearch(
-      timestamp = timestamp ?: throw c.g("timestamp", "timestamp", reader),
-      label = label ?: throw c.g("label", "label", reader)
+      timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+      label = label ?: throw Util.missingProperty("label", "label", reader)
     )
   }
 
-  override fun toJson(writer: k, value_: RecentSearch?) {
+  override fun toJson(writer: JsonWriter, value_: RecentSearch?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("timestamp")
+    writer.beginObject()
+    writer.name("timestamp")
     longAdapter.toJson(writer, value_.timestamp)
-    writer.o("label")
+    writer.name("label")
     stringAdapter.toJson(writer, value_.label)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(34) {

@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property has no default, so an absent key and a JSON null both give null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchEvents(
-    @field:f(name = "events")
+    @field:Json(name = "events")
     val events: EventsList?
 )

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,15 +33,15 @@ internal class SearchEventsJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: SearchEvents?) {
+  override fun toJson(writer: JsonWriter, value_: SearchEvents?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // The "events" key is always written, even when the field is null.
-    writer.o("events")
+    writer.name("events")
     nullableEventsListAdapter.toJson(writer, value_.events)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(34) {

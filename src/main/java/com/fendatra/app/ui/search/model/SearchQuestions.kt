@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property questions is read from the singular key "question".
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchQuestions(
-    @field:f(name = "question")
+    @field:Json(name = "question")
     val questions: QuestionsObject?
 )

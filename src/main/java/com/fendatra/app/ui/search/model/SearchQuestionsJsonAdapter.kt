@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,15 +36,15 @@ internal class SearchQuestionsJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: SearchQuestions?) {
+  override fun toJson(writer: JsonWriter, value_: SearchQuestions?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // "question" is always written, even when the field is null.
-    writer.o("question")
+    writer.name("question")
     nullableQuestionsObjectAdapter.toJson(writer, value_.questions)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

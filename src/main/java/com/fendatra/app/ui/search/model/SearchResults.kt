@@ -1,16 +1,16 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable and have no defaults.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchResults(
-    @field:f(name = "events")
+    @field:Json(name = "events")
     val events: EventList?,
 
-    @field:f(name = "experts")
+    @field:Json(name = "experts")
     val experts: Experts?
 )

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.search.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,16 +47,16 @@ class SearchResultsJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResults>() {
     )
   }
 
-  override fun toJson(writer: k, value_: SearchResults?) {
+  override fun toJson(writer: JsonWriter, value_: SearchResults?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Both keys are written even when their value is null.
-    writer.o("events")
+    writer.name("events")
     nullableEventListAdapter.toJson(writer, value_.events)
-    writer.o("experts")
+    writer.name("experts")
     nullableExpertsAdapter.toJson(writer, value_.experts)
-    writer.g()
+    writer.endObject()
   }
 }

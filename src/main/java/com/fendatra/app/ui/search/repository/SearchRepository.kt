@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.search.repository
 
-import com.microsoft.clarity.resource.Error
-import com.microsoft.clarity.resource.Failure
-import com.microsoft.clarity.resource.Resource
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.model.basemodel.Response
@@ -36,9 +35,9 @@ class SearchRepository(
         onError: (String?) -> Unit,
         ageGroups: String
     ): Flow<InterestData> = flow {
-        val resource : Resource<Response<InterestData>> = registrationClient.fetchInterestList(ageGroups)
+        val resource : ApiResponse<Response<InterestData>> = registrationClient.fetchInterestList(ageGroups)
         when (resource) {
-            is Resource.Success -> {
+            is ApiResponse.Success -> {
                 // If the response body is null, the flow completes with no value and no onError
                 // call.
                 resource.data?.let {
@@ -65,7 +64,7 @@ class SearchRepository(
         // onError is called inside the flow after any emit, so a collector sees data, if any,
         // before the error callback.
         when (resource) {
-            is Error -> {
+            is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
             else -> {}
@@ -86,10 +85,10 @@ class SearchRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ): Flow<List<String>?> = flow {
-        val resource: Resource<Response<SuggestionsList>> =
+        val resource: ApiResponse<Response<SuggestionsList>> =
             registrationClient.fetchSearchSuggestionsList(searchText)
         when (resource) {
-            is Resource.Success -> {
+            is ApiResponse.Success -> {
                 resource.data?.let {
                     emit(it.data.list)
                 }
@@ -98,14 +97,14 @@ class SearchRepository(
             else -> {}
         }
         when (resource) {
-            is Error -> {
+            is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
             else -> {}
 
         }
         when (resource) {
-            is Failure -> {
+            is ApiResponse.Failure.Exception -> {
                 // A Failure always reports this fixed text, not the Failure's own message.
                 onError("No search results found")
             }
@@ -126,10 +125,10 @@ class SearchRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ): Flow<EventsList?> = flow {
-        val resource: Resource<Response<SearchEvents>> =
+        val resource: ApiResponse<Response<SearchEvents>> =
             registrationClient.getSearchEvents(searchText, ageGroups, interest, pageCount)
         when (resource) {
-            is Resource.Success -> {
+            is ApiResponse.Success -> {
                 resource.data?.let {
                     // Emits the events list alone, which may be null given the nullable flow type.
                     emit(it.data.events)
@@ -139,14 +138,14 @@ class SearchRepository(
             else -> {}
         }
         when (resource) {
-            is Error -> {
+            is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
             else -> {}
 
         }
         when (resource) {
-            is Failure -> {
+            is ApiResponse.Failure.Exception -> {
                 // Unlike the suggestions search, the Failure's own message is passed through and
                 // may be null.
                 onError(resource.message)
@@ -168,10 +167,10 @@ class SearchRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ): Flow<QuestionsObject?> = flow {
-        val resource: Resource<Response<SearchQuestions>> =
+        val resource: ApiResponse<Response<SearchQuestions>> =
             registrationClient.getSearchQuestions(searchText, ageGroups, interest, pageCount)
         when (resource) {
-            is Resource.Success -> {
+            is ApiResponse.Success -> {
                 resource.data?.let {
                     emit(it.data.questions)
                 }
@@ -180,14 +179,14 @@ class SearchRepository(
             else -> {}
         }
         when (resource) {
-            is Error -> {
+            is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
             else -> {}
 
         }
         when (resource) {
-            is Failure -> {
+            is ApiResponse.Failure.Exception -> {
                 onError(resource.message)
             }
             else -> {}
@@ -206,10 +205,10 @@ class SearchRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ) : Flow<SearchResults?> = flow {
-        val resource: Resource<Response<SearchResults>> =
+        val resource: ApiResponse<Response<SearchResults>> =
             registrationClient.getSearchResults(searchText, ageGroups, interest)
         when (resource) {
-            is Resource.Success -> {
+            is ApiResponse.Success -> {
                 resource.data?.let {
                     emit(it.data)
                 }
@@ -220,7 +219,7 @@ class SearchRepository(
         // Only Error is reported here. A Failure ends the flow with no emission and no onError
         // call.
         when (resource) {
-            is Error -> {
+            is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
             else -> {}

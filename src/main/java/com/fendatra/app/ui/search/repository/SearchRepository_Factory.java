@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.search.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
@@ -10,23 +11,23 @@ import com.fendatra.app.parentunedao.FendatraDao;
  * Creates a new SearchRepository on every get(), querying all four providers in the order of the
  * constructor's parameters.
  */
-public final class SearchRepository_Factory implements a<SearchRepository> {
+public final class SearchRepository_Factory implements Factory<SearchRepository> {
   /**
    * Despite its name, this supplies a NetworkClient, which feeds the repository's
    * registrationClient parameter.
    */
-  private final a<NetworkClient> registrationClientProvider;
+  private final Provider<NetworkClient> registrationClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  public SearchRepository_Factory(a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public SearchRepository_Factory(Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     this.registrationClientProvider = registrationClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -40,10 +41,10 @@ public final class SearchRepository_Factory implements a<SearchRepository> {
     return newInstance(registrationClientProvider.get(), errorResponseMapperProvider.get(), appPreferencesHelperProvider.get(), fendatraDaoProvider.get());
   }
 
-  public static SearchRepository_Factory create(a<NetworkClient> registrationClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<FendatraDao> fendatraDaoProvider) {
+  public static SearchRepository_Factory create(Provider<NetworkClient> registrationClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<FendatraDao> fendatraDaoProvider) {
     return new SearchRepository_Factory(registrationClientProvider, errorResponseMapperProvider, appPreferencesHelperProvider, fendatraDaoProvider);
   }
 

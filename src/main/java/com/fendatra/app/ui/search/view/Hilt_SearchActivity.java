@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
-public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-  private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends Bin
     _initHiltInternal();
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends Bin
     }
   }
 
-  public final com.microsoft.clarity.zs.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // prevents creating two managers.
     if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends Bin
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends Bin
     });
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -68,6 +68,6 @@ public abstract class Hilt_SearchActivity<T extends ViewDataBinding> extends Bin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements b {
+public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding> extends BindingBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Built at most once from the host context and returned by getContext() from then on.
    */
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding>
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding>
     return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,15 +95,15 @@ public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding>
     ContextWrapper componentContext = this.componentContext;
     // Holds on the first attach, when no wrapper exists yet; otherwise f.b of the existing wrapper
     // must be this activity.
-    com.microsoft.clarity.jd.a.o(componentContext == null || f.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call inject(); the injected flag turns the second call into a no-op.
     inject();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -112,6 +113,6 @@ public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemInterestGroupBinding
 import com.fendatra.app.interfaces.OnItemClickListener
@@ -57,7 +57,7 @@ class InterestGroupAdapter (
                 if(binding.chipGroup.visibility == View.VISIBLE){
                     binding.chipGroup.visibility = View.GONE
                     interestGroupAdapter.updateExpandedItem(-1)
-                    b.c.b(context, R.drawable.ic_add)
+                    ContextCompat.getDrawable(context, R.drawable.ic_add)
                 }
                 else {
                     // Before this row opens, the listener receives the previously open index, if
@@ -68,7 +68,7 @@ class InterestGroupAdapter (
 
                     binding.chipGroup.visibility = View.VISIBLE
                     interestGroupAdapter.updateExpandedItem(position)
-                    b.c.b(context, R.drawable.ic_minus)
+                    ContextCompat.getDrawable(context, R.drawable.ic_minus)
                 }
 
             )
@@ -79,7 +79,7 @@ class InterestGroupAdapter (
             // an earlier item would remain and pile up.
             binding.chipGroup.visibility = View.GONE
             binding.chipGroup.removeAllViews()
-            binding.ivExpandView.setImageDrawable(b.c.b(context, R.drawable.ic_add))
+            binding.ivExpandView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add))
 
             binding.setInterestGroupItem(item)
             binding.executePendingBindings()
@@ -115,8 +115,8 @@ class InterestGroupAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // expandedItem is passed as its value at creation time, so later changes to the adapter's
         // field do not reach this holder.
-        return ViewHolder(context, i.h(
-                parent, R.layout.item_interest_group
+        return ViewHolder(context, parent.binding(
+                R.layout.item_interest_group
             ) as ItemInterestGroupBinding, this, expandedItem, onItemClickListener)
     }
 

@@ -8,6 +8,16 @@ import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemSuggestionsBinding
 import com.fendatra.app.interfaces.ItemClickListener
 
+/**
+ * Two distinct tags; their values must stay different to be told apart.
+ */
+const val SEARCH_SUGGESTIONS = "search_suggestions"
+
+/**
+ * Must not equal SEARCH_SUGGESTIONS, or the two cases become indistinguishable.
+ */
+const val RECENT_SEARCH = "recent_search"
+
 class SuggestionsAdapter(var itemClickListener: ItemClickListener, var suggestionsList: ArrayList<String>) : RecyclerView.Adapter<SuggestionsAdapter.ViewHolder>()  {
 
     /**

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.search.viewModel
 
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.mastermodule.AgeGroup
@@ -22,20 +22,20 @@ class SearchViewModel(
 
     var isLoading = false
 
-    private val _interestLiveData = b0<InterestData>()
+    private val _interestLiveData = MutableLiveData<InterestData>()
     var interestLiveData: LiveData<InterestData> = _interestLiveData
 
-    var _getAgeGroupsList = b0<List<AgeGroup>>()
+    var _getAgeGroupsList = MutableLiveData<List<AgeGroup>>()
     var getAgeGroupsList: LiveData<List<AgeGroup>> = _getAgeGroupsList
 
-    private val _searchSuggestionsList = b0<List<String>>()
+    private val _searchSuggestionsList = MutableLiveData<List<String>>()
     var searchSuggestionsList: LiveData<List<String>> = _searchSuggestionsList
 
-    var searchResults: LiveData<SearchResults> = b0()
+    var searchResults: LiveData<SearchResults> = MutableLiveData()
 
-    var recentSearchListLiveData: LiveData<List<RecentSearch>> = b0()
+    var recentSearchListLiveData: LiveData<List<RecentSearch>> = MutableLiveData()
 
-    var searchError = b0<String>()
+    var searchError = MutableLiveData<String>()
 
     fun fetchInterests(ageGroups: String) {
         this.interestLiveData = asLiveDataOnViewModelScope(
@@ -48,8 +48,8 @@ class SearchViewModel(
         )
     }
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
 
@@ -91,8 +91,8 @@ class SearchViewModel(
         // Old rows are cleared because the complete list is inserted again below.
         fendatraDao.deleteSearchList()
         val recentSearchList: MutableList<RecentSearch> = arrayListOf()
-        if (!recentSearchListLiveData.d().isNullOrEmpty())
-            recentSearchListLiveData.d()?.let { recentSearchList.addAll(it) }
+        if (!recentSearchListLiveData.value.isNullOrEmpty())
+            recentSearchListLiveData.value?.let { recentSearchList.addAll(it) }
         // Exact, case-sensitive match, and only the first hit is removed. The re-added entry gets
         // a fresh timestamp so it sorts first.
         val ifExists = recentSearchList.find { recentSearch -> recentSearch.label == searchText }

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.search.viewModel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.ui.search.repository.SearchRepository;
@@ -9,16 +10,16 @@ import com.fendatra.app.ui.search.repository.SearchRepository;
  * Builds a SearchViewModel from three providers. Each get() creates a new view model and calls
  * get() once on every provider.
  */
-public final class SearchViewModel_Factory implements a {
-  private final a<SearchRepository> searchRepositoryProvider;
+public final class SearchViewModel_Factory implements Factory {
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final a<FendatraDao> fendatraDaoProvider;
+  private final Provider<FendatraDao> fendatraDaoProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  public SearchViewModel_Factory(a<SearchRepository> searchRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+  public SearchViewModel_Factory(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.fendatraDaoProvider = fendatraDaoProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -31,9 +32,9 @@ public final class SearchViewModel_Factory implements a {
   }
 
   public static SearchViewModel_Factory create(
-      a<SearchRepository> searchRepositoryProvider,
-      a<FendatraDao> fendatraDaoProvider,
-      a<AppPreferencesHelper> appPreferencesHelperProvider) {
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<FendatraDao> fendatraDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new SearchViewModel_Factory(searchRepositoryProvider, fendatraDaoProvider, appPreferencesHelperProvider);
   }
 

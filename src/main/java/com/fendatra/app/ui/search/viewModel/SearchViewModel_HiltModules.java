@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.search.viewModel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchViewModel_HiltModules {
   private SearchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SearchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0 binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -8,7 +8,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.g.b
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -32,7 +31,7 @@ class ProPaymentFailure(
     val eventTracker: EventTracker
 
 ) :
-    com.microsoft.clarity.do_.b<FragmentProPaymentFailureBinding>(R.layout.fragment_pro_payment_failure) {
+    com.skydoves.bindables.BindingDialogFragment<FragmentProPaymentFailureBinding>(R.layout.fragment_pro_payment_failure) {
 
     private fun bindData() {
         Log.e("", "bindDataaa: ")
@@ -101,7 +100,7 @@ class ProPaymentFailure(
     override fun onStart() {
         super.onStart()
         dialog?.run {
-            b.j(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.style.AppTheme_Slide)
+            this.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         eventTracker.trackMoEngageEvents(
             "visited",

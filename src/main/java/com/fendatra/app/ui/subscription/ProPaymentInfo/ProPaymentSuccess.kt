@@ -12,8 +12,7 @@ import androidx.fragment.app.viewModels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.microsoft.clarity.do_.b as BaseFragment
-import com.microsoft.clarity.g.b as DialogWindowHelper
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -34,7 +33,7 @@ class ProPaymentSuccess constructor(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
     val benefitMsg: String = ""
-): BaseFragment<FragmentProPaymentSuccessBinding>(R.layout.fragment_pro_payment_success) {
+): BindingDialogFragment<FragmentProPaymentSuccessBinding>(R.layout.fragment_pro_payment_success) {
 
     private var couponReferralFragment: CouponReferralFragment? = null
 
@@ -200,7 +199,7 @@ class ProPaymentSuccess constructor(
         if (dialog != null) {
             // This runs each time the dialog starts, so the window settings are applied again
             // after returning from the background.
-            DialogWindowHelper.j(dialog, -1, -1, R.style.AppTheme_Slide)
+            dialog.window?.apply { setLayout(-1, -1); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         // This runs on every onStart, so coming back to this screen logs another visit. The visit
         // is reported under PlusPaymentSuccessFragment's class name.

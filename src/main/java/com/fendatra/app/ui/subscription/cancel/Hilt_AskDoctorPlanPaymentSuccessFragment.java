@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that injects on attach and exposes its context through a wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
         }
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
      * Double-checked locking. The volatile field publishes the manager, and the lock ensures
      * createComponentManager runs at most once.
      */
-    public final f componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
         return this.componentManager;
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
         // A first attach has no wrapper yet, so the check always passes then.
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to another activity is rejected
-        a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.do_.b
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.application.FendatraApplication
@@ -28,7 +28,7 @@ class PlusPaymentFailureFragment(
     val productDesc: String?,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker
-) : b<LayoutPlusPaymentFailureBinding>(R.layout.layout_plus_payment_failure) {
+) : BindingDialogFragment<LayoutPlusPaymentFailureBinding>(R.layout.layout_plus_payment_failure) {
 
     val viewModel: SubscriptionViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.do_.b
+import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -35,7 +35,7 @@ class PlusPaymentSuccessFragment(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
     val benefitMsg: String = "",
-) : b<LayoutPlusPaymentSuccessfulBinding>(R.layout.layout_plus_payment_successful) {
+) : BindingDialogFragment<LayoutPlusPaymentSuccessfulBinding>(R.layout.layout_plus_payment_successful) {
 
     private var couponReferralFragment: CouponReferralFragment? = null
     val viewModel: SubscriptionViewModel by viewModels()

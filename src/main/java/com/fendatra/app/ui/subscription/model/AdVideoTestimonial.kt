@@ -2,48 +2,48 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdVideoTestimonial(
-    @field:f(name = "ad-image")
+    @field:Json(name = "ad-image")
     val adImage: String? = null,
 
-    @field:f(name = "ad-text")
+    @field:Json(name = "ad-text")
     val adText: String? = null,
 
-    @field:f(name = "ad-video")
+    @field:Json(name = "ad-video")
     val adVideo: String? = null,
 
-    @field:f(name = "banner_portrait_image")
+    @field:Json(name = "banner_portrait_image")
     val banner_portrait_image: String? = null,
 
-    @field:f(name = "content")
+    @field:Json(name = "content")
     val content: Content? = null,
 
-    @field:f(name = "ctaLabel")
+    @field:Json(name = "ctaLabel")
     val ctaLabel: String? = null,
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
 
-    @field:f(name = "shareDescription")
+    @field:Json(name = "shareDescription")
     val shareDescription: String? = null,
 
-    @field:f(name = "shareLink")
+    @field:Json(name = "shareLink")
     val shareLink: String? = null,
 
-    @field:f(name = "thumb_video")
+    @field:Json(name = "thumb_video")
     val thumb_video: String? = null,
 
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String? = null,
 
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String? = null,
 
-    @field:f(name = "parent-info")
+    @field:Json(name = "parent-info")
     val parent_info: String? = null
 
 ) : Parcelable {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.f
 import com.squareup.moshi.j
@@ -37,52 +37,52 @@ class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
     /**
      * A null value throws rather than writing JSON null.
      */
-    override fun toJson(writer: k, value_: AdVideoTestimonial?) {
+    override fun toJson(writer: JsonWriter, value_: AdVideoTestimonial?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("ad-image")
+        writer.beginObject()
+        writer.name("ad-image")
         this.nullableStringAdapter.toJson(writer, value_.adImage)
 
-        writer.o("ad-text")
+        writer.name("ad-text")
         this.nullableStringAdapter.toJson(writer, value_.adText)
 
-        writer.o("ad-video")
+        writer.name("ad-video")
         this.nullableStringAdapter.toJson(writer, value_.adVideo)
 
-        writer.o("banner_portrait_image")
+        writer.name("banner_portrait_image")
         this.nullableStringAdapter.toJson(writer, value_.banner_portrait_image)
 
-        writer.o("content")
+        writer.name("content")
         this.nullableContentAdapter.toJson(writer, value_.content)
 
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         this.nullableStringAdapter.toJson(writer, value_.ctaLabel)
 
-        writer.o("id")
+        writer.name("id")
         this.intAdapter.toJson(writer, value_.id)
 
-        writer.o("shareDescription")
+        writer.name("shareDescription")
         this.nullableStringAdapter.toJson(writer, value_.shareDescription)
 
-        writer.o("shareLink")
+        writer.name("shareLink")
         this.nullableStringAdapter.toJson(writer, value_.shareLink)
 
-        writer.o("thumb_video")
+        writer.name("thumb_video")
         this.nullableStringAdapter.toJson(writer, value_.thumb_video)
 
-        writer.o("type")
+        writer.name("type")
         this.nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.o("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.o("parent-info")
+        writer.name("parent-info")
         this.nullableStringAdapter.toJson(writer, value_.parent_info)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): AdVideoTestimonial {
@@ -138,7 +138,7 @@ class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
                     id = this.intAdapter.fromJson(reader)
                     // An explicit null for id throws instead of falling back to 0.
                     if (id == null) {
-                        throw c.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 64.inv()
                 }
@@ -198,7 +198,7 @@ class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType!!,
-                c.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             // Only written when null, so the lookup runs once per adapter in the common case.
             this.constructorRef = constructor

@@ -2,15 +2,15 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BenefitsSlider(
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
 
-    @field:f(name = "slides")
+    @field:Json(name = "slides")
     val slides: List<Slide>? = null
 ) : Parcelable {
 

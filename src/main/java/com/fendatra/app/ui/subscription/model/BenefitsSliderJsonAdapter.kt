@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.TypeUtils
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.JsonUtils
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,16 +19,16 @@ class BenefitsSliderJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("id", "slides")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        EmptyTypes.INSTANCE,
+        emptySet(),
         "id"
     )
 
     private val nullableListOfSlideAdapter: JsonAdapter<List<Slide>?> =
         moshi.adapter<List<Slide>?>(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 Slide::class.java
-            ), EmptyTypes.INSTANCE,
+            ), emptySet(),
             "slides"
         )
 
@@ -56,7 +56,7 @@ class BenefitsSliderJsonAdapter(
                     // An explicit JSON null for "id" is rejected, because the property is a
                     // non-null Int.
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -85,7 +85,7 @@ class BenefitsSliderJsonAdapter(
             val localConstructor: Constructor<BenefitsSlider> = constructorRef ?:
             BenefitsSlider::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 List::class.java, Int::class.javaPrimitiveType,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
 
@@ -95,17 +95,17 @@ class BenefitsSliderJsonAdapter(
 
     }
 
-    override fun toJson(writer: k, value_: BenefitsSlider?) {
+    override fun toJson(writer: JsonWriter, value_: BenefitsSlider?) {
         // Null input is rejected, so callers that need null must wrap this adapter with
         // nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("slides")
+        writer.name("slides")
         nullableListOfSlideAdapter.toJson(writer, value_.slides)
-        writer.g()
+        writer.endObject()
     }
 }

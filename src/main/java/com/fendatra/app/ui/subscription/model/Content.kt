@@ -1,19 +1,19 @@
 package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
  * parentInfo maps to the hyphenated key "parent-info". Both fields default to null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class Content constructor(
-    @JsonNameAnnotation(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 
-    @JsonNameAnnotation(name = "parent-info")
+    @Json(name = "parent-info")
     val parentInfo: String? = null
 ) : Parcelable

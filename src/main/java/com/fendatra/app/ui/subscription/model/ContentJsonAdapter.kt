@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.JsonUtils
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class ContentJsonAdapter(
     /**
      * One adapter serves both String fields.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, EmptyTypes.INSTANCE, "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "title")
     @Volatile
     private var constructorRef: Constructor<Content>? = null
     override fun toString(): String = "GeneratedJsonAdapter(Content)"
@@ -54,20 +54,20 @@ class ContentJsonAdapter(
         } else {
             // An absent key leaves its bit set, and the synthetic default constructor then uses
             // that parameter's default. The lookup is cached after first use.
-            val localConstructor: Constructor<Content> = constructorRef ?: Content::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val localConstructor: Constructor<Content> = constructorRef ?: Content::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             return localConstructor.newInstance(title, parentInfo, mask, null)
         }
     }
 
-    override fun toJson(writer: k, value_: Content?) {
+    override fun toJson(writer: JsonWriter, value_: Content?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("parent-info")
+        writer.name("parent-info")
         nullableStringAdapter.toJson(writer, value_.parentInfo)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.TypeUtils
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.JsonUtils
-import com.microsoft.clarity.kt.EmptyTypes
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.fendatra.app.ui.plus_conversion.model.Item
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,8 +20,8 @@ class DescriptionJsonAdapter(
     /**
      * Shared by bgImage and image.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, EmptyTypes.INSTANCE, "bgImage")
-    private val nullableListOfItemAdapter: JsonAdapter<List<Item>?> = moshi.adapter<List<Item>?>(TypeUtils.newParameterizedType(List::class.java, Item::class.java), EmptyTypes.INSTANCE, "item")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "bgImage")
+    private val nullableListOfItemAdapter: JsonAdapter<List<Item>?> = moshi.adapter<List<Item>?>(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(), "item")
     @Volatile
     private var constructorRef: Constructor<Description>? = null
     override fun toString(): String = "GeneratedJsonAdapter(Description)"
@@ -64,24 +64,24 @@ class DescriptionJsonAdapter(
             // The parameter types are the three fields, then the int mask, then the marker. This
             // list must grow with any new field. The lookup is cached after first use.
             val localConstructor: Constructor<Description> = constructorRef ?:
-            Description::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            Description::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             return localConstructor.newInstance(bgImage, image, item, mask, null)
         }
     }
 
-    override fun toJson(writer: k, value_: Description?) {
+    override fun toJson(writer: JsonWriter, value_: Description?) {
         // Null input is rejected, so callers that need null must wrap this adapter with
         // nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("bgImage")
+        writer.beginObject()
+        writer.name("bgImage")
         nullableStringAdapter.toJson(writer, value_.bgImage)
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
-        writer.o("item")
+        writer.name("item")
         nullableListOfItemAdapter.toJson(writer, value_.item)
-        writer.g()
+        writer.endObject()
     }
 }

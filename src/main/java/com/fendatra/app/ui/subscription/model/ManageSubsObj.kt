@@ -1,34 +1,34 @@
 package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
  * Int fields default to 0, so an omitted value cannot be told apart from an explicit 0.
  * daysConsumed is camelCase but its key stays snake_case.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class ManageSubsObj constructor(
-    @JsonNameAnnotation(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiry_date: String? = null,
 
-    @JsonNameAnnotation(name = "plan")
+    @Json(name = "plan")
     val plan: Plans? = null,
 
-    @JsonNameAnnotation(name = "subscription_date")
+    @Json(name = "subscription_date")
     val subscription_date: String? = null,
 
-    @JsonNameAnnotation(name = "subscription_plan")
+    @Json(name = "subscription_plan")
     val subscription_plan: String? = null,
 
-    @JsonNameAnnotation(name = "subscription_status")
+    @Json(name = "subscription_status")
     val subscription_status: Int = 0,
 
-    @JsonNameAnnotation(name = "user_id")
+    @Json(name = "user_id")
     val user_id: Int = 0,
-    @JsonNameAnnotation(name = "days_consumed")
+    @Json(name = "days_consumed")
     val daysConsumed: Int = 0
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.plus_conversion.model.CancelCard
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -76,7 +76,7 @@ class MySubscriptionJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                 // A null read for cancelation_possible fails parsing instead of falling back to
                 // false; only an absent key gets false.
                 1 -> isCancellationPossible = booleanAdapter.fromJson(reader)
-                    ?: throw c.l(
+                    ?: throw Util.unexpectedNull(
                         "isCancellationPossible",
                         "cancelation_possible",
                         reader
@@ -114,7 +114,7 @@ class MySubscriptionJsonAdapter(moshi: com.squareup.moshi.Moshi) :
      * A null value is rejected; nullable callers wrap this adapter with nullSafe. Keys are written
      * in options order, with the same spellings parsing expects.
      */
-    override fun toJson(writer: k, value: MySubscription?) {
+    override fun toJson(writer: JsonWriter, value: MySubscription?) {
         if (value == null) {
             throw java.lang.NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
@@ -122,7 +122,7 @@ class MySubscriptionJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         }
 
         writer.apply {
-            c()
+            Util()
             o("isSubscribed")
             nullableBooleanAdapter.toJson(this, value.isSubscribed)
 

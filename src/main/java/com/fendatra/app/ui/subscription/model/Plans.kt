@@ -2,52 +2,52 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Plans(
-    @field:f(name = "cancelation_duration")
+    @field:Json(name = "cancelation_duration")
     val cancelation_duration: Int = 0,
-    @field:f(name = "cancelation_duration_type")
+    @field:Json(name = "cancelation_duration_type")
     val cancelation_duration_type: String? = null,
-    @field:f(name = "created_at")
+    @field:Json(name = "created_at")
     val created_at: String? = null,
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: Description? = null,
-    @field:f(name = "discount")
+    @field:Json(name = "discount")
     val discount: Int = 0,
-    @field:f(name = "discountCode")
+    @field:Json(name = "discountCode")
     val discountCode: String? = null,
-    @field:f(name = "discountType")
+    @field:Json(name = "discountType")
     val discountType: String? = null,
-    @field:f(name = "duration")
+    @field:Json(name = "duration")
     val duration: Int = 0,
-    @field:f(name = "duration_type")
+    @field:Json(name = "duration_type")
     val duration_type: String? = null,
-    @field:f(name = "enabled")
+    @field:Json(name = "enabled")
     val enabled: Int = 0,
-    @field:f(name = "gateway_package_id")
+    @field:Json(name = "gateway_package_id")
     val gateway_package_id: String? = null,
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
-    @field:f(name = "offerExpired")
+    @field:Json(name = "offerExpired")
     val offerExpired: String? = null,
-    @field:f(name = "payableAmount")
+    @field:Json(name = "payableAmount")
     val payableAmount: Int = 0,
-    @field:f(name = "price")
+    @field:Json(name = "price")
     val price: String? = null,
-    @field:f(name = "recurrence")
+    @field:Json(name = "recurrence")
     val recurrence: Int = 0,
-    @field:f(name = "recurrence_type")
+    @field:Json(name = "recurrence_type")
     val recurrence_type: String? = null,
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String? = null,
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String? = null,
-    @field:f(name = "updated_at")
+    @field:Json(name = "updated_at")
     val updated_at: String? = null,
-    @field:f(name = "cta")
+    @field:Json(name = "cta")
     val cta: String? = null
 ) : Parcelable {
     companion object {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -81,7 +81,7 @@ public class PlansJsonAdapter(
           // A JSON null for a non-null Int throws instead of being stored. The same holds for
           // every Int branch below.
           cancelationDuration = intAdapter.fromJson(reader) ?: throw
-              c.l("cancelation_duration", "cancelation_duration", reader)
+              Util.unexpectedNull("cancelation_duration", "cancelation_duration", reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
         1 -> {
@@ -97,7 +97,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 3).inv()
         }
         4 -> {
-          discount = intAdapter.fromJson(reader) ?: throw c.l("discount",
+          discount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discount",
               "discount", reader)
           mask0 = mask0 and (1 shl 4).inv()
         }
@@ -110,7 +110,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 6).inv()
         }
         7 -> {
-          duration = intAdapter.fromJson(reader) ?: throw c.l("duration",
+          duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration",
               "duration", reader)
           mask0 = mask0 and (1 shl 7).inv()
         }
@@ -119,7 +119,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 8).inv()
         }
         9 -> {
-          enabled = intAdapter.fromJson(reader) ?: throw c.l("enabled", "enabled",
+          enabled = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled",
               reader)
           mask0 = mask0 and (1 shl 9).inv()
         }
@@ -128,7 +128,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 10).inv()
         }
         11 -> {
-          id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and (1 shl 11).inv()
         }
         12 -> {
@@ -136,7 +136,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 12).inv()
         }
         13 -> {
-          payableAmount = intAdapter.fromJson(reader) ?: throw c.l("payableAmount",
+          payableAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payableAmount",
               "payableAmount", reader)
           mask0 = mask0 and (1 shl 13).inv()
         }
@@ -145,7 +145,7 @@ public class PlansJsonAdapter(
           mask0 = mask0 and (1 shl 14).inv()
         }
         15 -> {
-          recurrence = intAdapter.fromJson(reader) ?: throw c.l("recurrence",
+          recurrence = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recurrence",
               "recurrence", reader)
           mask0 = mask0 and (1 shl 15).inv()
         }
@@ -211,7 +211,7 @@ public class PlansJsonAdapter(
             String::class.java, Int::class.javaPrimitiveType, String::class.java,
             Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            c.c_3).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments must match the types looked up above: the 21 properties in the order of Plans'
     // constructor, then mask0, then a null marker. A change to Plans requires updating both lists.
     return localConstructor.newInstance(
@@ -245,53 +245,53 @@ public class PlansJsonAdapter(
    * Every property is passed to its adapter, including nullable ones; none is skipped here for
    * being null.
    */
-  public override fun toJson(writer: k, value_: Plans?) {
+  public override fun toJson(writer: JsonWriter, value_: Plans?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("cancelation_duration")
+    writer.beginObject()
+    writer.name("cancelation_duration")
     intAdapter.toJson(writer, value_.cancelation_duration)
-    writer.o("cancelation_duration_type")
+    writer.name("cancelation_duration_type")
     nullableStringAdapter.toJson(writer, value_.cancelation_duration_type)
-    writer.o("created_at")
+    writer.name("created_at")
     nullableStringAdapter.toJson(writer, value_.created_at)
-    writer.o("description")
+    writer.name("description")
     nullableDescriptionAdapter.toJson(writer, value_.description)
-    writer.o("discount")
+    writer.name("discount")
     intAdapter.toJson(writer, value_.discount)
-    writer.o("discountCode")
+    writer.name("discountCode")
     nullableStringAdapter.toJson(writer, value_.discountCode)
-    writer.o("discountType")
+    writer.name("discountType")
     nullableStringAdapter.toJson(writer, value_.discountType)
-    writer.o("duration")
+    writer.name("duration")
     intAdapter.toJson(writer, value_.duration)
-    writer.o("duration_type")
+    writer.name("duration_type")
     nullableStringAdapter.toJson(writer, value_.duration_type)
-    writer.o("enabled")
+    writer.name("enabled")
     intAdapter.toJson(writer, value_.enabled)
-    writer.o("gateway_package_id")
+    writer.name("gateway_package_id")
     nullableStringAdapter.toJson(writer, value_.gateway_package_id)
-    writer.o("id")
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.o("offerExpired")
+    writer.name("offerExpired")
     nullableStringAdapter.toJson(writer, value_.offerExpired)
-    writer.o("payableAmount")
+    writer.name("payableAmount")
     intAdapter.toJson(writer, value_.payableAmount)
-    writer.o("price")
+    writer.name("price")
     nullableStringAdapter.toJson(writer, value_.price)
-    writer.o("recurrence")
+    writer.name("recurrence")
     intAdapter.toJson(writer, value_.recurrence)
-    writer.o("recurrence_type")
+    writer.name("recurrence_type")
     nullableStringAdapter.toJson(writer, value_.recurrence_type)
-    writer.o("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.o("updated_at")
+    writer.name("updated_at")
     nullableStringAdapter.toJson(writer, value_.updated_at)
-    writer.o("cta")
+    writer.name("cta")
     nullableStringAdapter.toJson(writer, value_.cta)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,12 +2,12 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseHistory(
-    @f(name = "subscriptionInfo")
+    @Json(name = "subscriptionInfo")
     val subscriptionInfo: List<PurchaseSubscriptionInfo>
 ): Parcelable {
     override fun describeContents(): Int {

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class PurchaseHistoryJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("subscriptionInfo")
 
   private val listOfPurchaseSubscriptionInfoAdapter: JsonAdapter<List<PurchaseSubscriptionInfo>> =
-      moshi.adapter(m.d(List::class.java, PurchaseSubscriptionInfo::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PurchaseSubscriptionInfo::class.java),
       emptySet(), "subscriptionInfo")
 
   public override fun toString(): String = buildString(37) {
@@ -33,7 +33,7 @@ public class PurchaseHistoryJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> subscriptionInfo = listOfPurchaseSubscriptionInfoAdapter.fromJson(reader) ?: throw
-            c.l("subscriptionInfo", "subscriptionInfo", reader)
+            Util.unexpectedNull("subscriptionInfo", "subscriptionInfo", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ public class PurchaseHistoryJsonAdapter(
     }
     reader.endObject()
     return PurchaseHistory(
-      subscriptionInfo = subscriptionInfo ?: throw c.g("subscriptionInfo",
+      subscriptionInfo = subscriptionInfo ?: throw Util.missingProperty("subscriptionInfo",
           "subscriptionInfo", reader)
     )
   }
@@ -52,13 +52,13 @@ public class PurchaseHistoryJsonAdapter(
    * A null PurchaseHistory throws instead of being written as JSON null. An empty list is still
    * written under its name.
    */
-  public override fun toJson(writer: k, value_: PurchaseHistory?) {
+  public override fun toJson(writer: JsonWriter, value_: PurchaseHistory?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("subscriptionInfo")
+    writer.beginObject()
+    writer.name("subscriptionInfo")
     listOfPurchaseSubscriptionInfoAdapter.toJson(writer, value_.subscriptionInfo)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,31 +2,31 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseSubscriptionInfo(
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: Int,
-    @f(name = "duration")
+    @Json(name = "duration")
     val duration: Int,
-    @f(name = "duration_month")
+    @Json(name = "duration_month")
     val duration_month: Int,
-    @f(name = "duration_year")
+    @Json(name = "duration_year")
     val duration_year: Int,
-    @f(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiry_date: String,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @f(name = "plan")
+    @Json(name = "plan")
     val plan: SubscriptionCard,
-    @f(name = "subscription_date")
+    @Json(name = "subscription_date")
     val subscription_date: String,
-    @f(name = "subscription_plan")
+    @Json(name = "subscription_plan")
     val subscription_plan: Int,
-    @f(name = "user_id")
+    @Json(name = "user_id")
     val user_id: Int
 ): Parcelable{
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -55,24 +55,24 @@ internal class PurchaseSubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<P
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for any key throws at once, while the reader is still on that value.
-        0 -> amount = intAdapter.fromJson(reader) ?: throw c.l("amount", "amount",
+        0 -> amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
-        1 -> duration = intAdapter.fromJson(reader) ?: throw c.l("duration",
+        1 -> duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration",
             "duration", reader)
-        2 -> duration_month = intAdapter.fromJson(reader) ?: throw c.l("duration_month",
+        2 -> duration_month = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration_month",
             "duration_month", reader)
-        3 -> duration_year = intAdapter.fromJson(reader) ?: throw c.l("duration_year",
+        3 -> duration_year = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration_year",
             "duration_year", reader)
-        4 -> expiry_date = stringAdapter.fromJson(reader) ?: throw c.l("expiry_date",
+        4 -> expiry_date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiry_date",
             "expiry_date", reader)
-        5 -> id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
-        6 -> plan = subscriptionCardAdapter.fromJson(reader) ?: throw c.l("plan",
+        5 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        6 -> plan = subscriptionCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plan",
             "plan", reader)
         7 -> subscription_date = stringAdapter.fromJson(reader) ?:
-            throw c.l("subscription_date", "subscription_date", reader)
+            throw Util.unexpectedNull("subscription_date", "subscription_date", reader)
         8 -> subscription_plan = intAdapter.fromJson(reader) ?:
-            throw c.l("subscription_plan", "subscription_plan", reader)
-        9 -> user_id = intAdapter.fromJson(reader) ?: throw c.l("user_id", "user_id",
+            throw Util.unexpectedNull("subscription_plan", "subscription_plan", reader)
+        9 -> user_id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user_id", "user_id",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -85,21 +85,21 @@ internal class PurchaseSubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<P
     // This check runs only after the whole object is read. A missing key throws here, and the
     // first absent property in this list is the one reported.
     return PurchaseSubscriptionInfo(
-        amount = amount ?: throw c.g("amount", "amount", reader),
-        duration = duration ?: throw c.g("duration", "duration", reader),
-        duration_month = duration_month ?: throw c.g("duration_month",
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+        duration_month = duration_month ?: throw Util.missingProperty("duration_month",
             "duration_month", reader),
-        duration_year = duration_year ?: throw c.g("duration_year",
+        duration_year = duration_year ?: throw Util.missingProperty("duration_year",
             "duration_year", reader),
-        expiry_date = expiry_date ?: throw c.g("expiry_date", "expiry_date",
+        expiry_date = expiry_date ?: throw Util.missingProperty("expiry_date", "expiry_date",
             reader),
-        id = id ?: throw c.g("id", "id", reader),
-        plan = plan ?: throw c.g("plan", "plan", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        plan = plan ?: throw Util.missingProperty("plan", "plan", reader),
         subscription_date = subscription_date ?: throw
-        c.g("subscription_date", "subscription_date", reader),
+        Util.missingProperty("subscription_date", "subscription_date", reader),
         subscription_plan = subscription_plan ?: throw
-        c.g("subscription_plan", "subscription_plan", reader),
-        user_id = user_id ?: throw c.g("user_id", "user_id", reader)
+        Util.missingProperty("subscription_plan", "subscription_plan", reader),
+        user_id = user_id ?: throw Util.missingProperty("user_id", "user_id", reader)
     )
   }
 
@@ -107,31 +107,31 @@ internal class PurchaseSubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<P
    * Always writes all ten keys in this fixed order. A null value throws, since no object can be
    * written for it.
    */
-  override fun toJson(writer: k, value: PurchaseSubscriptionInfo?) {
+  override fun toJson(writer: JsonWriter, value: PurchaseSubscriptionInfo?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("amount")
+    writer.beginObject()
+    writer.name("amount")
     intAdapter.toJson(writer, value.amount)
-    writer.o("duration")
+    writer.name("duration")
     intAdapter.toJson(writer, value.duration)
-    writer.o("duration_month")
+    writer.name("duration_month")
     intAdapter.toJson(writer, value.duration_month)
-    writer.o("duration_year")
+    writer.name("duration_year")
     intAdapter.toJson(writer, value.duration_year)
-    writer.o("expiry_date")
+    writer.name("expiry_date")
     stringAdapter.toJson(writer, value.expiry_date)
-    writer.o("id")
+    writer.name("id")
     intAdapter.toJson(writer, value.id)
-    writer.o("plan")
+    writer.name("plan")
     subscriptionCardAdapter.toJson(writer, value.plan)
-    writer.o("subscription_date")
+    writer.name("subscription_date")
     stringAdapter.toJson(writer, value.subscription_date)
-    writer.o("subscription_plan")
+    writer.name("subscription_plan")
     intAdapter.toJson(writer, value.subscription_plan)
-    writer.o("user_id")
+    writer.name("user_id")
     intAdapter.toJson(writer, value.user_id)
-    writer.g()
+    writer.endObject()
   }
 }

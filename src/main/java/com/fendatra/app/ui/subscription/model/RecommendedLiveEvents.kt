@@ -2,23 +2,23 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.LiveEventList
 
 /**
  * All three properties are optional and default to null, so an empty JSON object gives an instance
  * with every field null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecommendedLiveEvents(
-    @field:f(name = "events")
+    @field:Json(name = "events")
     val events: List<LiveEventList>? = null,
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
 
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String? = null
 ) : Parcelable {
 

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +25,7 @@ internal class RecommendedLiveEventsJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("events", "id", "title")
 
   private val nullableListOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>?> =
-      moshi.adapter(m.d(List::class.java, LiveEventList::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, LiveEventList::class.java),
       emptySet(), "events")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -82,7 +82,7 @@ internal class RecommendedLiveEventsJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<RecommendedLiveEvents> = this.constructorRef
         ?: RecommendedLiveEvents::class.java.getDeclaredConstructor(List::class.java,
             Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-            c.c_3).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(events, id, title, mask0,
         /* DefaultConstructorMarker */ null)
   }
@@ -90,17 +90,17 @@ internal class RecommendedLiveEventsJsonAdapter(moshi: Moshi) :
   /**
    * Writes all three keys even when their values are null.
    */
-  override fun toJson(writer: k, value: RecommendedLiveEvents?) {
+  override fun toJson(writer: JsonWriter, value: RecommendedLiveEvents?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("events")
+    writer.beginObject()
+    writer.name("events")
     nullableListOfLiveEventListAdapter.toJson(writer, value.events)
-    writer.o("id")
+    writer.name("id")
     nullableIntAdapter.toJson(writer, value.id)
-    writer.o("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,27 +2,27 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id and status default to 0 when absent from JSON. The string fields default to null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Slide(
-    @field:f(name = "content")
+    @field:Json(name = "content")
     val content: String? = null,
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
 
-    @field:f(name = "landingUrl")
+    @field:Json(name = "landingUrl")
     val landingUrl: String? = null,
 
-    @field:f(name = "status")
+    @field:Json(name = "status")
     val status: Int = 0,
 
-    @field:f(name = "type")
+    @field:Json(name = "type")
     val type: String? = null
 ) : Parcelable {
 

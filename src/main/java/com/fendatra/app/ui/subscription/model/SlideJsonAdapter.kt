@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,7 +45,7 @@ internal class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
         }
         1 -> {
           // A JSON null for id or status throws. An absent key is allowed and falls back to 0.
-          id = intAdapter.fromJson(reader) ?: throw c.l("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
@@ -53,7 +53,7 @@ internal class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          status = intAdapter.fromJson(reader) ?: throw c.l("status", "status",
+          status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
               reader)
           mask0 = mask0 and 8.inv()
         }
@@ -86,28 +86,28 @@ internal class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
     val localConstructor: Constructor<Slide> = this.constructorRef
         ?: Slide::class.java.getDeclaredConstructor(String::class.java,
             Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-            String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     return localConstructor.newInstance(content, id, landingUrl, status, type, mask0,
         /* DefaultConstructorMarker */ null)
   }
 
-  override fun toJson(writer: k, value: Slide?) {
+  override fun toJson(writer: JsonWriter, value: Slide?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("content")
+    writer.beginObject()
+    writer.name("content")
     nullableStringAdapter.toJson(writer, value.content)
-    writer.o("id")
+    writer.name("id")
     intAdapter.toJson(writer, value.id)
-    writer.o("landingUrl")
+    writer.name("landingUrl")
     nullableStringAdapter.toJson(writer, value.landingUrl)
-    writer.o("status")
+    writer.name("status")
     intAdapter.toJson(writer, value.status)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
-    writer.g()
+    writer.endObject()
   }
 }

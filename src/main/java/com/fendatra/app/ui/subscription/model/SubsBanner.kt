@@ -2,14 +2,14 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubsBanner(
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @f(name = "url")
+    @Json(name = "url")
     val url: String? = null
 ):Parcelable{
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -63,7 +63,7 @@ class SubsBannerJsonAdapter(
         // The mask tells the synthetic constructor which parameters get their declared defaults.
         val localConstructor: Constructor<SubsBanner> = this.constructorRef ?:
         SubsBanner::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            c.c_3).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Cached after the first lookup; concurrent first calls only repeat the lookup.
             this.constructorRef = it
         }
@@ -75,15 +75,15 @@ class SubsBannerJsonAdapter(
         )
     }
 
-    override fun toJson(writer: k, value_: SubsBanner?) {
+    override fun toJson(writer: JsonWriter, value_: SubsBanner?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("type")
+        writer.beginObject()
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,24 +2,24 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscribedPlan(
-    @f(name = "amount")
+    @Json(name = "amount")
     val amount: Int = 0,
-    @f(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiry_date: String? = null,
-    @f(name = "refundAmount")
+    @Json(name = "refundAmount")
     val refundAmount: Int = 0,
-    @f(name = "subscription_date")
+    @Json(name = "subscription_date")
     val subscription_date: String? = null,
-    @f(name = "subscription_plan")
+    @Json(name = "subscription_plan")
     val subscription_plan: String? = null,
-    @f(name = "subscription_status")
+    @Json(name = "subscription_status")
     val subscription_status: Int = 0,
-    @f(name = "user_id")
+    @Json(name = "user_id")
     val user_id: Int = 0
 ): Parcelable{
 

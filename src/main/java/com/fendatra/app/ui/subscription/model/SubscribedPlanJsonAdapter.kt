@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -59,7 +59,7 @@ class SubscribedPlanJsonAdapter(
                     // A JSON null for an Int field aborts parsing with an exception instead of
                     // becoming 0; only an absent key gets the default.
                     if (amount == null) {
-                        throw c.l(
+                        throw Util.unexpectedNull(
                             "amount", "amount",
                             reader
                         )
@@ -73,7 +73,7 @@ class SubscribedPlanJsonAdapter(
                 2 -> {
                     refundAmount = intAdapter.fromJson(reader)
                     if (refundAmount == null) {
-                        throw c.l(
+                        throw Util.unexpectedNull(
                             "refundAmount", "refundAmount",
                             reader
                         )
@@ -91,7 +91,7 @@ class SubscribedPlanJsonAdapter(
                 5 -> {
                     subscription_status = intAdapter.fromJson(reader)
                     if (subscription_status == null) {
-                        throw c.l(
+                        throw Util.unexpectedNull(
                             "subscription_status", "subscription_status",
                             reader
                         )
@@ -101,7 +101,7 @@ class SubscribedPlanJsonAdapter(
                 6 -> {
                     user_id = intAdapter.fromJson(reader)
                     if (user_id == null) {
-                        throw c.l(
+                        throw Util.unexpectedNull(
                             "user_id", "user_id",
                             reader
                         )
@@ -130,7 +130,7 @@ class SubscribedPlanJsonAdapter(
         val localConstructor: Constructor<SubscribedPlan> = this.constructorRef ?:
         SubscribedPlan::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3).also {
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Cached in a volatile field so the lookup normally runs once; concurrent first calls
             // each find the same constructor.
             this.constructorRef = it
@@ -150,26 +150,26 @@ class SubscribedPlanJsonAdapter(
         )
     }
 
-    override fun toJson(writer: k, value_: SubscribedPlan?) {
+    override fun toJson(writer: JsonWriter, value_: SubscribedPlan?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, always in declaration order, whatever its value.
-        writer.c()
-        writer.o("amount")
+        writer.beginObject()
+        writer.name("amount")
         intAdapter.toJson(writer, value_.amount)
-        writer.o("expiry_date")
+        writer.name("expiry_date")
         nullableStringAdapter.toJson(writer, value_.expiry_date)
-        writer.o("refundAmount")
+        writer.name("refundAmount")
         intAdapter.toJson(writer, value_.refundAmount)
-        writer.o("subscription_date")
+        writer.name("subscription_date")
         nullableStringAdapter.toJson(writer, value_.subscription_date)
-        writer.o("subscription_plan")
+        writer.name("subscription_plan")
         nullableStringAdapter.toJson(writer, value_.subscription_plan)
-        writer.o("subscription_status")
+        writer.name("subscription_status")
         intAdapter.toJson(writer, value_.subscription_status)
-        writer.o("user_id")
+        writer.name("user_id")
         intAdapter.toJson(writer, value_.user_id)
-        writer.g()
+        writer.endObject()
     }
 }

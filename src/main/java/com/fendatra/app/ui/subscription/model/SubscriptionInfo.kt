@@ -2,26 +2,26 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only daysLeft differs from its JSON key, "days_left"; the other properties use the key names
  * unchanged.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionInfo(
-    @f(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiry_date: String? = null,
-    @f(name = "subscription_date")
+    @Json(name = "subscription_date")
     val subscription_date: String? = null,
-    @f(name = "subscription_plan")
+    @Json(name = "subscription_plan")
     val subscription_plan: Int = 0,
-    @f(name = "subscription_status")
+    @Json(name = "subscription_status")
     val subscription_status: Int = 0,
-    @f(name = "user_id")
+    @Json(name = "user_id")
     val user_id: Int = 0,
-    @f(name = "days_left")
+    @Json(name = "days_left")
     val daysLeft: String? = null
 ) : Parcelable {
 

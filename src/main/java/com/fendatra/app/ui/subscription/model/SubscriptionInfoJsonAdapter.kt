@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -55,17 +55,17 @@ class SubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionInfo>(
                 2 -> {
                     // A JSON null for an Int field throws instead of falling back to 0.
                     subscriptionPlan = intAdapter.fromJson(reader) ?:
-                            throw c.l("subscription_plan", "subscription_plan", reader)
+                            throw Util.unexpectedNull("subscription_plan", "subscription_plan", reader)
                     mask0 = mask0 and (1 shl 2).inv()
                 }
                 3 -> {
                     subscriptionStatus = intAdapter.fromJson(reader) ?:
-                            throw c.l("subscription_status", "subscription_status", reader)
+                            throw Util.unexpectedNull("subscription_status", "subscription_status", reader)
                     mask0 = mask0 and (1 shl 3).inv()
                 }
                 4 -> {
                     userId = intAdapter.fromJson(reader) ?:
-                            throw c.l("user_id", "user_id", reader)
+                            throw Util.unexpectedNull("user_id", "user_id", reader)
                     mask0 = mask0 and (1 shl 4).inv()
                 }
                 5 -> {
@@ -101,7 +101,7 @@ class SubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionInfo>(
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     String::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Bits still set in mask0 make the constructor substitute its own defaults for those
             // arguments.
             localConstructor.newInstance(
@@ -112,24 +112,24 @@ class SubscriptionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionInfo>(
         }
         }
 
-    override fun toJson(writer: k, value: SubscriptionInfo?) {
+    override fun toJson(writer: JsonWriter, value: SubscriptionInfo?) {
         // A null value throws. Wrap the adapter with nullSafe() to write nulls.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("expiry_date")
+        writer.beginObject()
+        writer.name("expiry_date")
         nullableStringAdapter.toJson(writer, value.expiry_date)
-        writer.o("subscription_date")
+        writer.name("subscription_date")
         nullableStringAdapter.toJson(writer, value.subscription_date)
-        writer.o("subscription_plan")
+        writer.name("subscription_plan")
         intAdapter.toJson(writer, value.subscription_plan)
-        writer.o("subscription_status")
+        writer.name("subscription_status")
         intAdapter.toJson(writer, value.subscription_status)
-        writer.o("user_id")
+        writer.name("user_id")
         intAdapter.toJson(writer, value.user_id)
-        writer.o("days_left")
+        writer.name("days_left")
         nullableStringAdapter.toJson(writer, value.daysLeft)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,21 +1,21 @@
 package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any key may be missing from the JSON.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @kotlinx.parcelize.Parcelize
 data class SubscriptionPlansDetail(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "plans")
+    @Json(name = "plans")
     val plans: Plans? = null,
-    @f(name = "subscriptionInfo")
+    @Json(name = "subscriptionInfo")
     val subscriptionInfo: SubscriptionInfo? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 ) : Parcelable

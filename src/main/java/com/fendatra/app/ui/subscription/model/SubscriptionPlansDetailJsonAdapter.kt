@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -84,7 +84,7 @@ class SubscriptionPlansDetailJsonAdapter(moshi: Moshi) :
                             Plans::class.java,
                     SubscriptionInfo::class.java, String::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 make the constructor use its own default for those arguments.
             localConstructor.newInstance(
                 id,
@@ -93,20 +93,20 @@ class SubscriptionPlansDetailJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: k, value: SubscriptionPlansDetail?) {
+    override fun toJson(writer: JsonWriter, value: SubscriptionPlansDetail?) {
         // A null value throws unless the adapter is wrapped with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
-        writer.o("plans")
+        writer.name("plans")
         nullablePlansAdapter.toJson(writer, value.plans)
-        writer.o("subscriptionInfo")
+        writer.name("subscriptionInfo")
         nullableSubscriptionInfoAdapter.toJson(writer, value.subscriptionInfo)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,17 +1,17 @@
 package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter reads and writes title under the JSON key "body", not "title".
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @kotlinx.parcelize.Parcelize
 data class TextAdCard(
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "body")
+    @Json(name = "body")
     val title: String? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -64,7 +64,7 @@ class TextAdCardJsonAdapter(moshi: Moshi) : JsonAdapter<TextAdCard>() {
                     Int::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
                 title,
@@ -72,16 +72,16 @@ class TextAdCardJsonAdapter(moshi: Moshi) : JsonAdapter<TextAdCard>() {
         }
     }
 
-    override fun toJson(writer: k, value: TextAdCard?) {
+    override fun toJson(writer: JsonWriter, value: TextAdCard?) {
         // A null value throws. Use nullSafe() for nullable writes.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
-        writer.o("body")
+        writer.name("body")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.g()
+        writer.endObject()
     }
 }

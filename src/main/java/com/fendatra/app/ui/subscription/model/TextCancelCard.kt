@@ -1,17 +1,17 @@
 package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id defaults to 0, so a missing id and an id of 0 look the same.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @kotlinx.parcelize.Parcelize
 data class TextCancelCard(
-    @f(name = "body")
+    @Json(name = "body")
     val body: String? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int = 0
 ) : Parcelable

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,9 +24,9 @@ public final class TextCancelCardJsonAdapter(
     // Option indexes are the `when` branches in fromJson: 0 is "body", 1 is "id". Reordering these
     // names requires renumbering the branches.
     this.options = JsonReader.Options.of("body", "id")
-    val emptySet = x.d
+    val emptySet = emptySet()
     this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "body")
-    val emptySet1 = x.d
+    val emptySet1 = emptySet()
     this.intAdapter = moshi.adapter(Int::class.java, emptySet1, "id")
   }
 
@@ -65,7 +65,7 @@ public final class TextCancelCardJsonAdapter(
           id = this.intAdapter.fromJson(reader)
           // A JSON null for "id" is rejected here, before its bit is cleared.
           if (id == null) {
-            throw c.l("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           mask0 = mask0 and 2.inv()
         }
@@ -85,7 +85,7 @@ public final class TextCancelCardJsonAdapter(
     // which parameters take their declared defaults. It is cached after the first lookup.
     val localConstructor: Constructor<TextCancelCard> = this.constructorRef ?: TextCancelCard::class.java.getDeclaredConstructor(
         String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            c.c_3).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         body,
         id,
@@ -94,16 +94,16 @@ public final class TextCancelCardJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: TextCancelCard?) {
+  override fun toJson(writer: JsonWriter, value_: TextCancelCard?) {
     // A null value is rejected. Writing null requires wrapping the adapter with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("body")
+    writer.beginObject()
+    writer.name("body")
     this.nullableStringAdapter.toJson(writer, value_.body)
-    writer.o("id")
+    writer.name("id")
     this.intAdapter.toJson(writer, value_.id)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,15 +2,15 @@ package com.fendatra.app.ui.subscription.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UpgradePlan(
-    @f(name = "offerExpired")
+    @Json(name = "offerExpired")
     val offerExpired: String? = null,
-    @f(name = "plan")
+    @Json(name = "plan")
     val plan: SubscriptionCard? = null
 ) :
     Parcelable {

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.subscription.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,9 +24,9 @@ public final class UpgradePlanJsonAdapter(
   init {
     // Index 0 is "offerExpired" and index 1 is "plan", matching the branches in fromJson.
     this.options = JsonReader.Options.of("offerExpired", "plan")
-    val emptySet = x.d
+    val emptySet = emptySet()
     this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "offerExpired")
-    val emptySet1 = x.d
+    val emptySet1 = emptySet()
     this.nullableSubscriptionCardAdapter = moshi.adapter(SubscriptionCard::class.java, emptySet1, "plan")
   }
 
@@ -78,7 +78,7 @@ public final class UpgradePlanJsonAdapter(
     // stored in the @Volatile field so other threads see the cached reference.
     val localConstructor: Constructor<UpgradePlan> = this.constructorRef ?: UpgradePlan::class.java.getDeclaredConstructor(
         String::class.java, SubscriptionCard::class.java, Int::class.javaPrimitiveType,
-            c.c_3).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         offerExpired,
         plan,
@@ -87,15 +87,15 @@ public final class UpgradePlanJsonAdapter(
     )
   }
 
-  override fun toJson(writer: k, value_: UpgradePlan?) {
+  override fun toJson(writer: JsonWriter, value_: UpgradePlan?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("offerExpired")
+    writer.beginObject()
+    writer.name("offerExpired")
     this.nullableStringAdapter.toJson(writer, value_.offerExpired)
-    writer.o("plan")
+    writer.name("plan")
     this.nullableSubscriptionCardAdapter.toJson(writer, value_.plan)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PurchaseHistoryFragment that wraps the host context for the fragment's component and
  * injects members on attach.
  */
-public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> extends b<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> extends BindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object() ;
 
@@ -56,8 +56,8 @@ public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> ex
     ContextWrapper contextWrapper = componentContext;
     // This passes on the first attach, when no wrapper exists yet. After that, the held wrapper is
     // checked against this activity.
-    a.o(contextWrapper == null
-                    || f.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -83,7 +83,7 @@ public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> ex
     return componentManagerInternal().generatedComponent();
   }
 
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking on a volatile field, so at most one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -95,11 +95,11 @@ public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> ex
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_PurchaseHistoryFragment<T extends ViewDataBinding> ex
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

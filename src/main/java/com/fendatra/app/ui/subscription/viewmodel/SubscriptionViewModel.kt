@@ -1,9 +1,9 @@
 package com.fendatra.app.ui.subscription.viewmodel
 
 import android.util.Log
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -14,12 +14,12 @@ import com.fendatra.app.ui.subscription.model.PurchaseHistory
 
 class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepository) : LiveCoroutinesViewModel() {
 
-    @get:a
-    var isLoading by g(false)
+    @get:Bindable
+    var isLoading by bindingProperty(false)
         private set
 
-    @get:a
-    var toastMessage: String? by g(null)
+    @get:Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
     /**
@@ -44,7 +44,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
         Log.v("SomeTag", e.localizedMessage)
-        b0<Response<PurchaseHistory>>()
+        MutableLiveData<Response<PurchaseHistory>>()
     }
 
 
@@ -57,7 +57,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
         Log.v("SomeTag", e.localizedMessage)
-        b0<Response<MySubscription>>()
+        MutableLiveData<Response<MySubscription>>()
     }
     /**
      * The same try, catch and isLoading pattern as the two calls above, but this one is not
@@ -72,7 +72,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
         Log.v("SomeTag", e.localizedMessage)
-        b0<Response<ManageSubscription>>()
+        MutableLiveData<Response<ManageSubscription>>()
     }
 
     /**
@@ -92,6 +92,6 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
         ).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
         Log.v("SomeTag", e.localizedMessage)
-        b0<Response<Data>>()
+        MutableLiveData<Response<Data>>()
     }
 }

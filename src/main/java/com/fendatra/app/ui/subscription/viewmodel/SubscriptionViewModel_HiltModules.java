@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.subscription.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class SubscriptionViewModel_HiltModules {
   public abstract static class BindsModule {
@@ -10,7 +10,7 @@ public final class SubscriptionViewModel_HiltModules {
     /**
      * Binds SubscriptionViewModel as an h0.
      */
-    public abstract h0 binds(SubscriptionViewModel vm);
+    public abstract ViewModel binds(SubscriptionViewModel vm);
   }
 
   public static final class KeyModule {

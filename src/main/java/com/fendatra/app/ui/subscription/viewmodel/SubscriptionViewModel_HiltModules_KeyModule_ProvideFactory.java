@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.subscription.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds no state, so a single shared instance serves every caller.
  */
-public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = SubscriptionViewModel_HiltModules.KeyModule.provide();
-    x0.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,12 +2,12 @@ package com.fendatra.app.ui.talks.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
+import com.squareup.moshi.Json
 
 data class AddParentTalkResponse(
-    @field:f(name = "talkId") val talkId: Int?,
-    @field:f(name = "activityId") val activityId: Int?,
-    @field:f(name = "shareLink") val shareLink: String?,
+    @field:Json(name = "talkId") val talkId: Int?,
+    @field:Json(name = "activityId") val activityId: Int?,
+    @field:Json(name = "shareLink") val shareLink: String?,
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Each nullable Int is written as a 0/1 presence flag, followed by the value only when

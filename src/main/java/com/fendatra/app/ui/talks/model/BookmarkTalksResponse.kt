@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key "talks" fills list, which stays null when absent.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookmarkTalksResponse(
-    @f(name = "talks") val list: List<ParentTalkDetail>?,
+    @Json(name = "talks") val list: List<ParentTalkDetail>?,
 )

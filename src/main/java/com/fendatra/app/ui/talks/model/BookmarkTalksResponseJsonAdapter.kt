@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -10,7 +10,7 @@ class BookmarkTalksResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookmarkTalks
   private val options: JsonReader.Options = JsonReader.Options.of("talks")
 
   private val nullableListOfParentTalkDetailAdapter: JsonAdapter<List<ParentTalkDetail>?> =
-    moshi.adapter(m.d(List::class.java,
+    moshi.adapter(Types.newParameterizedType(List::class.java,
     ParentTalkDetail::class.java), emptySet(), "list")
 
   override fun toString(): String = buildString(43) {
@@ -41,14 +41,14 @@ class BookmarkTalksResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookmarkTalks
         list = list)
   }
 
-  override fun toJson(writer: k, value_: BookmarkTalksResponse?) {
+  override fun toJson(writer: JsonWriter, value_: BookmarkTalksResponse?) {
     // Only non-null values are written. A nullable value must go through a nullSafe() wrapper.
     if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-    writer.c()
-    writer.o("talks")
+    writer.beginObject()
+    writer.name("talks")
     nullableListOfParentTalkDetailAdapter.toJson(writer, value_.list)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,142 +2,142 @@ package com.fendatra.app.ui.talks.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.model.homemodel.Topic
 import com.fendatra.app.model.homemodel.WorkShopModel
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParentTalkDetail(
 
-    @field:f(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
 
-    @field:f(name = "userId")
+    @field:Json(name = "userId")
     val userId: Int? = null,
 
-    @field:f(name = "title")
+    @field:Json(name = "title")
     val title: String? = null,
 
-    @field:f(name = "description")
+    @field:Json(name = "description")
     val description: String? = null,
 
-    @field:f(name = "ageGroupId")
+    @field:Json(name = "ageGroupId")
     val ageGroupId: Int? = null,
 
-    @field:f(name = "privacy")
+    @field:Json(name = "privacy")
     val privacy: Int? = null,
 
-    @field:f(name = "cdate")
+    @field:Json(name = "cdate")
     val cdate: String? = null,
 
-    @field:f(name = "archive")
+    @field:Json(name = "archive")
     val archive: String? = null,
 
-    @field:f(name = "guestAccess")
+    @field:Json(name = "guestAccess")
     val guestAccess: Int? = null,
 
-    @field:f(name = "isExpertInvolved")
+    @field:Json(name = "isExpertInvolved")
     val isExpertInvolved: Int? = null,
 
-    @field:f(name = "popularScore")
+    @field:Json(name = "popularScore")
     val popularScore: Int? = null,
 
-    @field:f(name = "userName")
+    @field:Json(name = "userName")
     val userName: String? = null,
 
-    @field:f(name = "userAvatar")
+    @field:Json(name = "userAvatar")
     val userAvatar: String? = null,
 
-    @field:f(name = "share_count")
+    @field:Json(name = "share_count")
     val share_count: Int? = null,
 
-    @field:f(name = "primaryLang")
+    @field:Json(name = "primaryLang")
     val primaryLang: String? = null,
 
-    @field:f(name = "hasHindi")
+    @field:Json(name = "hasHindi")
     val hasHindi: Int? = null,
 
-    @field:f(name = "interests")
+    @field:Json(name = "interests")
     val interests: List<String>? = emptyList(),
 
-    @f(name = "shareLink")
+    @Json(name = "shareLink")
     val shareLink: String? = null,
 
-    @field:f(name = "shareDescription")
+    @field:Json(name = "shareDescription")
     val shareDescription: String? = null,
 
-    @field:f(name = "timeText")
+    @field:Json(name = "timeText")
     val timeText: String? = null,
 
-    @field:f(name = "topics")
+    @field:Json(name = "topics")
     val topics: List<Topic>? = emptyList(),
 
-    @field:f(name = "likes")
+    @field:Json(name = "likes")
     val likes: Int? = null,
 
-    @field:f(name = "comments")
+    @field:Json(name = "comments")
     val comments: Int? = null,
 
-    @field:f(name = "followers")
+    @field:Json(name = "followers")
     val followers: Int? = null,
 
-    @field:f(name = "shares")
+    @field:Json(name = "shares")
     val shares: Int? = null,
 
-    @field:f(name = "activeUsers")
+    @field:Json(name = "activeUsers")
     val activeUsers: Int? = null,
 
-    @field:f(name = "ageGroupName")
+    @field:Json(name = "ageGroupName")
     val ageGroupName: String? = null,
 
-    @field:f(name = "hasLiked")
+    @field:Json(name = "hasLiked")
     val hasLiked: Int? = null,
 
-    @field:f(name = "hasCommented")
+    @field:Json(name = "hasCommented")
     val hasCommented: Int? = null,
 
-    @field:f(name = "hasFollowed")
+    @field:Json(name = "hasFollowed")
     val hasFollowed: Int? = null,
 
-    @field:f(name = "hasShared")
+    @field:Json(name = "hasShared")
     val hasShared: Int? = null,
 
-    @field:f(name = "hasReportedAbuse")
+    @field:Json(name = "hasReportedAbuse")
     val hasReportedAbuse: Int? = null,
 
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
 
-    @f(name = "experts")
+    @Json(name = "experts")
     var experts: List<ExpertModel>? = null,
 
-    @field:f(name = "workshop_card")
+    @field:Json(name = "workshop_card")
     var workShopCard: WorkShopModel? = null,
 
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = "",
 
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = null,
 
-    @f(name = "experts_no")
+    @Json(name = "experts_no")
     var expertsNo: String? = null,
 
-    @f(name = "parent_stories")
+    @Json(name = "parent_stories")
     val parentStories: String? = null,
 
-    @f(name = "live_sessions_daily")
+    @Json(name = "live_sessions_daily")
     val liveSessionsDaily: String? = null,
 
-    @f(name = "users")
+    @Json(name = "users")
     val users: String? = null,
 
-    @f(name = "nearby")
+    @Json(name = "nearby")
     val nearby: Boolean? = false,
 
-    @field:f(name = "attachments")
+    @field:Json(name = "attachments")
     val attachments: List<String>? = emptyList(),
 
     ) : Parcelable {

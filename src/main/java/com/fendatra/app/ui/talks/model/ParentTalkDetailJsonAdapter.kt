@@ -1,10 +1,9 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.model.homemodel.Topic
 import com.fendatra.app.model.homemodel.WorkShopModel
@@ -31,22 +30,22 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
      * One Int? adapter serves every Int? property; the name passed is just the first property that
      * uses it.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(m.d(List::class.java, String::class.java), x.d, "interests")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "interests")
 
-    private val nullableListOfTopicAdapter: JsonAdapter<List<Topic>?> = moshi.adapter(m.d(List::class.java, Topic::class.java), x.d, "topics")
+    private val nullableListOfTopicAdapter: JsonAdapter<List<Topic>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Topic::class.java), emptySet(), "topics")
 
-    private val nullableListOfExpertModelAdapter: JsonAdapter<List<ExpertModel>?> = moshi.adapter(m.d(List::class.java, ExpertModel::class.java), x.d, "experts")
+    private val nullableListOfExpertModelAdapter: JsonAdapter<List<ExpertModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ExpertModel::class.java), emptySet(), "experts")
 
     /**
      * The JSON key is "workshop_card", while the property is workShopCard.
      */
-    private val nullableWorkShopModelAdapter: JsonAdapter<WorkShopModel?> = moshi.adapter(WorkShopModel::class.java, x.d, "workShopCard")
+    private val nullableWorkShopModelAdapter: JsonAdapter<WorkShopModel?> = moshi.adapter(WorkShopModel::class.java, emptySet(), "workShopCard")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, x.d, "nearby")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "nearby")
 
     /**
      * Cached after the first fallback construction. Concurrent first calls may each run the
@@ -59,7 +58,7 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
     /**
      * 38 is the character count of the label string passed beside it.
      */
-    override fun toString(): String = `g$f`.h(38, "GeneratedJsonAdapter(ParentTalkDetail)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = StringBuilder(38).append("GeneratedJsonAdapter(ParentTalkDetail)").toString().toString()")
 
     override fun fromJson(reader: JsonReader): ParentTalkDetail {
         reader.beginObject()
@@ -415,7 +414,7 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
             constructorParameterTypes[43] = Int::class.javaPrimitiveType
             constructorParameterTypes[44] = Int::class.javaPrimitiveType
             // This is the trailing parameter, and the call below passes null for it.
-            constructorParameterTypes[45] = c.c_3
+            constructorParameterTypes[45] = Util.DEFAULT_CONSTRUCTOR_MARKER
             localConstructor = ParentTalkDetail::class.java.getDeclaredConstructor(*constructorParameterTypes)
             constructorRef = localConstructor
         }
@@ -429,100 +428,100 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
      * A null value throws instead of writing JSON null; wrapping with nullSafe() handles null
      * before this point.
      */
-    override fun toJson(writer: k, value_: ParentTalkDetail?) {
+    override fun toJson(writer: JsonWriter, value_: ParentTalkDetail?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // The keys written match the names read in options, including the snake_case
         // "share_count", "workshop_card", "experts_no", "parent_stories" and
         // "live_sessions_daily", so written keys line up with fromJson.
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("userId")
+        writer.name("userId")
         nullableIntAdapter.toJson(writer, value_.userId)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.o("ageGroupId")
+        writer.name("ageGroupId")
         nullableIntAdapter.toJson(writer, value_.ageGroupId)
-        writer.o("privacy")
+        writer.name("privacy")
         nullableIntAdapter.toJson(writer, value_.privacy)
-        writer.o("cdate")
+        writer.name("cdate")
         nullableStringAdapter.toJson(writer, value_.cdate)
-        writer.o("archive")
+        writer.name("archive")
         nullableStringAdapter.toJson(writer, value_.archive)
-        writer.o("guestAccess")
+        writer.name("guestAccess")
         nullableIntAdapter.toJson(writer, value_.guestAccess)
-        writer.o("isExpertInvolved")
+        writer.name("isExpertInvolved")
         nullableIntAdapter.toJson(writer, value_.isExpertInvolved)
-        writer.o("popularScore")
+        writer.name("popularScore")
         nullableIntAdapter.toJson(writer, value_.popularScore)
-        writer.o("userName")
+        writer.name("userName")
         nullableStringAdapter.toJson(writer, value_.userName)
-        writer.o("userAvatar")
+        writer.name("userAvatar")
         nullableStringAdapter.toJson(writer, value_.userAvatar)
-        writer.o("share_count")
+        writer.name("share_count")
         nullableIntAdapter.toJson(writer, value_.share_count)
-        writer.o("primaryLang")
+        writer.name("primaryLang")
         nullableStringAdapter.toJson(writer, value_.primaryLang)
-        writer.o("hasHindi")
+        writer.name("hasHindi")
         nullableIntAdapter.toJson(writer, value_.hasHindi)
-        writer.o("interests")
+        writer.name("interests")
         nullableListOfStringAdapter.toJson(writer, value_.interests)
-        writer.o("shareLink")
+        writer.name("shareLink")
         nullableStringAdapter.toJson(writer, value_.shareLink)
-        writer.o("shareDescription")
+        writer.name("shareDescription")
         nullableStringAdapter.toJson(writer, value_.shareDescription)
-        writer.o("timeText")
+        writer.name("timeText")
         nullableStringAdapter.toJson(writer, value_.timeText)
-        writer.o("topics")
+        writer.name("topics")
         nullableListOfTopicAdapter.toJson(writer, value_.topics)
-        writer.o("likes")
+        writer.name("likes")
         nullableIntAdapter.toJson(writer, value_.likes)
-        writer.o("comments")
+        writer.name("comments")
         nullableIntAdapter.toJson(writer, value_.comments)
-        writer.o("followers")
+        writer.name("followers")
         nullableIntAdapter.toJson(writer, value_.followers)
-        writer.o("shares")
+        writer.name("shares")
         nullableIntAdapter.toJson(writer, value_.shares)
-        writer.o("activeUsers")
+        writer.name("activeUsers")
         nullableIntAdapter.toJson(writer, value_.activeUsers)
-        writer.o("ageGroupName")
+        writer.name("ageGroupName")
         nullableStringAdapter.toJson(writer, value_.ageGroupName)
-        writer.o("hasLiked")
+        writer.name("hasLiked")
         nullableIntAdapter.toJson(writer, value_.hasLiked)
-        writer.o("hasCommented")
+        writer.name("hasCommented")
         nullableIntAdapter.toJson(writer, value_.hasCommented)
-        writer.o("hasFollowed")
+        writer.name("hasFollowed")
         nullableIntAdapter.toJson(writer, value_.hasFollowed)
-        writer.o("hasShared")
+        writer.name("hasShared")
         nullableIntAdapter.toJson(writer, value_.hasShared)
-        writer.o("hasReportedAbuse")
+        writer.name("hasReportedAbuse")
         nullableIntAdapter.toJson(writer, value_.hasReportedAbuse)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("experts")
+        writer.name("experts")
         nullableListOfExpertModelAdapter.toJson(writer, value_.experts)
-        writer.o("workshop_card")
+        writer.name("workshop_card")
         nullableWorkShopModelAdapter.toJson(writer, value_.workShopCard)
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         nullableStringAdapter.toJson(writer, value_.ctaLabel)
-        writer.o("experts_no")
+        writer.name("experts_no")
         nullableStringAdapter.toJson(writer, value_.expertsNo)
-        writer.o("parent_stories")
+        writer.name("parent_stories")
         nullableStringAdapter.toJson(writer, value_.parentStories)
-        writer.o("live_sessions_daily")
+        writer.name("live_sessions_daily")
         nullableStringAdapter.toJson(writer, value_.liveSessionsDaily)
-        writer.o("users")
+        writer.name("users")
         nullableStringAdapter.toJson(writer, value_.users)
-        writer.o("nearby")
+        writer.name("nearby")
         nullableBooleanAdapter.toJson(writer, value_.nearby)
-        writer.o("attachments")
+        writer.name("attachments")
         nullableListOfStringAdapter.toJson(writer, value_.attachments)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent key and JSON null both leave details null, through its default.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParentTalkResponse(
-    @f(name = "details") val details: Details? = null
+    @Json(name = "details") val details: Details? = null
 )

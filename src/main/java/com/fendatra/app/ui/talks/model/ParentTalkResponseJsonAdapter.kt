@@ -1,9 +1,8 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,12 +14,12 @@ import java.lang.reflect.Constructor
 class ParentTalkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("details")
 
-    private val nullableDetailsAdapter: JsonAdapter<Details?> = moshi.adapter(Details::class.java, x.d, "details")
+    private val nullableDetailsAdapter: JsonAdapter<Details?> = moshi.adapter(Details::class.java, emptySet(), "details")
 
     @Volatile
     private var constructorRef: Constructor<ParentTalkResponse>? = null
 
-    override fun toString(): String = `g$f`.h(40, "GeneratedJsonAdapter(ParentTalkResponse)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(ParentTalkResponse)").toString().toString()")
 
     override fun fromJson(reader: JsonReader): ParentTalkResponse {
         reader.beginObject()
@@ -51,21 +50,21 @@ class ParentTalkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkRespon
         var localConstructor: Constructor<ParentTalkResponse>? = constructorRef
         if (localConstructor == null) {
             @Suppress("UNCHECKED_CAST")
-            localConstructor = ParentTalkResponse::class.java.getDeclaredConstructor(Details::class.java, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = ParentTalkResponse::class.java.getDeclaredConstructor(Details::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
         // Here mask0 is -1, so bit 0 is set and details takes its default of null.
         return localConstructor.newInstance(details, mask0, null)
     }
 
-    override fun toJson(writer: k, value_: ParentTalkResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ParentTalkResponse?) {
         // A null value throws; wrap with nullSafe() to write null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("details")
+        writer.beginObject()
+        writer.name("details")
         nullableDetailsAdapter.toJson(writer, value_.details)
-        writer.g()
+        writer.endObject()
     }
 }

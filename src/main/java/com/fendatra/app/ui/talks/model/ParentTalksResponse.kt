@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * list has no default, so it must always be passed, though null is allowed.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParentTalksResponse (
-    @f(name = "list") val list: List<ParentTalkDetail>?
+    @Json(name = "list") val list: List<ParentTalkDetail>?
 )

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class ParentTalksResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalksResp
 
     private val nullableListOfParentTalkDetailAdapter: JsonAdapter<List<ParentTalkDetail>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 ParentTalkDetail::class.java
             ), emptySet(), "list"
@@ -46,14 +46,14 @@ class ParentTalksResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalksResp
         return ParentTalksResponse(list = list)
     }
 
-    override fun toJson(writer: k, response: ParentTalksResponse?) {
+    override fun toJson(writer: JsonWriter, response: ParentTalksResponse?) {
         // A null response throws instead of writing JSON null.
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         nullableListOfParentTalkDetailAdapter.toJson(writer, response.list)
-        writer.g()
+        writer.endObject()
     }
 }

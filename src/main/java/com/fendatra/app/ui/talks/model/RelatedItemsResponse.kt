@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.experts.model.ExpertsQuestions
@@ -10,14 +10,14 @@ import com.fendatra.app.ui.experts.model.ExpertsQuestions
  * JSON keys differ from property names: "list" fills talks and "live-event" fills liveEvents.
  * Every field is nullable.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RelatedItemsResponse(
-    @f(name = "blogs")
+    @Json(name = "blogs")
     val blogs: List<BlogData>?,
-    @f(name = "list")
+    @Json(name = "list")
     val talks: List<ParentTalkDetail>?,
-    @f(name = "live-event")
+    @Json(name = "live-event")
     val liveEvents: List<LiveEventList>?,
-    @f(name = "questions")
+    @Json(name = "questions")
     val questions: List<ExpertsQuestions>?
 )

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.experts.model.ExpertsQuestions
@@ -19,7 +19,7 @@ class RelatedItemsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedItemsRe
 
     private val nullableListOfBlogDataAdapter: JsonAdapter<List<BlogData>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 BlogData::class.java
             ), emptySet(), "blogs"
@@ -31,7 +31,7 @@ class RelatedItemsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedItemsRe
      */
     private val nullableListOfParentTalkDetailAdapter: JsonAdapter<List<ParentTalkDetail>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 ParentTalkDetail::class.java
             ), emptySet(), "talks"
@@ -39,7 +39,7 @@ class RelatedItemsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedItemsRe
 
     private val nullableListOfLiveEventListAdapter: JsonAdapter<List<LiveEventList>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 LiveEventList::class.java
             ), emptySet(), "liveEvents"
@@ -47,7 +47,7 @@ class RelatedItemsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedItemsRe
 
     private val nullableListOfExpertsQuestionsAdapter: JsonAdapter<List<ExpertsQuestions>?> =
         moshi.adapter(
-            m.d(
+            Types.newParameterizedType(
                 List::class.java,
                 ExpertsQuestions::class.java
             ), emptySet(), "questions"
@@ -93,21 +93,21 @@ class RelatedItemsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedItemsRe
      * A null response throws rather than writing JSON null; callers that need null must use the
      * nullSafe wrapper the message names.
      */
-    override fun toJson(writer: k, response: RelatedItemsResponse?) {
+    override fun toJson(writer: JsonWriter, response: RelatedItemsResponse?) {
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All four keys are written every time, in this fixed order, including those whose list is
         // null.
-        writer.c()
-        writer.o("blogs")
+        writer.beginObject()
+        writer.name("blogs")
         nullableListOfBlogDataAdapter.toJson(writer, response.blogs)
-        writer.o("list")
+        writer.name("list")
         nullableListOfParentTalkDetailAdapter.toJson(writer, response.talks)
-        writer.o("live-event")
+        writer.name("live-event")
         nullableListOfLiveEventListAdapter.toJson(writer, response.liveEvents)
-        writer.o("questions")
+        writer.name("questions")
         nullableListOfExpertsQuestionsAdapter.toJson(writer, response.questions)
-        writer.g()
+        writer.endObject()
     }
 }

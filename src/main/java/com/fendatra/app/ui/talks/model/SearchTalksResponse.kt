@@ -1,14 +1,14 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "talk" key holds a nested ParentTalksResponse object, so the talk list sits one level
  * deeper.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchTalksResponse(
-    @field:f(name = "talk")
+    @field:Json(name = "talk")
     val talk: ParentTalksResponse?
 )

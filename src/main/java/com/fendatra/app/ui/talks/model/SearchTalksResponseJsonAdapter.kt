@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -49,13 +49,13 @@ class SearchTalksResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchTalksResp
     /**
      * A null response throws; wrap with nullSafe to write null.
      */
-    override fun toJson(writer: k, response: SearchTalksResponse?) {
+    override fun toJson(writer: JsonWriter, response: SearchTalksResponse?) {
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("talk")
+        writer.beginObject()
+        writer.name("talk")
         nullableParentTalksResponseAdapter.toJson(writer, response.talk)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.talks.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -42,11 +42,11 @@ class TalkAudianceJsonAdapter(moshi: Moshi) : JsonAdapter<TalkAudiance>() {
                 // An explicit JSON null for a required field throws here, while the key is being
                 // read.
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw c.l("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw c.l("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> iconId = intAdapter.fromJson(reader)
-                    ?: throw c.l("iconId", "iconId", reader)
+                    ?: throw Util.unexpectedNull("iconId", "iconId", reader)
                 -1 -> { // Unknown name, skip it.
                     reader.skipName()
                     reader.skipValue()
@@ -57,23 +57,23 @@ class TalkAudianceJsonAdapter(moshi: Moshi) : JsonAdapter<TalkAudiance>() {
         // A key that never appeared throws here, after the whole object is consumed. For example
         // {"id":1,"name":"x"} fails on iconId.
         return TalkAudiance(
-            id = id ?: throw c.g("id", "id", reader),
-            name = name ?: throw c.g("name", "name", reader),
-            iconId = iconId ?: throw c.g("iconId", "iconId", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            iconId = iconId ?: throw Util.missingProperty("iconId", "iconId", reader)
         )
     }
 
-    override fun toJson(writer: k, audiance: TalkAudiance?) {
+    override fun toJson(writer: JsonWriter, audiance: TalkAudiance?) {
         if (audiance == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, audiance.id)
-        writer.o("name")
+        writer.name("name")
         stringAdapter.toJson(writer, audiance.name)
-        writer.o("iconId")
+        writer.name("iconId")
         intAdapter.toJson(writer, audiance.iconId)
-        writer.g()
+        writer.endObject()
     }
 }

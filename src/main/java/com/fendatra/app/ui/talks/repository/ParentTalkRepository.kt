@@ -1,9 +1,7 @@
 package com.fendatra.app.ui.talks.repository
 
-import com.microsoft.clarity.`g$g`
-import com.microsoft.clarity.eo.b
-import com.microsoft.clarity.eo.c
-import com.microsoft.clarity.eo.d
+import com.skydoves.sandwich.ApiResponse
+
 import com.fendatra.app.mapper.ErrorResponseMapper
 import com.fendatra.app.network.NetworkClient
 import com.fendatra.app.repository.Repository
@@ -55,12 +53,12 @@ class ParentTalkRepository constructor(
         // If the d.a branch holds a null payload, nothing is emitted and onError is not called.
         // The flow completes empty, and only onStart and onComplete fire.
         when (val response = networkClient.addParentTalk(talkText, ageGroupId, interestId, privacy, imagePrivacy, images, latitude, longitude)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -79,12 +77,12 @@ class ParentTalkRepository constructor(
         // This emits the whole response object, not its data field. Callers must unwrap it
         // themselves.
         when (val response = networkClient.bookmark(itemId, itemType, bookmarkAction)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -97,12 +95,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.deleteContent(itemId)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -123,12 +121,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ): Flow<BookmarkTalksResponse> = flow {
         when (val response = networkClient.fetchBookmarkedParentTalks(type, pageCount)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError("No search results found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -142,12 +140,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
         ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchMyPreviousTalks(page, userId)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError("No search results found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -160,12 +158,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ): Flow<ParentTalkResponse> = flow {
         when (val response = networkClient.fetchParentTalkDetails(talkId)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -182,12 +180,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchParentTalks(page, interests, ads, latitude, longitude)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError("No search results found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -207,12 +205,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ): Flow<RelatedItemsResponse> = flow {
         when (val response = networkClient.fetchRelatedItems(itemId, itemType, targetItemType, ageGroups, interests)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No data found")
+            is ApiResponse.Failure.Exception -> onError("No data found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -232,12 +230,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchRelatedParentTalks(talkId, pageCount, latitude, longitude)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError("No search results found")
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -247,12 +245,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.getCommentList(itemId, itemType)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -264,12 +262,12 @@ class ParentTalkRepository constructor(
         // The network call takes the item type before the item id, the reverse of this method's
         // parameter order.
         when (val response = networkClient.getTaggingUserList(itemType, itemId)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -283,12 +281,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.reportContent(itemId, itemType, abuseAction, reasonToReport)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -308,12 +306,12 @@ class ParentTalkRepository constructor(
     ): Flow<SearchTalksResponse> = flow {
         when (val response =
             networkClient.searchParentTalks(searchText, ageGroups, interest, pageCount)) {
-            is d.a -> response.a?.let { emit(it.data) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it.data) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError("No search results found")
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -330,12 +328,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.sendComment(itemId, itemType, comment, sticker_id)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -349,12 +347,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.shareEvent(itemId, itemType, social)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -367,12 +365,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.supportContent(itemId, itemType, likeAction)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }
@@ -391,12 +389,12 @@ class ParentTalkRepository constructor(
         onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.fetchNativeAd(pageType, itemId)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
                 onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
@@ -413,12 +411,12 @@ class ParentTalkRepository constructor(
         onError: (String) -> Unit
     ) = flow {
         when (val response = networkClient.updateComment(itemId, comment, sticker_id)) {
-            is d.a -> response.a?.let { emit(it) }
-            is b -> {
+            is ApiResponse.Success -> response.data?.let { emit(it) }
+            is ApiResponse.Failure.Error -> {
                 val error = errorResponseMapper.map(response)
-                `g$g`.n(error, onError)
+                onError(error.message)
             }
-            is c -> onError(response.a)
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)

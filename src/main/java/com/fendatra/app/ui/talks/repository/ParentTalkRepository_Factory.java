@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.talks.repository;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.mapper.ErrorResponseMapper;
 import com.fendatra.app.network.NetworkClient;
 
@@ -8,13 +9,13 @@ import com.fendatra.app.network.NetworkClient;
  * Builds ParentTalkRepository from a network client and an error mapper, each supplied through a
  * provider.
  */
-public final class ParentTalkRepository_Factory implements a {
-  private final a<NetworkClient> networkClientProvider;
+public final class ParentTalkRepository_Factory implements Factory {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a<ErrorResponseMapper> errorResponseMapperProvider;
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public ParentTalkRepository_Factory(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public ParentTalkRepository_Factory(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.networkClientProvider = networkClientProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
   }
@@ -26,8 +27,8 @@ public final class ParentTalkRepository_Factory implements a {
     return newInstance(networkClientProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static ParentTalkRepository_Factory create(a<NetworkClient> networkClientProvider,
-      a<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static ParentTalkRepository_Factory create(Provider<NetworkClient> networkClientProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new ParentTalkRepository_Factory(networkClientProvider, errorResponseMapperProvider);
   }
 

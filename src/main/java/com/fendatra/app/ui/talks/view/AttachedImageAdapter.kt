@@ -2,7 +2,7 @@ package com.fendatra.app.ui.talks.view
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemParentTalkAttachedImageBinding
@@ -26,7 +26,7 @@ class AttachedImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(i.h(parent, R.layout.item_parent_talk_attached_image) as ItemParentTalkAttachedImageBinding)
+        ViewHolder(parent.binding(R.layout.item_parent_talk_attached_image) as ItemParentTalkAttachedImageBinding)
 
     override fun getItemCount(): Int = imagesList.size
 

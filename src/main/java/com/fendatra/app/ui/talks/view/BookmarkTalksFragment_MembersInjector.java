@@ -1,27 +1,27 @@
 package com.fendatra.app.ui.talks.view;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
 /**
  * Sets the preferences helper and event tracker fields on a BookmarkTalksFragment.
  */
-public final class BookmarkTalksFragment_MembersInjector implements a<BookmarkTalksFragment> {
-  private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
+public final class BookmarkTalksFragment_MembersInjector implements MembersInjector<BookmarkTalksFragment> {
+  private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
   public BookmarkTalksFragment_MembersInjector(
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider) {
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a<BookmarkTalksFragment> create(
-      com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider,
-      com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<BookmarkTalksFragment> create(
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      javax.inject.Provider<EventTracker> eventTrackerProvider) {
     return new BookmarkTalksFragment_MembersInjector(appPreferencesHelperProvider, eventTrackerProvider);
   }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
@@ -43,12 +43,12 @@ class ChooseTalkInterestAdapter(var talkInterestList: ArrayList<TalkInterest>,
             // interest row
             2 -> {
                 val binding: ItemChooseTalkInterestChildBinding =
-                    i.h(parent, R.layout.item_choose_talk_interest_child)
+                    parent.binding(R.layout.item_choose_talk_interest_child)
                 InterestViewHolder(itemClickListener, binding)
             }
             else -> {
                 val binding: ItemChooseTalkInterestGroupBinding =
-                    i.h(parent, R.layout.item_choose_talk_interest_group)
+                    parent.binding(R.layout.item_choose_talk_interest_group)
                 GroupViewHolder(binding)
             }
         }

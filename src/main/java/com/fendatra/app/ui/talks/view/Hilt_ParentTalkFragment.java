@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.do_.c;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.skydoves.bindables.BindingFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -20,10 +21,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for ParentTalkFragment that wraps the host context for the fragment's component and injects
  * members on attach.
  */
-public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends c<T> implements b {
+public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object() ;
 
@@ -57,8 +58,8 @@ public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends
     ContextWrapper contextWrapper = componentContext;
     // This passes on the first attach, when no wrapper exists yet. After that, the held wrapper is
     // checked against this activity.
-    a.o(contextWrapper == null
-                    || f.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,7 +85,7 @@ public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends
     return componentManagerInternal().generatedComponent();
   }
 
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking on a volatile field, so at most one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -96,11 +97,11 @@ public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends
     return componentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -116,6 +117,6 @@ public abstract class Hilt_ParentTalkFragment<T extends ViewDataBinding> extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,8 +11,8 @@ import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
  * Base class for StartParentTalkActivity only. inject() casts this to that type, so any other
  * subclass would fail with a ClassCastException.
  */
-public abstract class Hilt_StartParentTalkActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
-    private volatile com.microsoft.clarity.zs.a componentManager;
+public abstract class Hilt_StartParentTalkActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards injection so it runs at most once per instance, even if the context listener fires
@@ -25,16 +25,16 @@ public abstract class Hilt_StartParentTalkActivity<T extends ViewDataBinding> ex
         return cachedComponentManager().generatedComponent();
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return cachedComponentManager();
     }
 
-    public com.microsoft.clarity.zs.a createComponentManager() {
-        return new com.microsoft.clarity.zs.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Lazily creates the component manager, using double-checked locking.
-    public final com.microsoft.clarity.zs.a cachedComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,12 +58,12 @@ public abstract class Hilt_StartParentTalkActivity<T extends ViewDataBinding> ex
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory rather than replacing it.
-        return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the activity as soon as a context becomes available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_StartParentTalkActivity.this.inject();

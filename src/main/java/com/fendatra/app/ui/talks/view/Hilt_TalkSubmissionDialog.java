@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.bt.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base class for TalkSubmissionDialog only. inject() casts this to that type.
  */
-public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k implements b {
-    private volatile f componentManager;
+public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     /**
      * Built once on first attach or getContext, then reused. getContext returns it in place of the
      * raw host context.
@@ -27,8 +28,8 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -36,12 +37,12 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
         return cachedComponentManager().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return cachedComponentManager();
     }
 
     // Lazily creates the component manager, using double-checked locking.
-    public final f cachedComponentManager() {
+    public final FragmentComponentManager cachedComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,7 +62,7 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,10 +90,10 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
         ContextWrapper contextWrapper = this.componentContext;
         // The comparison runs only when a wrapper already exists, so the first attach always
         // passes.
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        a.o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads initialise and inject. The injected flag keeps a second attach
         // from injecting twice.

@@ -174,19 +174,19 @@ class ParentTalkFragment :Hilt_ParentTalkFragment(R.layout.fragment_parent_talk)
             val intent = Intent(context, StartParentTalkActivity::class.java)
             resultLauncher.launch(intent)
             passClickEvent("btn_start_a_talk")
-            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.microsoft.clarity.mh.b())
+            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.moengage.core.Properties())
         }
         binding.btnStartATalk.setOnClickListener {
             val intent = Intent(context, StartParentTalkActivity::class.java)
             resultLauncher.launch(intent)
             passClickEvent("btn_start_a_talk")
-            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.microsoft.clarity.mh.b())
+            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.moengage.core.Properties())
         }
         binding.tvQuestionText.setOnClickListener {
             val intent = Intent(context, StartParentTalkActivity::class.java)
             resultLauncher.launch(intent)
             passClickEvent("btn_start_a_talk")
-            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.microsoft.clarity.mh.b())
+            eventTracker.trackMoEngageEvents("start_a_talk_clicked",com.moengage.core.Properties())
         }
 
         // For a CompoundButton, the click toggles the checked state first, which runs this

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.talks.view;
 
-import com.microsoft.clarity.us.a;
+import dagger.MembersInjector;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 
@@ -8,16 +8,16 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper;
  * Writes fields directly, so appPreferencesHelper and eventTracker must stay non-private fields
  * visible from this package.
  */
-public final class ParentTalkFragment_MembersInjector implements a<ParentTalkFragment> {
-    private final com.microsoft.clarity.ht.a<AppPreferencesHelper> appPreferencesHelperProvider;
-    private final com.microsoft.clarity.ht.a<EventTracker> eventTrackerProvider;
+public final class ParentTalkFragment_MembersInjector implements MembersInjector<ParentTalkFragment> {
+    private final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-    public ParentTalkFragment_MembersInjector(com.microsoft.clarity.ht.a<AppPreferencesHelper> provider, com.microsoft.clarity.ht.a<EventTracker> provider2) {
+    public ParentTalkFragment_MembersInjector(javax.inject.Provider<AppPreferencesHelper> provider, javax.inject.Provider<EventTracker> provider2) {
         this.appPreferencesHelperProvider = provider;
         this.eventTrackerProvider = provider2;
     }
 
-    public static a<ParentTalkFragment> create(com.microsoft.clarity.ht.a<AppPreferencesHelper> provider, com.microsoft.clarity.ht.a<EventTracker> provider2) {
+    public static MembersInjector<ParentTalkFragment> create(javax.inject.Provider<AppPreferencesHelper> provider, javax.inject.Provider<EventTracker> provider2) {
         return new ParentTalkFragment_MembersInjector(provider, provider2);
     }
 

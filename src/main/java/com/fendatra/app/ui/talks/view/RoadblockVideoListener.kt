@@ -1,13 +1,13 @@
 package com.fendatra.app.ui.talks.view
 
 import android.widget.ProgressBar
-import com.microsoft.clarity.r7.h0
+import com.google.android.exoplayer2.Timeline
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
 import com.fendatra.exoplayer.Playable
 
 class RoadblockVideoListener(private val progressBar: ProgressBar) : Playable.EventListener() {
-    override fun onTimelineChanged(timeline: h0, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {}

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.talks.view
 
-import com.microsoft.clarity.rn.b
+import com.fendatra.exoplayer_core.ToroPlayer
 
-class RoadblockVideoSet : b.a() {
+class RoadblockVideoSet : ToroPlayer.ErrorListeners() {
     /**
      * Only delegates to the superclass and adds no error handling.
      */

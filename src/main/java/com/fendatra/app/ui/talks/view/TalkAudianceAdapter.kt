@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
@@ -41,8 +41,7 @@ class TalkAudianceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
-            i.h(
-                parent,
+            parent.binding(
                 com.fendatra.app.R.layout.item_choose_talk_audiance,
             ) as ItemChooseTalkAudianceBinding
         return ViewHolder(itemClickListener, view)

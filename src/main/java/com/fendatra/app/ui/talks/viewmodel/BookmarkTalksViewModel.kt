@@ -2,8 +2,8 @@ package com.fendatra.app.ui.talks.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.ui.talks.model.BookmarkTalksResponse
 import com.fendatra.app.ui.talks.model.SearchTalksResponse
@@ -11,16 +11,16 @@ import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 
 class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
-    private val _loadingData = b0<Boolean>()
+    private val _loadingData = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean>
         get() = _loadingData
 
@@ -28,7 +28,7 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
      * Always requests the "talk" interest group. isLoading and _loadingData are cleared on both
      * success and failure, so the indicator never stays on after a failed request.
      */
-    fun fetchBookmarkedTalks( pageCount: Int): b0<BookmarkTalksResponse> {
+    fun fetchBookmarkedTalks( pageCount: Int): MutableLiveData<BookmarkTalksResponse> {
         return asLiveDataOnViewModelScope(
             source = repository.fetchBookmarkedTalks(
                 interestGroup = "talk",
@@ -46,7 +46,7 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
                     _loadingData.l(false)
                 }
             )
-        ) as b0<BookmarkTalksResponse>
+        ) as MutableLiveData<BookmarkTalksResponse>
     }
 
     /**
@@ -56,7 +56,7 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
     fun searchParentTalks(
         bundle: Bundle?,
         pageCount: Int
-    ): b0<SearchTalksResponse> {
+    ): MutableLiveData<SearchTalksResponse> {
         return asLiveDataOnViewModelScope(
             source = repository.searchParentTalks(
                 searchText = bundle?.getString("searchText"),
@@ -76,6 +76,6 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
                     _loadingData.l(false)
                 }
             )
-        ) as b0<SearchTalksResponse>
+        ) as MutableLiveData<SearchTalksResponse>
     }
 }

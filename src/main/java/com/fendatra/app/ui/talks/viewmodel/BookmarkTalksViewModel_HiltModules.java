@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class BookmarkTalksViewModel_HiltModules {
 
@@ -11,7 +11,7 @@ public final class BookmarkTalksViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0 binds(BookmarkTalksViewModel bookmarkTalksViewModel);
+        public abstract ViewModel binds(BookmarkTalksViewModel bookmarkTalksViewModel);
     }
 
     public static final class KeyModule {

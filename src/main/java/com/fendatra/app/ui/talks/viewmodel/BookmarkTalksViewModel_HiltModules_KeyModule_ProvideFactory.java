@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so every create() call returns one shared instance held by a lazily loaded holder.
  */
-public final class BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         private static final BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory();
 
@@ -25,7 +25,7 @@ public final class BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provide() {
         String key = BookmarkTalksViewModel_HiltModules.KeyModule.provide();
-        x0.u(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

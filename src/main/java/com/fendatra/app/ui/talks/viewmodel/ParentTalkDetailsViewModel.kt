@@ -2,8 +2,8 @@ package com.fendatra.app.ui.talks.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.z0.a
+import com.skydoves.bindables.bindingProperty
+import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -31,8 +31,8 @@ class ParentTalkDetailsViewModel (
     val loadingData: LiveData<Boolean>
         get() = _loadingData
 
-    @get:a
-    var isLoading: Boolean by g(true)
+    @get:Bindable
+    var isLoading: Boolean by bindingProperty(true)
         private set
 
     fun getTaggingUserList(itemId: Int): LiveData<Response<TaggingUserList>> =
@@ -157,7 +157,7 @@ class ParentTalkDetailsViewModel (
                 })
             ) as MutableLiveData<Response<Data>>
         }catch (exception: Exception){
-            com.microsoft.clarity.ly.a.a("likeBlog: $exception")
+            timber.log.Timber.d("likeBlog: $exception")
         }
         return liveData
     }

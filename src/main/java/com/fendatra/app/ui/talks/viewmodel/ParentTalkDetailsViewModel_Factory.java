@@ -1,21 +1,22 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.repository.BlogRepository;
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
 
 /**
  * get() builds a new view model on every call and queries both providers each time.
  */
-public final class ParentTalkDetailsViewModel_Factory implements a {
-    private final a<BlogRepository> blogRepositoryProvider;
-    private final a<ParentTalkRepository> repositoryProvider;
+public final class ParentTalkDetailsViewModel_Factory implements Factory {
+    private final Provider<BlogRepository> blogRepositoryProvider;
+    private final Provider<ParentTalkRepository> repositoryProvider;
 
     /**
      * The parameter order differs from the field declaration order; callers must pass the talk
      * repository first.
      */
-    public ParentTalkDetailsViewModel_Factory(a<ParentTalkRepository> provider, a<BlogRepository> provider2) {
+    public ParentTalkDetailsViewModel_Factory(Provider<ParentTalkRepository> provider, Provider<BlogRepository> provider2) {
         this.repositoryProvider = provider;
         this.blogRepositoryProvider = provider2;
     }
@@ -27,7 +28,7 @@ public final class ParentTalkDetailsViewModel_Factory implements a {
         return newInstance(this.repositoryProvider.get(), this.blogRepositoryProvider.get());
     }
 
-    public static ParentTalkDetailsViewModel_Factory create(a<ParentTalkRepository> provider, a<BlogRepository> provider2) {
+    public static ParentTalkDetailsViewModel_Factory create(Provider<ParentTalkRepository> provider, Provider<BlogRepository> provider2) {
         return new ParentTalkDetailsViewModel_Factory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.h1.h0;
+import androidx.lifecycle.ViewModel;
 
 public final class ParentTalkDetailsViewModel_HiltModules {
 
@@ -11,7 +11,7 @@ public final class ParentTalkDetailsViewModel_HiltModules {
         /**
          * Binding declaration only. The private constructor means no instance exists.
          */
-        public abstract h0 binds(ParentTalkDetailsViewModel parentTalkDetailsViewModel);
+        public abstract ViewModel binds(ParentTalkDetailsViewModel parentTalkDetailsViewModel);
     }
 
     public static final class KeyModule {

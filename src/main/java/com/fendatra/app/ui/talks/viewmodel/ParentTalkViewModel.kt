@@ -2,8 +2,8 @@ package com.fendatra.app.ui.talks.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.microsoft.clarity.do_.g
-import com.microsoft.clarity.h1.b0
+import com.skydoves.bindables.bindingProperty
+import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.InterestGroup
@@ -14,36 +14,36 @@ import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 class ParentTalkViewModel(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
 
-    @get:com.microsoft.clarity.z0.a
-    var toastMessage: String? by g(null)
+    @get:androidx.databinding.Bindable
+    var toastMessage: String? by bindingProperty(null)
         private set
 
 
-    @get:com.microsoft.clarity.z0.a
-    var isLoading: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoading: Boolean by bindingProperty(true)
         internal set
 
     /**
      * Starts true, like isLoading, until a later page finishes.
      */
-    @get:com.microsoft.clarity.z0.a
-    var isLoadingMore: Boolean by g(true)
+    @get:androidx.databinding.Bindable
+    var isLoadingMore: Boolean by bindingProperty(true)
         internal set
 
     /**
      * Internal, so code in the same module can set it directly, bypassing the callbacks below.
      */
-    internal val _loadingData = b0<Boolean>()
+    internal val _loadingData = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean>
         get() = _loadingData
 
-    private val _interestsMutableLiveData = b0<List<InterestGroup>>()
+    private val _interestsMutableLiveData = MutableLiveData<List<InterestGroup>>()
     var interestsLiveData: LiveData<List<InterestGroup>> = _interestsMutableLiveData
 
     /**
      * Loading state clears on both success and failure.
      */
-    fun fetchMyPreviousTalks( pageCount: Int, userId:Int): b0<ParentTalksResponse> {
+    fun fetchMyPreviousTalks( pageCount: Int, userId:Int): MutableLiveData<ParentTalksResponse> {
         return asLiveDataOnViewModelScope(
             source = repository.fetchMyPreviousTalks(
                 pageCount = pageCount,
@@ -61,15 +61,15 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
                     _loadingData.l(false)
                 }
             )
-        ) as b0<ParentTalksResponse>
+        ) as MutableLiveData<ParentTalksResponse>
     }
 
     /**
      * Only isLoading is updated here; _loadingData is not. If setting up the request throws, the
      * error is logged and the empty b0 created above is returned, so callers always get an object.
      */
-    fun fetchNativeAd(pageType: String, itemId: String) : b0<Response<NativeAds>> {
-        var liveData = b0<Response<NativeAds>>()
+    fun fetchNativeAd(pageType: String, itemId: String) : MutableLiveData<Response<NativeAds>> {
+        var liveData = MutableLiveData<Response<NativeAds>>()
         try {
             liveData = asLiveDataOnViewModelScope(
                 source = repository.fetchNativeAd(
@@ -85,7 +85,7 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
                         isLoading = false
                     }
                 )
-            ) as b0<Response<NativeAds>>
+            ) as MutableLiveData<Response<NativeAds>>
         }catch (e:Exception){
             Log.e(TAG, "fetchNativeAd: " + e.message)
         }
@@ -98,7 +98,7 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
      * page 2 leaves isLoading untouched. _loadingData follows every page.
      */
     fun fetchParentTalks(pageCount: Int, interests:String ="", ads:Int,latitude:Double?,longitude:Double?
-    ): b0<ParentTalksResponse> {
+    ): MutableLiveData<ParentTalksResponse> {
         return asLiveDataOnViewModelScope(
             source = repository.fetchParentTalks(
                 pageCount = pageCount,
@@ -131,6 +131,6 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
                     _loadingData.l(false)
                 }
             )
-        ) as b0<ParentTalksResponse>
+        ) as MutableLiveData<ParentTalksResponse>
     }
 }

@@ -1,15 +1,16 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
 
 /**
  * get() builds a new view model on every call, taking the repository from the provider each time.
  */
-public final class ParentTalkViewModel_Factory implements a {
-    private final a<ParentTalkRepository> repositoryProvider;
+public final class ParentTalkViewModel_Factory implements Factory {
+    private final Provider<ParentTalkRepository> repositoryProvider;
 
-    public ParentTalkViewModel_Factory(a<ParentTalkRepository> provider) {
+    public ParentTalkViewModel_Factory(Provider<ParentTalkRepository> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -18,7 +19,7 @@ public final class ParentTalkViewModel_Factory implements a {
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static ParentTalkViewModel_Factory create(a<ParentTalkRepository> provider) {
+    public static ParentTalkViewModel_Factory create(Provider<ParentTalkRepository> provider) {
         return new ParentTalkViewModel_Factory(provider);
     }
 

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.parentunedao.FendatraDao;
 import com.fendatra.app.repository.StepperRepository;
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
@@ -8,16 +9,16 @@ import com.fendatra.app.ui.talks.repository.ParentTalkRepository;
 /**
  * get() builds a new view model on every call and asks all three providers each time.
  */
-public final class StartTalkViewModel_Factory implements a {
-    private final a<FendatraDao> fendatraDaoProvider;
-    private final a<ParentTalkRepository> repositoryProvider;
-    private final a<StepperRepository> stepperRepositoryProvider;
+public final class StartTalkViewModel_Factory implements Factory {
+    private final Provider<FendatraDao> fendatraDaoProvider;
+    private final Provider<ParentTalkRepository> repositoryProvider;
+    private final Provider<StepperRepository> stepperRepositoryProvider;
 
     /**
      * Argument order is talk repository, stepper repository, then DAO, the reverse of the field
      * declarations. create() and newInstance follow the same order.
      */
-    public StartTalkViewModel_Factory(a<ParentTalkRepository> provider, a<StepperRepository> provider2, a<FendatraDao> provider3) {
+    public StartTalkViewModel_Factory(Provider<ParentTalkRepository> provider, Provider<StepperRepository> provider2, Provider<FendatraDao> provider3) {
         this.repositoryProvider = provider;
         this.stepperRepositoryProvider = provider2;
         this.fendatraDaoProvider = provider3;
@@ -29,7 +30,7 @@ public final class StartTalkViewModel_Factory implements a {
         return newInstance(this.repositoryProvider.get(), this.stepperRepositoryProvider.get(), this.fendatraDaoProvider.get());
     }
 
-    public static StartTalkViewModel_Factory create(a<ParentTalkRepository> provider, a<StepperRepository> provider2, a<FendatraDao> provider3) {
+    public static StartTalkViewModel_Factory create(Provider<ParentTalkRepository> provider, Provider<StepperRepository> provider2, Provider<FendatraDao> provider3) {
         return new StartTalkViewModel_Factory(provider, provider2, provider3);
     }
 

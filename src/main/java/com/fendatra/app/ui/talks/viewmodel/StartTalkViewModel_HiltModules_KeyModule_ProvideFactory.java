@@ -1,12 +1,12 @@
 package com.fendatra.app.ui.talks.viewmodel;
 
-import com.microsoft.clarity.ht.a;
-import com.microsoft.clarity.tc.x0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so every create() call returns one shared instance held by a lazily loaded holder.
  */
-public final class StartTalkViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class StartTalkViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         private static final StartTalkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StartTalkViewModel_HiltModules_KeyModule_ProvideFactory();
 
@@ -25,7 +25,7 @@ public final class StartTalkViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     public static String provide() {
         String key = StartTalkViewModel_HiltModules.KeyModule.provide();
-        x0.u(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.conversation.pojo.resources;
 
-import com.microsoft.clarity.rf.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -9,7 +9,7 @@ public class ZDIMTALK {
     /**
      * Starts empty, so getLabels never returns null unless setLabels is passed null.
      */
-    @b("labels")
+    @SerializedName("labels")
     public HashMap<String, String> labels = new HashMap<>();
 
     public HashMap<String, String> getLabels() {

@@ -1,6 +1,6 @@
 package com.zoho.desk.conversation.pojo.resources;
 
-import com.microsoft.clarity.rf.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ZDResources {
 
@@ -8,16 +8,16 @@ public class ZDResources {
      * version starts at 0 and each section starts as an empty object, so a getter returns null
      * only after its setter was passed null.
      */
-    @b("version")
+    @SerializedName("version")
     public int version = 0;
 
-    @b("DESK_GC_BOT")
+    @SerializedName("DESK_GC_BOT")
     public ZDGCBOT deskGcBot = new ZDGCBOT();
 
-    @b("DESK_ZIA_BOT")
+    @SerializedName("DESK_ZIA_BOT")
     public ZDZIABOT deskZiaBot = new ZDZIABOT();
 
-    @b("IM_TALK")
+    @SerializedName("IM_TALK")
     public ZDIMTALK imtalk = new ZDIMTALK();
 
     public ZDGCBOT getDeskGcBot() {

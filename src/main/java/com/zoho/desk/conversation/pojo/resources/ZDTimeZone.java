@@ -1,6 +1,6 @@
 package com.zoho.desk.conversation.pojo.resources;
 
-import com.microsoft.clarity.rf.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ public class ZDTimeZone {
      * Starts as an empty list with version 0; getTimeZones returns null only after
      * setTimeZones(null).
      */
-    @b("timeZones")
+    @SerializedName("timeZones")
     public ArrayList<String> timeZones = new ArrayList<>();
 
-    @b("version")
+    @SerializedName("version")
     public int version = 0;
 
     public ArrayList<String> getTimeZones() {

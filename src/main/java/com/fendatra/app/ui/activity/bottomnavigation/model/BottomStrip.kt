@@ -2,16 +2,16 @@ package com.fendatra.app.ui.activity.bottomnavigation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BottomStrip(
-    @param:f(name = "ctaLabel")
+    @param:Json(name = "ctaLabel")
     val ctaLabel: String = "",
-    @param:f(name = "appHtmlText")
+    @param:Json(name = "appHtmlText")
     val message: String = "",
-    @param:f(name = "validity")
+    @param:Json(name = "validity")
     val validity: String = ""
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.bottomnavigation.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,17 +48,17 @@ class BottomStripJsonAdapter(
         0 -> {
           // A key present with JSON null throws instead of defaulting; a repeated key keeps its
           // last value.
-          ctaLabel = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          ctaLabel = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "ctaLabel", "ctaLabel", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          message = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          message = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "message", "appHtmlText", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          validity = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          validity = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "validity", "validity", reader)
           mask0 = mask0 and 4.inv()
         }
@@ -96,7 +96,7 @@ class BottomStripJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: BottomStrip?) {
+  override fun toJson(writer: JsonWriter, value_: BottomStrip?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

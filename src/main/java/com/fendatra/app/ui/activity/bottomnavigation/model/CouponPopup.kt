@@ -2,14 +2,14 @@ package com.fendatra.app.ui.activity.bottomnavigation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CouponPopup(
-    @param:f(name = "bottomStrip")
+    @param:Json(name = "bottomStrip")
     val bottomStrip: BottomStrip? = null,
-    @param:f(name = "popUpWindow")
+    @param:Json(name = "popUpWindow")
     val popUpWindow: PopUpWindow? = null
 ) : Parcelable {
     /**

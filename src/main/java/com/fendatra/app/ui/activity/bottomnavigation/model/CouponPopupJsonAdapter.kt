@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.bottomnavigation.model
 
-import com.microsoft.clarity.io.k
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -85,7 +85,7 @@ class CouponPopupJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: CouponPopup?) {
+  override fun toJson(writer: JsonWriter, value_: CouponPopup?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

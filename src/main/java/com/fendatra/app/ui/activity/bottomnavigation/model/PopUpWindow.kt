@@ -2,16 +2,16 @@ package com.fendatra.app.ui.activity.bottomnavigation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PopUpWindow(
-    @param:f(name = "bannerImg")
+    @param:Json(name = "bannerImg")
     val bannerImg: String = "",
-    @param:f(name = "couponValue")
+    @param:Json(name = "couponValue")
     val couponValue: String = "",
-    @param:f(name = "referredBy")
+    @param:Json(name = "referredBy")
     val referredBy: String = ""
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.activity.bottomnavigation.model
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,17 +48,17 @@ class PopUpWindowJsonAdapter(
         0 -> {
           // A key present with JSON null throws instead of defaulting; a repeated key keeps its
           // last value.
-          bannerImg = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          bannerImg = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "bannerImg", "bannerImg", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          couponValue = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          couponValue = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "couponValue", "couponValue", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          referredBy = this.stringAdapter.fromJson(reader) ?: throw c.l(
+          referredBy = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "referredBy", "referredBy", reader)
           mask0 = mask0 and 4.inv()
         }
@@ -96,7 +96,7 @@ class PopUpWindowJsonAdapter(
     }
   }
 
-  override fun toJson(writer: k, value_: PopUpWindow?) {
+  override fun toJson(writer: JsonWriter, value_: PopUpWindow?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

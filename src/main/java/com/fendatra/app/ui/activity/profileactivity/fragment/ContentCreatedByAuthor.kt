@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.g
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -66,7 +65,8 @@ class ContentCreatedByAuthor(
         super.onStart()
         // Full-screen dialog window with slide animation
         dialog?.let {
-            g.b.j(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, R.style.AppTheme_Slide)
+            it.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            it.window?.setWindowAnimations(R.style.AppTheme_Slide)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i as BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -40,7 +40,7 @@ class AgeGroupsAdapter(var ageGroupsList: ArrayList<AgeGroup>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ItemChooseAgegroupsBinding =
-            BindingInflater.h(parent, R.layout.item_choose_agegroups) as ItemChooseAgegroupsBinding
+            parent.binding(R.layout.item_choose_agegroups) as ItemChooseAgegroupsBinding
         return ViewHolder(itemClickListener, binding)
     }
 

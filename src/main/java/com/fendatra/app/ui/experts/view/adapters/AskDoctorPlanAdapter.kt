@@ -311,13 +311,13 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
                     // continue, and it takes a larger top padding (50 instead of 25/20).
                     mQuestionPlan = binding.questionPlan
                     mPosition = position
-                    layoutPlanItemParent.background = com.microsoft.clarity.k.a.a(layoutPlanItemParent.context,
+                    layoutPlanItemParent.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutPlanItemParent.context,
                         R.drawable.ask_doctor_border_selected)
                     binding.tvSelected.visible()
                     binding.layoutPlanItemParent.setPadding(0,50,0,0)
 
                 } else  {
-                    layoutPlanItemParent.background = com.microsoft.clarity.k.a.a(layoutPlanItemParent.context,R.drawable.shadow_nine)
+                    layoutPlanItemParent.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutPlanItemParent.context,R.drawable.shadow_nine)
                     tvSelected.gone()
                     binding.layoutPlanItemParent.setPadding(0,25,0,20)
                 }
@@ -354,7 +354,7 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
         // When appPreferencesHelper or its mobile value is null, this test is false, so the
         // enabled state is chosen. Only an actual empty string blocks continue.
         if(appPreferencesHelper?.mobile?.isEmpty() == true && AppConstants.isSelectedItemIsNestleAsk){
-            val btnBackground = com.microsoft.clarity.f0.b.c.b(btnContinueWithPayment.context,
+            val btnBackground = androidx.core.content.ContextCompat.getDrawable(btnContinueWithPayment.context,
                 R.drawable.disable_btn)
             // The confirmation checkbox is ticked again here, so it stays checked even if this
             // method is called without a row click.
@@ -367,7 +367,7 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
             btnWantToSaveMore.invisible()
         }else {
 
-            val btnBackground = com.microsoft.clarity.f0.b.c.b(btnContinueWithPayment.context,
+            val btnBackground = androidx.core.content.ContextCompat.getDrawable(btnContinueWithPayment.context,
                 R.drawable.primary_color_rounded_background)
             btnContinueWithPayment.background =  btnBackground
             btnContinueWithPayment.isEnabled = true

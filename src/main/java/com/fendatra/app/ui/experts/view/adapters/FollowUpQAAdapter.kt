@@ -2,7 +2,7 @@ package com.fendatra.app.ui.experts.view.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i as BindingInflater
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.common.gone
@@ -25,7 +25,7 @@ class FollowUpQAAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ItemFollowupQaBinding =
-            BindingInflater.h(parent, R.layout.item_followup_qa) as ItemFollowupQaBinding
+            parent.binding(R.layout.item_followup_qa) as ItemFollowupQaBinding
         return ViewHolder(appPreferencesHelper, expertItemClickListener, binding)
     }
 

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.experts.view.adapters
 import android.graphics.Bitmap
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemImageBinding
 import com.fendatra.app.interfaces.OnItemClickListener
@@ -23,8 +23,7 @@ class ImagesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = i.h(
-            parent, R.layout.item_image
+        val itemView = parent.binding(R.layout.item_image
         ) as ItemImageBinding
         return ViewHolder(itemClickListener, itemView)
     }

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.experts.view.adapters
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -20,8 +20,7 @@ class PopularAskedQuestionAdapter : BaseAdapter<String>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h(
-            parent, R.layout.layout_popular_question
+        val binding = parent.binding(R.layout.layout_popular_question
         ) as LayoutPopularQuestionBinding
         return GuideLinesViewHolder(binding)
     }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.f0.b
-import com.microsoft.clarity.yt.i
+import androidx.core.content.ContextCompat
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -45,8 +45,7 @@ class SpecializationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = i.h(
-            parent, R.layout.item_choose_experts
+        val itemView = parent.binding(R.layout.item_choose_experts
         ) as ItemChooseExpertsBinding
         return ViewHolder(itemClickListener, itemView)
     }
@@ -69,7 +68,7 @@ class SpecializationAdapter(
 
                 // The tapped row is highlighted at once, and the listener is called later through
                 // AppUtils.after(500).
-                binding.root.background = b.c.b(
+                binding.root.background = ContextCompat.getDrawable(
                     binding.root.context,
                     R.drawable.gradient_background
                 )
@@ -87,7 +86,7 @@ class SpecializationAdapter(
             // Set on every bind because holders are recycled; otherwise a reused view would keep
             // another row's gradient.
             binding.root.background = if (itemSelected == position) {
-                b.c.b(
+                ContextCompat.getDrawable(
                     binding.root.context,
                     R.drawable.gradient_background
                 )

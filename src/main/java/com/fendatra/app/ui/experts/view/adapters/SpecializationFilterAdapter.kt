@@ -2,7 +2,7 @@ package com.fendatra.app.ui.experts.view.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.SpecializationFilterChipGroupBinding
 import com.fendatra.app.interfaces.OnItemClickListener
@@ -24,8 +24,7 @@ class SpecializationFilterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = i.h(
-            parent, R.layout.specialization_filter_chip_group
+        val itemView = parent.binding(R.layout.specialization_filter_chip_group
         ) as SpecializationFilterChipGroupBinding
         return ViewHolder(itemClickListener, itemView)
     }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.tn.b
+import com.fendatra.exoplayer_core.media.VolumeInfo
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.AppConstants
@@ -84,7 +84,7 @@ class BannerViewHolder(
                         // reset.
                         if (Build.BRAND != "samsung") {
                             playable?.play()
-                            playable?.setVolumeInfo(b((0f), true))
+                            playable?.setVolumeInfo(VolumeInfo((0f), true))
                             playable?.updatePlayback()
                         }
                     }
@@ -101,7 +101,7 @@ class BannerViewHolder(
 
         playable?.prepare(true)
         playable?.addEventListener(o)
-        playable?.addErrorListener(object : com.microsoft.clarity.rn.b.a() {
+        playable?.addErrorListener(object : com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners() {
             override fun onError(e: Exception?) {
                 super.onError(e)
             }
@@ -113,7 +113,7 @@ class BannerViewHolder(
             playable?.c()
             playable?.play()
             playable?.updatePlayback()
-            playable?.setVolumeInfo(b((0f), true))
+            playable?.setVolumeInfo(VolumeInfo((0f), true))
         }
 
         // homeFragment and its context are force-unwrapped here. The focus listener is empty, so
@@ -123,7 +123,7 @@ class BannerViewHolder(
         val result = audioManager.requestAudioFocus({ }, AudioManager.STREAM_MUSIC,
             AudioManager.AUDIOFOCUS_GAIN)
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            playable?.setVolumeInfo(b((0f), true))
+            playable?.setVolumeInfo(VolumeInfo((0f), true))
             playable?.updatePlayback()
         }
     }

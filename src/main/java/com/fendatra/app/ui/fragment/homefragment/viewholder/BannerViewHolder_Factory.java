@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.fragment.homefragment.viewholder;
 
-import com.microsoft.clarity.ht.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.fendatra.app.common.eventsutils.EventTracker;
 import com.fendatra.app.common.prefutils.AppPreferencesHelper;
 import com.fendatra.app.databinding.FragmentLiveEventBinding;
@@ -10,18 +11,18 @@ import com.fendatra.app.ui.fragment.homefragment.HomeFragment;
  * Builds a BannerViewHolder from four held sources. Nothing is cached here, so each get() produces
  * a separate holder.
  */
-public final class BannerViewHolder_Factory implements a<BannerViewHolder> {
-  private final a<FragmentLiveEventBinding> itemViewProvider;
+public final class BannerViewHolder_Factory implements Factory<BannerViewHolder> {
+  private final Provider<FragmentLiveEventBinding> itemViewProvider;
 
-  private final a<HomeFragment> homeFragmentProvider;
+  private final Provider<HomeFragment> homeFragmentProvider;
 
-  private final a<AppPreferencesHelper> appPreferencesHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
-  private final a<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public BannerViewHolder_Factory(a<FragmentLiveEventBinding> itemViewProvider,
-      a<HomeFragment> homeFragmentProvider, a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public BannerViewHolder_Factory(Provider<FragmentLiveEventBinding> itemViewProvider,
+      Provider<HomeFragment> homeFragmentProvider, Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.itemViewProvider = itemViewProvider;
     this.homeFragmentProvider = homeFragmentProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -35,9 +36,9 @@ public final class BannerViewHolder_Factory implements a<BannerViewHolder> {
     return newInstance(itemViewProvider.get(), homeFragmentProvider.get(), appPreferencesHelperProvider.get(), eventTrackerProvider.get());
   }
 
-  public static BannerViewHolder_Factory create(a<FragmentLiveEventBinding> itemViewProvider,
-      a<HomeFragment> homeFragmentProvider, a<AppPreferencesHelper> appPreferencesHelperProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static BannerViewHolder_Factory create(Provider<FragmentLiveEventBinding> itemViewProvider,
+      Provider<HomeFragment> homeFragmentProvider, Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new BannerViewHolder_Factory(itemViewProvider, homeFragmentProvider, appPreferencesHelperProvider, eventTrackerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.adapter.viewholder
 
 import android.view.ViewGroup
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.baseviewholder.BaseViewHolder
@@ -38,7 +38,7 @@ class DailyStreakAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val binding = i.h<ItemDailyStreakBinding>(parent, R.layout.item_daily_streak)
+        val binding = parent.binding<ItemDailyStreakBinding>(R.layout.item_daily_streak)
         return DailyStreakViewHolder(binding)
     }
 

@@ -2,13 +2,13 @@ package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.JsonClassAnnotation
-import com.microsoft.clarity.io.JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.util.ArrayList
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DailyFocus(
-    @JsonNameAnnotation(name = "content")
+    @Json(name = "content")
     val dailyFocusContents: List<DailyFocusContents>? = null
 ) : Parcelable {
 

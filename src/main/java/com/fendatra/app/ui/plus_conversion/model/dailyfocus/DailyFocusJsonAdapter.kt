@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class DailyFocusJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("content")
 
     private val nullableListOfDailyFocusContentsAdapter:
-            JsonAdapter<List<DailyFocusContents>?> = moshi.adapter(m.d(
+            JsonAdapter<List<DailyFocusContents>?> = moshi.adapter(Types.newParameterizedType(
                 List::class.java, DailyFocusContents::class.java), emptySet(), "dailyFocusContents")
 
     /**
@@ -66,7 +66,7 @@ class DailyFocusJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<DailyFocus> = this.constructorRef ?:
-            DailyFocus::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, c.c_3)
+            DailyFocus::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             localConstructor.newInstance(
                 dailyFocusContents,
@@ -76,7 +76,7 @@ class DailyFocusJsonAdapter(
         }
     }
 
-    override fun toJson(writer: k, value_: DailyFocus?) {
+    override fun toJson(writer: JsonWriter, value_: DailyFocus?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DailyStreak(
-    @f(name = "Date")
+    @Json(name = "Date")
     val date: String,
-    @f(name = "Day")
+    @Json(name = "Day")
     val day: String,
-    @f(name = "status")
+    @Json(name = "status")
     val status: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {

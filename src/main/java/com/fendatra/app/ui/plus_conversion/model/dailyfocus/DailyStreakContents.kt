@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DailyStreakContents(
-    @f(name = "days")
+    @Json(name = "days")
     val dailyStreakDays: List<DailyStreak>,
-    @f(name = "offer_enable")
+    @Json(name = "offer_enable")
     val offerEnable: Boolean,
-    @f(name = "offer_title")
+    @Json(name = "offer_title")
     val offerTitle: String
 ):Parcelable {
     override fun describeContents(): Int {

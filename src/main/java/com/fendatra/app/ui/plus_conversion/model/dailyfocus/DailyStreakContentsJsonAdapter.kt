@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class DailyStreakContentsJsonAdapter(
         "offer_title")
 
     private val listOfDailyStreakAdapter: JsonAdapter<List<DailyStreak>> = moshi.adapter(
-        m.d(List::class.java, DailyStreak::class.java), emptySet(),
+        Types.newParameterizedType(List::class.java, DailyStreak::class.java), emptySet(),
         "dailyStreakDays")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
@@ -52,19 +52,19 @@ class DailyStreakContentsJsonAdapter(
                     // All three fields are required, so an explicit JSON null fails at once,
                     // naming both the property and the JSON key.
                     if (dailyStreakDays == null) {
-                        throw c.l("dailyStreakDays", "days", reader)
+                        throw Util.unexpectedNull("dailyStreakDays", "days", reader)
                     }
                 }
                 1 -> {
                     offerEnable = booleanAdapter.fromJson(reader)
                     if (offerEnable == null) {
-                        throw c.l("offerEnable", "offer_enable", reader)
+                        throw Util.unexpectedNull("offerEnable", "offer_enable", reader)
                     }
                 }
                 2 -> {
                     offerTitle = stringAdapter.fromJson(reader)
                     if (offerTitle == null) {
-                        throw c.l("offerTitle", "offer_title", reader)
+                        throw Util.unexpectedNull("offerTitle", "offer_title", reader)
                     }
                 }
             }
@@ -72,13 +72,13 @@ class DailyStreakContentsJsonAdapter(
         reader.endObject()
         // A key that never appeared fails here, only after the whole object has been consumed.
         return DailyStreakContents(
-            dailyStreakDays = dailyStreakDays ?: throw c.g("dailyStreakDays", "days", reader),
-            offerEnable = offerEnable ?: throw c.g("offerEnable", "offer_enable", reader),
-            offerTitle = offerTitle ?: throw c.g("offerTitle", "offer_title", reader)
+            dailyStreakDays = dailyStreakDays ?: throw Util.missingProperty("dailyStreakDays", "days", reader),
+            offerEnable = offerEnable ?: throw Util.missingProperty("offerEnable", "offer_enable", reader),
+            offerTitle = offerTitle ?: throw Util.missingProperty("offerTitle", "offer_title", reader)
         )
     }
 
-    override fun toJson(writer: k, value_: DailyStreakContents?) {
+    override fun toJson(writer: JsonWriter, value_: DailyStreakContents?) {
         // Only non-null values can be written here. Nullable values need the wrapper named in the
         // message.
         if (value_ == null) {

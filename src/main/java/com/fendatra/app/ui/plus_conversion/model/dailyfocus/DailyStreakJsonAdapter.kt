@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,19 +47,19 @@ class DailyStreakJsonAdapter(
                     if (date == null) {
                         // An explicit null fails here. A key that is absent fails only after the
                         // object ends.
-                        throw c.l("date", "Date", reader)
+                        throw Util.unexpectedNull("date", "Date", reader)
                     }
                 }
                 1 -> {
                     day = stringAdapter.fromJson(reader)
                     if (day == null) {
-                        throw c.l("day", "Day", reader)
+                        throw Util.unexpectedNull("day", "Day", reader)
                     }
                 }
                 2 -> {
                     status = booleanAdapter.fromJson(reader)
                     if (status == null) {
-                        throw c.l("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
             }
@@ -67,13 +67,13 @@ class DailyStreakJsonAdapter(
         reader.endObject()
         // Every field must have been seen. Duplicate keys keep the last value read.
         return DailyStreak(
-            date = date ?: throw c.g("date", "Date", reader),
-            day = day ?: throw c.g("day", "Day", reader),
-            status = status ?: throw c.g("status", "status", reader)
+            date = date ?: throw Util.missingProperty("date", "Date", reader),
+            day = day ?: throw Util.missingProperty("day", "Day", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader)
         )
     }
 
-    override fun toJson(writer: k, value_: DailyStreak?) {
+    override fun toJson(writer: JsonWriter, value_: DailyStreak?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,12 +2,12 @@ package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DailyStreakLogs(
-    @f(name = "logs")
+    @Json(name = "logs")
     val dailyStreakLogs: DailyStreakContents
 ):Parcelable {
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,18 +37,18 @@ class DailyStreakLogsJsonAdapter(
                     dailyStreakLogs = dailyStreakContentsAdapter.fromJson(reader)
                     // A null "logs" fails here. A missing "logs" fails after endObject.
                     if (dailyStreakLogs == null) {
-                        throw c.l("dailyStreakLogs", "logs", reader)
+                        throw Util.unexpectedNull("dailyStreakLogs", "logs", reader)
                     }
                 }
             }
         }
         reader.endObject()
         return DailyStreakLogs(
-            dailyStreakLogs = dailyStreakLogs ?: throw c.g("dailyStreakLogs", "logs", reader)
+            dailyStreakLogs = dailyStreakLogs ?: throw Util.missingProperty("dailyStreakLogs", "logs", reader)
         )
     }
 
-    override fun toJson(writer: k, value_: DailyStreakLogs?) {
+    override fun toJson(writer: JsonWriter, value_: DailyStreakLogs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

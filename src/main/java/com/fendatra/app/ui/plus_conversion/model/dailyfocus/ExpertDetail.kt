@@ -1,18 +1,18 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is required and non-null; the paired adapter rejects missing or null values.
  */
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpertDetail(
-    @f(name = "avatar") val avatar: String,
-    @f(name = "desc") val desc: String,
-    @f(name = "name") val name: String,
-    @f(name = "specialization") val specialization: String
+    @Json(name = "avatar") val avatar: String,
+    @Json(name = "desc") val desc: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "specialization") val specialization: String
 ) : Parcelable

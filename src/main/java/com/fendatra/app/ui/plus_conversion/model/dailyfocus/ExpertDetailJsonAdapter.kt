@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.dailyfocus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,13 +29,13 @@ class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
             // fails after the loop.
             when (reader.d0(this.options)) {
                 0 -> avatar = this.stringAdapter.fromJson(reader) ?: throw
-                        c.l("avatar", "avatar", reader)
+                        Util.unexpectedNull("avatar", "avatar", reader)
                 1 -> desc = this.stringAdapter.fromJson(reader) ?: throw
-                        c.l("desc", "desc", reader)
+                        Util.unexpectedNull("desc", "desc", reader)
                 2 -> name = this.stringAdapter.fromJson(reader) ?: throw
-                        c.l("name", "name", reader)
+                        Util.unexpectedNull("name", "name", reader)
                 3 -> specialization = this.stringAdapter.fromJson(reader) ?: throw
-                        c.l("specialization", "specialization", reader)
+                        Util.unexpectedNull("specialization", "specialization", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.r0()
@@ -45,14 +45,14 @@ class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
         }
         reader.f()
         return ExpertDetail(
-                avatar ?: throw c.g("avatar", "avatar", reader),
-                desc ?: throw c.g("desc", "desc", reader),
-                name ?: throw c.g("name", "name", reader),
-                specialization ?: throw c.g("specialization", "specialization", reader)
+                avatar ?: throw Util.missingProperty("avatar", "avatar", reader),
+                desc ?: throw Util.missingProperty("desc", "desc", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                specialization ?: throw Util.missingProperty("specialization", "specialization", reader)
         )
     }
 
-    public override fun toJson(writer: k, value_: ExpertDetail?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: ExpertDetail?): Unit {
         // Null input always throws instead of writing a JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

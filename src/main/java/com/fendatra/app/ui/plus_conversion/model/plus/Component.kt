@@ -1,69 +1,69 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.ui.plus_conversion.model.Question
 import com.fendatra.app.ui.plus_conversion.model.SlideXX
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Component(
-    @f(name = "contents")
+    @Json(name = "contents")
     val contents: List<Content>? = null,
-    @f(name = "contentList")
+    @Json(name = "contentList")
     val contentList: List<OtherBenefit>? = null,
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String? = null,
-    @f(name = "label")
+    @Json(name = "label")
     var label: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @f(name = "desc")
+    @Json(name = "desc")
     val desc: String? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null,
-    @f(name = "images")
+    @Json(name = "images")
     val images: List<String>? = null,
-    @f(name = "img")
+    @Json(name = "img")
     val img: String? = null,
-    @f(name = "otherInfos")
+    @Json(name = "otherInfos")
     val otherInfo: OtherInfo? = null,
-    @f(name = "otherInfo")
+    @Json(name = "otherInfo")
     val savingsInfo: List<SavingObj>? = null,
-    @f(name = "questions")
+    @Json(name = "questions")
     val questions: List<Question>? = null,
-    @f(name = "slides")
+    @Json(name = "slides")
     val slides: List<SlideXX>? = null,
-    @f(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
 
-    @f(name = "annualPlan")
+    @Json(name = "annualPlan")
     val annualPlan: Plan? = null,
-    @f(name = "monthlyPlan")
+    @Json(name = "monthlyPlan")
     val monthlyPlan: Plan? = null,
-    @f(name = "plan")
+    @Json(name = "plan")
     val plan: Plan? = null,
 
-    @f(name = "videos")
+    @Json(name = "videos")
     val videos: List<BannerList>? = null,
 
-    @f(name = "img1")
+    @Json(name = "img1")
     val img1: String? = null,
 
-    @f(name = "img2")
+    @Json(name = "img2")
     val img2: String? = null,
 
-    @f(name = "img3")
+    @Json(name = "img3")
     val img3: String? = null,
 
-    @f(name = "show")
+    @Json(name = "show")
     val showMonthlyPlanInstead: Boolean = true
 
 ): Parcelable

@@ -1,9 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.ui.plus_conversion.model.Question
 import com.fendatra.app.ui.plus_conversion.model.SlideXX
@@ -23,37 +22,37 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
     */
    private val options: JsonReader.Options = JsonReader.Options.of("contents", "contentList", "ctaLabel", "label", "description", "desc", "image", "images", "img", "otherInfos", "otherInfo", "questions", "slides", "subtitle", "title", "type", "annualPlan", "monthlyPlan", "plan", "videos", "img1", "img2", "img3", "show")
 
-   private val nullableMutableListOfContentAdapter: JsonAdapter<MutableList<Content>?> = moshi.adapter(m.d(List::class.java, Content::class.java), x.d, "contents")
+   private val nullableMutableListOfContentAdapter: JsonAdapter<MutableList<Content>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Content::class.java), emptySet(), "contents")
 
-   private val nullableMutableListOfOtherBenefitAdapter: JsonAdapter<MutableList<OtherBenefit>?> = moshi.adapter(m.d(List::class.java, OtherBenefit::class.java), x.d, "contentList")
+   private val nullableMutableListOfOtherBenefitAdapter: JsonAdapter<MutableList<OtherBenefit>?> = moshi.adapter(Types.newParameterizedType(List::class.java, OtherBenefit::class.java), emptySet(), "contentList")
 
    /**
     * One string adapter serves all twelve String fields.
     */
-   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "ctaLabel")
+   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "ctaLabel")
 
-   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(m.d(List::class.java, String::class.java), x.d, "images")
+   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "images")
 
-   private val nullableOtherInfoAdapter: JsonAdapter<OtherInfo?> = moshi.adapter(OtherInfo::class.java, x.d, "otherInfo")
+   private val nullableOtherInfoAdapter: JsonAdapter<OtherInfo?> = moshi.adapter(OtherInfo::class.java, emptySet(), "otherInfo")
 
-   private val nullableMutableListOfSavingObjAdapter: JsonAdapter<MutableList<SavingObj>?> = moshi.adapter(m.d(List::class.java, SavingObj::class.java), x.d, "savingsInfo")
+   private val nullableMutableListOfSavingObjAdapter: JsonAdapter<MutableList<SavingObj>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SavingObj::class.java), emptySet(), "savingsInfo")
 
-   private val nullableListOfQuestionAdapter: JsonAdapter<List<Question>?> = moshi.adapter(m.d(List::class.java, Question::class.java), x.d, "questions")
+   private val nullableListOfQuestionAdapter: JsonAdapter<List<Question>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Question::class.java), emptySet(), "questions")
 
-   private val nullableListOfSlideXXAdapter: JsonAdapter<List<SlideXX>?> = moshi.adapter(m.d(List::class.java, SlideXX::class.java), x.d, "slides")
+   private val nullableListOfSlideXXAdapter: JsonAdapter<List<SlideXX>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SlideXX::class.java), emptySet(), "slides")
 
    /**
     * Shared by annualPlan, monthlyPlan and plan.
     */
-   private val nullablePlanAdapter: JsonAdapter<Plan?> = moshi.adapter(Plan::class.java, x.d, "annualPlan")
+   private val nullablePlanAdapter: JsonAdapter<Plan?> = moshi.adapter(Plan::class.java, emptySet(), "annualPlan")
 
-   private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> = moshi.adapter(m.d(List::class.java, BannerList::class.java), x.d, "videos")
+   private val nullableListOfBannerListAdapter: JsonAdapter<List<BannerList>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BannerList::class.java), emptySet(), "videos")
 
    /**
     * This is the only non-nullable adapter here, so a JSON null for its key is rejected in
     * fromJson.
     */
-   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, x.d, "showMonthlyPlanInstead")
+   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "showMonthlyPlanInstead")
 
    @Volatile
    private var constructorRef: Constructor<Component>? = null
@@ -221,7 +220,7 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
             23 -> {
                // A null for "show" throws rather than being stored, since the parameter is a
                // non-null Boolean.
-               showMonthlyPlanInstead = this.booleanAdapter.fromJson(reader) ?: throw c.l("showMonthlyPlanInstead", "show", reader)
+               showMonthlyPlanInstead = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showMonthlyPlanInstead", "show", reader)
                mask0 = mask0 and 0x800000.inv()
             }
          }
@@ -238,7 +237,7 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
             // The signature is the 24 parameter types, then the Int mask, then one more parameter.
             // It must match Component's constructor exactly, or the lookup throws
             // NoSuchMethodException.
-            localConstructor = Component::class.java.getDeclaredConstructor(List::class.java, List::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, String::class.java, OtherInfo::class.java, List::class.java, List::class.java, List::class.java, String::class.java, String::class.java, String::class.java, Plan::class.java, Plan::class.java, Plan::class.java, List::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = Component::class.java.getDeclaredConstructor(List::class.java, List::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, String::class.java, OtherInfo::class.java, List::class.java, List::class.java, List::class.java, String::class.java, String::class.java, String::class.java, Plan::class.java, Plan::class.java, Plan::class.java, List::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
          }
 
@@ -252,7 +251,7 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
     * A null Component throws; only a nullSafe() wrapper accepts null. Keys are written in the same
     * order as options.
     */
-   override fun toJson(writer: k, value_: Component?) {
+   override fun toJson(writer: JsonWriter, value_: Component?) {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       } else {

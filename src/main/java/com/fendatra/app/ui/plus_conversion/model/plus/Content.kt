@@ -3,16 +3,16 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Content(
-    @f(name = "basic")
+    @Json(name = "basic")
     val basic: PlanType? = null,
-    @f(name = "plus")
+    @Json(name = "plus")
     val plus: PlanType? = null,
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

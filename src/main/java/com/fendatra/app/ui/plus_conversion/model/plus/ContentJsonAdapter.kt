@@ -1,8 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,9 +14,9 @@ import java.lang.reflect.Constructor
 class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
    private val options: JsonReader.Options = JsonReader.Options.of("basic", "plus", "title")
 
-   private val nullablePlanTypeAdapter: JsonAdapter<PlanType?> = moshi.adapter(PlanType::class.java, x.d, "basic")
+   private val nullablePlanTypeAdapter: JsonAdapter<PlanType?> = moshi.adapter(PlanType::class.java, emptySet(), "basic")
 
-   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "title")
+   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
    @Volatile
    private var constructorRef: Constructor<Content>? = null
@@ -67,7 +66,7 @@ class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
          if (localConstructor == null) {
             // Looked up once and cached. The Int parameter carries mask01, followed by a trailing
             // null.
-            localConstructor = Content::class.java.getDeclaredConstructor(PlanType::class.java, PlanType::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3)
+            localConstructor = Content::class.java.getDeclaredConstructor(PlanType::class.java, PlanType::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
          }
 
@@ -78,7 +77,7 @@ class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
    /**
     * A null Content throws; only a nullSafe() wrapper accepts null.
     */
-   override fun toJson(writer: k, value_: Content?) {
+   override fun toJson(writer: JsonWriter, value_: Content?) {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       } else {

@@ -3,18 +3,17 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.d0.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.Item
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Description(
-    @f(name = "bgImage")
+    @Json(name = "bgImage")
     val bgImage: String,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String,
-    @f(name = "item")
+    @Json(name = "item")
     val item: List<Item>
 ) : Parcelable {
     override fun describeContents() = 0
@@ -27,7 +26,8 @@ data class Description(
         out.writeString(bgImage)
         out.writeString(image)
         // Writes the list size and returns an iterator over the items.
-        val iterator = a.f(item, out)
+        out.writeInt(item.size)
+        val iterator = item.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as Item).writeToParcel(out, flags)
         }

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.plus_conversion.model.Item
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
 
     private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "bgImage")
 
-    private val listOfItemAdapter = moshi.adapter<List<Item>>(m.d(List::class.java, Item::class.java), kotlin.collections.emptySet(), "item")
+    private val listOfItemAdapter = moshi.adapter<List<Item>>(Types.newParameterizedType(List::class.java, Item::class.java), kotlin.collections.emptySet(), "item")
 
     override fun fromJson(reader: JsonReader): Description {
         reader.beginObject()
@@ -29,9 +29,9 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
             when (reader.selectName(options)) {
                 // A key that is present with a null value throws here at once rather than waiting
                 // for the check after the object closes.
-                0 -> bgImage = stringAdapter.fromJson(reader) ?: throw c.l("bgImage", "bgImage", reader)
-                1 -> image = stringAdapter.fromJson(reader) ?: throw c.l("image", "image",  reader)
-                2 -> item = listOfItemAdapter.fromJson(reader) ?: throw c.l("item", "item", reader)
+                0 -> bgImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bgImage", "bgImage", reader)
+                1 -> image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image",  reader)
+                2 -> item = listOfItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("item", "item", reader)
                 -1 -> {
                     // Unknown keys are skipped with their whole value, so extra server fields do
                     // not break parsing.
@@ -43,10 +43,10 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
         reader.endObject()
         // A key that never appeared leaves its variable null and throws here. Key order in the
         // input does not matter, and a repeated key keeps its last value.
-        return Description(bgImage ?: throw c.g("bgImage", "bgImage", reader), image ?: throw c.g("image", "image", reader), item ?: throw c.g("item", "item", reader))
+        return Description(bgImage ?: throw Util.missingProperty("bgImage", "bgImage", reader), image ?: throw Util.missingProperty("image", "image", reader), item ?: throw Util.missingProperty("item", "item", reader))
     }
 
-    override fun toJson(writer: k, value: Description?) {
+    override fun toJson(writer: JsonWriter, value: Description?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OtherBenefit(
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "desc")
+    @Json(name = "desc")
     val desc: String? = null,
-    @f(name = "img")
+    @Json(name = "img")
     val img: String? = null
 ) : Parcelable {
 

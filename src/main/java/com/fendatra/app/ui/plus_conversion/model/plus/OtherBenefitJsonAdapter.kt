@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -59,7 +59,7 @@ class OtherBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<OtherBenefit>() {
         } else {
             // The constructor lookup is cached. Two threads racing here only look it up twice and
             // store the same result.
-            val localConstructorRef = this.constructorRef ?: OtherBenefit::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+            val localConstructorRef = this.constructorRef ?: OtherBenefit::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // Arguments must follow the declared parameter types: three strings, the mask, then
@@ -68,7 +68,7 @@ class OtherBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<OtherBenefit>() {
         }
     }
 
-    override fun toJson(writer: k, value: OtherBenefit?) {
+    override fun toJson(writer: JsonWriter, value: OtherBenefit?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,14 +2,14 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OtherInfo(
-    @f(name = "list")
+    @Json(name = "list")
     val list: List<String>? = null,
-    @f(name = "text")
+    @Json(name = "text")
     val text: String? = null
 ) : Parcelable {
 

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ class OtherInfoJsonAdapter(moshi: Moshi) : JsonAdapter<OtherInfo>() {
 
     private val options = JsonReader.Options.of("list", "text")
 
-    private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(m.d(List::class.java, String::class.java), kotlin.collections.emptySet(), "list")
+    private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "list")
 
     private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "text")
 
@@ -55,14 +55,14 @@ class OtherInfoJsonAdapter(moshi: Moshi) : JsonAdapter<OtherInfo>() {
         } else {
             // Cached after the first lookup. A concurrent duplicate lookup is harmless because it
             // yields the same constructor.
-            val localConstructorRef = this.constructorRef ?: OtherInfo::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+            val localConstructorRef = this.constructorRef ?: OtherInfo::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructorRef.newInstance(list, text, mask0, null)
         }
     }
 
-    override fun toJson(writer: k, value: OtherInfo?) {
+    override fun toJson(writer: JsonWriter, value: OtherInfo?) {
         // A null value always throws; the message points callers to nullSafe() for nullable
         // values.
         if (value == null) {

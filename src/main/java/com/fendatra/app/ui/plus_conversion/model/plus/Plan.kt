@@ -2,34 +2,34 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.PlanOfferTimer
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Plan(
-    @f(name = "cancelation_duration") val cancellationDuration: Int? = null,
-    @f(name = "cancelation_duration_type") val cancellationDurationType: String? = null ,
-    @f(name = "created_at") val createdAt: String? = null,
-    @f(name = "cta") val cta: String? = null,
-    @f(name = "description") val description: Description? = null,
-    @f(name = "duration") val duration: Int? = null,
-    @f(name = "duration_type") val durationType: String? = null,
-    @f(name = "enabled") val enabled: Int? = null,
-    @f(name = "gateway_package_id") val gatewayPackageId: Int? = null,
-    @f(name = "id") val id: Int? = null,
-    @f(name = "payableAmount") val payableAmount: Int? = null,
-    @f(name = "price") val price: String? = null,
-    @f(name = "offer_text") val offerText: String = "",
-    @f(name = "discount") val discount: Int? = null,
-    @f(name = "recurrence") val recurrence: Int? = null,
-    @f(name = "recurrence_type") val recurrenceType: String? = null,
-    @f(name = "status") val status: String? = null,
-    @f(name = "title") val title: String? = null,
-    @f(name = "type") val type: String? = null,
-    @f(name = "updated_at") val updatedAt: String? = null,
-    @f(name = "plan_offer_timer") val planOfferTimer: PlanOfferTimer? = null,
-    @f(name = "coupon_offer_message") val couponOfferMessage: String? = null
+    @Json(name = "cancelation_duration") val cancellationDuration: Int? = null,
+    @Json(name = "cancelation_duration_type") val cancellationDurationType: String? = null ,
+    @Json(name = "created_at") val createdAt: String? = null,
+    @Json(name = "cta") val cta: String? = null,
+    @Json(name = "description") val description: Description? = null,
+    @Json(name = "duration") val duration: Int? = null,
+    @Json(name = "duration_type") val durationType: String? = null,
+    @Json(name = "enabled") val enabled: Int? = null,
+    @Json(name = "gateway_package_id") val gatewayPackageId: Int? = null,
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "payableAmount") val payableAmount: Int? = null,
+    @Json(name = "price") val price: String? = null,
+    @Json(name = "offer_text") val offerText: String = "",
+    @Json(name = "discount") val discount: Int? = null,
+    @Json(name = "recurrence") val recurrence: Int? = null,
+    @Json(name = "recurrence_type") val recurrenceType: String? = null,
+    @Json(name = "status") val status: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "updated_at") val updatedAt: String? = null,
+    @Json(name = "plan_offer_timer") val planOfferTimer: PlanOfferTimer? = null,
+    @Json(name = "coupon_offer_message") val couponOfferMessage: String? = null
 ):Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

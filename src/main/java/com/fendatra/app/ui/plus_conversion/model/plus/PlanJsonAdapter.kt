@@ -1,9 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.fendatra.app.ui.plus_conversion.model.PlanOfferTimer
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,18 +19,18 @@ class PlanJsonAdapter(
      * Key n maps to case n and to bit (1 shl n) of mask0. The 22 keys use bits 0 to 21.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("cancelation_duration", "cancelation_duration_type", "created_at", "cta", "description", "duration", "duration_type", "enabled", "gateway_package_id", "id", "payableAmount", "price", "offer_text", "discount", "recurrence", "recurrence_type", "status", "title", "type", "updated_at", "plan_offer_timer", "coupon_offer_message")
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, x.d, "cancellationDuration")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "cancellationDurationType")
-    private val nullableDescriptionAdapter: JsonAdapter<Description?> = moshi.adapter(Description::class.java, x.d, "description")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, x.d, "offerText")
-    private val nullablePlanOfferTimerAdapter: JsonAdapter<PlanOfferTimer?> = moshi.adapter(PlanOfferTimer::class.java, x.d, "planOfferTimer")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "cancellationDuration")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cancellationDurationType")
+    private val nullableDescriptionAdapter: JsonAdapter<Description?> = moshi.adapter(Description::class.java, emptySet(), "description")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "offerText")
+    private val nullablePlanOfferTimerAdapter: JsonAdapter<PlanOfferTimer?> = moshi.adapter(PlanOfferTimer::class.java, emptySet(), "planOfferTimer")
     /**
      * The constructor is looked up once and cached, with no lock. Two threads may both look it up,
      * which only repeats the same work.
      */
     @Volatile
     private var constructorRef: Constructor<Plan>? = null
-    override fun toString(): String = `g$f`.h(26, "GeneratedJsonAdapter(Plan)", "StringBuilder(capacity).…builderAction).toString()")
+    override fun toString(): String = StringBuilder(26).append("GeneratedJsonAdapter(Plan)").toString()
     override fun fromJson(reader: JsonReader): Plan {
         reader.beginObject()
         // Every bit starts set. A bit is cleared when its key is read, even if the value is null.
@@ -121,7 +119,7 @@ class PlanJsonAdapter(
                 12 -> {
                     // offer_text is not nullable here: a JSON null for it throws instead of being
                     // stored.
-                    offerText = stringAdapter.fromJson(reader) ?: throw c.l("offerText",
+                    offerText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offerText",
                             "offer_text", reader)
                     mask0 = mask0 and 4096.inv()
                 }
@@ -191,7 +189,7 @@ class PlanJsonAdapter(
                 java.lang.String::class.java, java.lang.String::class.java,
                 java.lang.String::class.java, java.lang.String::class.java,
                 java.lang.String::class.java, PlanOfferTimer::class.java, java.lang.String::class.java,
-                java.lang.Integer.TYPE, c.c_3).also { this.constructorRef = it }
+                java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Set bits pick the declared default, and the null read for those fields is ignored. If
         // only "id" is missing, mask0 is -4194304 or 512 = -4193792, so only id takes its default.
         return localConstructor.newInstance(cancellationDuration, cancellationDurationType,
@@ -204,7 +202,7 @@ class PlanJsonAdapter(
      * A null Plan is rejected. Each of the 22 keys is written in options order under the name
      * fromJson accepts, with offer_text through the non-null adapter.
      */
-    override fun toJson(writer: k, plan: Plan?) {
+    override fun toJson(writer: JsonWriter, plan: Plan?) {
         if (plan == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.c()
         writer.o("cancelation_duration")

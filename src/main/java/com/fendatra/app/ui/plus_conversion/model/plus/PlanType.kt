@@ -2,19 +2,18 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.hl.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * writeToParcel must write the fields in the same order that Creator.createFromParcel reads them:
  * info, isAchievable, isLocked.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlanType(
-    @f(name = "info") val info: String? = null,
-    @f(name = "is_achievable") val isAchievable: Boolean? = null,
-    @f(name = "is_locked") val isLocked: Boolean? = null,
+    @Json(name = "info") val info: String? = null,
+    @Json(name = "is_achievable") val isAchievable: Boolean? = null,
+    @Json(name = "is_locked") val isLocked: Boolean? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -25,10 +24,12 @@ data class PlanType(
         // On read, a nullable Boolean is a flag int (0 means null). When non-null, the flag is
         // followed by an int that reads as true when nonzero.
         if (isAchievable == null) parcel.writeInt(0) else {
-            a.b(parcel, 1, isAchievable)
+            parcel.writeInt(1)
+            parcel.writeInt(if (isAchievable) 1 else 0)
         }
         if (isLocked == null) parcel.writeInt(0) else {
-            a.b(parcel, 1, isLocked)
+            parcel.writeInt(1)
+            parcel.writeInt(if (isLocked) 1 else 0)
         }
     }
 

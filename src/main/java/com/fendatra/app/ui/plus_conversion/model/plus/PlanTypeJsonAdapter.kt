@@ -1,9 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
-import com.microsoft.clarity.kt.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,12 +14,12 @@ class PlanTypeJsonAdapter(
      * Key n maps to case n in fromJson and to bit (1 shl n) of mask0.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("info", "is_achievable", "is_locked")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, x.d, "info")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "info")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-            x.d, "isAchievable")
+            emptySet(), "isAchievable")
     @Volatile
     private var constructorRef: Constructor<PlanType>? = null
-    override fun toString(): String = `g$f`.h(30, "GeneratedJsonAdapter(PlanType)", "StringBuilder(capacity).…builderAction).toString()")
+    override fun toString(): String = StringBuilder(30).append("GeneratedJsonAdapter(PlanType)").toString()
     override fun fromJson(reader: JsonReader): PlanType {
         reader.beginObject()
         // A bit is cleared whenever its key is read, null or not. An absent key leaves its bit
@@ -61,12 +59,12 @@ class PlanTypeJsonAdapter(
         @Suppress("UNCHECKED_CAST")
         val localConstructor: Constructor<PlanType> = this.constructorRef ?: PlanType::class.java
                 .getDeclaredConstructor(java.lang.String::class.java, java.lang.Boolean::class.javaObjectType,
-                java.lang.Boolean::class.javaObjectType, java.lang.Integer.TYPE, c.c_3)
+                java.lang.Boolean::class.javaObjectType, java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         return localConstructor.newInstance(info, isAchievable, isLocked, mask0, null)
     }
 
-    override fun toJson(writer: k, type: PlanType?) {
+    override fun toJson(writer: JsonWriter, type: PlanType?) {
         if (type == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.c()
         writer.o("info")

@@ -2,13 +2,12 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.d0.a
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlusComponent(
-    @f(name = "componentList") val componentList: List<Component>,
+    @Json(name = "componentList") val componentList: List<Component>,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -16,7 +15,8 @@ data class PlusComponent(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // writes the list size and returns an iterator over the list
-        val iterator = a.f(componentList, parcel)
+        parcel.writeInt(componentList.size)
+        val iterator = componentList.iterator()
         // Elements are written in list order, each by its own writeToParcel. createFromParcel
         // reads them back in the same order through Component.CREATOR.
         while (iterator.hasNext()) {

@@ -2,16 +2,16 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavingObj(
-    @f(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @f(name = "image")
+    @Json(name = "image")
     val image: String? = null
 ) : Parcelable {
 

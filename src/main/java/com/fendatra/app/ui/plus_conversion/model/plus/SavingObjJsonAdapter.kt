@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -67,7 +67,7 @@ class SavingObjJsonAdapter(moshi: Moshi) : JsonAdapter<SavingObj>() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The lookup result is cached. @Volatile lets other threads see it, and a race
                     // only repeats the lookup.
@@ -79,7 +79,7 @@ class SavingObjJsonAdapter(moshi: Moshi) : JsonAdapter<SavingObj>() {
         }
     }
 
-    override fun toJson(writer: k, value_: SavingObj?) {
+    override fun toJson(writer: JsonWriter, value_: SavingObj?) {
         if (value_ == null) {
             // This adapter does not accept a null value.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,24 +2,24 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Slide(
-    @f(name = "ageGroup")
+    @Json(name = "ageGroup")
     val ageGroup: List<Int>? = null,
-    @f(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @f(name = "rating")
+    @Json(name = "rating")
     val rating: Int? = null,
-    @f(name = "text")
+    @Json(name = "text")
     val text: String? = null,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @f(name = "userAvatar")
+    @Json(name = "userAvatar")
     val userAvatar: String? = null,
-    @f(name = "userName")
+    @Json(name = "userName")
     val userName: String? = null
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {

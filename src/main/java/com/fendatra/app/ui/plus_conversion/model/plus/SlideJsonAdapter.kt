@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
      */
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter<List<Int>?>(
-            m.d(List::class.java, Int::class.javaObjectType),
+            Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(),
             "ageGroup"
         )
@@ -114,7 +114,7 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -125,7 +125,7 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
         }
     }
 
-    override fun toJson(writer: k, value_: Slide?) {
+    override fun toJson(writer: JsonWriter, value_: Slide?) {
         if (value_ == null) {
             // A null value is rejected here instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

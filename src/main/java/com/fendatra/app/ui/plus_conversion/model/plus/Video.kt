@@ -2,38 +2,38 @@ package com.fendatra.app.ui.plus_conversion.model.plus
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Video(
-    @f(name = "ad-image")
+    @Json(name = "ad-image")
     val adImage: String,
-    @f(name = "ad-text")
+    @Json(name = "ad-text")
     val adText: String,
-    @f(name = "ageGroup")
+    @Json(name = "ageGroup")
     val ageGroup: Int,
-    @f(name = "banner_portrait_image")
+    @Json(name = "banner_portrait_image")
     val bannerPortraitImage: String,
-    @f(name = "banner_type")
+    @Json(name = "banner_type")
     val bannerType: String,
-    @f(name = "ctaLabel")
+    @Json(name = "ctaLabel")
     val ctaLabel: String,
-    @f(name = "parentType")
+    @Json(name = "parentType")
     val parentType: String,
-    @f(name = "redirectionCta")
+    @Json(name = "redirectionCta")
     val redirectionCta: String,
-    @f(name = "shareDescription")
+    @Json(name = "shareDescription")
     val shareDescription: String,
-    @f(name = "shareLink")
+    @Json(name = "shareLink")
     val shareLink: String,
-    @f(name = "text")
+    @Json(name = "text")
     val text: String,
-    @f(name = "thumb_video")
+    @Json(name = "thumb_video")
     val thumbVideo: String,
-    @f(name = "type")
+    @Json(name = "type")
     val type: String,
-    @f(name = "userName")
+    @Json(name = "userName")
     val userName: String
 ) : Parcelable{
 

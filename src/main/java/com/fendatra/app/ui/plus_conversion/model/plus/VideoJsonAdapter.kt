@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.plus_conversion.model.plus
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -57,32 +57,32 @@ class VideoJsonAdapter(
                 }
                 // A key present with a null value fails here, inside the loop, before any later
                 // keys are read.
-                0 -> adImage = stringAdapter.fromJson(reader) ?: throw c.l("adImage", "ad-image",
+                0 -> adImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("adImage", "ad-image",
                     reader)
-                1 -> adText = stringAdapter.fromJson(reader) ?: throw c.l("adText", "ad-text",
+                1 -> adText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("adText", "ad-text",
                     reader)
-                2 -> ageGroup = intAdapter.fromJson(reader) ?: throw c.l("ageGroup", "ageGroup",
+                2 -> ageGroup = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ageGroup", "ageGroup",
                     reader)
                 3 -> bannerPortraitImage = stringAdapter.fromJson(reader) ?: throw
-                    c.l("bannerPortraitImage", "banner_portrait_image", reader)
-                4 -> bannerType = stringAdapter.fromJson(reader) ?: throw c.l("bannerType", "banner_type",
+                    Util.unexpectedNull("bannerPortraitImage", "banner_portrait_image", reader)
+                4 -> bannerType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerType", "banner_type",
                     reader)
-                5 -> ctaLabel = stringAdapter.fromJson(reader) ?: throw c.l("ctaLabel", "ctaLabel",
+                5 -> ctaLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ctaLabel", "ctaLabel",
                     reader)
-                6 -> parentType = stringAdapter.fromJson(reader) ?: throw c.l("parentType", "parentType",
+                6 -> parentType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("parentType", "parentType",
                     reader)
-                7 -> redirectionCta = stringAdapter.fromJson(reader) ?: throw c.l("redirectionCta", "redirectionCta",
+                7 -> redirectionCta = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirectionCta", "redirectionCta",
                     reader)
                 8 -> shareDescription = stringAdapter.fromJson(reader) ?: throw
-                    c.l("shareDescription", "shareDescription", reader)
-                9 -> shareLink = stringAdapter.fromJson(reader) ?: throw c.l("shareLink", "shareLink",
+                    Util.unexpectedNull("shareDescription", "shareDescription", reader)
+                9 -> shareLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shareLink", "shareLink",
                     reader)
-                10 -> text = stringAdapter.fromJson(reader) ?: throw c.l("text", "text",
+                10 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
                     reader)
                 11 -> thumbVideo = stringAdapter.fromJson(reader) ?: throw
-                    c.l("thumbVideo", "thumb_video", reader)
-                12 -> type = stringAdapter.fromJson(reader) ?: throw c.l("type", "type", reader)
-                13 -> userName = stringAdapter.fromJson(reader) ?: throw c.l("userName", "userName",
+                    Util.unexpectedNull("thumbVideo", "thumb_video", reader)
+                12 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                13 -> userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName", "userName",
                     reader)
             }
         }
@@ -91,48 +91,48 @@ class VideoJsonAdapter(
         // in declaration order, so when several keys are missing, the first one in this sequence
         // is the one reported.
         if (adImage == null) {
-            throw c.g("adImage", "ad-image", reader)
+            throw Util.missingProperty("adImage", "ad-image", reader)
         }
         if (adText == null) {
-            throw c.g("adText", "ad-text", reader)
+            throw Util.missingProperty("adText", "ad-text", reader)
         }
         if (ageGroup == null) {
-            throw c.g("ageGroup", "ageGroup", reader)
+            throw Util.missingProperty("ageGroup", "ageGroup", reader)
         }
         if (bannerPortraitImage == null) {
-            throw c.g("bannerPortraitImage",
+            throw Util.missingProperty("bannerPortraitImage",
                 "banner_portrait_image", reader)
         }
         if (bannerType == null) {
-            throw c.g("bannerType", "banner_type", reader)
+            throw Util.missingProperty("bannerType", "banner_type", reader)
         }
         if (ctaLabel == null) {
-            throw c.g("ctaLabel", "ctaLabel", reader)
+            throw Util.missingProperty("ctaLabel", "ctaLabel", reader)
         }
         if (parentType == null) {
-            throw c.g("parentType", "parentType", reader)
+            throw Util.missingProperty("parentType", "parentType", reader)
         }
         if (redirectionCta == null) {
-            throw c.g("redirectionCta", "redirectionCta", reader)
+            throw Util.missingProperty("redirectionCta", "redirectionCta", reader)
         }
         if (shareDescription == null) {
-            throw c.g("shareDescription", "shareDescription", reader)
+            throw Util.missingProperty("shareDescription", "shareDescription", reader)
         }
 
         if (shareLink == null) {
-            throw c.g("shareLink", "shareLink", reader)
+            throw Util.missingProperty("shareLink", "shareLink", reader)
         }
         if (text == null) {
-            throw c.g("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (thumbVideo == null) {
-            throw c.g("thumbVideo", "thumb_video", reader)
+            throw Util.missingProperty("thumbVideo", "thumb_video", reader)
         }
         if (type == null) {
-            throw c.g("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (userName == null) {
-            throw c.g("userName", "userName", reader)
+            throw Util.missingProperty("userName", "userName", reader)
         }
         // Every local is non-null past the checks above, so these smart-cast to the non-null
         // constructor parameters.
@@ -154,7 +154,7 @@ class VideoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: k, value_: Video?) {
+    override fun toJson(writer: JsonWriter, value_: Video?) {
         // This adapter rejects a null Video outright rather than writing a JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

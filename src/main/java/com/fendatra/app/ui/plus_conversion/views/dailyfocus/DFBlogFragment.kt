@@ -31,9 +31,9 @@ import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
-import com.microsoft.clarity.media.PlaybackInfo
-import com.microsoft.clarity.media.VolumeInfo
-import com.microsoft.clarity.player.VideoPlayer
+import com.fendatra.exoplayer_core.media.PlaybackInfo
+import com.fendatra.exoplayer_core.media.VolumeInfo
+import com.fendatra.exoplayer_core.ToroPlayer
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -410,7 +410,7 @@ class DFBlogFragment(
             })
 
         playable?.prepare(true)
-        playable?.addOnErrorListener(object : VideoPlayer.ErrorListeners() {
+        playable?.addOnErrorListener(object : ToroPlayer.ErrorListeners() {
             override fun onError(error: Exception?) {
                 super.onError(error)
             }

@@ -605,7 +605,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment(R.layout.fragment_question_df)
         playable = exoPlayable
         exoPlayable.prepare(true)
         playable?.let {
-            it.setEventListeners(object : com.microsoft.clarity.rn.b.a() {})
+            it.setEventListeners(object : com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners() {})
             it.setPlayerView(binding.videoplayer)
             if(!(it.isPlaying())) it.play()
             binding.videoplayer.playerNavigationListener(it, videoUrl,"")
@@ -629,13 +629,13 @@ class DFQuestionFragment: Hilt_DFQuestionFragment(R.layout.fragment_question_df)
         val ibMute = findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_mute)
         val ibUnMute = findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_unmute)
         ibMute.setOnClickListener {
-            playable?.setVolumeInfo(com.microsoft.clarity.tn.b(1.0f, false))
+            playable?.setVolumeInfo(com.fendatra.exoplayer_core.media.VolumeInfo(1.0f, false))
             ibMute.gone()
             ibUnMute.visible()
         }
 
         ibUnMute.setOnClickListener {
-            playable?.setVolumeInfo(com.microsoft.clarity.tn.b(0.0f, true))
+            playable?.setVolumeInfo(com.fendatra.exoplayer_core.media.VolumeInfo(0.0f, true))
             ibUnMute.gone()
             ibMute.visible()
         }

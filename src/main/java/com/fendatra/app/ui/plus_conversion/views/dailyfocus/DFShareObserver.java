@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.plus_conversion.views.dailyfocus;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 import com.fendatra.app.model.commentModel.Comments;
 import com.fendatra.app.ui.experts.model.QuestionDetailsResponse;
@@ -9,11 +9,11 @@ import com.fendatra.app.ui.experts.model.QuestionDetailsResponse;
  * One class serves three fragments; type picks the handler, and the fragment passed in must match
  * it or the cast throws.
  */
-public final class DFShareObserver implements c0 {
+public final class DFShareObserver implements Observer {
     public final int type;
-    public final com.microsoft.clarity.do_.b fragment;
+    public final com.skydoves.bindables.BindingDialogFragment fragment;
 
-    public DFShareObserver(com.microsoft.clarity.do_.b bVar, int i) {
+    public DFShareObserver(com.skydoves.bindables.BindingDialogFragment bVar, int i) {
         this.type = i;
         this.fragment = bVar;
     }

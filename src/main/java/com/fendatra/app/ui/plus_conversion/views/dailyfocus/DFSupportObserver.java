@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.plus_conversion.views.dailyfocus;
 
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 import com.fendatra.app.model.basemodel.Response;
 import com.fendatra.app.ui.talks.model.ParentTalkResponse;
 
@@ -8,11 +8,11 @@ import com.fendatra.app.ui.talks.model.ParentTalkResponse;
  * One class serves three fragments; type picks the handler, and a mismatched fragment or value
  * fails its cast.
  */
-public final class DFSupportObserver implements c0 {
+public final class DFSupportObserver implements Observer {
     public final int type;
-    public final com.microsoft.clarity.do_.b fragment;
+    public final com.skydoves.bindables.BindingDialogFragment fragment;
 
-    public DFSupportObserver(com.microsoft.clarity.do_.b bVar, int i) {
+    public DFSupportObserver(com.skydoves.bindables.BindingDialogFragment bVar, int i) {
         this.type = i;
         this.fragment = bVar;
     }

@@ -150,8 +150,8 @@ class DFWorkshopFragment(
             .setAutoStart(true)
             .build()
         val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
-        val bannerPalette: com.microsoft.clarity.v6.c<Drawable> =
-            com.microsoft.clarity.v6.c.g("https://images.example/plus/images/vipPass1.png")
+        val bannerPalette: com.github.florent37.glidepalette.GlidePalette<Drawable> =
+            com.github.florent37.glidepalette.GlidePalette.with("https://images.example/plus/images/vipPass1.png")
         bannerPalette.f()
         bannerPalette.e()
         Glide.with(requireContext()).load("https://images.example/plus/images/vipPass1.png")
@@ -746,10 +746,10 @@ class DFWorkshopFragment(
         val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
         drawableRequestBuilder
             .placeholder(shimmerDrawable)
-            .into(object : com.microsoft.clarity.l4.c<Drawable>() {
+            .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
-                    d: com.microsoft.clarity.m4.d<in Drawable>?
+                    d: com.bumptech.glide.request.transition.Transition<in Drawable>?
                 ) {
                     (binding as FragmentWorkshopDfBinding).videoplayer.setDefaultArtwork(resource)
                 }

@@ -6,16 +6,16 @@ import com.fendatra.app.ui.activity.liveevent.EventDetailViewModel;
  * Sets detailViewModelFactory on a DFWorkshopFragment from the provider given at construction.
  */
 public final class DFWorkshopFragment_MembersInjector
-    implements com.microsoft.clarity.us.a<DFWorkshopFragment> {
-  private final com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
+    implements dagger.MembersInjector<DFWorkshopFragment> {
+  private final javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider;
 
   public DFWorkshopFragment_MembersInjector(
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     this.detailViewModelFactoryProvider = detailViewModelFactoryProvider;
   }
 
-  public static com.microsoft.clarity.us.a<DFWorkshopFragment> create(
-      com.microsoft.clarity.ht.a<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
+  public static dagger.MembersInjector<DFWorkshopFragment> create(
+      javax.inject.Provider<EventDetailViewModel.AssistedFactory> detailViewModelFactoryProvider) {
     return new DFWorkshopFragment_MembersInjector(detailViewModelFactoryProvider);
   }
 

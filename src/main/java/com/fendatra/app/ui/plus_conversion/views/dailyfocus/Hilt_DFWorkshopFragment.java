@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.zs.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base of DFWorkshopFragment that wraps its context and injects its fields once, on the first
  * attach.
  */
-public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends com.microsoft.clarity.do_.b<T>
-        implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends com.skydoves.bindables.BindingDialogFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -66,7 +66,7 @@ public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends
         return this.componentContext;
     }
 
-    public com.microsoft.clarity.bt.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         // The volatile field plus a second check under the lock means concurrent callers create
         // only one manager.
         if (this.componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or on a re-attach to the same
         // activity. A different activity would leave the cached wrapper on the old one.
-        com.microsoft.clarity.jd.a.o(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_DFWorkshopFragment<T extends ViewDataBinding> extends
     /**
      * Called at most once per instance, from componentManagerInternal().
      */
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

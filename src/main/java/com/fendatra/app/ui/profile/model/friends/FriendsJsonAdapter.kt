@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.io.m
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
             "showDueDate", "showMobile", "spouseData", "stateId", "stateName", "timelineDate", "userBrief", "userId", "userLang", "validationMandatory", "validationStatus",
             "verifiedParent", "vernacType", "requestId")
 
-    private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(m.d(List::class.java, Int::class.javaObjectType), emptySet(),
+    private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "ageGroups")
 
     /**
@@ -40,14 +40,14 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "avatar")
 
-    private val listOfInterestAdapter: JsonAdapter<List<Interest>> = moshi.adapter(m.d(List::class.java, Interest::class.java), emptySet(),
+    private val listOfInterestAdapter: JsonAdapter<List<Interest>> = moshi.adapter(Types.newParameterizedType(List::class.java, Interest::class.java), emptySet(),
             "interests")
 
-    private val listOfKidsAdapter: JsonAdapter<List<Kids>> = moshi.adapter(m.d(List::class.java, Kids::class.java), emptySet(), "kidsList")
+    private val listOfKidsAdapter: JsonAdapter<List<Kids>> = moshi.adapter(Types.newParameterizedType(List::class.java, Kids::class.java), emptySet(), "kidsList")
 
     private val permissionsAdapter: JsonAdapter<Permissions> = moshi.adapter(Permissions::class.java, emptySet(), "permissions")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(m.d(List::class.java, String::class.java), emptySet(),
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "preferredLangs")
 
     private val nullableSpouseDataAdapter: JsonAdapter<SpouseData?> = moshi.adapter(SpouseData::class.java, emptySet(), "spouseData")
@@ -151,7 +151,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                     // An explicit null for a non-null property aborts parsing with the thrown
                     // error instead of falling back to the default. The same applies to interests,
                     // kidsList, permissions, preferredLangs and requestId.
-                    ageGroups = listOfIntAdapter.fromJson(reader) ?: throw c.l("ageGroups",
+                    ageGroups = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ageGroups",
                     "ageGroups", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -239,7 +239,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                     mask0 = mask0 and 0x100000.inv()
                 }
                 21 -> {
-                    interests = listOfInterestAdapter.fromJson(reader) ?: throw c.l("interests",
+                    interests = listOfInterestAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interests",
                     "interests", reader)
                     mask0 = mask0 and 0x200000.inv()
                 }
@@ -268,7 +268,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                     mask0 = mask0 and 0x8000000.inv()
                 }
                 28 -> {
-                    kidsList = listOfKidsAdapter.fromJson(reader) ?: throw c.l("kidsList",
+                    kidsList = listOfKidsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kidsList",
                     "kidsList", reader)
                     mask0 = mask0 and 0x10000000.inv()
                 }
@@ -317,12 +317,12 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                     mask1 = mask1 and 0x40.inv()
                 }
                 39 -> {
-                    permissions = permissionsAdapter.fromJson(reader) ?: throw c.l("permissions",
+                    permissions = permissionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("permissions",
                     "permissions", reader)
                     mask1 = mask1 and 0x80.inv()
                 }
                 40 -> {
-                    preferredLangs = listOfStringAdapter.fromJson(reader) ?: throw c.l("preferredLangs",
+                    preferredLangs = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("preferredLangs",
                     "preferredLangs", reader)
                     mask1 = mask1 and 0x100.inv()
                 }
@@ -395,7 +395,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                     mask1 = mask1 and 0x2000000.inv()
                 }
                 58 -> {
-                    requestId = intAdapter.fromJson(reader) ?: throw c.l("requestId", "requestId",
+                    requestId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requestId", "requestId",
                         reader)
                     mask1 = mask1 and 0x4000000.inv()
                 }
@@ -502,7 +502,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
                         Int::class.javaObjectType, Int::class.javaObjectType, SpouseData::class.java, Int::class.javaObjectType,
                         String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                         Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3)
+                        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // Missing properties are passed as their null placeholders, or 0 for requestId. The
@@ -521,136 +521,136 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
      * Writing requires a non-null Friends. A null value throws, as the message says, unless this
      * adapter is wrapped with nullSafe().
      */
-    public override fun toJson(writer: k, value_: Friends?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: Friends?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every property is written, including null ones, in the same order as options. fromJson
         // matches keys by name, so reading does not depend on this order.
-        writer.o("ageGroups")
+        writer.name("ageGroups")
         listOfIntAdapter.toJson(writer, value_.ageGroups)
-        writer.o("archive")
+        writer.name("archive")
         nullableIntAdapter.toJson(writer, value_.archive)
-        writer.o("avatar")
+        writer.name("avatar")
         nullableStringAdapter.toJson(writer, value_.avatar)
-        writer.o("block")
+        writer.name("block")
         nullableIntAdapter.toJson(writer, value_.block)
-        writer.o("cId")
+        writer.name("cId")
         nullableIntAdapter.toJson(writer, value_.cId)
-        writer.o("cityId")
+        writer.name("cityId")
         nullableIntAdapter.toJson(writer, value_.cityId)
-        writer.o("cityName")
+        writer.name("cityName")
         nullableStringAdapter.toJson(writer, value_.cityName)
-        writer.o("countryCode")
+        writer.name("countryCode")
         nullableIntAdapter.toJson(writer, value_.countryCode)
-        writer.o("countryId")
+        writer.name("countryId")
         nullableIntAdapter.toJson(writer, value_.countryId)
-        writer.o("countryName")
+        writer.name("countryName")
         nullableStringAdapter.toJson(writer, value_.countryName)
-        writer.o("dayOfPregnancy")
+        writer.name("dayOfPregnancy")
         nullableIntAdapter.toJson(writer, value_.dayOfPregnancy)
-        writer.o("dob")
+        writer.name("dob")
         nullableStringAdapter.toJson(writer, value_.dob)
-        writer.o("dueDate")
+        writer.name("dueDate")
         nullableStringAdapter.toJson(writer, value_.dueDate)
-        writer.o("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.o("familyType")
+        writer.name("familyType")
         nullableStringAdapter.toJson(writer, value_.familyType)
-        writer.o("familyTypeId")
+        writer.name("familyTypeId")
         nullableIntAdapter.toJson(writer, value_.familyTypeId)
-        writer.o("featured")
+        writer.name("featured")
         nullableIntAdapter.toJson(writer, value_.featured)
-        writer.o("fellowParentsCount")
+        writer.name("fellowParentsCount")
         nullableIntAdapter.toJson(writer, value_.fellowParentsCount)
-        writer.o("firstName")
+        writer.name("firstName")
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.o("formattedRegisterDate")
+        writer.name("formattedRegisterDate")
         nullableStringAdapter.toJson(writer, value_.formattedRegisterDate)
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("interests")
+        writer.name("interests")
         // Non-null list properties are handed over as they are, so the list adapters never receive
         // null from here.
         listOfInterestAdapter.toJson(writer, value_.interests)
-        writer.o("isBlogger")
+        writer.name("isBlogger")
         nullableIntAdapter.toJson(writer, value_.isBlogger)
-        writer.o("isExpert")
+        writer.name("isExpert")
         nullableIntAdapter.toJson(writer, value_.isExpert)
-        writer.o("isHindiPreference")
+        writer.name("isHindiPreference")
         nullableIntAdapter.toJson(writer, value_.isHindiPreference)
-        writer.o("isNri")
+        writer.name("isNri")
         nullableIntAdapter.toJson(writer, value_.isNri)
-        writer.o("isTimeline")
+        writer.name("isTimeline")
         nullableIntAdapter.toJson(writer, value_.isTimeline)
-        writer.o("isUgc")
+        writer.name("isUgc")
         nullableIntAdapter.toJson(writer, value_.isUgc)
-        writer.o("kidsList")
+        writer.name("kidsList")
         listOfKidsAdapter.toJson(writer, value_.kidsList)
-        writer.o("lastName")
+        writer.name("lastName")
         nullableStringAdapter.toJson(writer, value_.lastName)
-        writer.o("lastUpdateDate")
+        writer.name("lastUpdateDate")
         nullableStringAdapter.toJson(writer, value_.lastUpdateDate)
-        writer.o("mobile")
+        writer.name("mobile")
         nullableStringAdapter.toJson(writer, value_.mobile)
-        writer.o("mobileCountryId")
+        writer.name("mobileCountryId")
         nullableIntAdapter.toJson(writer, value_.mobileCountryId)
-        writer.o("mobileVerified")
+        writer.name("mobileVerified")
         nullableIntAdapter.toJson(writer, value_.mobileVerified)
-        writer.o("monthOfPregnancy")
+        writer.name("monthOfPregnancy")
         nullableIntAdapter.toJson(writer, value_.monthOfPregnancy)
-        writer.o("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.o("occupationId")
+        writer.name("occupationId")
         nullableIntAdapter.toJson(writer, value_.occupationId)
-        writer.o("occupationName")
+        writer.name("occupationName")
         nullableStringAdapter.toJson(writer, value_.occupationName)
-        writer.o("parentType")
+        writer.name("parentType")
         nullableStringAdapter.toJson(writer, value_.parentType)
-        writer.o("permissions")
+        writer.name("permissions")
         permissionsAdapter.toJson(writer, value_.permissions)
-        writer.o("preferredLangs")
+        writer.name("preferredLangs")
         listOfStringAdapter.toJson(writer, value_.preferredLangs)
-        writer.o("profileComplete")
+        writer.name("profileComplete")
         nullableIntAdapter.toJson(writer, value_.profileComplete)
-        writer.o("registerDate")
+        writer.name("registerDate")
         nullableStringAdapter.toJson(writer, value_.registerDate)
-        writer.o("sMobile")
+        writer.name("sMobile")
         nullableStringAdapter.toJson(writer, value_.sMobile)
-        writer.o("selfOrFriend")
+        writer.name("selfOrFriend")
         nullableIntAdapter.toJson(writer, value_.selfOrFriend)
-        writer.o("showDueDate")
+        writer.name("showDueDate")
         nullableIntAdapter.toJson(writer, value_.showDueDate)
-        writer.o("showMobile")
+        writer.name("showMobile")
         nullableIntAdapter.toJson(writer, value_.showMobile)
-        writer.o("spouseData")
+        writer.name("spouseData")
         // spouseData may be null, so it goes through the nullable adapter, unlike permissions
         // above.
         nullableSpouseDataAdapter.toJson(writer, value_.spouseData)
-        writer.o("stateId")
+        writer.name("stateId")
         nullableIntAdapter.toJson(writer, value_.stateId)
-        writer.o("stateName")
+        writer.name("stateName")
         nullableStringAdapter.toJson(writer, value_.stateName)
-        writer.o("timelineDate")
+        writer.name("timelineDate")
         nullableStringAdapter.toJson(writer, value_.timelineDate)
-        writer.o("userBrief")
+        writer.name("userBrief")
         nullableStringAdapter.toJson(writer, value_.userBrief)
-        writer.o("userId")
+        writer.name("userId")
         nullableIntAdapter.toJson(writer, value_.userId)
-        writer.o("userLang")
+        writer.name("userLang")
         nullableStringAdapter.toJson(writer, value_.userLang)
-        writer.o("validationMandatory")
+        writer.name("validationMandatory")
         nullableIntAdapter.toJson(writer, value_.validationMandatory)
-        writer.o("validationStatus")
+        writer.name("validationStatus")
         nullableIntAdapter.toJson(writer, value_.validationStatus)
-        writer.o("verifiedParent")
+        writer.name("verifiedParent")
         nullableIntAdapter.toJson(writer, value_.verifiedParent)
-        writer.o("vernacType")
+        writer.name("vernacType")
         nullableStringAdapter.toJson(writer, value_.vernacType)
-        writer.o("requestId")
+        writer.name("requestId")
         // requestId is a non-null Int on Friends, so it is always written as a number.
         intAdapter.toJson(writer, value_.requestId)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,23 +1,23 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any JSON key may be absent.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Kids(
-		@f(name="age")
+		@Json(name="age")
 	val age: String = "",
-		@f(name="ageGroupId")
+		@Json(name="ageGroupId")
 	val ageGroupId: Int = 0,
-		@f(name="dob")
+		@Json(name="dob")
 	val dob: String = "",
-		@f(name="gender")
+		@Json(name="gender")
 	val gender: String = "",
-		@f(name="id")
+		@Json(name="id")
 	val id: Int = 0,
-		@f(name="name")
+		@Json(name="name")
 	val name: String = ""
 )

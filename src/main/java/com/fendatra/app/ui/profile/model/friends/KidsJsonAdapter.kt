@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,32 +48,32 @@ class KidsJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default. A
                     // repeated key overwrites the earlier value.
-                    age = stringAdapter.fromJson(reader) ?: throw c.l("age",
+                    age = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("age",
                         "age", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    ageGroupId = intAdapter.fromJson(reader) ?: throw c.l("ageGroupId",
+                    ageGroupId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ageGroupId",
                         "ageGroupId", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    dob = stringAdapter.fromJson(reader) ?: throw c.l("dob",
+                    dob = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dob",
                         "dob", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    gender = stringAdapter.fromJson(reader) ?: throw c.l("gender",
+                    gender = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender",
                         "gender", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    id = intAdapter.fromJson(reader) ?: throw c.l("id", "id",
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw c.l("name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
@@ -102,7 +102,7 @@ class KidsJsonAdapter(
             val localConstructor: Constructor<Kids> = this.constructorRef
                 ?: Kids::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,
-                    Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Bits still set in mask0 make the constructor use the declared defaults and ignore
             // the values passed for those fields. The trailing null fills its extra final
             // parameter.
@@ -119,24 +119,24 @@ class KidsJsonAdapter(
         }
     }
 
-    public override fun toJson(writer: k, value_: Kids?) {
+    public override fun toJson(writer: JsonWriter, value_: Kids?) {
         // Writes all six keys every time, defaults included, in a fixed order.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("age")
+        writer.beginObject()
+        writer.name("age")
         stringAdapter.toJson(writer, value_.age)
-        writer.o("ageGroupId")
+        writer.name("ageGroupId")
         intAdapter.toJson(writer, value_.ageGroupId)
-        writer.o("dob")
+        writer.name("dob")
         stringAdapter.toJson(writer, value_.dob)
-        writer.o("gender")
+        writer.name("gender")
         stringAdapter.toJson(writer, value_.gender)
-        writer.o("id")
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,23 +1,23 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six values default to 0, so a missing key reads as 0.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Permissions(
-		@f(name="childDetails")
+		@Json(name="childDetails")
 	val childDetails: Int = 0,
-		@f(name="familyInfo")
+		@Json(name="familyInfo")
 	val familyInfo: Int = 0,
-		@f(name="fellowParents")
+		@Json(name="fellowParents")
 	val fellowParents: Int = 0,
-		@f(name="occupation")
+		@Json(name="occupation")
 	val occupation: Int = 0,
-		@f(name="spouseDetails")
+		@Json(name="spouseDetails")
 	val spouseDetails: Int = 0,
-		@f(name="timeline")
+		@Json(name="timeline")
 	val timeline: Int = 0
 )

@@ -1,7 +1,7 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.k
-import com.microsoft.clarity.jo.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,32 +47,32 @@ class PermissionsJsonAdapter(
                 0 -> {
                     // A JSON null for any key throws rather than using the default. A duplicate
                     // key keeps the last value read.
-                    childDetails = intAdapter.fromJson(reader) ?: throw c.l("childDetails",
+                    childDetails = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("childDetails",
                         "childDetails", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    familyInfo = intAdapter.fromJson(reader) ?: throw c.l("familyInfo",
+                    familyInfo = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("familyInfo",
                         "familyInfo", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    fellowParents = intAdapter.fromJson(reader) ?: throw c.l("fellowParents",
+                    fellowParents = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fellowParents",
                         "fellowParents", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    occupation = intAdapter.fromJson(reader) ?: throw c.l("occupation",
+                    occupation = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("occupation",
                         "occupation", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    spouseDetails = intAdapter.fromJson(reader) ?: throw c.l("spouseDetails",
+                    spouseDetails = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spouseDetails",
                         "spouseDetails", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    timeline = intAdapter.fromJson(reader) ?: throw c.l("timeline",
+                    timeline = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeline",
                         "timeline", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
@@ -102,7 +102,7 @@ class PermissionsJsonAdapter(
                 ?: Permissions::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Here mask0 still has a bit set for each absent key, so the constructor substitutes 0
             // for those fields. The final null fills its trailing extra parameter.
             return localConstructor.newInstance(
@@ -118,25 +118,25 @@ class PermissionsJsonAdapter(
         }
     }
 
-    public override fun toJson(writer: k, value_: Permissions?) {
+    public override fun toJson(writer: JsonWriter, value_: Permissions?) {
         // A null value is rejected outright. Otherwise all six keys are always written, even when
         // 0.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("childDetails")
+        writer.beginObject()
+        writer.name("childDetails")
         intAdapter.toJson(writer, value_.childDetails)
-        writer.o("familyInfo")
+        writer.name("familyInfo")
         intAdapter.toJson(writer, value_.familyInfo)
-        writer.o("fellowParents")
+        writer.name("fellowParents")
         intAdapter.toJson(writer, value_.fellowParents)
-        writer.o("occupation")
+        writer.name("occupation")
         intAdapter.toJson(writer, value_.occupation)
-        writer.o("spouseDetails")
+        writer.name("spouseDetails")
         intAdapter.toJson(writer, value_.spouseDetails)
-        writer.o("timeline")
+        writer.name("timeline")
         intAdapter.toJson(writer, value_.timeline)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,23 +1,23 @@
 package com.fendatra.app.ui.profile.model.friends
 
-import com.microsoft.clarity.io.f
-import com.microsoft.clarity.io.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property defaults to an empty string when built without that argument.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpouseData(
-		@f(name="dob")
+		@Json(name="dob")
 	val dob: String = "",
-		@f(name="email")
+		@Json(name="email")
 	val email: String = "",
-		@f(name="mobile")
+		@Json(name="mobile")
 	val mobile: String = "",
-		@f(name="name")
+		@Json(name="name")
 	val name: String = "",
-		@f(name="occupation")
+		@Json(name="occupation")
 	val occupation: String = "",
-		@f(name="occupationName")
+		@Json(name="occupationName")
 	val occupationName: String = ""
 )

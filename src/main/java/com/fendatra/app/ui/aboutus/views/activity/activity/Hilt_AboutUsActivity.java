@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fendatra.app.ui.activity.bindingActivity.BindingActivity;
 
-public abstract class Hilt_AboutUsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_AboutUsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile so that the double-checked creation below hands other threads a fully built manager.
    */
-  private volatile com.microsoft.clarity.zs.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,11 +29,11 @@ public abstract class Hilt_AboutUsActivity<T extends ViewDataBinding> extends Bi
     return componentManagerInternal().generatedComponent();
   }
 
-  public com.microsoft.clarity.zs.a createComponentManager() {
-    return new com.microsoft.clarity.zs.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public final com.microsoft.clarity.zs.a componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,12 +44,12 @@ public abstract class Hilt_AboutUsActivity<T extends ViewDataBinding> extends Bi
     return componentManager;
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new com.microsoft.clarity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -67,6 +67,6 @@ public abstract class Hilt_AboutUsActivity<T extends ViewDataBinding> extends Bi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.do_.b;
-import com.microsoft.clarity.jd.a;
-import com.microsoft.clarity.zs.f;
+import com.skydoves.bindables.BindingDialogFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends b<T>
-    implements com.microsoft.clarity.bt.b {
+public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile so that double-checked creation hands other threads a fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,11 +35,11 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends b<
     return componentManagerInternal().generatedComponent();
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends b<
     return componentManager;
   }
 
-  public com.microsoft.clarity.bt.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends b<
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach whose f.b result is not this activity means the fragment
     // moved hosts with a stale cached context.
-    boolean hasAttachOrigin = wrapper != null && f.b(wrapper) != activity;
-    a.o(!hasAttachOrigin,
+    boolean hasAttachOrigin = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
+    Preconditions.checkState(!hasAttachOrigin,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -114,6 +114,6 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends b<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.microsoft.clarity.ys.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

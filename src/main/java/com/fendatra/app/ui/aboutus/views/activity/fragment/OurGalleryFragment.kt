@@ -56,7 +56,7 @@ class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            com.microsoft.clarity.`g$b`.j(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,R.style.AppTheme_Slide)
+            it.window?.apply { setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         // This runs on every onStart, so returning to this dialog logs another visit.
         val fragmentEvent = EventProperties.addVisitedScreenAttribute(

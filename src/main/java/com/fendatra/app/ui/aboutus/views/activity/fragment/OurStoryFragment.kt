@@ -42,7 +42,7 @@ class OurStoryFragment(val context : Activity, val mAboutUs: AboutUs?,
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            com.microsoft.clarity.`g$b`.j(it, MATCH_PARENT, MATCH_PARENT,R.style.AppTheme_Slide)
+            it.window?.apply { setLayout(MATCH_PARENT, MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         // This runs on every onStart, so returning to this dialog logs another visit under
         // our_story.

@@ -112,12 +112,7 @@ class OurTeamFragment(val hostActivity: Activity, val mAboutUs: AboutUs?, val ap
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            com.microsoft.clarity.g.b.j(
-                this,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            this.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         val eventAttributes = EventProperties.addVisitedScreenAttribute(
             AboutUsActivity::class.java.name, "our_team",

@@ -73,12 +73,7 @@ class ZommedImageFragment(
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            com.microsoft.clarity.g.b.j(
-                this,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                R.style.AppTheme_Slide
-            )
+            this.window?.apply { setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); setWindowAnimations(R.style.AppTheme_Slide) }
         }
         // Sent on every dialog start under AboutUsActivity's name, with "zoomed_image_page" as the
         // screen.
