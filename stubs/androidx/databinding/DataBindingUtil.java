@@ -80,9 +80,14 @@ public class DataBindingUtil {
         return bind(bindingComponent, root, layoutId);
     }
 
+    /** The binding of {@code root} for the layout: the one it already has, or a new one. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
+        ViewDataBinding existing = ViewDataBinding.getBinding(root);
+        if (existing != null) {
+            return (T) existing;
+        }
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 

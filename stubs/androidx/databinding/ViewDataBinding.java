@@ -5,12 +5,12 @@
 // executePendingBindings), waiting for a set lifecycle owner to be started.
 package androidx.databinding;
 
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.os.Looper;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -67,10 +67,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private OnStartListener mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        if (bindingComponent != null && !(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The binding component must be a DataBindingComponent, not "
-                    + bindingComponent.getClass().getName());
-        }
+        asBindingComponent(bindingComponent);
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("A data binding must be created on the thread of its views");
         }

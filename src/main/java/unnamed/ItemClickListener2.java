@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.yt.j;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendatra.app.ui.activity.bannervideoactivity.BannerStoryViewActivity;
 import com.fendatra.app.ui.profile.view.FriendsAdapter;
 
@@ -28,9 +28,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BannerAdapter bannerAdapter = (BannerAdapter) this.adapter;
+                TestimonialAdapter bannerAdapter = (TestimonialAdapter) this.adapter;
                 int position = this.position;
-                j.g(bannerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
                 BannerStoryViewActivity.Companion.startActivity(bannerAdapter.context, bannerAdapter.list, position);
                 return;
             default:

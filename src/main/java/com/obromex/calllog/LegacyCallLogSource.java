@@ -9,7 +9,7 @@ public class LegacyCallLogSource extends CallLogSource {
         String[] strArr = CallLogSource.columns;
         // Below API 21 this stays the same array as CallLogSource.columns.
         if (Build.VERSION.SDK_INT >= 21) {
-            strArr = org.a.a.a.a.a_2.a(strArr, new String[]{"normalized_number", "features", "subscription_component_name"});
+            strArr = org.apache.commons.lang3.ArrayUtils.addAll(strArr, new String[]{"normalized_number", "features", "subscription_component_name"});
         }
         extendedColumns = strArr;
     }

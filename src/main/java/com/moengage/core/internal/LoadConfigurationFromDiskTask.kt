@@ -16,12 +16,12 @@ internal class LoadConfigurationFromDiskTask(context: Context) : SDKTask(context
 
     private fun loadRemoteConfig() {
         RConfigManager.loadConfig(context)
-        Logger.v("$tag loadRemoteConfig() : ${RConfigManager.getConfig()}")
+        Logger.v("$tag loadRemoteConfig() : ${RConfigManager.config}")
     }
 
     private fun setUpLogging() {
-        if (RConfigManager.getConfig().isRemoteLoggingEnabled()) {
-            LogManager.getInstance().addRemoteLogAdapter(context, RConfigManager.getConfig())
+        if (RConfigManager.config.isRemoteLoggingEnabled()) {
+            LogManager.getInstance().addRemoteLogAdapter(context, RConfigManager.config)
         }
         // A stored debug flag forces logging on even in release builds, at level 5, overriding the
         // app's own log settings.

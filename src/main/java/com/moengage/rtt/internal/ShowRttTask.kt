@@ -47,7 +47,7 @@ internal class ShowRttTask(context: Context, private val dataPoint: DataPoint) :
 
             // Checked after campaign selection but before getCampaignPayload, so a disabled
             // account or feature makes no API call.
-            if (!repository.featureStatus.isSdkEnabled || !RConfigManager.getConfig().isAppEnabled || !RConfigManager.getConfig().isRttEnabled) {
+            if (!repository.featureStatus.isSdkEnabled || !RConfigManager.config.isAppEnabled || !RConfigManager.config.isRttEnabled) {
                 Logger.v("$tag execute() : Account or feature is disabled. Will not make API call.")
                 return taskResult
             }

@@ -68,7 +68,7 @@ internal class CoreRepository(
      * state and makes no network call.
      */
     fun syncDeviceInfo(): DeviceAddResponse {
-        if (!RConfigManager.getConfig().isAppEnabled) {
+        if (!RConfigManager.config.isAppEnabled) {
             Logger.v("$tag syncDeviceInfo() : Account blocked will not make api call.")
             return DeviceAddResponse(false)
         }
@@ -111,7 +111,7 @@ internal class CoreRepository(
      */
     fun syncLogs(logs: List<RemoteLog>) {
         try {
-            if (!RConfigManager.getConfig().isAppEnabled) {
+            if (!RConfigManager.config.isAppEnabled) {
                 Logger.v("$tag syncLogs() : Account blocked will not make api call.")
                 return
             }
@@ -132,7 +132,7 @@ internal class CoreRepository(
         batchDataJson: JSONObject,
         shouldSendDataToTestServer: Boolean
     ): Boolean {
-        if (!RConfigManager.getConfig().isAppEnabled) {
+        if (!RConfigManager.config.isAppEnabled) {
             Logger.v("$tag syncReports() : Account blocked will not make api call.")
             return false
         }
