@@ -27,6 +27,8 @@ import com.moengage.core.model.AppStatus;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class MoEHelper {
@@ -41,6 +43,8 @@ public class MoEHelper {
     public ActivityLifecycleHandler activityLifecycleCallbacks;
 
     private boolean isProcessObserverRegistered;
+
+    private List<String> appContext = new ArrayList<>();
 
     private MoEHelper(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -57,8 +61,15 @@ public class MoEHelper {
         return instance;
     }
 
-    public Context getAppContext() {
-        return context;
+    /**
+     * The app contexts that in-app campaigns may be limited to.
+     */
+    public List<String> getAppContext() {
+        return appContext;
+    }
+
+    public void setAppContext(List<String> contexts) {
+        appContext = contexts != null ? new ArrayList<>(contexts) : new ArrayList<String>();
     }
 
     public void trackEvent(String eventName, Properties properties) {

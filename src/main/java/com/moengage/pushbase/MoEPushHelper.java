@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.executor.TaskManager;
 import com.moengage.core.internal.logger.Logger;
+import com.moengage.pushbase.internal.Injection;
 import com.moengage.pushbase.internal.task.LogNotificationImpressionTask;
 import com.moengage.pushbase.push.PushMessageListener;
 

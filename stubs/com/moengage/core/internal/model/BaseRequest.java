@@ -8,6 +8,8 @@ public class BaseRequest {
     public final String appId;
     public final JsonBuilder defaultParams;
     public final String uniqueId;
+    public final int sdkVersion = 11001;
+    public final String platform = "ANDROID";
 
     public BaseRequest(String appId, JsonBuilder defaultParams, String uniqueId) {
         this.appId = appId;

@@ -8,7 +8,7 @@ import com.moengage.core.internal.storage.repository.CoreRepository
 import com.moengage.core.internal.storage.repository.local.LocalRepositoryImpl
 import com.moengage.core.internal.storage.repository.remote.RemoteRepositoryImpl
 
-object StorageProvider {
+internal object StorageProvider {
 
     private const val PREF_NAME = "pref_moe"
 

@@ -69,6 +69,16 @@ public class MoEUtils {
         }
     }
 
+    public static String getMd5FromString(String value) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            return bytesToHex(digest.digest(value.getBytes("UTF-8")));
+        } catch (Exception e) {
+            Logger.e("Core_MoEUtils getMd5FromString() : ", e);
+            return value;
+        }
+    }
+
     public static String deviceManufacturer() {
         return Build.MANUFACTURER;
     }
@@ -127,6 +137,10 @@ public class MoEUtils {
 
     public static boolean hasKeys(Bundle bundle) {
         return bundle != null && !bundle.isEmpty();
+    }
+
+    public static boolean hasKeys(JSONObject jsonObject) {
+        return jsonObject != null && jsonObject.length() > 0;
     }
 
     public static void dumpIntentExtras(String tag, Bundle extras) {

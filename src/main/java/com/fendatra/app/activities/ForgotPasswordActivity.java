@@ -355,8 +355,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void trackError(String message, String screenName) {
-        // This cast assumes the application class is FendatraApp.
-        FendatraApp mApp = (FendatraApp) getApplicationContext();
+        FendatraApp mApp = FendatraApp.getApp();
         CleverTapAPI clevertapDefaultInstance = mApp.getCleverTapInstance();
         HashMap<String, Object> trackEvent = new HashMap<>();
         trackEvent.put("type", screenName);

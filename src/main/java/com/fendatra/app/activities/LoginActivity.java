@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -38,31 +38,31 @@ import retrofit.RetrofitError;
 
 public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallback,View.OnClickListener{
 
-    @Bind(R.id.ll_login_signup)
+    @BindView(R.id.ll_login_signup)
     LinearLayout llLoginSignup;
 
-    @Bind(R.id.iv_fb_login)
+    @BindView(R.id.iv_fb_login)
     ImageView ivFbLogin;
 
-    @Bind(R.id.iv_gmail_login)
+    @BindView(R.id.iv_gmail_login)
     ImageView ivGmailLogin;
 
-    @Bind(R.id.iv_password_hint)
+    @BindView(R.id.iv_password_hint)
     ImageView ivPasswordHint;
 
-    @Bind(R.id.ed_reg_email)
+    @BindView(R.id.ed_reg_email)
     EditText edRegEmail;
 
-    @Bind(R.id.tv_login_signup)
+    @BindView(R.id.tv_login_signup)
     TextView tv_login_signup;
 
-    @Bind(R.id.ed_reg_password)
+    @BindView(R.id.ed_reg_password)
     EditText edRegPassword;
 
-    @Bind(R.id.tv_forgot_pass)
+    @BindView(R.id.tv_forgot_pass)
     TextView tvForgotPass;
 
-    @Bind(R.id.bt_login)
+    @BindView(R.id.bt_login)
     Button btLogin;
 
     private DialogManager dialogManager;

@@ -999,8 +999,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         videoFrameLayout.setAspectRatio(1.0F)
         playableRoadblock?.apply {
             setPlayWhenReady(true)
-            setPlayerListener(RoadblockVideoCallback())
-            setProgressListener(RoadblockProgressListener(progressBar, this@MainActivity))
+            setPlayerListener(RoadblockVideoSet())
+            setProgressListener(RoadblockPlayerListener(progressBar, this@MainActivity))
             attachView(playerView)
             if (isPlaying() == false) play()
         }
@@ -2345,7 +2345,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
      * untouched.
      */
     override val drawerOpenIntent: Observable<Boolean>
-        get() = com.microsoft.clarity.ng.a(binding.drawerLayout, GravityCompat.START)
+        get() = com.jakewharton.rxbinding2.support.v4.widget.RxDrawerLayout.drawerOpen(binding.drawerLayout, GravityCompat.START)
             .doOnNext { isOpen -> if (isOpen) dismissKeyboard() }
 
     /**

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -49,37 +49,37 @@ import retrofit.RetrofitError;
  */
 public class RegistrationFirstActivity extends BaseActivity implements View.OnClickListener,IGoogleFbLoginCallback {
 
-    @Bind(R.id.btn_register)
+    @BindView(R.id.btn_register)
     Button btnRegister;
 
-    @Bind(R.id.bt_or)
+    @BindView(R.id.bt_or)
     Button btOr;
 
-    @Bind(R.id.ed_reg_mobile)
+    @BindView(R.id.ed_reg_mobile)
     EditText edRegMobile;
 
-    @Bind(R.id.iv_passwordhint)
+    @BindView(R.id.iv_passwordhint)
     ImageView ivPasswordHint;
 
-    @Bind(R.id.ed_reg_name)
+    @BindView(R.id.ed_reg_name)
     EditText edRegName;
 
-    @Bind(R.id.ed_regpassword)
+    @BindView(R.id.ed_regpassword)
     EditText edRegPassword;
 
-    @Bind(R.id.ed_regemail)
+    @BindView(R.id.ed_regemail)
     EditText edRegEmail;
 
-    @Bind(R.id.tv_signup_login)
+    @BindView(R.id.tv_signup_login)
     TextView tvSignupLogin;
 
-    @Bind(R.id.iv_fb_reg)
+    @BindView(R.id.iv_fb_reg)
     ImageView ivFbReg;
 
-    @Bind(R.id.iv_gmail_reg)
+    @BindView(R.id.iv_gmail_reg)
     ImageView ivGmailReg;
 
-    @Bind(R.id.sp_country_code)
+    @BindView(R.id.sp_country_code)
     Spinner sp_country_code;
 
     private DialogManager dialogManager;
@@ -424,19 +424,19 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
      */
     public class CustomEmailValidDialog extends Dialog implements View.OnClickListener {
 
-        @Bind(R.id.txt_ok)
+        @BindView(R.id.txt_ok)
         TextView textok;
 
-        @Bind(R.id.txt_cancel)
+        @BindView(R.id.txt_cancel)
         TextView txtCancel;
 
-        @Bind(R.id.txt_message)
+        @BindView(R.id.txt_message)
         TextView txt_message;
 
-        @Bind(R.id.txt_title_msg)
+        @BindView(R.id.txt_title_msg)
         TextView txt_title_msg;
 
-        @Bind(R.id.tv_blank)
+        @BindView(R.id.tv_blank)
         TextView tv_blank;
 
         private SignUpNRFRequest signUpRequest;

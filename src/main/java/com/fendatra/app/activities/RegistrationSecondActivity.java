@@ -22,7 +22,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -70,25 +70,25 @@ import retrofit.mime.TypedFile;
  */
 public class RegistrationSecondActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.fwl_topic_list)
+    @BindView(R.id.fwl_topic_list)
     FlowLayout fwl_topic_list;
-    @Bind(R.id.bt_upload_photo)
+    @BindView(R.id.bt_upload_photo)
     Button btUploadPhoto;
-    @Bind(R.id.bt_get_started)
+    @BindView(R.id.bt_get_started)
     Button btGetStarted;
-    @Bind(R.id.ed_reg_username)
+    @BindView(R.id.ed_reg_username)
     EditText ed_reg_username;
-    @Bind(R.id.iv_userPhoto_reg)
+    @BindView(R.id.iv_userPhoto_reg)
     CircularImageView iv_userPhoto_reg;
-    @Bind(R.id.icv_edit_name)
+    @BindView(R.id.icv_edit_name)
     IconView icv_edit_name;
-    @Bind(R.id.rl_child_container)
+    @BindView(R.id.rl_child_container)
     RelativeLayout childContainer;
-    @Bind(R.id.tv_child1)
+    @BindView(R.id.tv_child1)
     FlowLayout child1;
-    @Bind(R.id.childnum)
+    @BindView(R.id.childnum)
     CustomTextview childnum;
-    @Bind(R.id.tv_divider)
+    @BindView(R.id.tv_divider)
     Button divider;
 
     private RegistrationListAdapter registrationListAdapter;

@@ -274,7 +274,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
      * CleverTap instance.
      */
     private void trackError(String field) {
-        FendatraApp application = (FendatraApp) getApplicationContext();
+        FendatraApp application = FendatraApp.getApp();
         CleverTapAPI clevertapDefaultInstance = application.getCleverTapInstance();
         HashMap<String, Object> eventProperties = new HashMap<>();
         eventProperties.put("type", "reset-pass");

@@ -12,7 +12,7 @@ import com.fendatra.exoplayer.Playable
 class RoadblockPlayerListener(
     private val progressBar: ProgressBar,
     private val mainActivity: MainActivity
-) : Playable.EventListener() {
+) : Playable.DefaultEventListener() {
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
@@ -43,7 +43,7 @@ class RoadblockPlayerListener(
             4 -> {
                 progressBar.gone()
                 // Does nothing when playableRoadblock is null.
-                mainActivity.playableRoadblock?.c()
+                mainActivity.playableRoadblock?.reset()
             }
         }
     }

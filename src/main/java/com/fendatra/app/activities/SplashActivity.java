@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.VideoView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -50,9 +50,9 @@ public class SplashActivity extends BaseActivity
         implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
         CustomDialogFragment.OnClickListener, TokenSavedListner {
     private static final String TAG = SplashActivity.class.getCanonicalName();
-    @Bind(R.id.videoView)
+    @BindView(R.id.videoView)
     VideoView videoView;
-    @Bind(R.id.muteVideo)
+    @BindView(R.id.muteVideo)
     ImageButton muteVideo;
     /**
      * Each flag is set once its step finishes. Whichever step finishes last triggers navigation,

@@ -2,8 +2,8 @@ package com.fendatra.app.adapters;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -125,27 +125,27 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 
 	public static class BlogViewHolder extends RecyclerView.ViewHolder
 	{
-		@Bind(R.id.ivBlogBanner)
+		@BindView(R.id.ivBlogBanner)
 		ImageView  ivBlogBanner;
-		@Bind(R.id.civAuthorAvatar)
+		@BindView(R.id.civAuthorAvatar)
 		CircularImageView civAuthorAvatar;
-		@Bind(R.id.card_view)
+		@BindView(R.id.card_view)
 		CardView cvItem;
-		@Bind(R.id.tvBlogTitle)
+		@BindView(R.id.tvBlogTitle)
 		TextView tvBlogTitle;
-		@Bind(R.id.tvAuthorName)
+		@BindView(R.id.tvAuthorName)
 		TextView tvAuthorName;
-		@Bind(R.id.tvTopic)
+		@BindView(R.id.tvTopic)
 		TextView tvTopic;
-		@Bind(R.id.tvAgeGroup)
+		@BindView(R.id.tvAgeGroup)
 		TextView tvAgeGroup;
-		@Bind(R.id.video_view)
+		@BindView(R.id.video_view)
 		CustomTextureView videoView;
-		@Bind(R.id.rl_video_layout)
+		@BindView(R.id.rl_video_layout)
 		RelativeLayout videoLayoutRL;
-		@Bind(R.id.pb_video_progress)
+		@BindView(R.id.pb_video_progress)
 		ProgressBar videoProgress;
-		@Bind(R.id.iv_video_placeholder)
+		@BindView(R.id.iv_video_placeholder)
 		ImageView videoPlaceHolderIV;
 		HttpProxyCacheServer proxy = null;
 		String proxyUrl = "";

@@ -1,9 +1,9 @@
 package com.fendatra.app.adapters;
 
 import android.app.Dialog;
-import android.support.v7.widget.ListPopupWindow;
-import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
 import android.view.Gravity;

@@ -1,9 +1,9 @@
 package com.fendatra.app.adapters;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -198,9 +198,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public class BannerHolder extends RecyclerView.ViewHolder {
         public View parent;
-        @Bind(R.id.vp_banner)
+        @BindView(R.id.vp_banner)
         ViewPager viewpager;
-        @Bind(R.id.indicator)
+        @BindView(R.id.indicator)
         CirclePageIndicator pageIndicator;
 
         public BannerHolder(final BaseActivity context, View itemView, final boolean isBanner) {
@@ -233,7 +233,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public class BirthHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.birthProgressBar)
+        @BindView(R.id.birthProgressBar)
         BirthProgressBar progressBar;
 
         public BirthHolder(View itemView) {
@@ -247,13 +247,13 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * full talk list.
      */
     public class TalkHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.tv_title)
+        @BindView(R.id.tv_title)
         TextView tv_title;
-        @Bind(R.id.btn_addClick)
+        @BindView(R.id.btn_addClick)
         Button btn_create;
-        @Bind(R.id.item_container)
+        @BindView(R.id.item_container)
         FrameLayout frameLayout;
-        @Bind(R.id.btn_seeMore)
+        @BindView(R.id.btn_seeMore)
         Button btn_seeMore;
         public View parent;
         private final LinearLayout linearLayout;
@@ -336,13 +336,13 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * uses the adapter's activity field.
      */
     public class BlogHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.tv_title)
+        @BindView(R.id.tv_title)
         TextView tv_title;
-        @Bind(R.id.btn_addClick)
+        @BindView(R.id.btn_addClick)
         Button btn_create;
-        @Bind(R.id.item_container)
+        @BindView(R.id.item_container)
         FrameLayout frameLayout;
-        @Bind(R.id.btn_seeMore)
+        @BindView(R.id.btn_seeMore)
         Button btn_seeMore;
         public View parent;
         private final LinearLayout linearLayout;
@@ -405,13 +405,13 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * carries its own corner button.
      */
     public class ExpertHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.tv_title)
+        @BindView(R.id.tv_title)
         TextView tv_title;
-        @Bind(R.id.btn_seeMore)
+        @BindView(R.id.btn_seeMore)
         Button btn_seeMore;
-        @Bind(R.id.btn_addClick)
+        @BindView(R.id.btn_addClick)
         Button btn_create;
-        @Bind(R.id.item_container)
+        @BindView(R.id.item_container)
         FrameLayout frameLayout;
         public View parent;
         private final LinearLayout linearLayout;

@@ -2,8 +2,8 @@ package com.fendatra.app.adapters;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.fendatra.app.client;
 
+import com.fendatra.app.network.ApiHost;
 import com.squareup.okhttp.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
@@ -9,8 +10,8 @@ import retrofit.client.OkClient;
 
 public class RetrofitClient {
 
-	private static final String BASE_URL_DEV = "https://api2.service.example/v1";
-	private static final String BASE_URL_PROD = "https://api5.service.example/v1";
+	private static final String BASE_URL_DEV = ApiHost.url("https://api2.service.example/v1");
+	private static final String BASE_URL_PROD = ApiHost.url("https://api5.service.example/v1");
 	private static AppRequestService appRequestService;
 	private static OkHttpClient okHttpClient = new OkHttpClient();
 	/**

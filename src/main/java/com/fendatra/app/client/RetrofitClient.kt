@@ -2,6 +2,7 @@ package com.fendatra.app.client
 
 import com.google.gson.GsonBuilder
 import com.fendatra.app.FendatraApp
+import com.fendatra.app.network.ApiHost
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -18,8 +19,8 @@ object RetrofitClient {
     var retrofit: Retrofit? = null
     private lateinit var appRequestService: AppRequestService
 
-    val BASE_URL_DEV = "https://api-dev.example/v1/"
-    val BASE_URL_PROD = "https://api.example/v1/"
+    val BASE_URL_DEV = ApiHost.url("https://api-dev.example/v1/")
+    val BASE_URL_PROD = ApiHost.url("https://api.example/v1/")
 
     /**
      * This uses BASE_URL_DEV with Retrofit's default client. It gets none of the timeouts or cache

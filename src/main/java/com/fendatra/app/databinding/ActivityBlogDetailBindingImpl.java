@@ -21,18 +21,18 @@ public class ActivityBlogDetailBindingImpl extends ActivityBlogDetailBinding {
         // Slots 23, 24 and 25 used in these entries must stay in step with the constructor's casts
         // of bindings[23], [24] and [25] to FragmentOnboardingPlanBinding,
         // LayoutReferParentsSmallBinding and LayoutReferParentsLargeBinding.
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
+            new String[] {"fragment_onboarding_plan"},
             new int[] {23},
-            new int[] {R.layout.fragment_onboarding_plan},
-            new String[] {"fragment_onboarding_plan"});
-        sIncludes.a(7, 
+            new int[] {R.layout.fragment_onboarding_plan});
+        sIncludes.setIncludes(7, 
+            new String[] {"layout_refer_parents_small"},
             new int[] {24},
-            new int[] {R.layout.layout_refer_parents_small},
-            new String[] {"layout_refer_parents_small"});
-        sIncludes.a(8, 
+            new int[] {R.layout.layout_refer_parents_small});
+        sIncludes.setIncludes(8, 
+            new String[] {"layout_refer_parents_large"},
             new int[] {25},
-            new int[] {R.layout.layout_refer_parents_large},
-            new String[] {"layout_refer_parents_large"});
+            new int[] {R.layout.layout_refer_parents_large});
         sViewsWithIds = new android.util.SparseIntArray();
         // b2cBlog takes slot 18, the one slot below 26 keyed here. The constructor reads slot 18
         // with a null check, so the b2cBlog binding is null whenever slot 18 is empty.

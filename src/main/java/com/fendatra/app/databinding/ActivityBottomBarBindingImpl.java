@@ -46,7 +46,7 @@ public class ActivityBottomBarBindingImpl extends ActivityBottomBarBinding  {
         // views listed below.
         sIncludes = new ViewDataBinding.i(20);
         // the drawer_view layout is included at binding index 3
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.drawer_view}, new String[]{"drawer_view"});
+        sIncludes.setIncludes(0, new String[]{"drawer_view"}, new int[]{3}, new int[]{R.layout.drawer_view});
         // Each id maps to the bindings slot the constructor casts, so changing a number here means
         // changing the matching cast.
         sViewsWithIds = new SparseIntArray();

@@ -12,16 +12,16 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
         // 52 matches the count passed to mapBindings, so slots 0 to 51 exist. Slots 18 and 19 hold
         // included layouts, and slots 20 to 51 hold the id-only views listed below.
         sIncludes = new androidx.databinding.ViewDataBinding.i(52);
-        sIncludes.a(
+        sIncludes.setIncludes(
             4,
+            new String[] { "layout_conversion_expert" },
             new int[] { 18 },
-            new int[] { R.layout.layout_conversion_expert },
-            new String[] { "layout_conversion_expert" });
-        sIncludes.a(
+            new int[] { R.layout.layout_conversion_expert });
+        sIncludes.setIncludes(
             8,
+            new String[] { "layout_membership" },
             new int[] { 19 },
-            new int[] { R.layout.layout_membership },
-            new String[] { "layout_membership" });
+            new int[] { R.layout.layout_membership });
         // Each view id maps to its slot in the bindings array. The constructor reads the same
         // numbers, for example bindings[21] as the toolbar, so a change on one side must be
         // matched on the other.

@@ -21,10 +21,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.i(24);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_follow_request"},
             new int[] {15},
-            new int[] {com.fendatra.app.R.layout.layout_follow_request},
-            new String[] {"layout_follow_request"});
+            new int[] {com.fendatra.app.R.layout.layout_follow_request});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array the constructor reads. Every slot must
         // stay below 24, the size passed to mapBindings.

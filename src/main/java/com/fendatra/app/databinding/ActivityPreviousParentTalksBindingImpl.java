@@ -26,13 +26,13 @@ public class ActivityPreviousParentTalksBindingImpl extends ActivityPreviousPare
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 contains four copies of layout_shimmer_talk_loading in slots 2 to 5. The three
         // arrays are read index by index, so they must keep the same length and order.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"},
             new int[] {2, 3, 4, 5},
             new int[] {com.fendatra.app.R.layout.layout_shimmer_talk_loading,
                 com.fendatra.app.R.layout.layout_shimmer_talk_loading,
                 com.fendatra.app.R.layout.layout_shimmer_talk_loading,
-                com.fendatra.app.R.layout.layout_shimmer_talk_loading},
-            new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"});
+                com.fendatra.app.R.layout.layout_shimmer_talk_loading});
         // Id slots start at 6, after the includes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);

@@ -22,8 +22,8 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(94);
         // The view in slot 19 hosts layout_refer_parents_small, whose binding is stored in slot
         // 31. The next line does the same for slot 20 and slot 32.
-        sIncludes.a(19, new int[]{31}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_small}, new String[]{"layout_refer_parents_small"});
-        sIncludes.a(20, new int[]{32}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_large}, new String[]{"layout_refer_parents_large"});
+        sIncludes.setIncludes(19, new String[]{"layout_refer_parents_small"}, new int[]{31}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_small});
+        sIncludes.setIncludes(20, new String[]{"layout_refer_parents_large"}, new int[]{32}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_large});
         // Maps each view id to a fixed slot. A slot here must not reuse an include slot or a
         // tagged-view slot, or two views would share one array entry.
         sViewsWithIds = new android.util.SparseIntArray();

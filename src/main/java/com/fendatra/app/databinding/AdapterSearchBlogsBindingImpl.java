@@ -103,10 +103,10 @@ public class AdapterSearchBlogsBindingImpl extends AdapterSearchBlogsBinding {
         boolean variableSet = true;
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the set was ignored.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((com.fendatra.app.models.response.DetailRelatedItem) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((com.fendatra.app.holder.DetailRelatedBlogsViewHolder) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class AdapterSearchBlogsBindingImpl extends AdapterSearchBlogsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class AdapterSearchBlogsBindingImpl extends AdapterSearchBlogsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported with false.
-        if (4 == variableId) {
+        if (com.fendatra.app.BR.rhymesLists == variableId) {
             setRhymesLists((com.fendatra.app.rhymes.dataModels.rhymesLists.RhymesVideoList) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.fendatra.app.BR.rhymesLists);
         super.requestRebind();
     }
 

@@ -41,7 +41,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
         sIncludes = new ViewDataBinding.i(29);
         // Slot 13 is the view later cast to ItemAdLiveSessionBinding and kept as
         // layoutReferralBenefits. Its layout is item_ad_live_session, inside the view at slot 1.
-        sIncludes.a(1, new int[] {13}, new int[] {R.layout.item_ad_live_session}, new String[] {"item_ad_live_session"});
+        sIncludes.setIncludes(1, new String[] {"item_ad_live_session"}, new int[] {13}, new int[] {R.layout.item_ad_live_session});
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views take slots 12 and 14 to 28. The array holds 29 entries, one past slot
         // 28.

@@ -17,10 +17,10 @@ public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
         sIncludes = new ViewDataBinding.i(14);
         // Slot 4 is layoutBtnGroups and slot 6 is cast to PayforplusaddBinding in the constructor.
         // These numbers must stay in step with those casts.
-        sIncludes.a(4,
+        sIncludes.setIncludes(4,
+                new String[]{"payforplusadd"},
                 new int[]{6},
-                new int[]{com.fendatra.app.R.layout.payforplusadd},
-                new String[]{"payforplusadd"});
+                new int[]{com.fendatra.app.R.layout.payforplusadd});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fendatra.app.R.id.layout_form, 7);
         sViewsWithIds.put(com.fendatra.app.R.id.txtTitleMsg, 8);

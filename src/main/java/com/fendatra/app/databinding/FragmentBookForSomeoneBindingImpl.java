@@ -20,10 +20,10 @@ public class FragmentBookForSomeoneBindingImpl extends FragmentBookForSomeoneBin
         // 16 slots run from the root at index 0 to btnPay at 15. The included payforplusadd sits
         // in slot 4, inside layoutBtnGroups in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"payforplusadd"},
             new int[] {4},
-            new int[] {R.layout.payforplusadd},
-            new String[] {"payforplusadd"});
+            new int[] {R.layout.payforplusadd});
         // These views are found by id rather than by binding tag; each value is the view's slot in
         // the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -21,12 +21,12 @@ public class FragmentBookmarkTalksBindingImpl extends FragmentBookmarkTalksBindi
         // to 5, and id-found views at 6 to 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // All three includes use the same layout, placed inside the LinearLayout in slot 1.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"},
             new int[] {3, 4, 5},
             new int[] {com.fendatra.app.R.layout.layout_shimmer_talk_loading,
                 com.fendatra.app.R.layout.layout_shimmer_talk_loading,
-                com.fendatra.app.R.layout.layout_shimmer_talk_loading},
-            new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"});
+                com.fendatra.app.R.layout.layout_shimmer_talk_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         // noResultsUI is found by id here rather than as a tracked include, so the constructor
         // binds it separately.

@@ -30,22 +30,22 @@ public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(92);
         // The include inside the container at slot 2 is stored at slot 22. The other includes map
         // 8 to 23, 9 to 24 and 11 to 25.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"top_banner_layout"},
             new int[] {22},
-            new int[] {com.fendatra.app.R.layout.top_banner_layout},
-            new String[] {"top_banner_layout"});
-        sIncludes.a(8, 
+            new int[] {com.fendatra.app.R.layout.top_banner_layout});
+        sIncludes.setIncludes(8, 
+            new String[] {"layout_conversion_expert"},
             new int[] {23},
-            new int[] {com.fendatra.app.R.layout.layout_conversion_expert},
-            new String[] {"layout_conversion_expert"});
-        sIncludes.a(9, 
+            new int[] {com.fendatra.app.R.layout.layout_conversion_expert});
+        sIncludes.setIncludes(9, 
+            new String[] {"layout_instead_monthly_plan"},
             new int[] {24},
-            new int[] {com.fendatra.app.R.layout.layout_instead_monthly_plan},
-            new String[] {"layout_instead_monthly_plan"});
-        sIncludes.a(11, 
+            new int[] {com.fendatra.app.R.layout.layout_instead_monthly_plan});
+        sIncludes.setIncludes(11, 
+            new String[] {"layout_give_us_feedback"},
             new int[] {25},
-            new int[] {com.fendatra.app.R.layout.layout_give_us_feedback},
-            new String[] {"layout_give_us_feedback"});
+            new int[] {com.fendatra.app.R.layout.layout_give_us_feedback});
         // Views found by resource id are given slots 26 to 91, after the tagged views (0 to 21)
         // and the includes (22 to 25).
         sViewsWithIds = new android.util.SparseIntArray();

@@ -38,7 +38,7 @@ public class FragmentLiveEventBindingImpl extends FragmentLiveEventBinding  {
         array2[2] = R.layout.layout_home_interest;
         array2[3] = R.layout.learn_nestle_layout;
         array2[4] = R.layout.upcoming_reclive_layout;
-        sIncludes.a(1,array1,array2,array);
+        sIncludes.setIncludes(1,array,array1,array2);
     }
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -24,11 +24,11 @@ public class FragmentParentTalkBindingImpl extends FragmentParentTalkBinding {
         // and 6. The 31 is the total slot count and must match the count passed to mapBindings in
         // the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
-        sIncludes.a(2, new int[] {4, 5, 6},
+        sIncludes.setIncludes(2, new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"},
+                new int[] {4, 5, 6},
                 new int[] {R.layout.layout_shimmer_talk_loading,
                         R.layout.layout_shimmer_talk_loading,
-                        R.layout.layout_shimmer_talk_loading},
-                new String[] {"layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"});
+                        R.layout.layout_shimmer_talk_loading});
         // These views have ids but no expressions and sit in slots 7 to 30. Each slot is the index
         // the constructor reads back from bindings[], so renumbering one side without the other
         // casts the wrong view.

@@ -69,11 +69,11 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
 
     static {
         sIncludes = new ViewDataBinding.i(52);
-        sIncludes.a(10, new int[]{19}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_small}, new String[]{"layout_refer_parents_small"});
-        sIncludes.a(11, new int[]{20}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_large}, new String[]{"layout_refer_parents_large"});
+        sIncludes.setIncludes(10, new String[]{"layout_refer_parents_small"}, new int[]{19}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_small});
+        sIncludes.setIncludes(11, new String[]{"layout_refer_parents_large"}, new int[]{20}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_large});
         // Slot 17 includes the detail shimmer once and the talk shimmer three times, so slots
         // 22–24 share one layout.
-        sIncludes.a(17, new int[]{21, 22, 23, 24}, new int[]{com.fendatra.app.R.layout.layout_shimmer_talk_detail_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading}, new String[]{"layout_shimmer_talk_detail_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"});
+        sIncludes.setIncludes(17, new String[]{"layout_shimmer_talk_detail_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading", "layout_shimmer_talk_loading"}, new int[]{21, 22, 23, 24}, new int[]{com.fendatra.app.R.layout.layout_shimmer_talk_detail_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading, com.fendatra.app.R.layout.layout_shimmer_talk_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fendatra.app.R.id.toolbar, 25);
         sViewsWithIds.put(com.fendatra.app.R.id.swipe_refresh_layout, 26);

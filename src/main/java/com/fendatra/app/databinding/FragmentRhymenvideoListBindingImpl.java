@@ -63,8 +63,8 @@ public class FragmentRhymenvideoListBindingImpl extends FragmentRhymenvideoListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the isLoading variable
-        if (3 == variableId) {
+        // BR.isLoading is the id of the isLoading variable
+        if (com.fendatra.app.BR.isLoading == variableId) {
             // The cast unboxes, so a null variable throws NullPointerException here.
             setIsLoading((Boolean) variable);
         }

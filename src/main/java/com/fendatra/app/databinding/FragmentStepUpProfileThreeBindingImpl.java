@@ -186,7 +186,7 @@ public class FragmentStepUpProfileThreeBindingImpl extends FragmentStepUpProfile
 
                 if (vmParentEdt != null) {
                     // read vm.getParentEdt().getValue()
-                    javaLangStringVmParentEdt = vmParentEdt.d();
+                    javaLangStringVmParentEdt = vmParentEdt.getValue();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -97,6 +97,11 @@ public class LayoutAdHappyParentsBindingImpl extends LayoutAdHappyParentsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

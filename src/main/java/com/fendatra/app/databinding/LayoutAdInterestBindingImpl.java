@@ -80,6 +80,11 @@ public class LayoutAdInterestBindingImpl extends LayoutAdInterestBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

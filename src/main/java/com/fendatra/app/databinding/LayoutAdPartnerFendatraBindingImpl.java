@@ -68,6 +68,11 @@ public class LayoutAdPartnerFendatraBindingImpl extends LayoutAdPartnerFendatraB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is applied. Clearing the flags is all that makes hasPendingBindings return

@@ -89,10 +89,10 @@ public class LayoutRelatedAskExpertBindingImpl extends LayoutRelatedAskExpertBin
         boolean variableSet = true;
         // Only ids 1 (dataObject) and 2 (handlers) are accepted. Any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((com.fendatra.app.models.response.DetailRelatedItem) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((com.fendatra.app.holder.DetailRelatedExpertsQuesViewHolder) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class LayoutRelatedAskExpertBindingImpl extends LayoutRelatedAskExpertBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.fendatra.app.holder.DetailRelatedExpertsQuesViewHolder Handlers) {
@@ -114,7 +114,7 @@ public class LayoutRelatedAskExpertBindingImpl extends LayoutRelatedAskExpertBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

@@ -91,10 +91,10 @@ public class LayoutRelatedTalkItemBindingImpl extends LayoutRelatedTalkItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 1 and 2 are recognised. Any other id returns false.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((com.fendatra.app.models.response.DetailRelatedItem) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((com.fendatra.app.holder.DetailRelatedTalksViewHolder) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class LayoutRelatedTalkItemBindingImpl extends LayoutRelatedTalkItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.fendatra.app.holder.DetailRelatedTalksViewHolder Handlers) {
@@ -116,7 +116,7 @@ public class LayoutRelatedTalkItemBindingImpl extends LayoutRelatedTalkItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class LayoutTooltipMasterBindingImpl extends LayoutTooltipMasterBinding  
         // Includes hang under the root view (slot 0) at slots 1 through 8. The constructor casts
         // must use the same slots; for example, layout_tooltip_bookmark is entry 6, hence
         // bindings[7].
-        sIncludes.a(0, new int[]{1, 2, 3, 4, 5, 6, 7, 8}, includedLayoutIds, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1, 2, 3, 4, 5, 6, 7, 8}, includedLayoutIds);
         sViewsWithIds = null;
     }
     // views

@@ -99,12 +99,12 @@ public class RhymesRelatedItemBindingImpl extends RhymesRelatedItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is dataObject and id 2 is handlers. Any other id returns false so the caller knows
+        // BR.dataObject and BR.handlers are the ids set here. Any other id returns false so the caller knows
         // it was not consumed. A value of the wrong type fails the cast.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((com.fendatra.app.rhymes.dataModels.rhymesLists.DataObject) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((com.fendatra.app.rhymes.releated.RhymesRelatedItemsRecyclerViewAdapter) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class RhymesRelatedItemBindingImpl extends RhymesRelatedItemBinding imple
             // OR keeps flags set by other setters that have not been bound yet.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.fendatra.app.rhymes.releated.RhymesRelatedItemsRecyclerViewAdapter Handlers) {
@@ -129,7 +129,7 @@ public class RhymesRelatedItemBindingImpl extends RhymesRelatedItemBinding imple
             // so a new handler takes effect without a redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

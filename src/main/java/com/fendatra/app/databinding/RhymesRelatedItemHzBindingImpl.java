@@ -99,10 +99,10 @@ public class RhymesRelatedItemHzBindingImpl extends RhymesRelatedItemHzBinding i
         boolean variableSet = true;
         // Returns false for ids other than 1 (dataObject) and 2 (handlers). A value of another
         // type fails the cast.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((com.fendatra.app.rhymes.dataModels.rhymesLists.DataObject) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((com.fendatra.app.rhymes.releated.RhymesRelatedItemsHZAdapter) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class RhymesRelatedItemHzBindingImpl extends RhymesRelatedItemHzBinding i
             // Other pending flags are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.fendatra.app.rhymes.releated.RhymesRelatedItemsHZAdapter Handlers) {
@@ -127,7 +127,7 @@ public class RhymesRelatedItemHzBindingImpl extends RhymesRelatedItemHzBinding i
             // needs no redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

@@ -109,10 +109,10 @@ public class RhymesVerticalImageItemBindingImpl extends RhymesVerticalImageItemB
         boolean variableSet = true;
         // Ids 1 and 2 are the variable ids of dataObject and handlers. Any other id returns false,
         // and a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (com.fendatra.app.BR.dataObject == variableId) {
             setDataObject((DataObject) variable);
         }
-        else if (2 == variableId) {
+        else if (com.fendatra.app.BR.handlers == variableId) {
             setHandlers((VideoCardViewHolder) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class RhymesVerticalImageItemBindingImpl extends RhymesVerticalImageItemB
             // OR keeps bits set by other setters until the next executeBindings consumes them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fendatra.app.BR.dataObject);
         super.requestRebind();
     }
     public void setHandlers(@Nullable VideoCardViewHolder Handlers) {
@@ -136,7 +136,7 @@ public class RhymesVerticalImageItemBindingImpl extends RhymesVerticalImageItemB
             // Handlers are read only when a click happens, so this rebind changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fendatra.app.BR.handlers);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.prefutils.PreferencesHelper
 import com.fendatra.app.common.util.CommonUtil
 import com.fendatra.app.mapper.ErrorResponseMapper
+import com.fendatra.app.network.ApiHost
 import com.fendatra.app.network.AppNetworkService
 import com.fendatra.app.network.HttpRequestInterceptor
 import com.fendatra.app.network.NetworkClient
@@ -49,8 +50,9 @@ object NetworkModule {
             // request and logging interceptors
             addInterceptor(HttpRequestInterceptor())
             addInterceptor(httpLoggingInterceptor)
+            addInterceptor(ApiHost.interceptor())
         }
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
     @Provides

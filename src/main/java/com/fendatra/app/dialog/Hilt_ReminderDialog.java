@@ -40,7 +40,7 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends Bin
     // Created only once, so later calls keep the wrapper around the context seen at the first
     // attach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ReminderDialog<T extends ViewDataBinding> extends Bin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper, so inflated views see this fragment rather than only the
     // host context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -18,6 +18,7 @@ import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.AlertDialogBinding
 import com.fendatra.app.extensions.afterTextChanged
 import com.fendatra.app.model.liveeventdetail.UpComingDetail
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
@@ -30,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpComingDetail?) : Hilt_ReminderDialog(R.layout.alert_dialog), View.OnClickListener,ItemClickListener{
+class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpComingDetail?) : Hilt_ReminderDialog<AlertDialogBinding>(R.layout.alert_dialog), View.OnClickListener,ItemClickListener{
     val viewModel : ReminderViewModel by viewModels()
     private var countryCodeBottomSheetDialog: CountryCodeBottomSheetDialog? = null
     private var listener: SuccessCallBackListener? = null

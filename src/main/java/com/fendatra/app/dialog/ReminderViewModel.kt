@@ -10,8 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.Country
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.SetReminderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class ReminderViewModel(
     private val fendatraDao: FendatraDao,
     var setReminderRepository: SetReminderRepository

@@ -10,8 +10,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -182,7 +182,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                                         hashMap.put("type", "" + itemType);
                                         hashMap.put("mode", "tray-notifications");
 
-                                        FendatraApp application = (FendatraApp) getApplicationContext();
+                                        FendatraApp application = FendatraApp.getApp();
                                         CleverTapAPI instance = application.getCleverTapInstance();
                                         if(instance !=null ){
                                             if(hashMap !=null)

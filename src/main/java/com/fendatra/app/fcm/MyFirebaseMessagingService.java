@@ -191,7 +191,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         scheduleWorkerForFetchNotification();
         try {
-            if (!((FendatraApp) getApplication()).isMyServiceRunning(MainService.class)) {
+            if (!FendatraApp.getApp().isMyServiceRunning(MainService.class)) {
                 // MainService is started only below API 26. From Android 8 the platform restricts
                 // starting services from the background.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

@@ -5,15 +5,15 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -72,9 +72,9 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
     public static int Screenheight;
     private AppPrefs appPrefs;
 
-    @Bind(R.id.rv_detail)
+    @BindView(R.id.rv_detail)
     RecyclerView recyclerView;
-    @Bind(R.id.fi_add_comment)
+    @BindView(R.id.fi_add_comment)
     FloatingActionButton fiAddComment;
 
     private ArrayList<CommentList> commentsList;

@@ -1,7 +1,7 @@
 package com.fendatra.app.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -31,15 +31,15 @@ import java.util.Set;
 public class RefineFragment extends BaseFragment implements View.OnClickListener {
     RefineAgeAdapter refineAgeAdapter;
     RefineTopicsAdapter refineTopicsAdapter;
-    @Bind(R.id.lv_topics)
+    @BindView(R.id.lv_topics)
     ListView topicList;
-    @Bind(R.id.tv_topics)
+    @BindView(R.id.tv_topics)
     TextView txtTopics;
-    @Bind(R.id.tv_age)
+    @BindView(R.id.tv_age)
     TextView txtAge;
-    @Bind(R.id.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btn_apply;
-    @Bind(R.id.btn_clear_all)
+    @BindView(R.id.btn_clear_all)
     Button btn_clear;
     private String tag;
     private String type;

@@ -1,14 +1,14 @@
 package com.fendatra.app.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -22,7 +22,7 @@ import com.fendatra.app.utils.AppConstant;
  */
 public class SortFragment extends BaseFragment implements AdapterView.OnItemClickListener {
 
-    @Bind(R.id.lv_sort_parent_talk)
+    @BindView(R.id.lv_sort_parent_talk)
     ListView lvSortParentTalk;
     private ListView sortList;
     private String lastSort;

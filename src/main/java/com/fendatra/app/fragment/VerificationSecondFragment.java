@@ -2,7 +2,7 @@ package com.fendatra.app.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -49,9 +49,9 @@ import retrofit.RetrofitError;
  */
 public class VerificationSecondFragment extends BaseFragment{
 
-    @Bind(R.id.bt_verify_account) Button bt_verify_account;
-    @Bind(R.id.actv_city) EditText actvCity;
-    @Bind(R.id.spinner_country) Spinner countrySpinner;
+    @BindView(R.id.bt_verify_account) Button bt_verify_account;
+    @BindView(R.id.actv_city) EditText actvCity;
+    @BindView(R.id.spinner_country) Spinner countrySpinner;
 
     private UserPrefs userPrefs;
     private DataHolder dataHolder;

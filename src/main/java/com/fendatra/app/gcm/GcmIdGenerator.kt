@@ -46,7 +46,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
 
     internal var tokenSavedListner: TokenSavedListener? = null
     private fun callServiceVersion2(gcmId: String){
-        val cleverTap = (mContext.applicationContext as FendatraApp).cleverTapInstance
+        val cleverTap = FendatraApp.getApp().cleverTapInstance
         // CleverTap receives the stored keeper.gcmId only when an instance exists and the id is
         // non-empty.
         if(cleverTap!=null && !Validator.isEmptyString(keeper.gcmId)) cleverTap.pushFcmRegistrationId(keeper.gcmId, true)

@@ -2,8 +2,8 @@ package com.fendatra.app.holder;
 
 import android.app.Dialog;
 import android.net.Uri;
-import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;

@@ -1,11 +1,11 @@
 package com.fendatra.app.holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -18,16 +18,16 @@ import com.fendatra.app.utils.EventsUtils;
 import com.fendatra.app.utils.FragmentUtils;
 
 public class RelatedBlogHolder extends RecyclerView.ViewHolder {
-    @Bind(R.id.rl_main)
+    @BindView(R.id.rl_main)
     View item;
 
-    @Bind(R.id.rcivBlogImage)
+    @BindView(R.id.rcivBlogImage)
     ImageView rcivBlogImage;
-    @Bind(R.id.tv_title)
+    @BindView(R.id.tv_title)
      TextView tvTitle;
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id.tvAgeGroup)
+    @BindView(R.id.tvAgeGroup)
     TextView tvAgeGroup;
     private BaseActivity mContext;
     private String type;

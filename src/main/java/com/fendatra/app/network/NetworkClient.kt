@@ -1,12 +1,8 @@
 package com.fendatra.app.network
 
-import com.microsoft.clarity.`g$f`
-import com.microsoft.clarity.`g$g`
-import com.microsoft.clarity.bp.y
-import com.microsoft.clarity.eo.d
-import com.microsoft.clarity.hl.a
-import com.microsoft.clarity.qw.c0
-import com.microsoft.clarity.qw.w
+import com.skydoves.sandwich.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
@@ -113,41 +109,41 @@ class NetworkClient constructor(
      * preference-based values are read when the request is made. A language change in preferences
      * applies from the next call on, and no map is shared between two requests.
      */
-    suspend fun getFriendList() : d<Response<Friends>> {
+    suspend fun getFriendList() : ApiResponse<Response<Friends>> {
         return appnetworkservice.getFriendList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
-    suspend fun addConnectFriend(map: HashMap<String, String>): d<Response<Data>> {
-        return appnetworkservice.addConnectFriend(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+    suspend fun addConnectFriend(map: HashMap<String, String>): ApiResponse<Response<Data>> {
+        return appnetworkservice.addConnectFriend(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
             put("lang", appPreferencesHelper.appLanguage())
         }, map)
     }
 
     suspend fun addParentTalk(
-        talkText: c0,
-        ageGroupId: c0,
-        interestId: c0,
-        privacy: c0,
-        imagePrivacy: c0,
-        images: ArrayList<w.c>,
-        latitude: c0,
-        longitude: c0
-    ): d<Response<AddParentTalkResponse>> {
+        talkText: RequestBody,
+        ageGroupId: RequestBody,
+        interestId: RequestBody,
+        privacy: RequestBody,
+        imagePrivacy: RequestBody,
+        images: ArrayList<MultipartBody.Part>,
+        latitude: RequestBody,
+        longitude: RequestBody
+    ): ApiResponse<Response<AddParentTalkResponse>> {
         return appnetworkservice.addParentTalk(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             talkText,
             ageGroupId,
@@ -161,17 +157,17 @@ class NetworkClient constructor(
     }
 
     suspend fun addQuestionFollowUp(
-        parentId: c0,
-        questionText: c0,
-        ageGroupId: c0,
-        specialization: c0
-    ): d<Response<AddQuestionResponse>> {
+        parentId: RequestBody,
+        questionText: RequestBody,
+        ageGroupId: RequestBody,
+        specialization: RequestBody
+    ): ApiResponse<Response<AddQuestionResponse>> {
         return appnetworkservice.addQuestionFollowUp(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             parentId,
             questionText,
@@ -181,17 +177,17 @@ class NetworkClient constructor(
     }
 
     suspend fun addQuestions(
-        questionText: c0,
-        ageGroupId: c0,
-        askFollowParents: c0,
-        privacy: c0, specialization: c0, images: ArrayList<w.c>
-    ): d<Response<AddQuestionResponse>> {
+        questionText: RequestBody,
+        ageGroupId: RequestBody,
+        askFollowParents: RequestBody,
+        privacy: RequestBody, specialization: RequestBody, images: ArrayList<MultipartBody.Part>
+    ): ApiResponse<Response<AddQuestionResponse>> {
         return appnetworkservice.addQuestion(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             questionText,
             ageGroupId,
@@ -203,17 +199,17 @@ class NetworkClient constructor(
     }
 
     suspend fun appFeedback(
-        type: c0,
-        source: c0,
-        message: c0,
-        image: w.c
-    ): d<BaseResponse> {
+        type: RequestBody,
+        source: RequestBody,
+        message: RequestBody,
+        image: MultipartBody.Part
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.appFeedback(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             type,
             source,
@@ -222,23 +218,23 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun askDoctorPlanSuccess(): d<Response<AskDoctorPlanSuccess>> {
+    suspend fun askDoctorPlanSuccess(): ApiResponse<Response<AskDoctorPlanSuccess>> {
         return appnetworkservice.askDoctorPlanSuccess(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun badgeStory(): d<Response<Badges>> {
+    suspend fun badgeStory(): ApiResponse<Response<Badges>> {
         return appnetworkservice.badgeStory(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
@@ -254,12 +250,12 @@ class NetworkClient constructor(
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.blogpaymentSuccess(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 // This request adds one more header than paymentSuccess and paymentFailure do.
                 put("platfrom", "app")
@@ -276,36 +272,34 @@ class NetworkClient constructor(
         itemId: Int,
         itemType: String,
         bookmarkAction: Int
-    ): d<Response<Data>> {
-        // headerMap is kept in a local because the same instance is passed both as the header map
-        // and into `g$f.g` below. Unlike most methods here, the map gets no put("lang") of its
-        // own; the "lang" key is handed to `g$f.g` instead.
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         return appnetworkservice.bookmark(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", itemId),
+            authHeaders = headerMap,
+            itemId = itemId,
             itemType,
             bookmarkAction
         )
     }
 
     suspend fun contactSupport(
-        name: c0,
-        mobile: c0,
-        email: c0,
-        message: c0,
-        images: ArrayList<w.c>
-    ): d<BaseResponse> {
+        name: RequestBody,
+        mobile: RequestBody,
+        email: RequestBody,
+        message: RequestBody,
+        images: ArrayList<MultipartBody.Part>
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.contactSupport(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             name,
             mobile,
@@ -324,12 +318,12 @@ class NetworkClient constructor(
         feedback: String,
         review: String,
         rating: Int = 0
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.contentFeedback(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId,
@@ -340,12 +334,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun deleteContent(itemId: String): d<Response<Data>> {
+    suspend fun deleteContent(itemId: String): ApiResponse<Response<Data>> {
         return appnetworkservice.deleteContent(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId
@@ -355,13 +349,13 @@ class NetworkClient constructor(
     suspend fun detailDataOfUser(
         userId: String,
         splash: Boolean
-    ): d<Response<mData>> {
+    ): ApiResponse<Response<mData>> {
         // The detail level is always sent as "advanced"; callers only choose userId and splash.
         return appnetworkservice.detailDataOfUser(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId,
@@ -375,13 +369,13 @@ class NetworkClient constructor(
         appVersion: String,
         deviceToken: String,
         deviceInfo: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         // This map has no itoken entry. The caller's instanceId and appVersion are sent as request
         // arguments, separately from anything the header map holds.
         return appnetworkservice.userDeviceRegistration(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             instanceId,
@@ -391,70 +385,70 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchAboutUsDetail(): d<Response<AboutUs>> {
+    suspend fun fetchAboutUsDetail(): ApiResponse<Response<AboutUs>> {
         return appnetworkservice.fetchAboutUsDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             }
         )
     }
 
-    suspend fun fetchActivityList(userId: String): d<Response<ActivityList>> {
+    suspend fun fetchActivityList(userId: String): ApiResponse<Response<ActivityList>> {
         return appnetworkservice.fetchActivityList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId
         )
     }
 
-    suspend fun fetchAllBadges(userId: String): d<Response<Badges>> {
+    suspend fun fetchAllBadges(userId: String): ApiResponse<Response<Badges>> {
         return appnetworkservice.fetchAllBadges(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId
         )
     }
 
-    suspend fun fetchAskDoctorPlan(): d<Response<AskDoctorPlans>> {
+    suspend fun fetchAskDoctorPlan(): ApiResponse<Response<AskDoctorPlans>> {
         return appnetworkservice.fetchAskDoctorPlan(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             }
         )
     }
 
-    suspend fun fetchBadges(userId: String): d<Response<Badges>> {
+    suspend fun fetchBadges(userId: String): ApiResponse<Response<Badges>> {
         return appnetworkservice.fetchBadges(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId
         )
     }
 
-    suspend fun fetchBanner(): d<Response<BannerBaseModel>> {
+    suspend fun fetchBanner(): ApiResponse<Response<BannerBaseModel>> {
         return appnetworkservice.fetchBanner(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             appPreferencesHelper.appLanguage()
@@ -466,16 +460,16 @@ class NetworkClient constructor(
         _page: Int = 0,
         _itemType: String,
         _count: String
-    ): d<Response<Comments>> {
+    ): ApiResponse<Response<Comments>> {
         // The service takes these positionally in a different order from this method's signature:
         // item id, count, item type, then page. Reordering either list swaps values silently when
         // the types line up.
         return appnetworkservice.fetchBlogComments(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             _itemId,
             _count,
@@ -484,13 +478,13 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchBlogDetail(_blogId: Int = 0): d<Response<BlogDetail>> {
+    suspend fun fetchBlogDetail(_blogId: Int = 0): ApiResponse<Response<BlogDetail>> {
         return appnetworkservice.fetchBlogDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             _blogId
         )
@@ -502,15 +496,15 @@ class NetworkClient constructor(
         _count: Int = 0,
         _ads: Int = 0,
         _revelence: String = ""
-    ): d<Response<BlogFeeds>> {
+    ): ApiResponse<Response<BlogFeeds>> {
         // _revelence is passed before _ads, the reverse of this method's parameter order. The
         // service call is positional, so keep this order.
         return appnetworkservice.fetchBlogFeeds(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             _interests,
             _page,
@@ -525,22 +519,21 @@ class NetworkClient constructor(
         _page: Int = 0,
         _count: Int = 0,
         _ads: Int = 0
-    ): d<BlogFeedResponse> {
+    ): ApiResponse<BlogFeedResponse> {
         return appnetworkservice.fetchBlogFeedsPY(
-            headerMap = hashMapOf<String, String>(),
-            nextpage = _page
+            authHeaders = hashMapOf<String, String>(),
+            _page = _page
         )
     }
 
     /**
-     * The itoken header is put from token.toString() rather than through `y.m`, and a "platform"
-     * header with value "app" is added.
+     * A "platform" header with value "app" is added.
      */
-    suspend fun fetchBlogPlan(): d<Response<SubscriptionData>> {
+    suspend fun fetchBlogPlan(): ApiResponse<Response<SubscriptionData>> {
         return appnetworkservice.fetchBlogsPlan(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -553,11 +546,11 @@ class NetworkClient constructor(
         ageGroup: String = "",
         interest: String = "",
         page: Int = 0
-    ): d<Response<BlogFeeds>> {
+    ): ApiResponse<Response<BlogFeeds>> {
         return appnetworkservice.fetchBlogsByQuery(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -571,11 +564,11 @@ class NetworkClient constructor(
     suspend fun fetchBookmarkedBlogs(
         _type: String = "",
         _page: Int = 0
-    ): d<Response<BlogFeeds>> {
+    ): ApiResponse<Response<BlogFeeds>> {
         return appnetworkservice.fetchBookmarkedBlogs(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -584,62 +577,60 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchBookmarkedEvents(type: String, pageCount: Int): d<Response<EventList>> {
+    suspend fun fetchBookmarkedEvents(type: String, pageCount: Int): ApiResponse<Response<EventList>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // Only type is passed as given. The page sent is the result of `g$f.g` on pageCount and
-        // the shared headerMap.
         return appnetworkservice.fetchBookmarkedEvents(
             headerMap,
             type = type,
-            page = `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            page = pageCount
         )
     }
 
     suspend fun fetchBookmarkedParentTalks(
         type: String,
         pageCount: Int
-    ): d<Response<BookmarkTalksResponse>> {
+    ): ApiResponse<Response<BookmarkTalksResponse>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // Same pattern as fetchBookmarkedEvents: pageCount goes through `g$f.g` before being sent
-        // as page.
         return appnetworkservice.fetchBookmarkedParentTalks(
             headerMap,
             type = type,
-            page = `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            page = pageCount
         )
     }
 
     suspend fun fetchBookmarkedQuestions(
         type: String,
         pageCount: Int
-    ): d<Response<QuestionList>> {
+    ): ApiResponse<Response<QuestionList>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // Same pattern: the page sent is what `g$f.g` returns for pageCount.
         return appnetworkservice.fetchBookmarkedQuestions(
             headerMap,
             type = type,
-            page = `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            page = pageCount
         )
     }
 
-    suspend fun fetchContentMatrices(mombassdorId: Int?): d<Response<ContentMatrices>> {
+    suspend fun fetchContentMatrices(mombassdorId: Int?): ApiResponse<Response<ContentMatrices>> {
         return appnetworkservice.fetchContentMatrices(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -651,12 +642,12 @@ class NetworkClient constructor(
         mombassdorId: Int?,
         interestIds: String,
         ageGroupId: String
-    ): d<Response<ContentCreatedModel>> {
+    ): ApiResponse<Response<ContentCreatedModel>> {
         return appnetworkservice.fetchCreatedContent(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -666,12 +657,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchExpertSpecialization(ageGroup: String = ""): d<Response<Data>> {
+    suspend fun fetchExpertSpecialization(ageGroup: String = ""): ApiResponse<Response<Data>> {
         return appnetworkservice.fetchExpertSpecialization(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             ageGroup
@@ -682,20 +673,20 @@ class NetworkClient constructor(
         pageCount: Int,
         specialization: String,
         ads: Int
-    ): d<Response<ExpertsQuestionsResponse>> {
-        return appnetworkservice.fetchExpertsQuestionsList(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
+    ): ApiResponse<Response<ExpertsQuestionsResponse>> {
+        return appnetworkservice.fetchExpertsQuestionsList(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
             put("lang", appPreferencesHelper.appLanguage())
             put("itoken", appPreferencesHelper.token.toString())
         }, pageCount, specialization, ads = ads)
     }
 
-    suspend fun fetchFriendList(userId: String): d<Response<FriendList>> {
-        return appnetworkservice.fetchFriendList(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+    suspend fun fetchFriendList(userId: String): ApiResponse<Response<FriendList>> {
+        return appnetworkservice.fetchFriendList(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
             put("lang", appPreferencesHelper.appLanguage())
         }, userId)
     }
@@ -703,92 +694,92 @@ class NetworkClient constructor(
     /**
      * Defaults to page 1. An explicit null is forwarded as null, not replaced by 1.
      */
-    suspend fun fetchFriendRequestList(_pageCount: Int? = 1): d<Response<FriendList>> {
-        return appnetworkservice.fetchFriendRequestList(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+    suspend fun fetchFriendRequestList(_pageCount: Int? = 1): ApiResponse<Response<FriendList>> {
+        return appnetworkservice.fetchFriendRequestList(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
             put("lang", appPreferencesHelper.appLanguage())
         }, _pageCount)
     }
 
-    suspend fun fetchFriendSuggestions(pageCount: Int): d<Response<Suggestions>> {
+    suspend fun fetchFriendSuggestions(pageCount: Int): ApiResponse<Response<Suggestions>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // The page sent is the result of `g$f.g` on pageCount. This map has no put("lang").
         return appnetworkservice.fetchFriendSuggestions(
-            headerMap = headerMap,
-            page = `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            authHeaders = headerMap,
+            page = pageCount
         )
     }
 
-    suspend fun fetchHelpArticleByTopic(topic: String): d<Response<HelpArticleData>> {
+    suspend fun fetchHelpArticleByTopic(topic: String): ApiResponse<Response<HelpArticleData>> {
         return appnetworkservice.fetchHelpArticleByTopic(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             topic
         )
     }
 
-    suspend fun fetchHelpTopics(): d<Response<HelpTopicData>> {
+    suspend fun fetchHelpTopics(): ApiResponse<Response<HelpTopicData>> {
         return appnetworkservice.fetchHelpTopics(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun fetchHomeInterestList(): d<Response<InterestList>> {
+    suspend fun fetchHomeInterestList(): ApiResponse<Response<InterestList>> {
         return appnetworkservice.fetchHomeInterestList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             }
         )
     }
 
-    suspend fun fetchInstantResponseDetails(questionId: Int): d<Response<IRResponse>> {
+    suspend fun fetchInstantResponseDetails(questionId: Int): ApiResponse<Response<IRResponse>> {
         return appnetworkservice.fetchInstantResponseDetails(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             questionId
         )
     }
 
-    suspend fun fetchInterestList(ageGroups: String): d<Response<InterestData>> {
+    suspend fun fetchInterestList(ageGroups: String): ApiResponse<Response<InterestData>> {
         return appnetworkservice.fetchInterestList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             ageGroups
         )
     }
 
-    suspend fun fetchLearnPlan(): d<Response<WorkshopPlanDataModel>> {
+    suspend fun fetchLearnPlan(): ApiResponse<Response<WorkshopPlanDataModel>> {
         return appnetworkservice.fetchLearnPlan(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             }
@@ -801,20 +792,20 @@ class NetworkClient constructor(
         type: String,
         topics: String,
         ads: Int
-    ): d<Response<LiveEventBaseModel>> {
+    ): ApiResponse<Response<LiveEventBaseModel>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // Here page is sent as given, and it is ads, the last argument, that goes through `g$f.g`.
         return appnetworkservice.fetchLiveEventList(
-            headerMap = headerMap,
+            authHeaders = headerMap,
             page = page,
             count,
             type,
             topics,
-            ads = `g$f`.g(appPreferencesHelper, headerMap, "lang", ads)
+            ads = ads
         )
     }
 
@@ -823,23 +814,23 @@ class NetworkClient constructor(
      * The "lang" header comes from the preferences helper while the argument comes from the
      * caller, so the two can differ.
      */
-    suspend fun fetchMasterData(appLanguage: String?): d<Response<MasterData>> {
+    suspend fun fetchMasterData(appLanguage: String?): ApiResponse<Response<MasterData>> {
         return appnetworkservice.fetchMasterData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             appLanguage!!
         )
     }
 
-    suspend fun fetchMombassdorCampaigns(mombassdorId: Int?): d<Response<CampaignList>> {
+    suspend fun fetchMombassdorCampaigns(mombassdorId: Int?): ApiResponse<Response<CampaignList>> {
         return appnetworkservice.fetchMombassdorCampaigns(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -847,24 +838,24 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchMutualFriendList(friendId: String): d<Response<FriendList>> {
+    suspend fun fetchMutualFriendList(friendId: String): ApiResponse<Response<FriendList>> {
         return appnetworkservice.fetchMutualFriendList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             friendId
         )
     }
 
-    suspend fun fetchMyEventList(page: Int, count: Int): d<Response<MyEventBaseModel>> {
+    suspend fun fetchMyEventList(page: Int, count: Int): ApiResponse<Response<MyEventBaseModel>> {
         return appnetworkservice.fetchMyEventList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             page,
@@ -877,10 +868,10 @@ class NetworkClient constructor(
      * This map has no version entry, unlike nearly every other method. The itoken header is put
      * directly from token.toString().
      */
-    suspend fun fetchMyOrders(): d<MyOrderList> {
+    suspend fun fetchMyOrders(): ApiResponse<MyOrderList> {
         return appnetworkservice.fetchMyOrders(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -888,23 +879,23 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchMyPreviousTalks(pageCount: Int, userId: Int): d<Response<ParentTalksResponse>> {
+    suspend fun fetchMyPreviousTalks(pageCount: Int, userId: Int): ApiResponse<Response<ParentTalksResponse>> {
         return appnetworkservice.fetchMyPreviousTalks(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             pageCount, userId,
         )
     }
 
-    suspend fun fetchNativeAd(pageType:String, itemId:String): d<Response<NativeAds>> {
+    suspend fun fetchNativeAd(pageType:String, itemId:String): ApiResponse<Response<NativeAds>> {
         return appnetworkservice.fetchNativeAd(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -914,11 +905,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchNativeAdBlogDetail(pageType:String, itemId:String): d<Response<NativeAds>> {
+    suspend fun fetchNativeAdBlogDetail(pageType:String, itemId:String): ApiResponse<Response<NativeAds>> {
         return appnetworkservice.fetchNativeAdBlogDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -928,36 +919,36 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchNotificationCount(): d<Response<Data>> {
+    suspend fun fetchNotificationCount(): ApiResponse<Response<Data>> {
         return appnetworkservice.fetchNotificationCount(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             }
         )
     }
 
-    suspend fun fetchNotifications(): d<Response<NotificationList>> {
+    suspend fun fetchNotifications(): ApiResponse<Response<NotificationList>> {
         return appnetworkservice.fetchNotifications(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun fetchParentTalkDetails(talkId: Int): d<Response<ParentTalkResponse>> {
+    suspend fun fetchParentTalkDetails(talkId: Int): ApiResponse<Response<ParentTalkResponse>> {
         return appnetworkservice.fetchParentTalkDetails(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             talkId
         )
@@ -973,11 +964,11 @@ class NetworkClient constructor(
         ads: Int,
         latitude: Double?,
         longitude: Double?
-    ): d<Response<ParentTalksResponse>> {
+    ): ApiResponse<Response<ParentTalksResponse>> {
         return appnetworkservice.fetchParentTalks(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -989,11 +980,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchPreviouslyAskedQuestionsList(pageCount: Int): d<Response<ExpertsQuestionsResponse>> {
+    suspend fun fetchPreviouslyAskedQuestionsList(pageCount: Int): ApiResponse<Response<ExpertsQuestionsResponse>> {
         return appnetworkservice.fetchPreviouslyAskedQuestionsList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -1001,24 +992,24 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchPurchaseHistory(): d<Response<PurchaseHistory>> {
+    suspend fun fetchPurchaseHistory(): ApiResponse<Response<PurchaseHistory>> {
         return appnetworkservice.fetchPurchaseHistory(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun fetchQuestionDetails(questionId: Int): d<Response<QuestionDetailsResponse>> {
+    suspend fun fetchQuestionDetails(questionId: Int): ApiResponse<Response<QuestionDetailsResponse>> {
         return appnetworkservice.fetchQuestionDetails(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             questionId
         )
@@ -1028,11 +1019,11 @@ class NetworkClient constructor(
      * This method calls the service's fetchRelatedBlog, with _itemId and page both defaulting to
      * 0.
      */
-    suspend fun fetchRelatedBlogFeeds(_itemId: Int = 0, page: Int = 0): d<Response<BlogFeeds>> {
+    suspend fun fetchRelatedBlogFeeds(_itemId: Int = 0, page: Int = 0): ApiResponse<Response<BlogFeeds>> {
         return appnetworkservice.fetchRelatedBlog(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -1041,12 +1032,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchRelatedEventList(itemId: String): d<Response<LiveEventBaseModel>> {
+    suspend fun fetchRelatedEventList(itemId: String): ApiResponse<Response<LiveEventBaseModel>> {
         return appnetworkservice.fetchRelatedEventList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId
@@ -1059,13 +1050,13 @@ class NetworkClient constructor(
         targetItemType: String,
         ageGroups: String,
         interests: String
-    ): d<Response<RelatedItemsResponse>> {
+    ): ApiResponse<Response<RelatedItemsResponse>> {
         return appnetworkservice.fetchRelatedItems(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             itemId,
             itemType,
@@ -1084,13 +1075,13 @@ class NetworkClient constructor(
         pageCount: Int,
         latitude: Double = 0.0,
         longitude: Double = 0.0
-    ): d<Response<ParentTalksResponse>> {
+    ): ApiResponse<Response<ParentTalksResponse>> {
         return appnetworkservice.fetchRelatedParentTalks(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             talkId,
             pageCount,
@@ -1099,12 +1090,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchRelatedQuestions(itemId: String): d<Response<ExpertsQuestionsResponse>> {
+    suspend fun fetchRelatedQuestions(itemId: String): ApiResponse<Response<ExpertsQuestionsResponse>> {
         return appnetworkservice.fetchRelatedQuestions(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId
@@ -1114,11 +1105,11 @@ class NetworkClient constructor(
     suspend fun fetchRelatedQuestionsList(
         questionId: Int,
         pageCount: Int
-    ): d<Response<ExpertsQuestionsResponse>> {
+    ): ApiResponse<Response<ExpertsQuestionsResponse>> {
         return appnetworkservice.fetchRelatedQuestionsList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -1127,11 +1118,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchRenew(): d<Response<RenewDataModel>> {
+    suspend fun fetchRenew(): ApiResponse<Response<RenewDataModel>> {
         return appnetworkservice.fetchRenew(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1142,24 +1133,24 @@ class NetworkClient constructor(
     /**
      * This method calls the service's getSearchSuggestionsList.
      */
-    suspend fun fetchSearchSuggestionsList(searchText: String): d<Response<SuggestionsList>> {
+    suspend fun fetchSearchSuggestionsList(searchText: String): ApiResponse<Response<SuggestionsList>> {
         return appnetworkservice.getSearchSuggestionsList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             searchText
         )
     }
 
-    suspend fun fetchSentRequestList(): d<Response<FriendList>> {
+    suspend fun fetchSentRequestList(): ApiResponse<Response<FriendList>> {
         return appnetworkservice.fetchSentRequestList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
@@ -1168,11 +1159,11 @@ class NetworkClient constructor(
     suspend fun fetchStoryList(
         pageType: String = "",
         _page: Int = 0,
-    ): d<Response<StoryData>> {
+    ): ApiResponse<Response<StoryData>> {
         return appnetworkservice.fetchStory(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1182,62 +1173,59 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchUpcomingBadges(userId: String): d<Response<Badges>> {
+    suspend fun fetchUpcomingBadges(userId: String): ApiResponse<Response<Badges>> {
         return appnetworkservice.fetchUpcomingBadges(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId
         )
     }
 
-    suspend fun fetchUserBookings(type: String, pageCount: Int): d<Response<MyBookingData>> {
+    suspend fun fetchUserBookings(type: String, pageCount: Int): ApiResponse<Response<MyBookingData>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // pageCount is sent as page only after passing through `g$f.g` with this headerMap.
         return appnetworkservice.fetchUserBookings(
             headerMap,
             type = type,
-            page = `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            page = pageCount
         )
     }
 
     suspend fun fetchexpertList(
         page: Int,
         count: Int?
-    ): d<Response<ModelExpert>> {
+    ): ApiResponse<Response<ModelExpert>> {
         // count is only checked for null here. When it is null, let returns null and the !! below
         // throws a NullPointerException before any request is made. When it is not null, the fixed
         // value 10 is sent in its place, so a caller's count of 20 still sends 10.
         return count?.let {
             val headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
+                put("lang", appPreferencesHelper.appLanguage())
             }
-            // The page sent is the result of `g$f.g`, which receives the helper, this same
-            // headerMap, the key "lang" and page. All arguments are evaluated before the service
-            // call starts, so anything `g$f.g` does with headerMap happens before the request uses
-            // it.
             appnetworkservice.fetchExpertsList(
-                headerMap = headerMap,
-                page = `g$f`.g(appPreferencesHelper, headerMap, "lang", page),
+                authHeaders = headerMap,
+                page = page,
                 10,
             )
         }!!
     }
 
-    suspend fun follow(map: HashMap<String, String>): d<Response<Data>> {
-        return appnetworkservice.follow(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+    suspend fun follow(map: HashMap<String, String>): ApiResponse<Response<Data>> {
+        return appnetworkservice.follow(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
             put("lang", appPreferencesHelper.appLanguage())
         }, map)
     }
@@ -1245,12 +1233,12 @@ class NetworkClient constructor(
     /**
      * hash defaults to "", so callers without one still send the field as an empty string.
      */
-    suspend fun freeEventRegistration(eventId: Int?, hash: String = ""): d<Response<Data>> {
+    suspend fun freeEventRegistration(eventId: Int?, hash: String = ""): ApiResponse<Response<Data>> {
         return appnetworkservice.freeEventRegistration(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId,
@@ -1261,12 +1249,12 @@ class NetworkClient constructor(
     /**
      * The last value is fixed at "all" for every caller.
      */
-    suspend fun getCommentList(itemId: String, itemType: String): d<Response<Comments>> {
+    suspend fun getCommentList(itemId: String, itemType: String): ApiResponse<Response<Comments>> {
         return appnetworkservice.getCommentList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId,
@@ -1275,24 +1263,24 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getConversionData(couponCode: String): d<Response<PlusComponent>> {
+    suspend fun getConversionData(couponCode: String): ApiResponse<Response<PlusComponent>> {
         return appnetworkservice.getConversionData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             couponCode
         )
     }
 
-    suspend fun getCouponDetail(couponCode: String): d<Response<CouponPopup>> {
+    suspend fun getCouponDetail(couponCode: String): ApiResponse<Response<CouponPopup>> {
         return appnetworkservice.getCouponDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -1300,46 +1288,46 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getDailyFocusContent(): d<Response<DailyFocus>> {
+    suspend fun getDailyFocusContent(): ApiResponse<Response<DailyFocus>> {
         return appnetworkservice.getDailyFocusContent(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun getDailyStreak(): d<Response<DailyStreakLogs>> {
+    suspend fun getDailyStreak(): ApiResponse<Response<DailyStreakLogs>> {
         return appnetworkservice.getDailyStreak(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun getEventStatus(itemId: Int): d<Response<Data>> {
+    suspend fun getEventStatus(itemId: Int): ApiResponse<Response<Data>> {
         return appnetworkservice.getEventStatus(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId
         )
     }
 
-    suspend fun getEventUserCount(eventId: String): d<Response<Data>> {
+    suspend fun getEventUserCount(eventId: String): ApiResponse<Response<Data>> {
         return appnetworkservice.getEventUserCount(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId
@@ -1349,12 +1337,12 @@ class NetworkClient constructor(
     suspend fun getFellowParentsOfSupportedComments(
         commentId: String,
         page: Int?
-    ): d<Response<CommentList>> {
+    ): ApiResponse<Response<CommentList>> {
         return appnetworkservice.getFellowParentsOfSupportedComments(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             commentId,
@@ -1365,46 +1353,46 @@ class NetworkClient constructor(
     /**
      * eventId defaults to "".
      */
-    suspend fun getHashKey(eventId: String = ""): d<Response<VIPPass>> {
+    suspend fun getHashKey(eventId: String = ""): ApiResponse<Response<VIPPass>> {
         return appnetworkservice.getHashKey(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId
         )
     }
 
-    suspend fun getInvitationDetail(passCode: String): d<Response<VIPPass>> {
+    suspend fun getInvitationDetail(passCode: String): ApiResponse<Response<VIPPass>> {
         return appnetworkservice.getInvitationDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             passCode
         )
     }
 
-    suspend fun getNewBadgeDetails(): d<Response<Badges>> {
+    suspend fun getNewBadgeDetails(): ApiResponse<Response<Badges>> {
         return appnetworkservice.getNewBadgeDetails(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
     }
 
-    suspend fun getPlanOnboarding(): d<Response<PlanOnboardingList>> {
+    suspend fun getPlanOnboarding(): ApiResponse<Response<PlanOnboardingList>> {
         return appnetworkservice.getPlansOnboarding(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1412,11 +1400,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getPlanOnboardingDetail(_planType: String): d<Response<PlanOnboardingDetail>> {
+    suspend fun getPlanOnboardingDetail(_planType: String): ApiResponse<Response<PlanOnboardingDetail>> {
         return appnetworkservice.getPlansOnboardingDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1425,22 +1413,22 @@ class NetworkClient constructor(
             )
     }
 
-    suspend fun getPlusAd(): d<Response<PlusAdModel>> {
+    suspend fun getPlusAd(): ApiResponse<Response<PlusAdModel>> {
         return appnetworkservice.getPlusAd(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
         )
     }
 
-    suspend fun getPlusProBasic(): d<Response<PlusProBasicCompModel>> {
+    suspend fun getPlusProBasic(): ApiResponse<Response<PlusProBasicCompModel>> {
         return appnetworkservice.getPlusProBasic(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1448,11 +1436,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getRefereeBenefit(): d<Response<RefereeBenefit>> {
+    suspend fun getRefereeBenefit(): ApiResponse<Response<RefereeBenefit>> {
         return appnetworkservice.getRefereeBenefit(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1460,11 +1448,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getReferralPageData(): d<Response<CouponReferral>> {
+    suspend fun getReferralPageData(): ApiResponse<Response<CouponReferral>> {
         return appnetworkservice.getReferralPageData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1475,12 +1463,12 @@ class NetworkClient constructor(
     /**
      * itemId may be null and is forwarded unchanged.
      */
-    suspend fun getRoadblock(itemType: String, itemId: Int?): d<Response<Roadblock>> {
+    suspend fun getRoadblock(itemType: String, itemId: Int?): ApiResponse<Response<Roadblock>> {
         return appnetworkservice.getRoadblock(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemType,
@@ -1488,12 +1476,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getRTMToken(rtmTokenType: String): d<Response<Data>> {
+    suspend fun getRTMToken(rtmTokenType: String): ApiResponse<Response<Data>> {
         return appnetworkservice.getRTMToken(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             rtmTokenType
@@ -1505,20 +1493,21 @@ class NetworkClient constructor(
         ageGroups: String,
         interest: String,
         pageCount: Int
-    ): d<Response<SearchEvents>> {
+    ): ApiResponse<Response<SearchEvents>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // The last positional argument is the result of `g$f.g` on pageCount. It must stay after
-        // interest to match the service's order.
+        // pageCount is the last positional argument. It must stay after interest to match the
+        // service's order.
         return appnetworkservice.getSearchEvents(
             headerMap,
             searchText,
             ageGroups,
             interest,
-            `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            pageCount
         )
     }
 
@@ -1527,19 +1516,20 @@ class NetworkClient constructor(
         ageGroups: String,
         interest: String,
         pageCount: Int
-    ): d<Response<SearchQuestions>> {
+    ): ApiResponse<Response<SearchQuestions>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // Same shape as getSearchEvents: pageCount goes through `g$f.g` and is passed last.
+        // Same shape as getSearchEvents: pageCount is passed last.
         return appnetworkservice.getSearchQuestions(
             headerMap,
             searchText,
             ageGroups,
             interest,
-            `g$f`.g(appPreferencesHelper, headerMap, "lang", pageCount)
+            pageCount
         )
     }
 
@@ -1547,13 +1537,13 @@ class NetworkClient constructor(
         searchText: String,
         ageGroups: String,
         interest: String
-    ): d<Response<SearchResults>> {
+    ): ApiResponse<Response<SearchResults>> {
         return appnetworkservice.getSearchResults(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             searchText,
             ageGroups,
@@ -1561,12 +1551,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getSampleFormData(productId : Int?): d<Response<SampleFormProduct>> {
+    suspend fun getSampleFormData(productId : Int?): ApiResponse<Response<SampleFormProduct>> {
         return appnetworkservice.getSampleFormData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -1577,12 +1567,12 @@ class NetworkClient constructor(
     /**
      * _planId may be null and is forwarded with _type.
      */
-    suspend fun getSubscriptionDetail(_planId: Int?, _type: String): d<Response<Conversion>> {
+    suspend fun getSubscriptionDetail(_planId: Int?, _type: String): ApiResponse<Response<Conversion>> {
         return appnetworkservice.getSubscriptionDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             _planId,
@@ -1593,12 +1583,12 @@ class NetworkClient constructor(
     suspend fun getTaggingUserList(
         itemType: String,
         itemId: Int?
-    ): d<Response<TaggingUserList>> {
+    ): ApiResponse<Response<TaggingUserList>> {
         return appnetworkservice.getTaggingUserList(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemType,
@@ -1606,11 +1596,11 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun getWorkShopCard(): d<Response<WorkShopModel>> {
+    suspend fun getWorkShopCard(): ApiResponse<Response<WorkShopModel>> {
         return appnetworkservice.getWorkShopCard(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -1624,12 +1614,12 @@ class NetworkClient constructor(
     suspend fun getWorkshopDetail(
         _planId: Int?,
         _type: String
-    ): d<Response<PlanDetail>> {
+    ): ApiResponse<Response<PlanDetail>> {
         return appnetworkservice.getWorkshopDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             _planId,
@@ -1645,27 +1635,27 @@ class NetworkClient constructor(
         userID: String,
         message: String,
        historyId:String
-    ): d<Response<RenewDataModel>> {
+    ): ApiResponse<Response<RenewDataModel>> {
         // Unlike every other method, this header map is built only from literal values. No
         // preference-derived entries are added.
         return appnetworkservice.gptPostQuestions(
-            headerMap = hashMapOf<String, String>().apply {
+            authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", "YOUR_INSTANCE_ID")
                 put("authToken", "YOUR_AUTH_TOKEN")
             },
-            inputModel = InputModel(
-                userID = userID, message = message,
+            params = InputModel(
+                userId = userID, message = message,
                 historyId = historyId
             )
         )
     }
 
-    suspend fun isNewBadgeReceived(): d<Response<Data>> {
+    suspend fun isNewBadgeReceived(): ApiResponse<Response<Data>> {
         return appnetworkservice.isNewBadgeReceived(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
         )
@@ -1676,11 +1666,11 @@ class NetworkClient constructor(
      * "blog". With the defaults it sends id "0" and action -1. A blog id of 57 is sent as the text
      * "57".
      */
-    suspend fun likeBlog(_blogId: Int = 0, _action: Int = -1): d<Response<Data>> {
+    suspend fun likeBlog(_blogId: Int = 0, _action: Int = -1): ApiResponse<Response<Data>> {
         return appnetworkservice.supportEvent(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
             },
@@ -1695,11 +1685,11 @@ class NetworkClient constructor(
      */
     suspend fun loginViaEmailID(
         email: String,
-    ): d<Response<mData>> {
+    ): ApiResponse<Response<mData>> {
         return appnetworkservice.loginViaEmailId(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             email,
@@ -1712,11 +1702,11 @@ class NetworkClient constructor(
     suspend fun loginViaEmailWithPassword(
         email: String,
         password: String
-    ): d<Response<mData>> {
+    ): ApiResponse<Response<mData>> {
         return appnetworkservice.loginViaEmailWithPassword(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             email, password
@@ -1729,36 +1719,36 @@ class NetworkClient constructor(
      * the text "null".
      */
     suspend fun loginUserViaEmail(
-    ): d<Response<mData>> {
+    ): ApiResponse<Response<mData>> {
         return appnetworkservice.loginViaEmail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-            }, UserData.userDetail?.email, UserData.userDetail?.name, UserData.userDetail?.photoUrl, UserData.userDetail?.countryCode.toString(), UserData.userDetail?.mobile, UserData.userDetail?.regSource
+            }, UserData.userDetail?.email, UserData.userDetail?.name, UserData.userDetail?.photoUrl, UserData.userDetail?.countryCode.toString(), UserData.userDetail?.mobile, UserData.userDetail?.regSource.toString()
         )
     }
 
     suspend fun loginViaMobileNumber(
-    ): d<Response<mData>> {
+    ): ApiResponse<Response<mData>> {
         // Same source as loginUserViaEmail. Here countryCode is passed without toString, so a
         // missing userDetail sends three nulls.
         return appnetworkservice.loginViaMobileNumber(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }, UserData.userDetail?.mobile, UserData.userDetail?.countryCode, UserData.userDetail?.countryId
         )
     }
 
 
-    suspend fun manageSubscription(): d<Response<ManageSubscription>> {
+    suspend fun manageSubscription(): ApiResponse<Response<ManageSubscription>> {
         return appnetworkservice.manageSubscription(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
         )
@@ -1768,28 +1758,27 @@ class NetworkClient constructor(
         notificationId: Int,
         markAsSeen: Int,
         markAll: Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // notificationId is sent under the name itemId, after passing through `g$f.g`. markAsSeen
-        // and markAll are passed unchanged.
         return appnetworkservice.markAllAsRead(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", notificationId),
+            authHeaders = headerMap,
+            notificationId = notificationId,
             markAsSeen,
             markAll
         )
     }
 
-    suspend fun withdrawFriendRequest(id: String, friendId: String): d<Response<Data>> {
+    suspend fun withdrawFriendRequest(id: String, friendId: String): ApiResponse<Response<Data>> {
         return appnetworkservice.withdrawFriendRequest(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             id,
@@ -1797,12 +1786,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun mySubscription(): d<Response<MySubscription>> {
+    suspend fun mySubscription(): ApiResponse<Response<MySubscription>> {
         return appnetworkservice.mySubscription(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
         )
@@ -1811,12 +1800,12 @@ class NetworkClient constructor(
     suspend fun notifyBadgeShown(
         userId: Int,
         badgeId: Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.notifyBadgeShown(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             userId,
@@ -1836,12 +1825,12 @@ class NetworkClient constructor(
         mobile: String,
         fellowParentMobile: String,
         fellowParentEmail: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.paidEventRegistration(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId,
@@ -1855,22 +1844,22 @@ class NetworkClient constructor(
     }
 
     suspend fun partnershipForAdvertising(
-        organizationName: c0,
-        brandName: c0,
-        contactPersonsName: c0,
-        mobileNumber: c0,
-        emailAddress: c0,
-        designation: c0,
-        message: c0,
-        url: c0,
-        images: List<w.c>
-    ): d<BaseResponse> {
+        organizationName: RequestBody,
+        brandName: RequestBody,
+        contactPersonsName: RequestBody,
+        mobileNumber: RequestBody,
+        emailAddress: RequestBody,
+        designation: RequestBody,
+        message: RequestBody,
+        url: RequestBody,
+        images: List<MultipartBody.Part>
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForAdvertising(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             organizationName,
             brandName,
@@ -1885,23 +1874,23 @@ class NetworkClient constructor(
     }
 
     suspend fun partnershipForExpertPanel(
-        designation: c0,
-        qualifications: c0,
-        contactPersonsName: c0,
-        mobileNumber: c0,
-        emailAddress: c0,
-        specialty: c0,
-        message: c0,
-        about: c0,
-        experience: c0,
-        images: List<w.c>
-    ): d<BaseResponse> {
+        designation: RequestBody,
+        qualifications: RequestBody,
+        contactPersonsName: RequestBody,
+        mobileNumber: RequestBody,
+        emailAddress: RequestBody,
+        specialty: RequestBody,
+        message: RequestBody,
+        about: RequestBody,
+        experience: RequestBody,
+        images: List<MultipartBody.Part>
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForExpertPanel(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             designation,
             qualifications,
@@ -1917,19 +1906,19 @@ class NetworkClient constructor(
     }
 
     suspend fun partnershipForOther(
-        contactPersonsName: c0,
-        mobileNumber: c0,
-        emailAddress: c0,
-        message: c0,
-        organizationName: c0,
-        images: List<w.c>
-    ): d<BaseResponse> {
+        contactPersonsName: RequestBody,
+        mobileNumber: RequestBody,
+        emailAddress: RequestBody,
+        message: RequestBody,
+        organizationName: RequestBody,
+        images: List<MultipartBody.Part>
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForOther(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             contactPersonsName,
             mobileNumber,
@@ -1940,22 +1929,22 @@ class NetworkClient constructor(
     }
 
     suspend fun partnershipForVerified(
-        organizationName: c0,
-        aboutOrg: c0,
-        contactPersonsName: c0,
-        mobileNumber: c0,
-        emailAddress: c0,
-        message: c0,
-        focusedAudience: c0,
-        ageGroup: c0,
-        images: List<w.c>
-    ): d<BaseResponse> {
+        organizationName: RequestBody,
+        aboutOrg: RequestBody,
+        contactPersonsName: RequestBody,
+        mobileNumber: RequestBody,
+        emailAddress: RequestBody,
+        message: RequestBody,
+        focusedAudience: RequestBody,
+        ageGroup: RequestBody,
+        images: List<MultipartBody.Part>
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForVerified(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             organizationName,
             aboutOrg,
@@ -1978,12 +1967,12 @@ class NetworkClient constructor(
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.paymentFailure(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             transactionId,
@@ -2003,12 +1992,12 @@ class NetworkClient constructor(
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.paymentFailurePro(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             transactionId,
@@ -2028,12 +2017,12 @@ class NetworkClient constructor(
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.paymentSuccess(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             transactionId,
@@ -2047,12 +2036,12 @@ class NetworkClient constructor(
     /**
      * Besides the usual entries, this map adds "platform" with the value "app".
      */
-    suspend fun postAskDoctor(questionId: String, images: ArrayList<w.c>): d<Response<Data>> {
+    suspend fun postAskDoctor(questionId: String, images: ArrayList<MultipartBody.Part>): ApiResponse<Response<Data>> {
         return appnetworkservice.postAskDoctor(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2069,12 +2058,12 @@ class NetworkClient constructor(
         ageGroupId: Int,
         askFollowParents: Int,
         privacy: Int, specialization: Int
-    ): d<Response<AddQuestionResponse>> {
+    ): ApiResponse<Response<AddQuestionResponse>> {
         return appnetworkservice.postAskDoctorData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2096,12 +2085,12 @@ class NetworkClient constructor(
         assetsId: String,
         assetsType: String,
         campaignId: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.postCampaignDetails(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2117,12 +2106,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun rateAnswer(answerId: Int?, rating: Int?): d<Response<Data>> {
+    suspend fun rateAnswer(answerId: Int?, rating: Int?): ApiResponse<Response<Data>> {
         return appnetworkservice.rateAnswer(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             answerId,
@@ -2134,12 +2123,12 @@ class NetworkClient constructor(
         helpId: Int,
         isHelful: Int,
         message: String
-    ): d<BaseResponse> {
+    ): ApiResponse<BaseResponse> {
         return appnetworkservice.rateHelpArticle(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             helpId,
@@ -2153,17 +2142,16 @@ class NetworkClient constructor(
         itemType: String,
         abuseAction: Int,
         reasonToReport: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // itemId goes through `g$f.g` before being sent. The other three values are passed as
-        // given.
         return appnetworkservice.reportContent(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", itemId),
+            authHeaders = headerMap,
+            itemId = itemId,
             itemType,
             abuseAction,
             reasonToReport
@@ -2173,12 +2161,12 @@ class NetworkClient constructor(
     /**
      * Either coordinate may be null and is forwarded unchanged.
      */
-    suspend fun saveLocation(lat: Double?, lng: Double?): d<Response<Data>> {
+    suspend fun saveLocation(lat: Double?, lng: Double?): ApiResponse<Response<Data>> {
         return appnetworkservice.saveLocation(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             lat, lng
@@ -2197,15 +2185,16 @@ class NetworkClient constructor(
         maxAdoptionYr: String,
         isSingleParent: Int?,
         parentStage: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         return appnetworkservice.saveParentTypeDetail(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", step),
+            authHeaders = headerMap,
+            step = step,
             userId,
             name,
             parentType,
@@ -2219,12 +2208,12 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun searchHelpArticleByTopic(topic: String): d<Response<HelpArticleData>> {
+    suspend fun searchHelpArticleByTopic(topic: String): ApiResponse<Response<HelpArticleData>> {
         return appnetworkservice.searchHelpArticleByTopic(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             topic
@@ -2236,12 +2225,12 @@ class NetworkClient constructor(
         ageGroups: String,
         interest: String,
         pageCount: Int
-    ): d<Response<SearchTalksResponse>> {
+    ): ApiResponse<Response<SearchTalksResponse>> {
         return appnetworkservice.searchParentTalks(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             searchText,
@@ -2255,27 +2244,27 @@ class NetworkClient constructor(
         step: Int,
         userId: Int,
         childDataList: JSONArray
-    ): d<Response<ChildDataObject>> {
+    ): ApiResponse<Response<ChildDataObject>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // step goes through `g$f.g` and is sent as itemId. The child list is serialised with
-        // JSONArray.toString().
+        // The child list is serialised with JSONArray.toString().
         return appnetworkservice.addChildrenAndDueDate(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", step),
+            authHeaders = headerMap,
+            step = step,
             userId,
             childDataList.toString(),
         )
     }
 
-    suspend fun sendAddPhoneNumber(mobile: String): d<Response<Data>> {
+    suspend fun sendAddPhoneNumber(mobile: String): ApiResponse<Response<Data>> {
         return appnetworkservice.sendAddPhoneNumber(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("itoken", appPreferencesHelper.token.toString())
 
             },
@@ -2290,12 +2279,12 @@ class NetworkClient constructor(
         itemType: String,
         comment: String,
         sticker_id: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.sendComment(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId,
@@ -2308,12 +2297,12 @@ class NetworkClient constructor(
     suspend fun sendCustomInterestClient(
         interest: String,
         relevance: String,
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.sendCustomInterest(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             interest,
@@ -2325,29 +2314,29 @@ class NetworkClient constructor(
         step: Int,
         userId: Int,
         interestList: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // step is sent as itemId via `g$f.g`. interestList is forwarded as the caller's string.
+        // interestList is forwarded as the caller's string.
         return appnetworkservice.sendInterestList(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", step),
+            authHeaders = headerMap,
+            step = step,
             userId,
             interestList,
         )
     }
 
-    suspend fun sendMinAndMaxAge(step: Int, min: String, max: String): d<Response<Data>> {
-        // step is passed straight through here, not through `g$f.g`.
+    suspend fun sendMinAndMaxAge(step: Int, min: String, max: String): ApiResponse<Response<Data>> {
         return appnetworkservice.setMinAndMaxAgeGroup(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
 
             },
             step,
@@ -2359,11 +2348,11 @@ class NetworkClient constructor(
     /**
      * No itoken entry is added here; email is passed by name, mode by position.
      */
-    suspend fun sendOtpUsingEmail(email: String, mode: String): d<BaseResponse> {
+    suspend fun sendOtpUsingEmail(email: String, mode: String): ApiResponse<BaseResponse> {
         return appnetworkservice.sendOtpUsingEmail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             email = email,
@@ -2374,16 +2363,17 @@ class NetworkClient constructor(
     suspend fun sendProfileAddStepForConceiveAndAdopt(
         step: Int,
         planningStage: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // step goes through `g$f.g` and is sent as itemId. planningStage is passed unchanged.
+        // planningStage is passed unchanged.
         return appnetworkservice.sendSendProfileAddStepForConceiveAndAdopt(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", step),
+            authHeaders = headerMap,
+            step = step,
             planningStage
         )
     }
@@ -2392,13 +2382,13 @@ class NetworkClient constructor(
         step: Int,
         name: String,
         parentType: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         // No "lang" entry, and the itoken header is put directly from token.toString(). step is
         // passed unchanged.
         return appnetworkservice.sendStepOneData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("itoken", appPreferencesHelper.token.toString())
 
             },
@@ -2413,13 +2403,13 @@ class NetworkClient constructor(
         userId: Int,
         dueDate: String,
         childMutableList: JSONArray
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         // The child list is sent as its JSON text. For example, an array holding {"age":2} becomes
         // [{"age":2}].
         return appnetworkservice.sendStepTwelveData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("itoken", appPreferencesHelper.token.toString())
 
             },
@@ -2434,13 +2424,13 @@ class NetworkClient constructor(
         step: Int,
         userId: Int,
         dueDate: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         // Same headers as sendStepOneDataClient: no "lang" entry, with step, userId and dueDate
         // passed unchanged.
         return appnetworkservice.sendStepTwoData(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("itoken", appPreferencesHelper.token.toString())
             },
             step,
@@ -2452,11 +2442,11 @@ class NetworkClient constructor(
     /**
      * No itoken entry is added. mobile, mode and type are passed positionally in that order.
      */
-    suspend fun sentOtpToUser(mobile: String, mode: String, type: String): d<Response<Data>> {
+    suspend fun sentOtpToUser(mobile: String, mode: String, type: String): ApiResponse<Response<Data>> {
         return appnetworkservice.sendOtp(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             mobile,
@@ -2469,12 +2459,12 @@ class NetworkClient constructor(
         eventId: String,
         mobile: String,
         email: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.setReminder(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId, mobile, email
@@ -2485,12 +2475,12 @@ class NetworkClient constructor(
         itemId: String,
         itemType: String,
         social: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.shareEvent(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId,
@@ -2515,12 +2505,12 @@ class NetworkClient constructor(
         dob: String,
         email: String,
         lastName: String
-    ): d<Response<SampleFormProductSubmit>> {
+    ): ApiResponse<Response<SampleFormProductSubmit>> {
         return appnetworkservice.submitSampleForm(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2553,12 +2543,12 @@ class NetworkClient constructor(
         fellowParentMobile: String,
         fellowParentEmail: String,
         coupon: String = ""
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.subscribePlusMembership(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             _planId,
@@ -2567,7 +2557,7 @@ class NetworkClient constructor(
             email,
             mobile,
             fellowParentMobile,
-            fellowParentEmail, couponCode = coupon
+            fellowParentEmail, coupon = coupon
         )
     }
 
@@ -2585,12 +2575,12 @@ class NetworkClient constructor(
         fellowParentEmail: String,
         blogId: Int?,
         coupon: String = ""
-    ): d<Response<RazorpayData>> {
+    ): ApiResponse<Response<RazorpayData>> {
         return appnetworkservice.subscribeProMembership(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             _planId,
@@ -2599,7 +2589,7 @@ class NetworkClient constructor(
             email,
             mobile,
             fellowParentMobile,
-            fellowParentEmail, blogId,couponCode = coupon
+            fellowParentEmail, blogId,coupon = coupon
         )
     }
 
@@ -2607,19 +2597,18 @@ class NetworkClient constructor(
         itemId: String,
         itemType: String,
         likeAction: Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
-        // likeAction goes through `g$f.g` before being sent, while itemId and itemType are passed
-        // as given.
         return appnetworkservice.supportContent(
-            headerMap = headerMap,
+            authHeaders = headerMap,
             itemId = itemId,
             itemType = itemType,
-            likeAction = `g$f`.g(appPreferencesHelper, headerMap, "lang", likeAction)
+            likeAction = likeAction
         )
     }
 
@@ -2627,30 +2616,31 @@ class NetworkClient constructor(
         itemId: String,
         itemType: String,
         likeAction: Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         // Same pattern as supportContent, against the supportEvent service method.
         return appnetworkservice.supportEvent(
-            headerMap = headerMap,
+            authHeaders = headerMap,
             itemId = itemId,
             itemType = itemType,
-            likeAction = `g$f`.g(appPreferencesHelper, headerMap, "lang", likeAction)
+            likeAction = likeAction
         )
     }
 
     /**
      * Both values default to "" and are sent even when empty.
      */
-    suspend fun syncCancellationReason(reason: String = "", message: String = ""): d<Response<Data>> {
+    suspend fun syncCancellationReason(reason: String = "", message: String = ""): ApiResponse<Response<Data>> {
         return appnetworkservice.syncCancellationReason(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             reason,
@@ -2658,28 +2648,28 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun syncFunAvatar(avatar: String): d<Response<Data>> {
+    suspend fun syncFunAvatar(avatar: String): ApiResponse<Response<Data>> {
         return appnetworkservice.syncFunAvatar(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
             avatar
         )
     }
 
-    suspend fun syncImageAvatar(name:String,avatar:String): d<Response<Data>> {
+    suspend fun syncImageAvatar(name:String,avatar:String): ApiResponse<Response<Data>> {
         return appnetworkservice.syncImageAvatar(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
-                y.m(appPreferencesHelper, this, "itoken")
+                put("itoken", appPreferencesHelper.token.toString())
             },
-            itemType = name,
-            itemId = avatar
+            name = name,
+            imageAvatar = avatar
         )
     }
 
@@ -2691,34 +2681,34 @@ class NetworkClient constructor(
         itemType: String = "",
         itemId: Int = 0,
         action: String = ""
-    ): d<Response<Data>> {
-        return appnetworkservice.syncParentsEvents(headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+    ): ApiResponse<Response<Data>> {
+        return appnetworkservice.syncParentsEvents(authHeaders = hashMapOf<String, String>().apply {
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
             put("lang", appPreferencesHelper.appLanguage())
             put("platform", "app")
         }, itemType, itemId, action)
     }
 
-    suspend fun syncPregnancyWeekBlogVisited(ageGroup: Int?): d<Response<Data>> {
+    suspend fun syncPregnancyWeekBlogVisited(ageGroup: Int?): ApiResponse<Response<Data>> {
         return appnetworkservice.syncPregWeekBlogVisited(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             ageGroup
         )
     }
 
-    suspend fun syncTodayDailyFocusConsumed(): d<Response<Data>> {
+    suspend fun syncTodayDailyFocusConsumed(): ApiResponse<Response<Data>> {
         return appnetworkservice.syncTodayDailyFocusConsumed(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             }
         )
@@ -2727,12 +2717,12 @@ class NetworkClient constructor(
     suspend fun trackAppInstalls(
         source: String,
         referrer: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         // Only two header entries are added here: no itoken, no "lang".
         return appnetworkservice.trackAppInstalls(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
             },
             source, referrer
         )
@@ -2744,12 +2734,12 @@ class NetworkClient constructor(
     suspend fun upcomingEventDetail(
         eventId: String,
         vipHashKey: String = ""
-    ): d<Response<Details>> {
+    ): ApiResponse<Response<Details>> {
         return appnetworkservice.upcomingEventDetail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             eventId,
@@ -2761,12 +2751,12 @@ class NetworkClient constructor(
         itemId: String,
         comment: String,
         sticker_id: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.updateComment(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             itemId,
@@ -2779,12 +2769,12 @@ class NetworkClient constructor(
      * map is forwarded as is, and childDataList is sent as its JSONArray.toString() text. An empty
      * array goes as "[]".
      */
-    suspend fun updateEmail(map: HashMap<String, String>, childDataList: JSONArray): d<Response<Data>> {
+    suspend fun updateEmail(map: HashMap<String, String>, childDataList: JSONArray): ApiResponse<Response<Data>> {
         return appnetworkservice.updateEmail(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             map, childDataList.toString()
@@ -2794,39 +2784,40 @@ class NetworkClient constructor(
     /**
      * Same shape as updateEmail: the caller's map plus the child list as JSON text.
      */
-    suspend fun updateEmailAndPassword(map: HashMap<String, String>, childDataList: JSONArray): d<Response<Data>> {
+    suspend fun updateEmailAndPassword(map: HashMap<String, String>, childDataList: JSONArray): ApiResponse<Response<Data>> {
         return appnetworkservice.updateEmailAndPassword(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             map, childDataList.toString()
         )
     }
 
-    suspend fun updateLanguage(langCode: String = ""): d<Response<Data>> {
+    suspend fun updateLanguage(langCode: String = ""): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
-            y.m(appPreferencesHelper, this, "itoken")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("itoken", appPreferencesHelper.token.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         return appnetworkservice.updateLanguage(
-            headerMap = headerMap,
-            itemId = `g$f`.g(appPreferencesHelper, headerMap, "lang", 14),
+            authHeaders = headerMap,
+            step = 14,
             langCode
         )
     }
 
-    suspend fun updateNewPhoneNumber(mobile: String): d<Response<Data>> {
+    suspend fun updateNewPhoneNumber(mobile: String): ApiResponse<Response<Data>> {
         return appnetworkservice.updateNewPhoneNumber(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("itoken", appPreferencesHelper.token.toString())
             },
-            itemId = 8,
+            step = 8,
             mobile
         )
     }
@@ -2834,12 +2825,12 @@ class NetworkClient constructor(
     /**
      * Same shape as updateEmail.
      */
-    suspend fun updatePrivacy(map: HashMap<String, String>, childDataList: JSONArray): d<Response<Data>> {
+    suspend fun updatePrivacy(map: HashMap<String, String>, childDataList: JSONArray): ApiResponse<Response<Data>> {
         return appnetworkservice.updatePrivacy(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             map, childDataList.toString()
@@ -2849,12 +2840,12 @@ class NetworkClient constructor(
     /**
      * Same as updateEmail, with dueDate sent after the child list.
      */
-    suspend fun updateProfile(map: HashMap<String, String>, childDataList: JSONArray, dueDate: String): d<Response<Data>> {
+    suspend fun updateProfile(map: HashMap<String, String>, childDataList: JSONArray, dueDate: String): ApiResponse<Response<Data>> {
         return appnetworkservice.updateProfile(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             map, childDataList.toString(), dueDate
@@ -2864,12 +2855,12 @@ class NetworkClient constructor(
     /**
      * Same shape as updateEmail.
      */
-    suspend fun updatePushNotification(map: HashMap<String, String>, childDataList: JSONArray): d<Response<Data>> {
+    suspend fun updatePushNotification(map: HashMap<String, String>, childDataList: JSONArray): ApiResponse<Response<Data>> {
         return appnetworkservice.updatePushNotification(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             map, childDataList.toString()
@@ -2882,21 +2873,21 @@ class NetworkClient constructor(
      * pick the other overload, which returns Response<Assets>.
      */
     suspend fun uploadImage(
-        itemType: c0,
-        totalFiles: c0,
-        titleA: c0,
-        titleB: c0,
-        titleC: c0,
-        titleD: c0,
-        titleE: c0,
-        questionId: c0,
-        images: ArrayList<w.c>
-    ): d<Response<Data>> {
+        itemType: RequestBody,
+        totalFiles: RequestBody,
+        titleA: RequestBody,
+        titleB: RequestBody,
+        titleC: RequestBody,
+        titleD: RequestBody,
+        titleE: RequestBody,
+        questionId: RequestBody,
+        images: ArrayList<MultipartBody.Part>
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.uploadImage(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2916,20 +2907,20 @@ class NetworkClient constructor(
      * Same as the overload above but without questionId, and typed to Response<Assets>.
      */
     suspend fun uploadImage(
-        itemType: c0,
-        totalFiles: c0,
-        titleA: c0,
-        titleB: c0,
-        titleC: c0,
-        titleD: c0,
-        titleE: c0,
-        images: ArrayList<w.c>
-    ): d<Response<Assets>> {
+        itemType: RequestBody,
+        totalFiles: RequestBody,
+        titleA: RequestBody,
+        titleB: RequestBody,
+        titleC: RequestBody,
+        titleD: RequestBody,
+        titleE: RequestBody,
+        images: ArrayList<MultipartBody.Part>
+    ): ApiResponse<Response<Assets>> {
         return appnetworkservice.uploadImage(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2948,16 +2939,16 @@ class NetworkClient constructor(
      * A single video part is sent, after the three other values.
      */
     suspend fun uploadVideo(
-        itemType: c0,
-        totalFiles: c0,
-        caption1: c0,
-        video: w.c
-    ): d<Response<Assets>> {
+        itemType: RequestBody,
+        totalFiles: RequestBody,
+        caption1: RequestBody,
+        video: MultipartBody.Part
+    ): ApiResponse<Response<Assets>> {
         return appnetworkservice.uploadVideo(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -2966,12 +2957,12 @@ class NetworkClient constructor(
     }
 
 
-    suspend fun useLearnCredit(workshopId : Int): d<Response<Data>> {
+    suspend fun useLearnCredit(workshopId : Int): ApiResponse<Response<Data>> {
         return appnetworkservice.useLearnCredit(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
                 // The workshop id travels as a header, not as a request argument. For example, 42
@@ -2982,44 +2973,44 @@ class NetworkClient constructor(
     }
 
     /**
-     * No itoken entry is added. The token argument goes through `g$f.g` with headerMap and "lang",
-     * and the result is sent in the second position, after number.
+     * No itoken entry is added. The token is sent in the second position, after number.
      */
-    suspend fun verifyOtp(token: Int, number: String, mode: String): d<Response<Data>> {
+    suspend fun verifyOtp(token: Int, number: String, mode: String): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         return appnetworkservice.verifyOtp(
-            headerMap = headerMap,
+            authHeaders = headerMap,
             number,
-            `g$f`.g(appPreferencesHelper, headerMap, "lang", token),
+            token,
             mode
         )
     }
 
     /**
-     * Like verifyOtp, but here the result of `g$f.g` is passed by name as the service's itoken
-     * parameter, after email.
+     * Like verifyOtp, but the token is passed by name, after email.
      */
-    suspend fun verifyOtpForEmail(token: Int, email: String, mode: String): d<Response<Data>> {
+    suspend fun verifyOtpForEmail(token: Int, email: String, mode: String): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
-            a.c(appPreferencesHelper, this, "instanceid")
-            `g$g`.m(appPreferencesHelper, this, "version")
+            put("instanceid", appPreferencesHelper.instanceId.toString())
+            put("version", appPreferencesHelper.appVersion.toString())
+            put("lang", appPreferencesHelper.appLanguage())
         }
         return appnetworkservice.verifyOtpForEmail(
-            headerMap = headerMap,
+            authHeaders = headerMap,
             email,
-            itoken = `g$f`.g(appPreferencesHelper, headerMap, "lang", token),
+            token = token,
             mode
         )
     }
 
-    suspend fun apiCallChooseAPlan(): d<Response<RenewDataModel>> {
+    suspend fun apiCallChooseAPlan(): ApiResponse<Response<RenewDataModel>> {
         return appnetworkservice.apiCallCHooseaplan(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -3043,11 +3034,11 @@ class NetworkClient constructor(
     userID:Int,
     blogId: Int,
     itemType: String,
-    ): d<Response<RenewDataModel>> {
+    ): ApiResponse<Response<RenewDataModel>> {
         return appnetworkservice.logWorkshopAndBlogs(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -3061,11 +3052,11 @@ class NetworkClient constructor(
      * This call sends only headers; there are no request arguments.
      */
     suspend fun canWatchWorkshop(
-    ): d<Response<canWatch>> {
+    ): ApiResponse<Response<canWatch>> {
         return appnetworkservice.canWatch(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -3075,11 +3066,11 @@ class NetworkClient constructor(
             )
     }
 
-    suspend fun NestleQuestionsFree(latitude: Double, longitude: Double, city: String,state: String): d<Response<RenewDataModel>> {
+    suspend fun NestleQuestionsFree(latitude: Double, longitude: Double, city: String,state: String): ApiResponse<Response<RenewDataModel>> {
         return appnetworkservice.nestleFreeQuestion(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -3093,13 +3084,13 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun NestleQuestionsFreeWorkshop(prodId:Int?,latitude: Double, longitude: Double, city: String,state: String): d<Response<RenewDataModel>> {
+    suspend fun NestleQuestionsFreeWorkshop(prodId:Int?,latitude: Double, longitude: Double, city: String,state: String): ApiResponse<Response<RenewDataModel>> {
         // prodId may be null and is passed through as is. The mobile and email headers use
         // toString on the preference values.
         return appnetworkservice.nestleFreeQuestionWorkshop(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("itoken", appPreferencesHelper.token.toString())
                 put("platform", "app")
@@ -3120,12 +3111,12 @@ class NetworkClient constructor(
     suspend fun applyCoupon(
         planId: Int?,
         referralCoupon: String
-    ): d<Response<Plan>> {
+    ): ApiResponse<Response<Plan>> {
         return appnetworkservice.applyCoupon(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -3139,12 +3130,12 @@ class NetworkClient constructor(
      */
     suspend fun removeCoupon(
         planId: Int?
-    ): d<Response<Plan>> {
+    ): ApiResponse<Response<Plan>> {
         return appnetworkservice.removeCoupon(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 put("platform", "app")
             },
@@ -3154,12 +3145,12 @@ class NetworkClient constructor(
 
     suspend fun addFriend(
         friendId: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.addFriend(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             friendId,
@@ -3168,12 +3159,12 @@ class NetworkClient constructor(
 
     suspend fun cancelFriendRequest(
         requestId: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.cancelFriendRequest(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             requestId,
@@ -3182,12 +3173,12 @@ class NetworkClient constructor(
 
     suspend fun removeFriend(
         friendId: String
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.removeFriend(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             friendId,
@@ -3197,12 +3188,12 @@ class NetworkClient constructor(
     suspend fun confirmFriendRequest(
         requestId: Int,
         friendId:Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.confirmFriendRequest(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             requestId,
@@ -3213,12 +3204,12 @@ class NetworkClient constructor(
     suspend fun deleteFriendRequest(
         requestId: Int,
         friendId:Int
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.deleteFriendRequest(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             requestId,
@@ -3232,12 +3223,12 @@ class NetworkClient constructor(
     suspend fun deleteNotification(
         notificationId: Int?,
         archive: Int?
-    ): d<Response<Data>> {
+    ): ApiResponse<Response<Data>> {
         return appnetworkservice.deleteNotification(
-            headerMap = hashMapOf<String, String>().apply {
-                a.c(appPreferencesHelper, this, "instanceid")
-                `g$g`.m(appPreferencesHelper, this, "version")
-                y.m(appPreferencesHelper, this, "itoken")
+            authHeaders = hashMapOf<String, String>().apply {
+                put("instanceid", appPreferencesHelper.instanceId.toString())
+                put("version", appPreferencesHelper.appVersion.toString())
+                put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
             },
             notificationId,

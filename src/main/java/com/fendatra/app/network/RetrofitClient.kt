@@ -17,7 +17,8 @@ class RetrofitClient constructor(
      */
     fun provideRetrofitInstance(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api6.service.example/v3/")
+            .baseUrl(ApiHost.url("https://api6.service.example/v3/"))
+            .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .addCallAdapterFactory(CoroutinesResponseCallAdapterFactory.create())
             .build()

@@ -42,28 +42,28 @@ interface FendatraDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStickerList(avatarList: List<StickerParams>)
 
-    @Query("SELECT * FROM sticker")
+    @Query("SELECT * FROM StickerParams")
     suspend fun selectSticker(): List<StickerParams>
 
-    @Query("DELETE FROM sticker")
+    @Query("DELETE FROM StickerParams")
     suspend fun deleteStickers()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertGifList(gifList: List<GifStickerParams>)
 
-    @Query("SELECT * FROM gif")
+    @Query("SELECT * FROM GifStickerParams")
     suspend fun selectGif(): List<GifStickerParams>
 
-    @Query("DELETE FROM gif")
+    @Query("DELETE FROM GifStickerParams")
     suspend fun deleteGifStickers()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAgeGroupList(ageGroupList: List<AgeGroup>)
 
-    @Query("SELECT * FROM age_group")
+    @Query("SELECT * FROM AgeGroup")
     suspend fun getAgeGroupList(): List<AgeGroup>
 
-    @Query("DELETE FROM age_group")
+    @Query("DELETE FROM AgeGroup")
     suspend fun deleteAgeGroups()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -85,10 +85,10 @@ interface FendatraDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecentSearch(ageGroupList: List<RecentSearch>)
 
-    @Query("SELECT * FROM recent_search")
+    @Query("SELECT * FROM RecentSearch")
     suspend fun getRecentSearchList(): List<RecentSearch>
 
-    @Query("DELETE FROM recent_search")
+    @Query("DELETE FROM RecentSearch")
     suspend fun deleteSearchList()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -98,19 +98,19 @@ interface FendatraDao {
      * Returns only rows stored with this page value. A page with no stored rows yields an empty
      * list.
      */
-    @Query("SELECT * FROM live_event where page = :page_")
+    @Query("SELECT * FROM LiveEventList where page = :page_")
     suspend fun getLiveEventList(page_: Int): List<LiveEventList>
 
-    @Query("SELECT * FROM live_event")
+    @Query("SELECT * FROM LiveEventList")
     suspend fun getAllLiveEventList(page_: Int): List<LiveEventList>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTourList(tourList: List<Tour>)
 
-    @Query("SELECT * FROM tours")
+    @Query("SELECT * FROM Tour")
     suspend fun selectTour(): List<Tour>
 
-    @Query("DELETE FROM tours")
+    @Query("DELETE FROM Tour")
     suspend fun deleteTour()
 
     @Query("SELECT * FROM country")

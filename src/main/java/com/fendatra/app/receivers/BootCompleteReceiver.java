@@ -19,13 +19,13 @@ public class BootCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.e("BootCompleteReceiver", "onReceive");
-        // Any exception, including a failed cast of the application context, is swallowed here, so
+        // Any exception is swallowed here, so
         // a failure never escapes the receiver.
         try {
             // This runs before the analytics lookup, so the job is scheduled even when no event
             // can be sent.
             AppUtils.scheduleJob(context);
-            CleverTapAPI cleverTapAPI = ((FendatraApp) context.getApplicationContext()).getCleverTapInstance();
+            CleverTapAPI cleverTapAPI = FendatraApp.getApp().getCleverTapInstance();
             if(cleverTapAPI != null) {
                 Map<String, Object> notificationMap = new HashMap<>();
                 notificationMap.put("Current Version", "v2.82");

@@ -31,7 +31,7 @@ public class UpgradeReceiver extends BroadcastReceiver {
         // throws.
         try {
             EventsUtils.callRegisterDeviceAPI(context.getApplicationContext());
-            CleverTapAPI cleverTapAPI = ((FendatraApp) context.getApplicationContext()).getCleverTapInstance();
+            CleverTapAPI cleverTapAPI = FendatraApp.getApp().getCleverTapInstance();
             if(cleverTapAPI != null) {
                 Map<String, Object> notificationMap = new HashMap<>();
                 // "Previous Version" is left out when prefs are unavailable.

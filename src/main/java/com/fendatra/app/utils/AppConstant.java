@@ -398,7 +398,7 @@ public class AppConstant {
         } catch (Exception e) {
 
         }
-        return push;
+        return com.fendatra.app.network.ApiHost.url(push);
     }
     /**
      * A result handler can only tell codes apart by value. A new code should not reuse a number

@@ -1,9 +1,7 @@
 package com.fendatra.app.utils
 
-import com.google.gson.FieldNamingPolicy
-import com.google.gson.LongSerializationPolicy
-import com.microsoft.clarity.qf.Gson
-import com.microsoft.clarity.sf.Excluder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.model.basemodel.DynamicText
 import com.fendatra.app.model.featured.FeaturedParent
@@ -20,8 +18,8 @@ object UtilsKotlin {
         try {
 
             val gsonConverter = Gson()
-            val json = FendatraApplication.get()?.firebaseRemoteConfig?.e(textFor)
-            val text: DynamicText = gsonConverter.d(DynamicText::class.java, json)
+            val json = FendatraApplication.get()?.firebaseRemoteConfig?.getString(textFor)
+            val text: DynamicText = gsonConverter.fromJson(json, DynamicText::class.java)
             var quotes: List<String>? = null
             // Each language holds a list of lists, and only the first inner list is used.
             when (lang) {
@@ -46,29 +44,10 @@ object UtilsKotlin {
         // An empty key returns null without reading remote config.
         return if (textFor.isNotEmpty()) {
             // Default Gson setup with no registered type adapters
-            val factories = ArrayList<Nothing>()
-            val hierarchyFactories = ArrayList<Nothing>()
-            val allFactories = ArrayList<Nothing>(factories.size + hierarchyFactories.size + 3)
-            allFactories.addAll(factories)
-            allFactories.reverse()
-            // Hierarchy factories are reversed and appended after the plain ones. With both lists
-            // empty, allFactories stays empty.
-            val reversedHierarchyFactories = ArrayList(hierarchyFactories)
-            reversedHierarchyFactories.reverse()
-            allFactories.addAll(reversedHierarchyFactories)
-            val gson = Gson(
-                Excluder.DEFAULT,
-                FieldNamingPolicy.IDENTITY,
-                HashMap(),
-                true,
-                LongSerializationPolicy.DEFAULT,
-                factories,
-                hierarchyFactories,
-                allFactories
-            )
-            val json = FendatraApplication.get()?.firebaseRemoteConfig?.e(textFor)
+            val gson = GsonBuilder().create()
+            val json = FendatraApplication.get()?.firebaseRemoteConfig?.getString(textFor)
             // Returns a list copy of the parsed array.
-            val parentList = gson.d(Array<FeaturedParent>::class.java, json).toList()
+            val parentList = gson.fromJson(json, Array<FeaturedParent>::class.java).toList()
             return parentList
         } else null
     }

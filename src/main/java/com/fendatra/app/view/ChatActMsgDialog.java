@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -21,10 +21,10 @@ public class ChatActMsgDialog extends Dialog {
     private static ChatActMsgDialog chatActMsgDialog;
     public Context context;
 
-    @Bind(R.id.txtTitleforAction) CustomTextview txtTitleforAction;
-    @Bind(R.id.txtMsgforAction) CustomTextview txtMsgforAction;
-    @Bind(R.id.txt_yesActnBtn) CustomTextview txt_yesActnBtn;
-    @Bind(R.id.txt_noActnBtn) CustomTextview txt_noActnBtn;
+    @BindView(R.id.txtTitleforAction) CustomTextview txtTitleforAction;
+    @BindView(R.id.txtMsgforAction) CustomTextview txtMsgforAction;
+    @BindView(R.id.txt_yesActnBtn) CustomTextview txt_yesActnBtn;
+    @BindView(R.id.txt_noActnBtn) CustomTextview txt_noActnBtn;
 
     OnExpertActionBtnListner listner;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -22,9 +22,9 @@ public class ChatGuideLinesDialog extends Dialog {
     private static ChatGuideLinesDialog chatGuideLinesDialog;
     private Context context;
 
-    @Bind(R.id.txt_closeGuideLines) CustomTextview txt_closeGuideLines;
-    @Bind(R.id.txt_helpDesk) CustomTextview txt_helpDesk;
-    @Bind(R.id.ll_guideLines)
+    @BindView(R.id.txt_closeGuideLines) CustomTextview txt_closeGuideLines;
+    @BindView(R.id.txt_helpDesk) CustomTextview txt_helpDesk;
+    @BindView(R.id.ll_guideLines)
     LinearLayout ll_guideLines;
 
     public static void getInstance(Context context, LiveChatGuideLineResponse liveChatGuideLineResponse){

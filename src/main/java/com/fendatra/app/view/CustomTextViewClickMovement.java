@@ -10,7 +10,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import com.fendatra.app.activities.BaseActivity;
+import android.content.Context;
 import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.Validator;
 
@@ -28,7 +28,7 @@ public class CustomTextViewClickMovement extends LinkMovementMethod {
     public TextView mWidget;
     public Spannable mBuffer;
     public OnTextViewClickMovementListener mListener;
-    public BaseActivity mContext;
+    public Context mContext;
 
     public interface OnTextViewClickMovementListener {
         void onLinkClicked(final String linkText, final LinkType linkType, final String originalUrl);
@@ -158,7 +158,7 @@ public class CustomTextViewClickMovement extends LinkMovementMethod {
      *
      * @param listener    Listener
      */
-    public CustomTextViewClickMovement(final OnTextViewClickMovementListener listener, BaseActivity context) {
+    public CustomTextViewClickMovement(final OnTextViewClickMovementListener listener, Context context) {
         mListener = listener;
         mContext = context;
         mGestureDetector = new GestureDetector(mContext, new SimpleOnGestureListener());

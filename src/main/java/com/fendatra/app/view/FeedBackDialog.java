@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -31,13 +31,13 @@ import retrofit.RetrofitError;
  */
 public class FeedBackDialog extends Dialog{
 
-    @Bind(R.id.et_feedback)
+    @BindView(R.id.et_feedback)
     CustomEditText etFeedBack;
 
-    @Bind(R.id.txt_submit)
+    @BindView(R.id.txt_submit)
     CustomTextview txtSubmit;
 
-    @Bind(R.id.txt_cancel)
+    @BindView(R.id.txt_cancel)
     CustomTextview txtCancel;
 
     public FeedBackDialog(final BaseActivity activity, final int appRating) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -19,10 +19,10 @@ import com.fendatra.app.R;
  */
 public class LiveChatPopUp extends Dialog{
 
-    @Bind(R.id.txtMsgChatPopUP)
+    @BindView(R.id.txtMsgChatPopUP)
     CustomTextview txtMsgChatPopUP;
 
-    @Bind(R.id.txt_yesBtn)
+    @BindView(R.id.txt_yesBtn)
     CustomTextview txt_yesBtn;
 
     public LiveChatPopUp(Context context, String title) {

@@ -1,6 +1,6 @@
 package com.fendatra.app.view;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Page change listener that attaches to a ViewPager and follows its current page.

@@ -20,7 +20,7 @@ internal class LoadConfigurationFromDiskTask(context: Context) : SDKTask(context
     }
 
     private fun setUpLogging() {
-        if (RConfigManager.config.isRemoteLoggingEnabled()) {
+        if (RConfigManager.config.isRemoteLoggingEnabled) {
             LogManager.getInstance().addRemoteLogAdapter(context, RConfigManager.config)
         }
         // A stored debug flag forces logging on even in release builds, at level 5, overriding the

@@ -18,17 +18,15 @@ internal class LocalRepositoryImpl(private val context: Context, private val sdk
     private val prefs = StorageProvider.getSharedPreference(context, sdkConfig)
     private val campaigns = LinkedHashMap<String, TriggerCampaign>()
 
-    override val isPushNotificationOptedOut: Boolean
-        get() = StorageProvider.getRepository(context, sdkConfig).getDevicePreferences().isPushOptedOut
+    override fun isPushNotificationOptedOut(): Boolean =
+        StorageProvider.getRepository(context, sdkConfig).getDevicePreferences().isPushOptedOut
 
-    override val lastShowTime: Long
-        get() = prefs.getLong("rtt_last_show_time", 0L)
+    override fun getLastShowTime(): Long = prefs.getLong("rtt_last_show_time", 0L)
 
-    override val globalDelay: Long
-        get() = prefs.getLong("rtt_global_delay", 0L)
+    override fun getGlobalDelay(): Long = prefs.getLong("rtt_global_delay", 0L)
 
-    override val featureStatus: FeatureStatus
-        get() = StorageProvider.getRepository(context, sdkConfig).getFeatureStatus()
+    override fun getFeatureStatus(): FeatureStatus =
+        StorageProvider.getRepository(context, sdkConfig).getFeatureStatus()
 
     override fun getBaseRequest(): BaseRequest = RestUtils.getBaseRequest(context)
 

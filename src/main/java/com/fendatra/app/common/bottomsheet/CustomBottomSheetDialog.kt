@@ -30,7 +30,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 class CustomBottomSheetDialog(var mCallback: BottomSheetActionListener?) :
-    BottomSheetDialogFragment(), StickerAdapter.OnStickerClickListener,
+    Hilt_CustomBottomSheetDialog(), StickerAdapter.OnStickerClickListener,
     GifStickerAdapter.OnStickerClickListener {
 
     companion object {

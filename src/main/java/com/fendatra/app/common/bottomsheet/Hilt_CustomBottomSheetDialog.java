@@ -32,7 +32,7 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
         // Built once; later calls keep the first wrapper, even if super.getContext() changes.
         if (componentContext == null) {
             Context previousContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(previousContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(previousContext, this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-bound wrapper instead of the plain inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

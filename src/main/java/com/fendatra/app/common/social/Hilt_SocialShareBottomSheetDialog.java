@@ -34,7 +34,7 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
     if (componentContext == null){
       Context previousContext = super.getContext();
       componentContext = 
-          new ViewComponentManager.FragmentContextWrapper(previousContext, this);
+          FragmentComponentManager.createContextWrapper(previousContext, this);
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_SocialShareBottomSheetDialog extends BottomSheetDialo
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this dialog get a wrapper bound to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SocialShareBottomSheetDialog(var mCallback: SocialShareListener) :
-    BottomSheetDialogFragment(), View.OnClickListener {
+    Hilt_SocialShareBottomSheetDialog(), View.OnClickListener {
 
     companion object {
         /**

@@ -33,8 +33,8 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
         // -8, binary ...11111000.
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     itemType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "itemType",
@@ -55,13 +55,13 @@ class ActionItemJsonAdapter(moshi: Moshi) : JsonAdapter<ActionItem>() {
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
         // A full mask means every field was read; otherwise the defaults constructor fills the rest
         return if (mask == -8) {
             ActionItem(

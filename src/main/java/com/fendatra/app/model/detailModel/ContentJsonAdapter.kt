@@ -94,10 +94,10 @@ class ContentJsonAdapter(
         var userId: Int? = null
         var vernacType: String? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     ageGroupId = nullableIntAdapter.fromJson(reader)
                     // A JSON null still clears the bit. An explicit null therefore replaces the
@@ -242,13 +242,13 @@ class ContentJsonAdapter(
                 -1 -> {
                     // Names outside options leave both masks untouched, so they never count toward
                     // the all-present check.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // This path runs when every key was seen: mask0 is 0, and mask1 is 0xfffffffc (-4), with
         // only its two used bits cleared. The primary constructor then runs without reflection.

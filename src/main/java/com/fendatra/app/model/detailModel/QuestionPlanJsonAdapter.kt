@@ -29,17 +29,17 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
         moshi.adapter(Int::class.java, emptySet(), "questionsAsked")
 
     override fun fromJson(reader: JsonReader): QuestionPlan {
-        reader.c()
+        reader.beginObject()
         var totalQuestions: String? = null
         var questionsAsked: Int? = 0
         var savings: String? = null
         // Each property read clears its bit; -8 means all three were present
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -65,7 +65,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
 
             }
         }
-        reader.f()
+        reader.endObject()
         if (mask == -8) {
             return QuestionPlan(totalQuestions, questionsAsked!!, savings)
         } else {

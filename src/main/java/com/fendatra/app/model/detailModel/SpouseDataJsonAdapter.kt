@@ -27,7 +27,7 @@ class SpouseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpouseData>() {
     }
 
     override fun fromJson(reader: JsonReader): SpouseData {
-        reader.c()
+        reader.beginObject()
         var name: String? = null
         var email: String? = null
         var dob: String? = null
@@ -35,11 +35,11 @@ class SpouseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpouseData>() {
         var occupation: String? = null
         var occupationName: String? = null
         // A repeated key overwrites the earlier value; an absent key leaves the field null.
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0    -> name = nullableStringAdapter.fromJson(reader)
                 1    -> email = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class SpouseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpouseData>() {
                 5    -> occupationName = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.f()
+        reader.endObject()
         return SpouseData(name, email, dob, mobile, occupation, occupationName)
     }
 

@@ -2,16 +2,16 @@ package com.fendatra.app.model.detailModel
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class permissionsJsonAdapter(
-   moshi: j
-) : f<permissions>() {
-   private val options: JsonReader.a = JsonReader.a.a("childDetails", "familyInfo", "fellowParents",
+   moshi: Moshi
+) : JsonAdapter<permissions>() {
+   private val options: JsonReader.Options = JsonReader.Options.of("childDetails", "familyInfo", "fellowParents",
       "occupation", "spouseDetails", "timeline")
 
-   private val nullableStringAdapter: f<String?> = moshi.b(String::class.java, setOf<Annotation>(),
+   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf<Annotation>(),
       "childDetails")
 
    /**
@@ -32,14 +32,14 @@ class permissionsJsonAdapter(
       var occupation: String? = null
       var spouseDetails: String? = null
       var timeline: String? = null
-      reader.c()
-      while (reader.j()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
          // Indices 0–5 line up with the order of names in options; keep the two in step.
-         when (reader.d0(options)) {
+         when (reader.selectName(options)) {
             -1 -> {
                // The -1 branch covers any key not among the six options; no field is set for it.
-               reader.r0()
-               reader.w0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> childDetails = nullableStringAdapter.fromJson(reader)
             1 -> familyInfo = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class permissionsJsonAdapter(
             5 -> timeline = nullableStringAdapter.fromJson(reader)
          }
       }
-      reader.f()
+      reader.endObject()
       return permissions(
          childDetails = childDetails,
          familyInfo = familyInfo,

@@ -32,13 +32,13 @@ class BannerBaseModelJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BannerBaseModel {
         var events: List<BannerList>? = null
-        reader.c()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch 0 is "events", the only name in options. -1 covers any other key.
-            when (reader.d0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> events = listOfBannerListAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
@@ -47,7 +47,7 @@ class BannerBaseModelJsonAdapter(
                     )
             }
         }
-        reader.f()
+        reader.endObject()
         // events can still be null here only if the key never appeared, because an explicit null
         // already threw in branch 0. The model is never built without a list.
         return BannerBaseModel(

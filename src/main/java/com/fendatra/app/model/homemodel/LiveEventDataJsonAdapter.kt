@@ -45,7 +45,7 @@ class LiveEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEventData>() {
     }
 
     override fun fromJson(reader: JsonReader): LiveEventData {
-        reader.c()
+        reader.beginObject()
 
         var status: String? = null
         var expertName: String? = null
@@ -60,12 +60,12 @@ class LiveEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEventData>() {
         var title: String? = null
         var ctaLabel: String? = null
 
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Case -1 assigns no field, so every value keeps what it held before.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> status = nullableStringAdapter.fromJson(reader)
                 1 -> expertName = nullableStringAdapter.fromJson(reader)
@@ -82,7 +82,7 @@ class LiveEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEventData>() {
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         return LiveEventData(
             status, expertName, expertAvatar, expertSpecialization, mBanner, showBanner,

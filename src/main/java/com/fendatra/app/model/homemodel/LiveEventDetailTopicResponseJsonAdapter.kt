@@ -35,13 +35,13 @@ class LiveEventDetailTopicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEv
      * @return LiveEventDetailTopicResponse
      */
     override fun fromJson(reader: JsonReader): LiveEventDetailTopicResponse {
-        reader.c()
+        reader.beginObject()
 
         var id: Int? = null
         var name: String? = null
 
-        while (reader.j()) {
-            val d0 = reader.d0(options)
+        while (reader.hasNext()) {
+            val d0 = reader.selectName(options)
 
             // -1 takes the two-call branch below, 0 sets id and 1 sets name. Any other value is
             // passed over by continue and touches no field.
@@ -53,12 +53,12 @@ class LiveEventDetailTopicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveEv
                     id = nullableIntAdapter.fromJson(reader)
                 }
             } else {
-                reader.r0()
-                reader.w0()
+                reader.skipName()
+                reader.skipValue()
             }
         }
 
-        reader.f()
+        reader.endObject()
         // Absent keys leave id and name null, since no field is required.
         return LiveEventDetailTopicResponse(id, name)
     }

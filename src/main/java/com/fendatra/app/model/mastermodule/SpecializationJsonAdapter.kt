@@ -38,13 +38,13 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
     // Bit 2 (value 4) stands for isSelected. Starting at -1 sets every bit, so isSelected falls
     // back to its class default unless it is read.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for this key throws at once rather than leaving specializationId unset.
         0 -> specializationId = intAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class SpecializationJsonAdapter(moshi: Moshi) : JsonAdapter<Specialization>() {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // -1 with bit 2 cleared is -5 (0xFFFFFFFB), so this branch runs only once isSelected has been
     // read. Bit 2 is cleared only after a non-null read, which is why isSelected!! cannot fail
     // here.

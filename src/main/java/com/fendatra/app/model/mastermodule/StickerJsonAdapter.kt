@@ -23,20 +23,20 @@ class StickerJsonAdapter(moshi: Moshi) : JsonAdapter<Sticker>() {
 
   override fun fromJson(reader: JsonReader): Sticker {
     var list: List<StickerParams>? = null
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for "list" throws here instead of leaving list unset.
         0 -> list = listOfStickerParamsAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("list", "list", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // A "list" key that never appeared also throws, so any Sticker returned has a list.
     return Sticker(
         list = list ?: throw Util.missingProperty("list", "list", reader)

@@ -33,14 +33,14 @@ class StickerParamsJsonAdapter(moshi: Moshi) : JsonAdapter<StickerParams>() {
     var status: Int? = null
     var ordering: String? = null
     var isGif: Int? = null
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       
       // Branch numbers follow the name order in options: 0 is "id" and 4 is "is_gif".
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> id = nullableIntAdapter.fromJson(reader)
         1 -> url = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class StickerParamsJsonAdapter(moshi: Moshi) : JsonAdapter<StickerParams>() {
         4 -> isGif = nullableIntAdapter.fromJson(reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return StickerParams(
         id = id,
         url = url,

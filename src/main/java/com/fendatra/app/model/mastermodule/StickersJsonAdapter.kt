@@ -25,13 +25,13 @@ class StickersJsonAdapter(moshi: Moshi) : JsonAdapter<Stickers>() {
   override fun fromJson(reader: JsonReader): Stickers {
     var gifStickers: GifSticker? = null
     var stickers: Sticker? = null
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for either key throws at once instead of leaving the property unset.
         0 -> gifStickers = gifStickerAdapter.fromJson(reader) ?:
@@ -40,7 +40,7 @@ class StickersJsonAdapter(moshi: Moshi) : JsonAdapter<Stickers>() {
             throw Util.unexpectedNull("stickers", "stickers", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // A key that never appeared leaves its local null and throws here. Both properties are
     // therefore always set on any Stickers returned.
     return Stickers(

@@ -16,7 +16,7 @@ class InterestDataJsonAdapter(moshi: Moshi) : JsonAdapter<InterestData>() {
      */
     @Volatile
     private var constructorRef: Constructor<InterestData>? = null
-    private val options = JsonReader.a.a("list", "errorMessage")
+    private val options = JsonReader.Options.of("list", "errorMessage")
     private val nullableListOfGroupAdapter = moshi.adapter<List<Group>?>(Types.newParameterizedType(List::class.java, Group::class.java), emptySet(), "list")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "errorMessage")
 
@@ -30,17 +30,17 @@ class InterestDataJsonAdapter(moshi: Moshi) : JsonAdapter<InterestData>() {
     }
 
     override fun fromJson(reader: JsonReader): InterestData? {
-        reader.c()
+        reader.beginObject()
         // Every bit starts set. Each field read clears its bit, so any bit still set marks an
         // absent key.
         var iSet = -1
         var list: List<Group>? = null
         var errorMessage: String? = null
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class InterestDataJsonAdapter(moshi: Moshi) : JsonAdapter<InterestData>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 and ~1 and ~2 gives -4, so the plain constructor is used only when both keys
         // appeared.
         return if (iSet == -4) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
     @Volatile
     private var constructorRef: Constructor<Interest>? = null
-    private val options = JsonReader.a.a("id", "name", "type", "isSelected")
+    private val options = JsonReader.Options.of("id", "name", "type", "isSelected")
     private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
     private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isSelected")
@@ -26,7 +26,7 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
     }
 
     override fun fromJson(reader: JsonReader): Interest? {
-        reader.c()
+        reader.beginObject()
         // Only "type" has a bit here. Reading "id" or "name" clears nothing, so their absence
         // never sends parsing to the default-filling constructor.
         var iSet = -1
@@ -34,11 +34,11 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
         var name: String? = null
         var type: String? = null
         var isSelected: Boolean? = null
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> id = nullableIntAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class InterestJsonAdapter(moshi: Moshi) : JsonAdapter<Interest>() {
                     ?: throw Util.unexpectedNull("isSelected", "isSelected", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bit 0x4 cleared is -5, so this path is taken only when "type" was present.
         val localInstance: Interest = if (iSet == -5) {
             Interest(

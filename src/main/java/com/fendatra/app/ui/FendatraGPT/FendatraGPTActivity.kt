@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FendatraGPTActivity :
-    BaseActivity<ActivityFendatraGptactivityBinding>(R.layout.activity_fendatra_gptactivity) {
+    Hilt_FendatraGPTActivity<ActivityFendatraGptactivityBinding>(R.layout.activity_fendatra_gptactivity) {
 
     lateinit var speechRecognizer: SpeechRecognizer
 

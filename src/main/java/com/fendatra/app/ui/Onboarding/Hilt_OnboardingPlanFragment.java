@@ -36,7 +36,7 @@ public abstract class Hilt_OnboardingPlanFragment<T extends ViewDataBinding> ext
         if (this.componentContext == null) {
             // Created once only. A later attach keeps this first wrapper, which is why
             // onAttach(Activity) checks it.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_OnboardingPlanFragment<T extends ViewDataBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment, not the plain inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.fendatra.app.ui.blog.views.Onboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingPlanFragment : BaseFullBottomSheet<FragmentOnboardingPlanBinding>(
+class OnboardingPlanFragment : Hilt_OnboardingPlanFragment<FragmentOnboardingPlanBinding>(
     R.layout.fragment_onboarding_plan
 ) {
     var appPreferencesHelper : AppPreferencesHelper ?= null

@@ -13,7 +13,6 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
-import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -37,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class RenewSubscriptionActivitty :BaseActivity<FragmentRenewSubscriptionBinding>(R.layout.fragment_renew_subscription),
+class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewSubscriptionBinding>(R.layout.fragment_renew_subscription),
     PaymentResultWithDataListener, RenewCrouselsAdapter.ActivityFinishListener {
     /**
      * Null until the first fetch completes. The methods that build the UI assume it is set.

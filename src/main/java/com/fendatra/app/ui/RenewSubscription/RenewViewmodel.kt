@@ -7,7 +7,9 @@ import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.renewModel.RenewDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RenewViewmodel(private val renewRepository: RenewRepository) :
     LiveCoroutinesViewModel(){
 

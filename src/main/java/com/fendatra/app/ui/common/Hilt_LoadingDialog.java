@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only LoadingDialog may extend this, because inject() casts to it. Injection happens in onAttach,
  * not in a constructor.
  */
-public abstract class Hilt_LoadingDialog extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoadingDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_LoadingDialog extends k implements GeneratedComponent
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_LoadingDialog extends k implements GeneratedComponent
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this dialog, not only the host activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen loading indicator, shown and dismissed by callers.
  */
 @AndroidEntryPoint
-class LoadingDialog : DialogFragment() {
+class LoadingDialog : Hilt_LoadingDialog() {
     var binding: LoadingDialogBinding? = null
 
     override fun onCreateView(

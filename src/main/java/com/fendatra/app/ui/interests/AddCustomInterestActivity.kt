@@ -13,12 +13,14 @@ import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.setupprofilemodel.Interest
 import com.fendatra.app.ui.fragment.addCustomInterest.AddCustomInterestViewModel
 import com.fendatra.app.ui.fragment.addCustomInterest.InterestSuggestionAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddCustomInterestActivity : Hilt_AddCustomInterestActivity(R.layout.fragment_add_custom_interest),
+@AndroidEntryPoint
+class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCustomInterestBinding>(R.layout.fragment_add_custom_interest),
     BaseAdapter.RecycleviewClick<Interest>{
 
     val addCustomInterestViewModel: AddCustomInterestViewModel by viewModels()

@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.fendatra.app.R
-import com.fendatra.app.binding.BindingActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.databinding.ActivityMyInterestBinding
 import com.fendatra.app.ui.fragment.chooseInterest.NewChooseInterestFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyInterestActivity : BindingActivity<ActivityMyInterestBinding>(R.layout.activity_my_interest) {
+class MyInterestActivity : Hilt_MyInterestActivity<ActivityMyInterestBinding>(R.layout.activity_my_interest) {
     companion object {
         @JvmStatic
         fun getStartIntent(context: Context): Intent = Intent(context, MyInterestActivity::class.java)

@@ -5,9 +5,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fendatra.app.R
 import com.fendatra.app.common.visible
+import com.fendatra.app.databinding.ActivityMyOrdersBinding
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class MyOrders : Hilt_MyOrders(R.layout.activity_my_orders) {
+@AndroidEntryPoint
+class MyOrders : Hilt_MyOrders<ActivityMyOrdersBinding>(R.layout.activity_my_orders) {
     val blogViewModel: BlogViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

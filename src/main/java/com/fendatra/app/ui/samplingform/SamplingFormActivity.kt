@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class SamplingFormActivity: BaseActivity<ActivitySamplingForm2Binding>(R.layout.activity_sampling_form2) {
+class SamplingFormActivity: Hilt_SamplingFormActivity<ActivitySamplingForm2Binding>(R.layout.activity_sampling_form2) {
 
     val vm : SamplingFormViewModel by viewModels()
     var productId:Int=2

@@ -28,7 +28,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class OtpVerificationActivity :
-    BaseActivity<FragmentOtpScreenBinding, OtpVerifyViewModel>(R.layout.fragment_otp_screen),
+    Hilt_OtpVerificationActivity<FragmentOtpScreenBinding>(R.layout.fragment_otp_screen),
     TimerCallBack {
     val viewModel: OtpVerifyViewModel by viewModels()
 

@@ -18,7 +18,9 @@ import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.ui.profile.viewmodel.UserProfileViewModel
 import com.fendatra.app.view.AsteriskPasswordTransformationMethod
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(R.layout.activity_settings) {
 
     private  val viewModel by viewModels<UserProfileViewModel>()

@@ -11,7 +11,7 @@ import com.fendatra.app.databinding.ActivityUpdatePhoneBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>(R.layout.activity_update_phone) {
+class UpdatePhoneActivity : Hilt_UpdatePhoneActivity<ActivityUpdatePhoneBinding>(R.layout.activity_update_phone) {
     /**
      * These defaults hold until getIntentData runs in onCreate.
      */

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TooltipFragment(val appPreferencesHelper: AppPreferencesHelper) :
-    BaseFragment<LayoutTooltipMasterBinding>(R.layout.layout_tooltip_master), View.OnClickListener {
+    Hilt_TooltipFragment<LayoutTooltipMasterBinding>(R.layout.layout_tooltip_master), View.OnClickListener {
 
 
     private fun addClickListener() {

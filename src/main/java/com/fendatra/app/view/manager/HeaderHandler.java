@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fendatra.app.R;
@@ -38,15 +38,15 @@ public class HeaderHandler {
     public static final String INVITE = "Invite";
     public static final String BLOGS = "Blogs";
 
-    @Bind(R.id.iv_back_ic)
+    @BindView(R.id.iv_back_ic)
     ImageView backButton;
-    @Bind(R.id.iv_app_ic)
+    @BindView(R.id.iv_app_ic)
     ImageView homeButton;
-    @Bind(R.id.tv_fragment_name)
+    @BindView(R.id.tv_fragment_name)
     TextView textView;
-    @Bind(R.id.lin_lay_header_search)
+    @BindView(R.id.lin_lay_header_search)
     LinearLayout searchLayout;
-    @Bind(R.id.iv_search_ic)
+    @BindView(R.id.iv_search_ic)
     ImageView searchButton;
 
     private View view;

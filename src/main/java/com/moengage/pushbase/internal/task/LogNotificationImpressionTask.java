@@ -11,7 +11,7 @@ import com.moengage.core.internal.utils.MoEUtils;
 import com.moengage.pushbase.MoEPushHelper;
 import com.moengage.pushbase.internal.Injection;
 import com.moengage.pushbase.internal.MoEngageNotificationUtils;
-import com.moengage.pushbase.internal.repository.PushBaseRepository;
+import com.moengage.pushbase.repository.PushBaseRepository;
 
 import java.util.Map;
 

@@ -21,7 +21,7 @@ import java.util.TimeZone
 /**
  *  Repository for RTT SDK. Takes care of all the dataSource management.
  */
-class RttRepository(
+internal class RttRepository(
     private val remoteRepository: RemoteRepository,
     private val localRepository: LocalRepository,
     val cache: RttCache,

@@ -32,7 +32,7 @@ import unnamed.TestimonialAdapter
 
 @AndroidEntryPoint
 class OnboardingPlanDetail :
-    BaseDialogFragment<FragmentOnboardingPlanDetailBinding>(R.layout.fragment_onboarding_plan_detail) ,
+    Hilt_OnboardingPlanDetail<FragmentOnboardingPlanDetailBinding>(R.layout.fragment_onboarding_plan_detail) ,
     OnboaardingDetailAdapters.FragmentDataTransfer, ProPaymentSuccess.dissMissDailoag{
 
     lateinit var res: PlanOnboardingDetail

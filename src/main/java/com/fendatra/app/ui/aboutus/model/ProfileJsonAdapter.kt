@@ -42,13 +42,13 @@ override fun fromJson(reader: JsonReader): Profile {
     // Starts with all bits set. Each key read clears its bit even when its value is null, so an
     // explicit JSON null overrides any default.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -72,7 +72,7 @@ override fun fromJson(reader: JsonReader): Profile {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Five keys clear bits 0 to 4, leaving 0xffffffe0. If only "urls" is missing, the mask is
     // 0xfffffff0 and the defaults constructor supplies urls.
     if (mask0 == 0xffffffe0.toInt()) {

@@ -51,13 +51,13 @@ override fun fromJson(reader: JsonReader): Profiles {
     var title: kotlin.String? = null
     var items: List<Profile>? = null
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = intAdapter.fromJson(reader)
@@ -77,7 +77,7 @@ override fun fromJson(reader: JsonReader): Profiles {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Three keys clear bits 0 to 2, leaving 0xfffffff8. With only "id" present the mask is
     // 0xfffffffe, so title and items take their defaults of null.
     if (mask0 == 0xfffffff8.toInt()) {

@@ -63,13 +63,13 @@ override fun fromJson(reader: JsonReader): Slides {
     // Same as id: an absent "rating" leaves bit 0x40 set, so the default is used.
     var rating: kotlin.Int? = 0
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = intAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ override fun fromJson(reader: JsonReader): Slides {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Seven keys clear bits 0 to 6, leaving 0xffffff80. JSON with only "id" and "rating" clears
     // 0x01 and 0x40, giving 0xffffffbe, so the other five fields take defaults. On the direct
     // path, id and rating cannot be null, since each starts at 0 and a null value throws above.

@@ -6,7 +6,9 @@ import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.repository.AboutUsRepository
 import com.fendatra.app.ui.aboutus.model.AboutUs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AboutUsViewModel constructor(private val repository: AboutUsRepository) :
     LiveCoroutinesViewModel() {
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StoryActivity :
-    BaseActivity<ActivityStoryBinding>(R.layout.activity_story), StoryView.StoryViewListener {
+    Hilt_StoryActivity<ActivityStoryBinding>(R.layout.activity_story), StoryView.StoryViewListener {
     private  var exoPlayer: SimpleExoPlayer? = null
     private lateinit var bannerList: ArrayList<StoryItem>
     private lateinit var allStroyList: ArrayList<Story>

@@ -25,7 +25,7 @@ import com.fendatra.exoplayer.Playable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BannerStoryViewActivity : BaseActivity<ActivityBannerStoryViewBinding>(R.layout.activity_banner_story_view), StoryView.StoryViewListener {
+class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStoryViewBinding>(R.layout.activity_banner_story_view), StoryView.StoryViewListener {
     private var exoPlayer: SimpleExoPlayer? = null
     private var currentVideo: Int = 0
     private lateinit var bannerList: ArrayList<BannerList>

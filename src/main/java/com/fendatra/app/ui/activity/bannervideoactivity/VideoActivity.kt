@@ -16,7 +16,7 @@ import com.fendatra.exoplayer.Playable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoActivity : BindingActivity<ActivityVideoBinding>(R.layout.activity_video),BannerVideoAdapter.BannerVideoListener {
+class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(R.layout.activity_video),BannerVideoAdapter.BannerVideoListener {
 
     private var bannerList: List<BannerList>?=null
     private var bannerVideoAdapter: BannerVideoAdapter?=null

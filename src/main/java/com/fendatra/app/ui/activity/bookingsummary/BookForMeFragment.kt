@@ -28,7 +28,7 @@ class BookForMeFragment(
     val detailActivity: Activity,
     val upComingDetail: UpComingDetail? = null,
     val plan: Plan?
-) : BaseFragment<FragmentBookForMeBinding>(R.layout.fragment_book_for_me),
+) : Hilt_BookForMeFragment<FragmentBookForMeBinding>(R.layout.fragment_book_for_me),
     View.OnClickListener {
     val bookingViewModel: BookingViewModel by viewModels()
 
@@ -223,7 +223,7 @@ class BookForMeFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Lets LiveData-bound views in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this

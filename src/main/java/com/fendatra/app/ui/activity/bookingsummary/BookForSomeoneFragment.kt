@@ -19,16 +19,18 @@ import com.fendatra.app.razorpay.RazorPayUtils
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.plus_conversion.model.Plan
 import com.fendatra.app.view.Toasty
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The host activity given here is the one that setResult/finish and the Razorpay checkout act on,
  * so it must be the activity showing this fragment.
  */
+@AndroidEntryPoint
 class BookForSomeoneFragment(
     val hostActivity: Activity,
     val upComingDetail: UpComingDetail? = null,
     val plan: Plan?
-) : Hilt_BookForSomeoneFragment(R.layout.fragment_book_for_someone), View.OnClickListener {
+) : Hilt_BookForSomeoneFragment<FragmentBookForSomeoneBinding>(R.layout.fragment_book_for_someone), View.OnClickListener {
 
     val bookingViewModel: BookingViewModel by viewModels()
 
@@ -48,7 +50,7 @@ class BookForSomeoneFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         (binding as FragmentBookForSomeoneBinding).run {

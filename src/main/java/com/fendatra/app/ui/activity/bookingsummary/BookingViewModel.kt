@@ -11,7 +11,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BookingRepository
 import com.fendatra.app.ui.experts.model.AskDoctorPlanSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BookingViewModel(private val bookingRepository: BookingRepository) : LiveCoroutinesViewModel() {
 
     private val _paidEventRegistration =  MutableLiveData<Response<Data>>()

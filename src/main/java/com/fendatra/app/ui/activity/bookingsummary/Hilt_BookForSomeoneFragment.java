@@ -15,7 +15,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base class for BookForSomeoneFragment only. inject() casts this to BookForSomeoneFragment, so
@@ -39,7 +38,7 @@ public abstract class Hilt_BookForSomeoneFragment<T extends ViewDataBinding> ext
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -120,7 +119,7 @@ public abstract class Hilt_BookForSomeoneFragment<T extends ViewDataBinding> ext
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager$FragmentContextWrapper wrapperContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        ContextWrapper wrapperContext = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(wrapperContext);
     }
 

@@ -8,8 +8,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ActivityPlusBookingSummeryBinding
 import com.fendatra.app.ui.plus_conversion.model.Plan
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
+@AndroidEntryPoint
 class PlusBookingSummeryActivity : Hilt_PlusBookingSummeryActivity<ActivityPlusBookingSummeryBinding>(R.layout.activity_plus_booking_summery) {
 
     // Reads the selected plan from the launching intent's extras, picking the getter by the expected type.

@@ -30,6 +30,7 @@ import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.functions.BiFunction
 import java.net.HttpURLConnection
 
@@ -37,6 +38,7 @@ import java.net.HttpURLConnection
  * Screen-launch requests the hosting activity acts on; handleDrawerItem only ever sets them to
  * true.
  */
+@HiltViewModel
 class BottomViewModel @ViewModelInject  constructor(private val navigator: Navigator, appPreferencesHelper: AppPreferencesHelper): BaseViewModel<MainView, MainState>(
     MainState()
 ) {

@@ -13,7 +13,7 @@ import com.fendatra.app.utils.UtilsKotlin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseInterestDialog(val appPreferencesHelper: AppPreferencesHelper) : BaseBottomSheetRoundedDialog<LayoutChooseInterestPopupBinding>(R.layout.layout_choose_interest_popup) {
+class ChooseInterestDialog(val appPreferencesHelper: AppPreferencesHelper) : Hilt_ChooseInterestDialog<LayoutChooseInterestPopupBinding>(R.layout.layout_choose_interest_popup) {
 
     override fun getTheme(): Int {
         return R.style.AppTheme_Transparent

@@ -27,12 +27,14 @@ import com.fendatra.app.ui.activity.webview.WebviewActivity
 import com.fendatra.app.ui.contactus.view.FAQActivity
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.net.ssl.HttpsURLConnection
 
 /**
  * Full-screen dialog for sharing a VIP pass for eventId through WhatsApp, Facebook or a copied
  * short link. It also opens the terms page and the FAQs.
  */
+@AndroidEntryPoint
 class InviteAParentFragment constructor(
         val hostContext: AppCompatActivity,
         val eventId: String = "",

@@ -13,22 +13,25 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.LayoutNewBadgeEarnedBinding
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
 import com.fendatra.app.ui.badges.views.BadgesActivity
 import com.fendatra.app.ui.fragment.fellowParents.ParentsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen dialog shown for a newly earned badge. It reports the badge as shown as soon as its
  * view is created, before any button is pressed.
  */
+@AndroidEntryPoint
 class NewBadgeEarnedFragment(
     val hostActivity: Activity,
     var mBadgeObj: BadgeObj?,
     val appPreferencesHelper: AppPreferencesHelper,
     val badgeViewmodel: BadgesViewModel
-) : Hilt_NewBadgeEarnedFragment(R.layout.layout_new_badge_earned) {
+) : Hilt_NewBadgeEarnedFragment<LayoutNewBadgeEarnedBinding>(R.layout.layout_new_badge_earned) {
     val viewModel: ParentsViewModel by viewModels()
 
     override fun getTheme(): Int {

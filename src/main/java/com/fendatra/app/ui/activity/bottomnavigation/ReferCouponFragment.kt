@@ -14,17 +14,20 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.LayoutReferCouponBinding
 import com.fendatra.app.ui.activity.bottomnavigation.model.CouponPopup
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen referral coupon popup. Its start and both button clicks are each sent as a tracking
  * event.
  */
+@AndroidEntryPoint
 class ReferCouponFragment(
     val coupon: CouponPopup,
     val eventTracker: EventTracker,
     val appPreferencesHelper: AppPreferencesHelper
-): Hilt_ReferCouponFragment(R.layout.layout_refer_coupon), View.OnClickListener {
+): Hilt_ReferCouponFragment<LayoutReferCouponBinding>(R.layout.layout_refer_coupon), View.OnClickListener {
 
     override fun getTheme(): Int {
         return R.style.AppTheme_Transparent

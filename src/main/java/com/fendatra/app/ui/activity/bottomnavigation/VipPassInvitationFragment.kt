@@ -27,7 +27,7 @@ class VipPassInvitationFragment(
     var vipPass: VIPPass?,
     var vipPassHash: String,
     val appPreferencesHelper: AppPreferencesHelper
-) : BaseDialogFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), ScratchListener, View.OnClickListener {
+) : Hilt_VipPassInvitationFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), ScratchListener, View.OnClickListener {
 
     val viewModel: ParentsViewModel by viewModels()
 

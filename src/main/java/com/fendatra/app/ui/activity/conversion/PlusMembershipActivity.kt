@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlusMembershipActivity :
-    BaseActivity<ActivityConversionBinding>(R.layout.activity_conversion),
+    Hilt_PlusMembershipActivity<ActivityConversionBinding>(R.layout.activity_conversion),
     View.OnClickListener, BaseAdapter.RecyclerviewItemClick<LiveEventList>,
     BaseAdapter.SelectPlanListener,
     BaseAdapter.SubscriptionPlanListener,

@@ -11,7 +11,7 @@ import com.fendatra.app.ui.fragment.homefragment.FendatraExpertsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpertListActivity : BindingActivity<ActivityExpertListBinding>(R.layout.activity_expert_list) {
+class ExpertListActivity : Hilt_ExpertListActivity<ActivityExpertListBinding>(R.layout.activity_expert_list) {
     /**
      * Stays -1 when the "position" extra is absent.
      */

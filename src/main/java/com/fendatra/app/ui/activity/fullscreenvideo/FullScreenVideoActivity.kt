@@ -13,7 +13,6 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import com.example.transfomationlayout.TransformationLayout
-import com.microsoft.clarity.cb.w
 import com.google.android.exoplayer2.Timeline
 import com.fendatra.exoplayer_core.media.PlaybackInfo
 import com.fendatra.app.R
@@ -86,21 +85,21 @@ class FullScreenVideoActivity :
         // it starts from the beginning.
         playbackInfo?.let {
             playable?.playbackInfo = it
-            playable?.setMediaInfo(it.f!!)
+            playable?.setVolumeInfo(it.volumeInfo!!)
         }
         playVideo()
     }
 
     fun showBackButtonWithAnimation() {
         commonUtil = CommonUtil(this)
-        binding.playerView.findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller)
+        binding.playerView.findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller)
             .findViewById<FendatraTextView>(R.id.tv_video_title)
             .setText(commonUtil.html2text(summary))
-        binding.playerView.findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller)
+        binding.playerView.findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller)
             .findViewById<AppCompatImageView>(R.id.arrow).setOnClickListener {
                 minimizeVideo()
             }
-        binding.playerView.findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller)
+        binding.playerView.findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller)
             .findViewById<AppCompatImageView>(R.id.exit_full_screen_mode).setOnClickListener {
                 minimizeVideo()
             }
@@ -190,7 +189,7 @@ class FullScreenVideoActivity :
             intent.putExtra(FULL_SCREEN, uriString)
             intent.putExtra(PLAY_BACK_INFO, info)
             intent.putExtra(SUMMARY, summary)
-            w.C(transformationLayout, intent)
+            transformationLayout.setTransition(intent)
             return intent
         }
     }

@@ -7,13 +7,12 @@ import android.view.Window
 import android.view.WindowManager
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ActivityYoutubeVideoBinding
-import com.fendatra.app.ui.base.BaseActivity
 import com.fendatra.app.view.customyoutube.player.YouTubePlayer
 import com.fendatra.app.view.customyoutube.player.listeners.AbstractYouTubePlayerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YouTubeVideoActivity : BaseActivity<ActivityYoutubeVideoBinding>(R.layout.activity_youtube_video) {
+class YouTubeVideoActivity : Hilt_YouTubeVideoActivity<ActivityYoutubeVideoBinding>(R.layout.activity_youtube_video) {
 
     private fun initYoutube(videoId: String?) {
 

@@ -25,7 +25,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class AddEventReviewActivity :
-    BaseActivity<ActivityAddEventReviewBinding>(R.layout.activity_add_event_review) {
+    Hilt_AddEventReviewActivity<ActivityAddEventReviewBinding>(R.layout.activity_add_event_review) {
 
     // Reads the event detail extra according to its runtime type
     private val details: UpComingDetail by lazy(LazyThreadSafetyMode.NONE) {

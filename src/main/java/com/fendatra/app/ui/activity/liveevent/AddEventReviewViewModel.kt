@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.experts.repository.ExpertRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddEventReviewViewModel constructor(
 
     private val expertRepository: ExpertRepository

@@ -1322,7 +1322,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
         Log.d(TAG, "webSocket:")
         val uri: URI
         try {
-            uri = URI("wss://rtm.example/?t=${URLEncoder.encode(webSocketToken, "UTF-8")}")
+            uri = URI(com.fendatra.app.network.ApiHost.url("wss://rtm.example/?t=${URLEncoder.encode(webSocketToken, "UTF-8")}"))
         } catch (e: URISyntaxException) {
             e.printStackTrace()
             return
@@ -1793,7 +1793,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
         fun startActivity(transformationLayout: TransformationLayout, liveEventList: BannerList?): Intent {
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
-            com.microsoft.clarity.cb.w.C(transformationLayout, intent)
+            transformationLayout.setTransition(intent)
             intent.putExtra(LIVE, liveEventList)
             return intent
         }
@@ -1802,7 +1802,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
             intent.putExtra(LIVELIST, liveEventList)
-            com.microsoft.clarity.cb.w.C(transformationLayout, intent)
+            transformationLayout.setTransition(intent)
             return intent
         }
     }

@@ -37,6 +37,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.example.transfomationlayout.TransformationLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
+import com.fendatra.app.databinding.ActivityRecLiveEventBinding
 import com.google.android.exoplayer2.Player
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fendatra.app.R
@@ -89,7 +90,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecLiveEventActivity : Hilt_RecLiveEventActivity(R.layout.activity_rec_live_event),
+class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBinding>(R.layout.activity_rec_live_event),
     View.OnClickListener, BaseAdapter.CommentItemClick<Comment>, BaseAdapter.RecyclerviewItemClick<LiveEventList>,
     ParentTalkAdapter.OnItemClickListener, BlogListAdapter.BlogCardListener {
 
@@ -1206,7 +1207,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity(R.layout.activity_rec_liv
             viewModel.setPlaybackInfo(playable?.playbackInfo!!)
             // Saved into a field so the threshold check below still works after the player is
             // paused.
-            videoPlayedDuration = playable?.playbackInfo?.e!!
+            videoPlayedDuration = playable?.playbackInfo?.resumePosition!!
             playable?.pause()
         }
 
@@ -1468,7 +1469,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity(R.layout.activity_rec_liv
         if (url == null)
             return
         if (playable != null) {
-            viewModel.getPlaybackInfo().a()
+            viewModel.getPlaybackInfo().reset()
             playable?.pause()
             playable?.setPlayerView(null)
             playable?.release()

@@ -6,11 +6,13 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.mastermodule.GifStickerParams
 import com.fendatra.app.model.mastermodule.StickerParams
 import com.fendatra.app.parentunedao.FendatraDao
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
 /**
  * Cold flow: the DAO query runs only when the returned LiveData collects it.
  */
+@HiltViewModel
 class StickerViewModel(private val fendatraDao: FendatraDao) : LiveCoroutinesViewModel() {
 
     private var _stickerList = MutableLiveData<List<StickerParams>>()

@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.liveeventdetail.TaggingUserList
 import com.fendatra.app.repository.TaggingUsersRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaggingUsersViewModel(private val taggingUsersRepository: TaggingUsersRepository)
     : LiveCoroutinesViewModel() {
 

@@ -15,7 +15,6 @@ import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.example.transfomationlayout.TransformationLayout
-import com.microsoft.clarity.cb.w
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
@@ -78,7 +77,6 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import com.microsoft.clarity.ef.b
 import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
@@ -202,7 +200,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         fun startActivity(transformationLayout: TransformationLayout, liveEventList: LiveEventList): Intent {
             val intent = Intent(transformationLayout.context, UpcomingEventDetailActivity::class.java)
             intent.putExtras(bundleOf(EXTRA_UPCOMING to liveEventList))
-            w.C(transformationLayout, intent)
+            transformationLayout.setTransition(intent)
             return intent
         }
 
@@ -783,7 +781,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             prepare(true)
             addEventListener(object : Playable.EventListener {})
             setPlayerView(binding.videoplayer)
-            c()
+            reset()
 
             // The banner is hidden only when playback is started here.
             if (isPlaying == false) {
@@ -1761,11 +1759,11 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             )
             // This placeholder replaces the gradient placeholder set on the builder above.
             val shimmerRequest = requestBuilder.placeholder(shimmerDrawable)
-            val bannerOptions: com.microsoft.clarity.v6.c<Drawable> =
-                com.microsoft.clarity.v6.c.g("https://api6.sampleapp.example/plus/images/vipPass1.png")
+            val bannerOptions: com.github.florent37.glidepalette.GlidePalette<Drawable> =
+                com.github.florent37.glidepalette.GlidePalette.with("https://api6.sampleapp.example/plus/images/vipPass1.png")
             bannerOptions.f()
             bannerOptions.e()
-            shimmerRequest.T(bannerOptions).into(bannerPlusMembers)
+            shimmerRequest.listener(bannerOptions).into(bannerPlusMembers)
 
             plusMemberHeading.text = resources.getString(R.string.str_invite_vip_pass_heading)
             plusMemberSubHeading.text = resources.getString(R.string.str_invite_vip_pass_desc)

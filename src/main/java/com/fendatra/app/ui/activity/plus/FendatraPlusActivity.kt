@@ -8,7 +8,9 @@ import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.databinding.ActivityFendatraPlusBinding
 import com.fendatra.app.model.plus.Plan
 import com.fendatra.app.model.plus.Slider
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FendatraPlusActivity  : Hilt_FendatraPlusActivity<ActivityFendatraPlusBinding>(R.layout.activity_fendatra_plus) {
 
     val plusViewmodel by viewModels<PlusViewModel>()

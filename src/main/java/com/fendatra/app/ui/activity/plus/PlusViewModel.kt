@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.plus.PlusAdModel
 import com.fendatra.app.repository.PlusRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlusViewModel(
     plusRepository: PlusRepository
 ) : LiveCoroutinesViewModel() {

@@ -16,8 +16,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.gms.tasks.Task
-import com.microsoft.clarity.s1.w
-import com.microsoft.clarity.s4.s
+import com.facebook.FacebookSdk
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.model.AppStatus
 import com.fendatra.app.R
@@ -42,7 +41,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class RegistrationActivity :
     BaseActivity<ActivitySplashAcitivityBinding>(R.layout.activity_splash_acitivity),
-    Branch.c, AppInstallUtility.AppInstallsListener {
+    Branch.BranchReferralInitListener, AppInstallUtility.AppInstallsListener {
 
     val viewModel: RegistrationViewModel by viewModels()
 
@@ -136,10 +135,9 @@ class RegistrationActivity :
         // The new intent replaces the stored one so later reads, such as processBranchData, see
         // the new link instead of the launching one.
         setIntent(intent)
-        val sessionBuilder = Branch.e(this)
-        sessionBuilder.a = this@RegistrationActivity
-        sessionBuilder.d = true
-        sessionBuilder.a()
+        val sessionBuilder = Branch.sessionBuilder(this)
+        sessionBuilder.withCallback(this@RegistrationActivity)
+        sessionBuilder.reInit()
     }
 
     override fun onInitFinished(referringParams: JSONObject?, error: io.branch.referral.BranchError?) {
@@ -147,12 +145,12 @@ class RegistrationActivity :
         // Link data is processed only when params are present and no error was reported.
         if(referringParams != null && error == null) {
             processBranchData(referringParams)
-        } else Log.e("BRANCH SDK", error?.a!!)
+        } else Log.e("BRANCH SDK", error?.message!!)
 
     }
 
     override fun onReopen() {
-        MoEHelper.a(this).e(System.currentTimeMillis(), "reopen")
+        MoEHelper.getInstance(this).setUserAttributeEpochTime("reopen", System.currentTimeMillis())
     }
 
     override fun onStart() {
@@ -164,10 +162,10 @@ class RegistrationActivity :
         appInstallUtility.checkAppInstall(this@RegistrationActivity)
 
         observeRegisterDevice()
-        val sessionBuilder = Branch.e(this)
-        sessionBuilder.a = this@RegistrationActivity
-        sessionBuilder.c = intent?.data
-        sessionBuilder.a()
+        val sessionBuilder = Branch.sessionBuilder(this)
+        sessionBuilder.withCallback(this@RegistrationActivity)
+        sessionBuilder.withData(intent?.data)
+        sessionBuilder.init()
 
         // The cache is only overwritten when the intent has data, so a plain launch keeps a path
         // stored by the referrer or link handlers.
@@ -178,9 +176,9 @@ class RegistrationActivity :
 
     private fun fetchRemoteConfig() {
         CoroutineScope(Dispatchers.IO).launch {
-            FendatraApplication.get()?.firebaseRemoteConfig?.b()?.b {
-                if(it.n()) {
-                    FendatraApplication.get()?.mFirebaseRemoteConfig!!.a()
+            FendatraApplication.get()?.firebaseRemoteConfig?.fetch()?.addOnCompleteListener {
+                if(it.isSuccessful) {
+                    FendatraApplication.get()?.mFirebaseRemoteConfig!!.activate()
                 }
             }
             FendatraApplication.get()?.startRemoteConfig()
@@ -201,76 +199,34 @@ class RegistrationActivity :
         fetchRemoteConfig()
 
         // Pick the manufacturer specific device helper, falling back to the default one
-        val deviceClass = com.microsoft.clarity.uo.b.a[Build.MANUFACTURER.uppercase(Locale.getDefault())] as Class<*>?
-        val devices = com.microsoft.clarity.uo.b.b
-        // Helpers are cached per class in the shared map, so each class is instantiated at most
-        // once.
-        var device = devices[deviceClass]
-        if (device == null) {
-            try {
-                device = deviceClass!!.newInstance() as com.microsoft.clarity.uo.a
-                devices[deviceClass] = device
-            } catch (e: InstantiationException) {
-                e.printStackTrace()
-            } catch (e: IllegalAccessException) {
-                e.printStackTrace()
-            }
-            // A helper that fails to instantiate is replaced by the default one, cached under the
-            // same key so it is not retried.
-            if (device == null) {
-                device = com.microsoft.clarity.uo.d()
-                devices[deviceClass] = device
-            }
+        com.wanghong.cromappwhitelist.AppWhitelist.settingForAutoStart(this)
+    }
+
+    // Bolts MeasurementEvent's conversion of an app link value to the string put into the event.
+    private fun objectToJSONString(value: Any?): String? {
+        if (value == null) {
+            return null
         }
-        device.b = this
-        if (device.c == null) {
-            device.c = com.microsoft.clarity.a3.b(this)
+        if (value is org.json.JSONArray || value is JSONObject) {
+            return value.toString()
         }
-        // A null component means this device offers nothing to launch.
-        val componentName = device.a()
-        if (componentName != null) {
-            val intent = Intent(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-                component = componentName
-                putExtras(device.a)
+        try {
+            if (value is Collection<*>) {
+                return org.json.JSONArray(value).toString()
             }
-            // The intent is resolved first so an unhandled component is only logged. The
-            // exceptions are still caught because the target may not be exported.
-            if (intent.resolveActivity(packageManager) != null) {
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Log.e("AbstractDevice", "performStartActivity: no such activity")
-                    e.printStackTrace()
-                } catch (e: SecurityException) {
-                    Log.e("AbstractDevice", "performStartActivity: not exported")
-                    e.printStackTrace()
-                }
-            } else {
-                Log.e("AbstractDevice", "performStartActivity: could not resolve the component ${componentName.toShortString()}")
+            if (value is Map<*, *>) {
+                return JSONObject(value).toString()
             }
-        } else {
-            Log.w("AbstractDevice", "performStartActivity: this feature not implemented in this device")
+            return value.toString()
+        } catch (ignored: Exception) {
         }
+        return null
     }
 
     private fun checkDeepLinking() {
         // Enable Facebook SDK auto initialisation and mark the SDK as fully initialised
-        if (!com.microsoft.clarity.m5.a.b(com.microsoft.clarity.s4.i0::class.java)) {
-            try {
-                val autoInitSetting = com.microsoft.clarity.s4.i0.d
-                autoInitSetting.a = true
-                autoInitSetting.b = System.currentTimeMillis()
-                if (com.microsoft.clarity.s4.i0.b_4.get()) {
-                    com.microsoft.clarity.s4.i0.j_3.k(autoInitSetting)
-                } else {
-                    com.microsoft.clarity.s4.i0.j_3.e()
-                }
-            } catch (e: Throwable) {
-                com.microsoft.clarity.m5.a.a(com.microsoft.clarity.s4.i0::class.java, e)
-            }
-        }
-        s.s_2 = true
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
 
         CoroutineScope(Dispatchers.IO).launch {
             var targetUri: Uri? = null
@@ -303,7 +259,7 @@ class RegistrationActivity :
                         val contents = applinkData.get(key)
                         if (contents is Bundle) {
                             for (subKey in contents.keySet()) {
-                                val subValue = com.microsoft.clarity.x2.a.a(contents.get(subKey))
+                                val subValue = objectToJSONString(contents.get(subKey))
                                 // Inside "referer_app_link", the url, app_name and package entries
                                 // get their own names. Every other nested entry is flattened as
                                 // "parent/child", so key "extras" with subKey "id" becomes
@@ -325,7 +281,7 @@ class RegistrationActivity :
                                 arguments.putString("$key/$subKey", subValue)
                             }
                         } else {
-                            val value = com.microsoft.clarity.x2.a.a(contents)
+                            val value = objectToJSONString(contents)
                             if (key == "target_url") {
                                 val parsedTarget = Uri.parse(value)
                                 arguments.putString("targetURL", parsedTarget.toString())
@@ -344,7 +300,7 @@ class RegistrationActivity :
                     val extras = intent.extras
                     if (extras != null) {
                         for (key in extras.keySet()) {
-                            arguments.putString(key, com.microsoft.clarity.x2.a.a(extras.get(key)))
+                            arguments.putString(key, objectToJSONString(extras.get(key)))
                         }
                     }
                 }
@@ -354,8 +310,8 @@ class RegistrationActivity :
                 try {
                     // Both methods are looked up by name. Any failure here is only logged, and
                     // targetUri is still set afterwards.
-                    val getInstance = com.microsoft.clarity.k1.a::class.java.getMethod("a", Context::class.java)
-                    val sendBroadcast = com.microsoft.clarity.k1.a::class.java.getMethod("c", Intent::class.java)
+                    val getInstance = androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getMethod("getInstance", Context::class.java)
+                    val sendBroadcast = androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getMethod("sendBroadcast", Intent::class.java)
                     val broadcastManager = getInstance.invoke(null, broadcastContext)
                     val event = Intent("com.parse.bolts.measurement_event")
                     event.putExtra("event_name", "al_nav_in")
@@ -363,7 +319,7 @@ class RegistrationActivity :
                     sendBroadcast.invoke(broadcastManager, event)
                 } catch (e: Exception) {
                     Log.d(
-                        com.microsoft.clarity.x2.a::class.java.name,
+                        "bolts.MeasurementEvent",
                         "LocalBroadcastManager in android support library is required to raise bolts event."
                     )
                 }
@@ -382,21 +338,21 @@ class RegistrationActivity :
             } else {
                 // Fetch the deferred app link on the Facebook SDK executor
                 val appContext = applicationContext
-                com.microsoft.clarity.h5.o0.f(appContext, "context")
-                com.microsoft.clarity.h5.o0.f(appContext, "context")
-                val applicationId = s.c()
+                com.facebook.internal.Validate.notNull(appContext, "context")
+                com.facebook.internal.Validate.notNull(appContext, "context")
+                val applicationId = FacebookSdk.getApplicationId()
                 // Nothing below waits for this callback, so the session-source checks further down
                 // see the state from before it runs.
-                s.d().execute(com.microsoft.clarity.f5.a(appContext.applicationContext, applicationId) { deferredAppLinkData ->
+                com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(appContext.applicationContext, applicationId) { deferredAppLinkData ->
                     if (deferredAppLinkData != null) {
-                        targetUri = deferredAppLinkData.a_4
+                        targetUri = deferredAppLinkData.targetUri
                         appPreferencesHelper.sessionSource = AppConstants.FACEBOOK
                         appPreferencesHelper.sessionReferer = targetUri.toString()
                         this@RegistrationActivity.intent.data = targetUri
                         CacheConstants.intentPath = this@RegistrationActivity.intent
-                        eventTracker.updateProfile("fb", null, deferredAppLinkData.a_4.toString(), null, appPreferencesHelper)
+                        eventTracker.updateProfile("fb", null, deferredAppLinkData.targetUri.toString(), null, appPreferencesHelper)
                     }
-                })
+                }
             }
 
             // A FACEBOOK source already stored in preferences is kept as it is. Otherwise any
@@ -471,7 +427,7 @@ class RegistrationActivity :
                 appPreferencesHelper.appVersion.toString(),
                 token,
                 AppUtils.getDeviceInfo()
-            ).e(this) {
+            ).observe(this) {
                 if (it.statusCode == 200) {
                     Log.d(TAG, "observeRegisterDevice: ${it.message}")
                 }
@@ -484,7 +440,7 @@ class RegistrationActivity :
                     appPreferencesHelper.appVersion.toString(),
                     fcm_key,
                     AppUtils.getDeviceInfo()
-                ).e(this) {
+                ).observe(this) {
                     if (it.statusCode == 200) {
                         Log.d(TAG, "observeRegisterDevice: ${it.message}")
                     }
@@ -498,29 +454,22 @@ class RegistrationActivity :
 
     private fun retrieveDeviceToken(): String {
         var token = ""
-        val messaging = FirebaseMessaging.c()
-        val instanceId = messaging.b
-        val tokenTask: Task<String> = if (instanceId != null) {
-            instanceId.b()
-        } else {
-            val taskSource = com.google.android.gms.tasks.TaskCompletionSource<String>()
-            messaging.h.execute(w(3, messaging, taskSource))
-            taskSource.a
-        }
+        val messaging = FirebaseMessaging.getInstance()
+        val tokenTask: Task<String> = messaging.token
         // Registration happens only after the task succeeds. A failed task stores and registers
         // nothing.
-        tokenTask.b { task ->
-            if (!task.n()) {
-                return@b
+        tokenTask.addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                return@addOnCompleteListener
             }
-            token = task.j()
+            token = task.result
             appPreferencesHelper.resetDeviceToken(token)
             viewModel.registerDevice(
                 appPreferencesHelper.instanceId.toString(),
                 appPreferencesHelper.appVersion.toString(),
                 token,
                 AppUtils.getDeviceInfo()
-            ).e(this) {
+            ).observe(this) {
                 if (it.statusCode == 200) {
                     Log.d(TAG, "observeRegisterDevice: ${it.message}")
                 }
@@ -566,11 +515,11 @@ class RegistrationActivity :
     }
 
     override fun onAppUpdate() {
-        MoEHelper.a(this).d(AppStatus.UPDATE)
+        MoEHelper.getInstance(this).setAppStatus(AppStatus.UPDATE)
     }
 
     override fun onFreshInstall() {
-        MoEHelper.a(this).d(AppStatus.INSTALL)
+        MoEHelper.getInstance(this).setAppStatus(AppStatus.INSTALL)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -578,9 +527,9 @@ class RegistrationActivity :
     }
 
     fun trackInstallObserver() {
-        viewModel.trackInstallLiveData.e(this) {
+        viewModel.trackInstallLiveData.observe(this) {
             if(it.statusCode == 200) {
-                viewModel.trackInstallLiveData.j(this)
+                viewModel.trackInstallLiveData.removeObservers(this)
             }
         }
     }

@@ -11,7 +11,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.MasterData
 import com.fendatra.app.repository.SplashRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RegistrationViewModel(private val mainRepository: SplashRepository,
                             private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {

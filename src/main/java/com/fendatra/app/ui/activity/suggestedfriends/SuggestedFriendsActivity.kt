@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.databinding.ActivitySuggestedFriendsBinding
 import com.fendatra.app.extensions.makeToast
@@ -19,7 +18,7 @@ import com.fendatra.app.ui.notification.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestedFriendsActivity : BaseActivity<ActivitySuggestedFriendsBinding>(
+class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggestedFriendsBinding>(
         R.layout.activity_suggested_friends
     ), FriendSuggestionAdapter.FriendSuggestionListener, View.OnClickListener {
 

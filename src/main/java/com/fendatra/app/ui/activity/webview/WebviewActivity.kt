@@ -17,7 +17,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.microsoft.clarity.sd.f
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -141,18 +141,18 @@ class WebviewActivity :
         try {
             webSettings.javaScriptEnabled = true
         } catch (e: Exception) {
-            f.a().b("webSettings.javaScriptEnabled" + e.message)
+            FirebaseCrashlytics.getInstance().log("webSettings.javaScriptEnabled" + e.message)
         }
         try {
             webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         } catch (e: Exception) {
-            f.a().b("webSettings.setRenderPriority" + e.message)
+            FirebaseCrashlytics.getInstance().log("webSettings.setRenderPriority" + e.message)
         }
 
         try {
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         } catch (e: Exception) {
-            f.a().b("webSettings.setRenderPriority" + e.message)
+            FirebaseCrashlytics.getInstance().log("webSettings.setRenderPriority" + e.message)
         }
 
         try {
@@ -161,7 +161,7 @@ class WebviewActivity :
             CookieManager.getInstance()
                 .setAcceptThirdPartyCookies(binding.webView, true)
         } catch (e: Exception) {
-            f.a().b("webSettings.clearFormData" + e.message)
+            FirebaseCrashlytics.getInstance().log("webSettings.clearFormData" + e.message)
         }
 
         try {
@@ -176,7 +176,7 @@ class WebviewActivity :
                                 try {
                                     AppUtils.shareFromWebView(this@WebviewActivity,data)
                                 } catch (e: Exception) {
-                                    f.a().b("addJavascriptInterface.onCallback" + e.message)
+                                    FirebaseCrashlytics.getInstance().log("addJavascriptInterface.onCallback" + e.message)
                                 }
                             }
 
@@ -231,7 +231,7 @@ class WebviewActivity :
                 false
             }
         } catch (e: Exception) {
-            f.a().b("addJavascriptInterface.onCallback" + e.message)
+            FirebaseCrashlytics.getInstance().log("addJavascriptInterface.onCallback" + e.message)
         }
     }
 

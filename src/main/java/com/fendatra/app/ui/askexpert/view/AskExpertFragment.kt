@@ -17,6 +17,7 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.normalSpaceDecoration
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
+import com.fendatra.app.databinding.FragmentAskExpertBinding
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.askexpert.model.QuestionList
 import com.fendatra.app.ui.askexpert.model.Questions
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val TYPE_QUESTIONS = "question"
 
 @AndroidEntryPoint
-class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_ask_expert), AskExpertsAdapter.Callback {
+class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.layout.fragment_ask_expert), AskExpertsAdapter.Callback {
 
     private var pageCount = 1
     private var isBottomScrolling: Boolean = false

@@ -12,12 +12,14 @@ import com.fendatra.app.ui.askexpert.model.QuestionList
 import com.fendatra.app.ui.askexpert.model.Questions
 import com.fendatra.app.ui.search.model.QuestionsObject
 import com.fendatra.app.ui.search.repository.SearchRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlin.properties.Delegates
 
 /**
  * Page 1 drives isLoading and _loadingData; any other page drives isLoadingMore and
  * _loadingMoreData, so a first load and a paging load track separately.
  */
+@HiltViewModel
 class AskExpertViewModel(private val repository: BookmarkRepository,private val searchRepository: SearchRepository) :
     LiveCoroutinesViewModel() {
 

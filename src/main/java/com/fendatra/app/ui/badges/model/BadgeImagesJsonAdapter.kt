@@ -47,13 +47,13 @@ class BadgeImagesJsonAdapter(
         // The mask starts with every bit set, and each field read clears its own bit, 0x1 for the
         // first up to 0x40 for the seventh.
         var mask = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options are skipped along with their values.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
@@ -86,7 +86,7 @@ class BadgeImagesJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // All seven fields present: use the primary constructor, otherwise let the defaults apply
         if (mask == 0xFFFFFF80.toInt()) {
             return BadgeImages(

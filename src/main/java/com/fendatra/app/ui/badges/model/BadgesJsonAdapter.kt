@@ -49,15 +49,15 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
     override fun fromJson(reader: JsonReader): Badges {
         // Bit n of mask0 is cleared once the n-th parameter has been read
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         var badges: List<BadgeObj>? = null
         var details: List<BadgeObj>? = null
         var adGif: String? = null
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // list
@@ -79,7 +79,7 @@ class BadgesJsonAdapter(moshi: Moshi) : JsonAdapter<Badges>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 0, 1 and 2 cleared is binary ...11111000, which is -8. That means all three
         // keys were read.
         if (mask0 == (-8)) {

@@ -7,7 +7,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BadgesRepository
 import com.fendatra.app.ui.badges.model.Badges
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoroutinesViewModel() {
     val toastMessage = MutableLiveData<String>()
 

@@ -9,15 +9,18 @@ import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.LayoutBadgeFullscreenPopupBinding
 import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.ui.profile.view.UserProfileActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class BadgePopupFragment(
     val appPreferencesHelper: AppPreferencesHelper,
     val mBadgeObj: BadgeObj,
     val eventTracker: EventTracker,
     ) :
-    Hilt_BadgePopupFragment(R.layout.layout_badge_fullscreen_popup) {
+    Hilt_BadgePopupFragment<LayoutBadgeFullscreenPopupBinding>(R.layout.layout_badge_fullscreen_popup) {
 
     override fun getTheme(): Int {
         return R.style.MyTheme_AppCompat

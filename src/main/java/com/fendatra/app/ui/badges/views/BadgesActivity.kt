@@ -12,6 +12,7 @@ import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
+import com.fendatra.app.databinding.ActivityBadgesBinding
 import com.fendatra.app.ui.badges.adapter.EarnedBadgeAdapter
 import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Badge screen for the user given by the "user_id" extra, which defaults to 0 when absent.
  */
 @AndroidEntryPoint
-class BadgesActivity : Hilt_BadgesActivity(R.layout.activity_badges), EarnedBadgeAdapter.BadgesClickListener {
+class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activity_badges), EarnedBadgeAdapter.BadgesClickListener {
 
     private var earnedBadgeAdapter: EarnedBadgeAdapter?=null
     private var earnABadgeFragment: EarnABadgeFragment?=null

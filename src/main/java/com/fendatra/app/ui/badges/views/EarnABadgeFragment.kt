@@ -12,6 +12,7 @@ import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.LayoutEarnABadgeBinding
 import com.fendatra.app.ui.badges.adapter.EarnedBadgeAdapter
 import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
@@ -30,7 +31,7 @@ class EarnABadgeFragment(
     private val upcomingPath : String = "",
     val eventTracker: EventTracker,
     var userId: Int
-) : Hilt_EarnABadgeFragment(R.layout.layout_earn_a_badge) {
+) : Hilt_EarnABadgeFragment<LayoutEarnABadgeBinding>(R.layout.layout_earn_a_badge) {
 
     private var earnedBadgeAdapter: EarnedBadgeAdapter?=null
 

@@ -28,7 +28,7 @@ class EarnedBadgeFragment(
     val badgesList: List<BadgeObj>?,
     val eventTracker: EventTracker,
     val userId: Int
-) : BaseDialogFragment<LayoutEarnedBadgesBinding>(R.layout.layout_earned_badges),
+) : Hilt_EarnedBadgeFragment<LayoutEarnedBadgesBinding>(R.layout.layout_earned_badges),
     EarnedBadgeAdapter.BadgesClickListener {
     private var earnedBadgeAdapter: EarnedBadgeAdapter? = null
     private var earnABadgeFragment: EarnABadgeFragment? = null

@@ -39,7 +39,7 @@ public abstract class Hilt_BadgePopupFragment<T extends ViewDataBinding> extends
   private void initializeComponentContext() {
     if(componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_BadgePopupFragment<T extends ViewDataBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -66,9 +66,9 @@ class BlogDetailJsonAdapter(moshi: Moshi) : JsonAdapter<BlogDetail>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("details")
+        writer.beginObject()
+        writer.name("details")
         nullableDetailsAdapter.toJson(writer, value_.details)
-        writer.g()
+        writer.endObject()
     }
 }

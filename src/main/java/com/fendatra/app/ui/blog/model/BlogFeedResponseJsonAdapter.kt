@@ -87,13 +87,13 @@ class BlogFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeedResponse>(
         }
         // All three keys are always written, with null metaInfo or nextPage passed to their
         // adapters.
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         listOfBlogItemAdapter.toJson(writer, value_.list)
-        writer.o("meta_info")
+        writer.name("meta_info")
         nullableMetaInfoAdapter.toJson(writer, value_.metaInfo)
-        writer.o("next_page")
+        writer.name("next_page")
         nullableIntAdapter.toJson(writer, value_.nextPage)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -95,15 +95,15 @@ class BlogFeedsJsonAdapter(moshi: Moshi) : JsonAdapter<BlogFeeds>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("list")
+    writer.beginObject()
+    writer.name("list")
     nullableListOfBlogDataAdapter.toJson(writer, value_.list)
-    writer.o("blogs")
+    writer.name("blogs")
     nullableListOfBlogDataAdapter.toJson(writer, value_.blogs)
-    writer.o("blog")
+    writer.name("blog")
     nullableBlogSearchResultsAdapter.toJson(writer, value_.blog)
-    writer.o("total")
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -69,9 +69,9 @@ public class BlogSearchResultsJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         nullableListOfBlogDataAdapter.toJson(writer, value.list)
-        writer.g()
+        writer.endObject()
     }
 }

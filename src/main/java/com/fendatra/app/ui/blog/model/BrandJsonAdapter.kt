@@ -52,14 +52,14 @@ public class BrandJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.o("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
         // Written under "logo", not the property name, so output reads back through fromJson.
-        writer.o("logo")
+        writer.name("logo")
         nullableStringAdapter.toJson(writer, value.brandLogo)
-        writer.g()
+        writer.endObject()
     }
 }

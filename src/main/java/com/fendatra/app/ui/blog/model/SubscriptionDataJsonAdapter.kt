@@ -4,16 +4,16 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class SubscriptionDataJsonAdapter(
-    moshi: j
-) : f<SubscriptionData>() {
-    private val options: JsonReader.a = JsonReader.a.a("plans")
+    moshi: Moshi
+) : JsonAdapter<SubscriptionData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("plans")
 
-    private val listOfSubscriptionPlanAdapter: f<List<SubscriptionPlan>> =
-        moshi.b(Types.newParameterizedType(List::class.java,
+    private val listOfSubscriptionPlanAdapter: JsonAdapter<List<SubscriptionPlan>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             SubscriptionPlan::class.java), emptySet(), "plans")
 
     /**
@@ -25,12 +25,12 @@ class SubscriptionDataJsonAdapter(
 
     override fun fromJson(reader: JsonReader): SubscriptionData {
         var plans: List<SubscriptionPlan>? = null
-        reader.c()
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Branch 0 is the only one that assigns plans; the -1 branch leaves it untouched.
                 0 -> {
@@ -43,7 +43,7 @@ class SubscriptionDataJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // If plans was never assigned, the elvis throws, so every result holds a list.
         return SubscriptionData(
             plans = plans ?: throw Util.missingProperty("plans", "plans",
@@ -58,9 +58,9 @@ class SubscriptionDataJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("plans")
+        writer.beginObject()
+        writer.name("plans")
         listOfSubscriptionPlanAdapter.toJson(writer, value_.plans)
-        writer.g()
+        writer.endObject()
     }
 }

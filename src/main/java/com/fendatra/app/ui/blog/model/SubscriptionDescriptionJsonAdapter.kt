@@ -3,15 +3,15 @@ package com.fendatra.app.ui.blog.model
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class SubscriptionDescriptionJsonAdapter(
-    moshi: j
-) : f<SubscriptionDescription>() {
-    private val options: JsonReader.a = JsonReader.a.a("no_of_months")
+    moshi: Moshi
+) : JsonAdapter<SubscriptionDescription>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("no_of_months")
 
-    private val stringAdapter: f<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "numberOfMonths")
 
     /**
@@ -23,12 +23,12 @@ class SubscriptionDescriptionJsonAdapter(
 
     override fun fromJson(reader: JsonReader): SubscriptionDescription {
         var numberOfMonths: String? = null
-        reader.c()
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Branch 0 is the only one that assigns numberOfMonths; the -1 branch leaves it
                 // untouched.
@@ -41,7 +41,7 @@ class SubscriptionDescriptionJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // If no_of_months never set the value, the elvis throws, so every result holds a string.
         return SubscriptionDescription(
             numberOfMonths = numberOfMonths ?: throw Util.missingProperty("numberOfMonths",
@@ -55,9 +55,9 @@ class SubscriptionDescriptionJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.o("no_of_months")
+        writer.beginObject()
+        writer.name("no_of_months")
         stringAdapter.toJson(writer, value_.numberOfMonths)
-        writer.g()
+        writer.endObject()
     }
 }

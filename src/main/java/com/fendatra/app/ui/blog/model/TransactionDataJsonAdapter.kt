@@ -100,20 +100,20 @@ class TransactionDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionData>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("phone")
+        writer.beginObject()
+        writer.name("phone")
         stringAdapter.toJson(writer, value_.phone)
-        writer.o("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.o("firstname")
+        writer.name("firstname")
         stringAdapter.toJson(writer, value_.firstname)
-        writer.o("amount")
+        writer.name("amount")
         intAdapter.toJson(writer, value_.amount)
-        writer.o("blogId")
+        writer.name("blogId")
         stringAdapter.toJson(writer, value_.blogId)
-        writer.o("productId")
+        writer.name("productId")
         intAdapter.toJson(writer, value_.productId)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -29,12 +29,14 @@ import com.fendatra.app.ui.blog.model.RefereeBenefit
 import com.fendatra.app.ui.blog.model.SubscriptionData
 import com.fendatra.app.ui.myOrders.MyOrderList
 import com.fendatra.app.ui.talks.model.RelatedItemsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Thin bridge from screens to BlogRepository. Each call hands the repository three callbacks that
  * set the loading flags below, then exposes the result through asLiveDataOnViewModelScope. The
  * work is therefore tied to this ViewModel's scope.
  */
+@HiltViewModel
 class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesViewModel() {
 
 

@@ -19,7 +19,7 @@ internal class BlogDetailRoadblockPlayerListener(
         if (playbackState == 4) {
             progressBar.gone()
             // When playback ends, the shared roadblock playable is also called, if one is set.
-            BlogDetailActivity.playableRoadblock?.c()
+            BlogDetailActivity.playableRoadblock?.reset()
         }
     }
 }

@@ -566,7 +566,7 @@ class BlogFragment : Hilt_BlogFragment(R.layout.fragment_blog), BlogListAdapter.
                 .putExtra("blog_id", blogData.id)
             resultLauncher.launch(intent)
             passClickEvent("btn_blog_card", blogData.title, blogData.id!!)
-            eventTracker.trackMoEngageEvents("blog_item_clicked", com.microsoft.clarity.mh.b())
+            eventTracker.trackMoEngageEvents("blog_item_clicked", com.moengage.core.Properties())
         }
     }
 

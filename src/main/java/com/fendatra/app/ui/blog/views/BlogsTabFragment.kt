@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BlogsTabFragment :
-    BaseFragment<FragmentBlogBinding>(R.layout.fragment_blog),
+    Hilt_BlogsTabFragment<FragmentBlogBinding>(R.layout.fragment_blog),
     BlogListAdapter.BlogCardListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -69,7 +69,7 @@ class BlogsTabFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             // Setting the lifecycle owner lets the data-bound LiveData in the layout update the

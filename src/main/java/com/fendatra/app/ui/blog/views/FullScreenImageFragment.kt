@@ -9,6 +9,7 @@ import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.databinding.LayoutFullscreenImagePopupBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -21,7 +22,7 @@ class FullScreenImageFragment(
         val appPreferencesHelper: AppPreferencesHelper,
         val eventTracker: EventTracker
         ) :
-    Hilt_FullScreenImageFragment(R.layout.layout_fullscreen_image_popup) {
+    Hilt_FullScreenImageFragment<LayoutFullscreenImagePopupBinding>(R.layout.layout_fullscreen_image_popup) {
 
     /**
      * Sends a "clicked" event for the "fullscreen_image" screen, tagged with the button type and

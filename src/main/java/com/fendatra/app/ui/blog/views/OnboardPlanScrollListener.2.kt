@@ -4,7 +4,6 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x
-import com.microsoft.clarity.yt.w
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.model.basemodel.Response
@@ -14,7 +13,7 @@ import com.fendatra.app.ui.Onboarding.OnboardListAdapter
 class OnboardPlanScrollListener(
     private val relatedBlogFragment: RelatedBlogFragment,
     private val response: Response<PlanOnboardingList>?,
-    private val itemPOs: w,
+    private val itemPOs: kotlin.jvm.internal.Ref.IntRef,
     private val animation: Animation
 ) : RecyclerView.OnScrollListener() {
 
@@ -28,24 +27,24 @@ class OnboardPlanScrollListener(
             .findFirstVisibleItemPosition()
 
         val dataMonthly =
-            response?.data?.planOnboarding?.get(itemPOs.d)?.description?.data_annual
+            response?.data?.planOnboarding?.get(itemPOs.element)?.description?.data_annual
 
         // A fresh adapter is built on every scroll callback. It throws if data_annual is null.
         relatedBlogFragment.binding.proLayout?.listPlan!!.adapter =
             OnboardListAdapter(relatedBlogFragment.requireActivity(), dataMonthly!!)
         relatedBlogFragment.binding.proLayout?.titlePlan?.text =
-            response?.data?.planOnboarding?.get(itemPOs.d)?.claims
+            response?.data?.planOnboarding?.get(itemPOs.element)?.claims
 
         relatedBlogFragment.binding?.proLayout?.titlePlan?.startAnimation(animation)
 
         AppUtils.loadImageNormal(
             relatedBlogFragment.requireActivity(),
             relatedBlogFragment.binding.proLayout?.imageCarousel!!,
-            response?.data?.planOnboarding?.get(itemPOs.d)?.banner
+            response?.data?.planOnboarding?.get(itemPOs.element)?.banner
         )
 
         relatedBlogFragment.binding.proLayout?.floatingCTA!!.text =
-            response?.data?.planOnboarding?.get(itemPOs.d)?.cta
+            response?.data?.planOnboarding?.get(itemPOs.element)?.cta
 
         relatedBlogFragment.binding?.layoutTypingView?.let { it.gone() }
 

@@ -630,7 +630,7 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         if (!isTransactionInProgress) {
             isTransactionInProgress = true
             playableRoadblock?.let {
-                blogViewModel.playbackInfo.a()
+                blogViewModel.playbackInfo.reset()
                 playableRoadblock?.pause()
                 playableRoadblock?.setPlayerView(null)
                 playableRoadblock?.release()

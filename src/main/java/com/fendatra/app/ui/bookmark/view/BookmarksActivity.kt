@@ -12,7 +12,7 @@ import com.fendatra.app.ui.livetab.viewmodel.LiveTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookmarksActivity : Hilt_BookmarksActivity(R.layout.activity_bookmarks) {
+class BookmarksActivity : Hilt_BookmarksActivity<ActivityBookmarksBinding>(R.layout.activity_bookmarks) {
 
     /**
      * Only ever set to true here; it is never reset while this activity lives.

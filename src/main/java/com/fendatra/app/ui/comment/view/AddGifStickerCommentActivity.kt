@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.microsoft.clarity.h.c as ActivityResultLauncher
-import com.microsoft.clarity.rg.b as SuggestionsResult
-import com.microsoft.clarity.tg.d as QueryTokenReceiver
-import com.microsoft.clarity.ug.a as QueryToken
-import com.microsoft.clarity.vg.a as TokenizerAdapter
-import com.microsoft.clarity.vg.b as MentionTokenizer
-import com.microsoft.clarity.wg.a as SuggestionsVisibilityManager
+import androidx.activity.result.ActivityResultLauncher
+import com.linkedin.android.spyglass.suggestions.SuggestionsResult
+import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
+import com.linkedin.android.spyglass.tokenization.QueryToken
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer as TokenizerAdapter
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig as MentionTokenizer
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.binding.ViewBinding
@@ -372,7 +372,7 @@ class AddGifStickerCommentActivity :
         val suggestions =
             userNameLoader?.getSuggestions(queryToken)
         if (suggestions != null) {
-            onReceiveSuggestionsResult(SuggestionsResult(suggestions), BUCKET)
+            onReceiveSuggestionsResult(SuggestionsResult(queryToken, suggestions), BUCKET)
         }
         return buckets
     }
@@ -381,7 +381,7 @@ class AddGifStickerCommentActivity :
         result: SuggestionsResult,
         bucket: String
     ) {
-        val suggestions = result.a
+        val suggestions = result.suggestions as MutableList<TaggingUser?>
 
         adapter = TaggingSuggestionsAdapter(this, suggestions)
         adapter?.setOnSuggestionItemClick(this)

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GifStickerCommentPreviewFragment(val imageUrl: String) :
-    BasePopupFragment<FragmentGifStickerCommentPreviewBinding>(
+    Hilt_GifStickerCommentPreviewFragment<FragmentGifStickerCommentPreviewBinding>(
         R.layout.fragment_gif_sticker_comment_preview
     ) {
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * every field is filled in.
  */
 @AndroidEntryPoint
-class ContactSupportActivity : BaseActivity<ActivityContactSupportBinding>(R.layout.activity_contact_support),
+class ContactSupportActivity : Hilt_ContactSupportActivity<ActivityContactSupportBinding>(R.layout.activity_contact_support),
     BottomSheetImagePicker.OnImagesSelectedListener {
 
     private val viewModel: ContactSupportViewModel by viewModels()

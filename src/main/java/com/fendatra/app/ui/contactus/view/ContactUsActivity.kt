@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Back returns here.
  */
 @AndroidEntryPoint
-class ContactUsActivity : BaseActivity<ActivityContactUsBinding>(R.layout.activity_contact_us) {
+class ContactUsActivity : Hilt_ContactUsActivity<ActivityContactUsBinding>(R.layout.activity_contact_us) {
 
     private fun setOnListener() {
         binding.toolbar.setNavigationOnClickListener { onCloseClick(it) }

@@ -9,7 +9,7 @@ import com.fendatra.app.ui.contactus.model.ContactUsResultData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsResultActivity : Hilt_ContactUsResultActivity(R.layout.activity_contact_us_result) {
+class ContactUsResultActivity : Hilt_ContactUsResultActivity<ActivityContactUsResultBinding>(R.layout.activity_contact_us_result) {
 
     companion object {
         const val EXTRA_RESULT = "EXTRA_RESULT"

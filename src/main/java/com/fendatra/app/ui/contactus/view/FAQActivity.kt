@@ -22,7 +22,7 @@ import com.fendatra.app.ui.contactus.viewmodel.FAQViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQActivity : Hilt_FAQActivity(R.layout.activity_faq) {
+class FAQActivity : Hilt_FAQActivity<ActivityFaqBinding>(R.layout.activity_faq) {
 
     private val viewModel: FAQViewModel by viewModels()
     private var articles: MutableList<HelpArticle> = mutableListOf()

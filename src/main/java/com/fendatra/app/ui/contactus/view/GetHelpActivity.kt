@@ -21,7 +21,7 @@ import com.fendatra.app.view.CustomLinkify
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetHelpActivity : Hilt_GetHelpActivity(R.layout.activity_help_detail) {
+class GetHelpActivity : Hilt_GetHelpActivity<ActivityHelpDetailBinding>(R.layout.activity_help_detail) {
 
     private var relatedArticles: ArrayList<HelpArticle>? = null
     private var selectedArticle: HelpArticle? = null

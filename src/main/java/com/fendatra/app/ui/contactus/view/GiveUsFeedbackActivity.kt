@@ -26,7 +26,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class GiveUsFeedbackActivity :
-    BaseActivity<ActivityGiveusFeedbackBinding>(R.layout.activity_giveus_feedback),
+    Hilt_GiveUsFeedbackActivity<ActivityGiveusFeedbackBinding>(R.layout.activity_giveus_feedback),
     BottomSheetImagePicker.OnImagesSelectedListener {
 
     private val viewModel: GiveUsFeedbackViewModel by viewModels()

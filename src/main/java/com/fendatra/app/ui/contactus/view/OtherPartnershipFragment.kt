@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OtherPartnershipFragment :
-    BaseFragment<FragmentPartnershipOtherBinding>(R.layout.fragment_partnership_other) {
+    Hilt_OtherPartnershipFragment<FragmentPartnershipOtherBinding>(R.layout.fragment_partnership_other) {
     private lateinit var partnerWithUsActivity: PartnerWithUsActivity
     /**
      * Scoped to the activity, so this ViewModel instance is shared with the host activity.

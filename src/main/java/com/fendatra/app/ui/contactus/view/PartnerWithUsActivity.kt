@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 
+import com.fendatra.app.databinding.ActivityPartnerWithUsBinding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PartnerWithUsActivity :
-    Hilt_PartnerWithUsActivity(R.layout.activity_partner_with_us),
+    Hilt_PartnerWithUsActivity<ActivityPartnerWithUsBinding>(R.layout.activity_partner_with_us),
     BottomSheetImagePicker.OnImagesSelectedListener {
 
     private lateinit var partnerShipAreas: List<String>

@@ -8,6 +8,7 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
 import com.fendatra.app.ui.contactus.model.ImageData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -16,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.HashSet
 
+@HiltViewModel
 class ContactSupportViewModel(private val repository: ContactUsRepository) :
     LiveCoroutinesViewModel() {
 

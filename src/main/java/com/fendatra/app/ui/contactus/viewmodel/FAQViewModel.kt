@@ -9,7 +9,9 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.ContactUsRepository
 import com.fendatra.app.ui.contactus.model.HelpArticleData
 import com.fendatra.app.ui.contactus.model.HelpTopicData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
     var isLoading by bindingProperty(true)

@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
     var isLoading by bindingProperty(true)

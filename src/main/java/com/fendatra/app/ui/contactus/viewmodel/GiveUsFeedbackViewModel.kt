@@ -8,12 +8,14 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
+@HiltViewModel
 class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, private val appPreferencesHelper: AppPreferencesHelper) :
     LiveCoroutinesViewModel() {
 

@@ -13,6 +13,7 @@ import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.ContactUsRepository
 import com.fendatra.app.ui.contactus.model.ImageData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -21,6 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
+@HiltViewModel
 class PartnershipViewModel(private val repository: ContactUsRepository, private val fendatraDao: FendatraDao,
                            private val appPreferencesHelper: AppPreferencesHelper) : LiveCoroutinesViewModel() {
 

@@ -41,6 +41,7 @@ import com.fendatra.app.ui.coupan.model.ReferralPageData
 import com.fendatra.app.ui.coupan.model.Social
 import com.fendatra.app.ui.coupan.viewmodel.CouponReferralViewModel
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,13 +52,14 @@ import kotlinx.coroutines.launch
  * the notification prompt through the listener interfaces it implements. The page loads only after
  * the contacts permission has been answered.
  */
+@AndroidEntryPoint
 class CouponReferralFragment(
     val context: AppCompatActivity,
     val eventId: String = "",
     val username: String = "",
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker
-) :Hilt_CouponReferralFragment(R.layout.layout_referral_page), BaseAdapter.ReferralPageItemClickListener,
+) :Hilt_CouponReferralFragment<LayoutReferralPageBinding>(R.layout.layout_referral_page), BaseAdapter.ReferralPageItemClickListener,
 ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     val couponReferralViewModel by viewModels<CouponReferralViewModel>()
     val eventVm by viewModels<LiveEventViewModel>()

@@ -40,7 +40,7 @@ public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> ext
     if (componentContext == null) {
       // The wrapper is built once. Later calls keep this first wrapper even if the base context
       // changes.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_CouponReferralFragment<T extends ViewDataBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, not only to its activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once and reused. A later change of base context does not replace it.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ReferAndEarnFragment extends BottomSheetDialogFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only to the activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

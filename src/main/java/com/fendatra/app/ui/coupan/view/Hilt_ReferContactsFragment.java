@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class that adds injection to ReferContactsFragment. inject() casts this to
  * ReferContactsFragment, so only that class may extend it.
  */
-public abstract class Hilt_ReferContactsFragment extends androidx.fragment.app.k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReferContactsFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -43,7 +43,7 @@ public abstract class Hilt_ReferContactsFragment extends androidx.fragment.app.k
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once. Later calls reuse it even after the base context changes.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ReferContactsFragment extends androidx.fragment.app.k
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -29,11 +29,13 @@ import com.fendatra.app.ui.contactus.view.FAQActivity
 import com.fendatra.app.ui.coupan.model.Social
 import com.fendatra.app.ui.coupan.model.SocialShare
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Dialog sheet for sharing a referral coupon. It shows share buttons, a guideline list, and an
  * entry point for inviting the passed contacts.
  */
+@AndroidEntryPoint
 class ReferAndEarnFragment(
     val context: AppCompatActivity,
     val username: String = "",

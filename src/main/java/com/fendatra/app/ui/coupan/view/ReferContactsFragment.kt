@@ -28,8 +28,10 @@ import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.extensions.afterTextChanged
 import com.fendatra.app.model.basemodel.ContactModel
 import com.fendatra.app.ui.coupan.model.Social
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
+@AndroidEntryPoint
 class ReferContactsFragment(
     val context: g,
     val contacts: List<ContactModel>,

@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.LiveEventRepository
 import com.fendatra.app.ui.coupan.model.CouponReferral
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CouponReferralViewModel(
     private val repository: LiveEventRepository
 ): LiveCoroutinesViewModel() {

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.databinding.ActivityAdoptAChildBinding
 import com.fendatra.app.extensions.makeToast
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AdoptAChildActivity :
-    BaseActivity<ActivityAdoptAChildBinding>(R.layout.activity_adopt_a_child), View.OnClickListener {
+    Hilt_AdoptAChildActivity<ActivityAdoptAChildBinding>(R.layout.activity_adopt_a_child), View.OnClickListener {
 
     /**
      * Scoped to this activity, so it outlives configuration changes.

@@ -72,7 +72,7 @@ import org.json.JSONObject
  * avatar, and returns RESULT_OK after a successful save.
  */
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile),
+class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile),
     BottomSheetActionListener,
     OnDialogButtonClickListener {
 

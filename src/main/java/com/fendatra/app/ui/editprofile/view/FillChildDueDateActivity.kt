@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FillChildDueDateActivity : BaseActivity<ActivityFillChildDueDateBinding>(
+class FillChildDueDateActivity : Hilt_FillChildDueDateActivity<ActivityFillChildDueDateBinding>(
     R.layout.activity_fill_child_due_date
 ), View.OnClickListener {
     val stepperViewModel: DueDateViewModel by viewModels()

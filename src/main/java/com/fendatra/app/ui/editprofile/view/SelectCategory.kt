@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fendatra.app.R
 import com.fendatra.app.common.ParentTypeObject
 import com.fendatra.app.common.normalSpaceDecoration
+import com.fendatra.app.databinding.ActivitySelectCategoryBinding
 import com.fendatra.app.model.detailModel.DetailData
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.setupprofilemodel.BaseCategoryList
@@ -24,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectCategory : Hilt_SelectCategory(R.layout.activity_select_category), RecycleviewClick {
+class SelectCategory : Hilt_SelectCategory<ActivitySelectCategoryBinding>(R.layout.activity_select_category), RecycleviewClick {
 
     val viewModel: StupUpProfileTwoViewModel by viewModels()
     private var selectedPosition = 0

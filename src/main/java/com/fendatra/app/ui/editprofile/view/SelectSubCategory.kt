@@ -17,10 +17,12 @@ import com.fendatra.app.model.setupprofilemodel.SubCategory
 import com.fendatra.app.ui.fragment.expecting_parents.ExpectingParentViewModel
 import com.fendatra.app.ui.fragment.stepUpProfileOne.StepUpProfileOneAdapter
 import com.fendatra.app.ui.fragment.stepUpProfileTwo.StepUpProfileTwoAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class SelectSubCategory : Hilt_SelectSubCategory<ActivitySelectSubCategoryBinding>(
     R.layout.activity_select_sub_category
 ),

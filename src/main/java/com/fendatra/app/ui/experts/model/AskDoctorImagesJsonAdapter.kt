@@ -85,9 +85,9 @@ class AskDoctorImagesJsonAdapter(
                 if (value_ == null) {
                         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
                 }
-                writer.c()
-                writer.o("list"); listOfStringAdapter.toJson(writer, value_.list)
-                writer.o("privacy"); intAdapter.toJson(writer, value_.privacy)
-                writer.g()
+                writer.beginObject()
+                writer.name("list"); listOfStringAdapter.toJson(writer, value_.list)
+                writer.name("privacy"); intAdapter.toJson(writer, value_.privacy)
+                writer.endObject()
         }
 }

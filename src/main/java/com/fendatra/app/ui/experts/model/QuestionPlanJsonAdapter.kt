@@ -55,7 +55,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
         var title: String? = null
         var type: String? = null
         var updatedAt: String? = null
-        reader.c()
+        reader.beginObject()
         // Bit n stays set until the property at options index n is read. Only optional properties
         // clear a bit, so bits 4, 6, 7 and 9 (the required ones) are always set.
         var mask0 = -1
@@ -63,13 +63,13 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
 
         var recurrence: Int? = null
 
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options yield -1. The name and its value are both consumed so
                     // the loop moves on to the next key.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -173,7 +173,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All optional properties were read, so no defaults are needed
         if (mask0 == -32048) {
@@ -273,37 +273,37 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("cancelation_duration")
+        writer.beginObject()
+        writer.name("cancelation_duration")
         intAdapter.toJson(writer, value.cancellationDuration)
-        writer.o("cancelation_duration_type")
+        writer.name("cancelation_duration_type")
         nullableStringAdapter.toJson(writer, value.cancellationDurationType)
-        writer.o("created_at")
+        writer.name("created_at")
         nullableStringAdapter.toJson(writer, value.createAt)
-        writer.o("description")
+        writer.name("description")
         nullablePlanDescriptionAdapter.toJson(writer, value.description)
-        writer.o("duration")
+        writer.name("duration")
         intAdapter.toJson(writer, value.duration)
-        writer.o("duration_type")
+        writer.name("duration_type")
         nullableStringAdapter.toJson(writer, value.durationType)
-        writer.o("enabled")
+        writer.name("enabled")
         intAdapter.toJson(writer, value.enabled)
-        writer.o("id")
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.o("price")
+        writer.name("price")
         nullableStringAdapter.toJson(writer, value.price)
-        writer.o("recurrence")
+        writer.name("recurrence")
         intAdapter.toJson(writer, value.recurrence)
-        writer.o("recurrence_type")
+        writer.name("recurrence_type")
         nullableStringAdapter.toJson(writer, value.recurrenceType)
-        writer.o("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value.status)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value.type)
-        writer.o("updated_at")
+        writer.name("updated_at")
         nullableStringAdapter.toJson(writer, value.updatedAt)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -30,7 +30,7 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
     }
 
     override fun fromJson(reader: JsonReader): TransData? {
-        reader.c()
+        reader.beginObject()
         var qtrans: Boolean? = null
 
         var atrans: Boolean? = null
@@ -49,13 +49,13 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
 
         var translatedAnswer: Boolean? = null
 
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options yield -1, and the name and its value are consumed so
                     // parsing continues.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -113,7 +113,7 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // All properties were read; otherwise the synthetic constructor fills in defaults from the mask
         return if (mask0 == -512) {
             TransData(qtrans, atrans, qtransLang, atransLang, transMode, displayAnswer, displayQuestion, translatedQuestion, translatedAnswer)
@@ -133,25 +133,25 @@ class TransDataJsonAdapter(moshi: Moshi) : JsonAdapter<TransData>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("qtrans")
+        writer.beginObject()
+        writer.name("qtrans")
         nullableBooleanAdapter.toJson(writer, value.qtrans)
-        writer.o("atrans")
+        writer.name("atrans")
         nullableBooleanAdapter.toJson(writer, value.atrans)
-        writer.o("qtrans_lang")
+        writer.name("qtrans_lang")
         nullableBooleanAdapter.toJson(writer, value.qtransLang)
-        writer.o("atrans_lang")
+        writer.name("atrans_lang")
         nullableBooleanAdapter.toJson(writer, value.atransLang)
-        writer.o("trans_mode")
+        writer.name("trans_mode")
         nullableLongAdapter.toJson(writer, value.transMode)
-        writer.o("display_answer")
+        writer.name("display_answer")
         nullableBooleanAdapter.toJson(writer, value.displayAnswer)
-        writer.o("display_question")
+        writer.name("display_question")
         nullableBooleanAdapter.toJson(writer, value.displayQuestion)
-        writer.o("translated_question")
+        writer.name("translated_question")
         nullableBooleanAdapter.toJson(writer, value.translatedQuestion)
-        writer.o("translated_answer")
+        writer.name("translated_answer")
         nullableBooleanAdapter.toJson(writer, value.translatedAnswer)
-        writer.g()
+        writer.endObject()
     }
 }

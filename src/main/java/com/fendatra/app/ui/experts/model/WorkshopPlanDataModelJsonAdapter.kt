@@ -98,14 +98,14 @@ class WorkshopPlanDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlanD
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("bannerImage")
+        writer.beginObject()
+        writer.name("bannerImage")
         stringAdapter.toJson(writer, value.bannerImage)
-        writer.o("hasConsumedNestleOffer")
+        writer.name("hasConsumedNestleOffer")
         booleanAdapter.toJson(writer, value.hasConsumedNestleOffer)
-        writer.o("workshopPlans")
+        writer.name("workshopPlans")
         listOfWorkshopPlanAdapter.toJson(writer, value.workshopPlans)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -63,14 +63,14 @@ class WorkshopPlanJsonAdapter(moshi: Moshi) : JsonAdapter<WorkshopPlan>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("description")
+        writer.beginObject()
+        writer.name("description")
         planDescriptionaAdapter.toJson(writer, value.description)
-        writer.o("planId")
+        writer.name("planId")
         intAdapter.toJson(writer, value.planId)
-        writer.o("price")
+        writer.name("price")
         stringAdapter.toJson(writer, value.price)
-        writer.g()
+        writer.endObject()
     }
 
     /**

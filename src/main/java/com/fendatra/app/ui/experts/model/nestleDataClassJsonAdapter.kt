@@ -78,17 +78,17 @@ internal class nestleDataClassJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("productId")
+    writer.beginObject()
+    writer.name("productId")
     nullableIntAdapter.toJson(writer, value_.productId)
-    writer.o("latitude")
+    writer.name("latitude")
     doubleAdapter.toJson(writer, value_.latitude)
-    writer.o("longitude")
+    writer.name("longitude")
     doubleAdapter.toJson(writer, value_.longitude)
-    writer.o("city")
+    writer.name("city")
     stringAdapter.toJson(writer, value_.city)
-    writer.o("state")
+    writer.name("state")
     stringAdapter.toJson(writer, value_.state)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -64,7 +64,7 @@ import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
-class AskDoctorPlansFragment : FullscreenPlanFragmnet<LayoutAskDoctorPlansBinding>(R.layout.layout_ask_doctor_plans), BaseAdapter.AskDoctorPlan<QuestionPlan?> {
+class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansBinding>(R.layout.layout_ask_doctor_plans), BaseAdapter.AskDoctorPlan<QuestionPlan?> {
 
     /**
      * ExpertViewModel is shared with the host activity. The other view models are scoped to this

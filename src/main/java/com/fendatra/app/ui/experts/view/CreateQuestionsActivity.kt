@@ -68,7 +68,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @AndroidEntryPoint
-class CreateQuestionsActivity : Hilt_CreateQuestionsActivity(R.layout.activity_create_questions), ItemClickListener,
+class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuestionsBinding>(R.layout.activity_create_questions), ItemClickListener,
     BottomSheetActionListener, OnDialogButtonClickListener,
     BottomSheetImagePicker.OnImagesSelectedListener {
     /**

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExpertFragment :
-    BaseFragment<FragmentExpertBinding>(R.layout.fragment_expert),
+    Hilt_ExpertFragment<FragmentExpertBinding>(R.layout.fragment_expert),
     ExpertItemClickListener,
     SwipeRefreshLayout.OnRefreshListener,
     BaseAdapter.RecyclerviewItemClick<LiveEventList>, AskDoctorPlansFragment.RefreshQuestionPlanStatus {

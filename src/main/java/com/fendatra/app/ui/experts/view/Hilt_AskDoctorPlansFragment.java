@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base for AskDoctorPlansFragment. Injection runs in onAttach, and both getContext and the layout
@@ -32,7 +31,7 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -85,7 +84,7 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every call makes a new wrapper around the inflater, so inflated views get a context tied
       // to this fragment.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

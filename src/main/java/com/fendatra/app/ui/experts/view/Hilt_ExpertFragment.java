@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.skydoves.bindables.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base for ExpertFragment. Injection happens on attach, and getContext and inflation use a wrapper
@@ -31,7 +30,7 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends Bin
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          // Built once from the first host context and kept across later attaches.
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -85,7 +84,7 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends Bin
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A fresh wrapper per call means views inflated here receive a context bound to this
       // fragment.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

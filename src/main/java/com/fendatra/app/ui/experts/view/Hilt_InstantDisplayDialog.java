@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base for InstantDisplayDialog. The setup matches the other fragment bases: it injects on attach
  * and wraps the context and inflater.
  */
-public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -35,7 +34,7 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          // Creates the wrapper only on first use. A later host does not replace it.
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -87,7 +86,7 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.k 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps every inflater so views inflated by this dialog get a context bound to it.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

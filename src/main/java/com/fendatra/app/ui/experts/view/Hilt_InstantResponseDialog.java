@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for InstantResponseDialog that ties field injection to attach; the subclass's injected
  * fields are set during the first onAttach.
  */
-public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -64,7 +64,7 @@ public abstract class Hilt_InstantResponseDialog extends androidx.fragment.app.k
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Wraps the inflater so views inflated here see a context tied to this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager using double-checked locking.

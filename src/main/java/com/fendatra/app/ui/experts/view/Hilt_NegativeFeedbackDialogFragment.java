@@ -38,7 +38,7 @@ public abstract class Hilt_NegativeFeedbackDialogFragment<T extends ViewDataBind
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -64,7 +64,7 @@ public abstract class Hilt_NegativeFeedbackDialogFragment<T extends ViewDataBind
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated for this sheet get the fragment-bound wrapper, not the bare inflater
       // context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager using double-checked locking.

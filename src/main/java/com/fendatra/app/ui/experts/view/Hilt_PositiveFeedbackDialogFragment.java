@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PositiveFeedbackDialogFragment; injection happens on the first onAttach, through the
  * generated component.
  */
-public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -63,7 +63,7 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Wraps the inflater so views inflated in this dialog see the fragment-bound context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager using double-checked locking.

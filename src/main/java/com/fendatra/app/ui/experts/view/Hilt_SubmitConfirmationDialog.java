@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for SubmitConfirmationDialog; injection runs once, on the first onAttach.
  */
-public abstract class Hilt_SubmitConfirmationDialog extends androidx.fragment.app.k implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SubmitConfirmationDialog extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_SubmitConfirmationDialog extends androidx.fragment.ap
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -63,7 +63,7 @@ public abstract class Hilt_SubmitConfirmationDialog extends androidx.fragment.ap
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the fragment-bound wrapper context rather than the plain one.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager using double-checked locking.

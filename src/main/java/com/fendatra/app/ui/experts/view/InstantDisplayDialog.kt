@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.fendatra.app.R
 import com.fendatra.app.databinding.InstantDisplayDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class InstantDisplayDialog : Hilt_InstantDisplayDialog() {
 
     /**

@@ -12,7 +12,9 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.databinding.InstantResponseDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import com.fendatra.app.interfaces.ItemClickListener
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class InstantResponseDialog(
     val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker,
     var itemClickListener: ItemClickListener

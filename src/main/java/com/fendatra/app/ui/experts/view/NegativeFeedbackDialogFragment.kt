@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.isGone
+import com.fendatra.app.databinding.NegativeFeedbackDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NegativeFeedbackDialogFragment(val appPreferencesHelper:AppPreferencesHelper, val eventTracker: EventTracker,
     var responseDetails:com.fendatra.app.ui.experts.model.Details,
     var itemClickListener: ItemClickListener
-):Hilt_NegativeFeedbackDialogFragment(R.layout.negative_feedback_dialog_fragment) {
+):Hilt_NegativeFeedbackDialogFragment<NegativeFeedbackDialogFragmentBinding>(R.layout.negative_feedback_dialog_fragment) {
     /**
      * Chips are built in this order. Each chip's label is what gets sent, so renaming an entry
      * changes the submitted category text.
@@ -76,7 +77,7 @@ class NegativeFeedbackDialogFragment(val appPreferencesHelper:AppPreferencesHelp
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         binding.details = responseDetails

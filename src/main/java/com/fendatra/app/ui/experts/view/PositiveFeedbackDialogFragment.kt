@@ -22,7 +22,7 @@ class PositiveFeedbackDialogFragment(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
     var itemClickListener: ItemClickListener,
-) : DialogFragment() {
+) : Hilt_PositiveFeedbackDialogFragment() {
 
     var binding: PositiveFeedbackDialogFragmentBinding? = null
     override fun onCreateView(

@@ -25,7 +25,7 @@ import com.fendatra.app.view.Toasty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviouslyAskedActivity : BaseActivity<ActivityPreviouslyAskedBinding>(
+class PreviouslyAskedActivity : Hilt_PreviouslyAskedActivity<ActivityPreviouslyAskedBinding>(
     R.layout.activity_previously_asked
 ), ExpertItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class QuestionSubmissionDialog(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
-) : DialogFragment() {
+) : Hilt_QuestionSubmissionDialog() {
 
     var binding: QuestionSubmissionDialogBinding? = null
     override fun onCreateView(

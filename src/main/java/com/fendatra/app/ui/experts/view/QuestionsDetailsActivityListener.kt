@@ -5,7 +5,7 @@ import com.fendatra.exoplayer.Playable
 /**
  * Both callbacks do nothing; other events keep the Playable.Listener defaults.
  */
-class QuestionsDetailsActivityListener : Playable.Listener() {
+class QuestionsDetailsActivityListener : Playable.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
     }
 

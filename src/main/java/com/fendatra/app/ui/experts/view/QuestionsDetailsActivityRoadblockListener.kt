@@ -5,7 +5,7 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
 import com.fendatra.exoplayer.Playable
 
-class QuestionsDetailsActivityRoadblockListener(private val progressBar: ProgressBar) : Playable.Listener() {
+class QuestionsDetailsActivityRoadblockListener(private val progressBar: ProgressBar) : Playable.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
     }
 
@@ -32,7 +32,7 @@ class QuestionsDetailsActivityRoadblockListener(private val progressBar: Progres
         if (playbackState == 4) {
             progressBar.gone()
             // playableRoadblock may be null, in which case ending only hides the bar.
-            QuestionsDetailsActivity.playableRoadblock?.c()
+            QuestionsDetailsActivity.playableRoadblock?.reset()
         }
     }
 }

@@ -15,7 +15,9 @@ import com.fendatra.app.databinding.SubmitConfirmationDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions.setupHeightToWrapParent
 import com.fendatra.app.interfaces.SubmitFollowUpQuestionListener
 import com.fendatra.app.ui.experts.model.Details
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SubmitConfirmationDialog(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,

@@ -14,6 +14,7 @@ import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.ui.experts.model.AddQuestionResponse
 import com.fendatra.app.ui.experts.model.IRResponse
 import com.fendatra.app.ui.experts.repository.ExpertRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -22,6 +23,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
+@HiltViewModel
 class AskQuestionViewModel(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao

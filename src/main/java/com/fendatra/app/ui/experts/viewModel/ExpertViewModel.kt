@@ -16,8 +16,10 @@ import com.fendatra.app.ui.experts.model.AskDoctorPlans
 import com.fendatra.app.ui.experts.model.ExpertsQuestionsResponse
 import com.fendatra.app.ui.experts.model.WorkshopPlanDataModel
 import com.fendatra.app.ui.experts.repository.ExpertRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class ExpertViewModel(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import com.skydoves.bindables.bindingProperty
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
@@ -24,6 +25,7 @@ import com.fendatra.app.ui.talks.model.RelatedItemsResponse
  * _loadingData. Report, share, support, rate and feedback calls report errors through toastMessage
  * instead.
  */
+@HiltViewModel
 class QuestionDetailsViewModel(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeaturedParentFragment(val experts: List<ExpertModel>?, val selectedPos: Int) :
-    BindingFragment<LayoutFeaturedParentPopupBinding>(R.layout.layout_featured_parent_popup) {
+    Hilt_FeaturedParentFragment<LayoutFeaturedParentPopupBinding>(R.layout.layout_featured_parent_popup) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

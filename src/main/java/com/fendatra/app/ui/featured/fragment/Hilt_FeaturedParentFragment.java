@@ -35,7 +35,7 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
   private void initializeComponentContext() {
     // Set once and never cleared, so a later attach keeps the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the fragment-bound wrapper as their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager_2() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FellowParentFragment(val type: String? = "my", val userId: String? = null) :
-    BindingFragment<FragmentParentsBinding>(R.layout.fragment_parents),
+    Hilt_FellowParentFragment<FragmentParentsBinding>(R.layout.fragment_parents),
     ParentsAdapter.Callback {
 
     private val viewModel: FellowParentsViewModel by viewModels()
@@ -83,7 +83,7 @@ class FellowParentFragment(val type: String? = "my", val userId: String? = null)
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         binding.vm = viewModel

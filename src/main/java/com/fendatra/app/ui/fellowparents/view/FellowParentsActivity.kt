@@ -12,7 +12,7 @@ import com.fendatra.app.ui.fellowparents.viewmodel.FellowParentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FellowParentsActivity : BindingActivity<ActivityFellowParentsBinding>(R.layout.activity_fellow_parents), FellowParentFragment.Callback, ReceivedRequestFragment.Callback, SentRequestFragment.Callback {
+class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBinding>(R.layout.activity_fellow_parents), FellowParentFragment.Callback, ReceivedRequestFragment.Callback, SentRequestFragment.Callback {
     private val viewModel: FellowParentsViewModel by viewModels()
     /**
      * Stays "0" when the intent carries no user id. It is compared as a string against the stored

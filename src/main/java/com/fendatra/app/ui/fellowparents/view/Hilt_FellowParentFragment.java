@@ -37,7 +37,7 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
   private void initializeComponentContext() {
     // Created once and never reset, so every later attach reuses the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the fragment-bound wrapper as their context instead of the plain one.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager_2() {

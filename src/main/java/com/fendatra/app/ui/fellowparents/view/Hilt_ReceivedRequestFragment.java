@@ -37,7 +37,7 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
   private void initializeComponentContext() {
     // Built on first use and never replaced, so a reattach keeps the original wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-bound wrapper as their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager_2() {

@@ -24,7 +24,7 @@ import com.fendatra.app.ui.profile.model.friends.Friends
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceivedRequestFragment : BaseFragment<FragmentParentsReceivedBinding>(
+class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsReceivedBinding>(
     R.layout.fragment_parents_received
 ), ParentsAdapter.Callback {
     private val viewModel by viewModels<FellowParentsViewModel>()
@@ -41,7 +41,7 @@ class ReceivedRequestFragment : BaseFragment<FragmentParentsReceivedBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this

@@ -24,7 +24,7 @@ import com.fendatra.app.ui.profile.model.friends.Friends
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SentRequestFragment : BaseFragment<FragmentParentsSentBinding>(R.layout.fragment_parents_sent),
+class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>(R.layout.fragment_parents_sent),
     ParentsAdapter.Callback {
 
 

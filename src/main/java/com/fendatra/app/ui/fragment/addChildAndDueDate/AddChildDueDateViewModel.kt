@@ -5,8 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.repository.StepperRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class AddChildDueDateViewModel(
     private val stepperRepository: StepperRepository
 ) : LiveCoroutinesViewModel() {

@@ -27,9 +27,6 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.`g$b`
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$d`
 import com.fendatra.app.common.Validator
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import java.text.SimpleDateFormat
@@ -1370,16 +1367,16 @@ class AddChildrenAndDueDateFragment :
         edityyView: AppCompatEditText
     ): Boolean {
         val validator = Validator
-        if (`g$c`.n(childNameEdit, validator) && childNameEdit.text?.length!! < 2) {
+        if (validator.isNotEmpty(childNameEdit.text.toString()) && childNameEdit.text?.length!! < 2) {
             childName.error = context?.resources?.getString(R.string.name_char_more_than_one)
             return false
-        } else if (`g$b`.l(childNameEdit, validator)) {
+        } else if (validator.isEmpty(childNameEdit.text.toString())) {
             childName.error = context?.resources?.getString(R.string.name_char_more_than_one)
             return false
         }
 
         // Only the upper bound is checked here, so "00" passes this step.
-        if (`g$c`.n(editddView, validator) && editddView.text?.length == 2) {
+        if (validator.isNotEmpty(editddView.text.toString()) && editddView.text?.length == 2) {
             val dd = editddView.text?.toString()?.toInt()!!
             if (dd > 31) {
                 editdd.background = commonUtil.getDrawable(
@@ -1389,7 +1386,7 @@ class AddChildrenAndDueDateFragment :
                 error.text = context?.resources?.getString(R.string.not_more_than31)
                 return false
             }
-        } else if (`g$b`.l(editddView, validator)) {
+        } else if (validator.isEmpty(editddView.text.toString())) {
             editdd.background = commonUtil.getDrawable(
                 context,
                 R.drawable.border_round_error
@@ -1398,7 +1395,7 @@ class AddChildrenAndDueDateFragment :
             return false
         }
 
-        if (`g$c`.n(editmmView, validator) && editmmView.text?.length == 2) {
+        if (validator.isNotEmpty(editmmView.text.toString()) && editmmView.text?.length == 2) {
             val mm = editmmView.text.toString().toInt()
             if (mm > 12) {
                 editmm.background = commonUtil.getDrawable(
@@ -1408,7 +1405,7 @@ class AddChildrenAndDueDateFragment :
                 error.text = context?.resources?.getString(R.string.not_more_than12)
                 return false
             }
-        } else if (`g$b`.l(editmmView, validator)) {
+        } else if (validator.isEmpty(editmmView.text.toString())) {
             editmm.background = commonUtil.getDrawable(
                 context,
                 R.drawable.border_round_error
@@ -1417,9 +1414,9 @@ class AddChildrenAndDueDateFragment :
             return false
         }
 
-        if (`g$c`.n(edityyView, validator) && edityyView.text?.length == 4) {
+        if (validator.isNotEmpty(edityyView.text.toString()) && edityyView.text?.length == 4) {
             val calendar: Calendar = Calendar.getInstance()
-            val timeText = if (`g$d`.d(editddView) > 0 || `g$d`.d(editmmView) > 0 || `g$d`.d(edityyView) > 0) "${editddView.text}-${editmmView.text}-${edityyView.text}" else null
+            val timeText = if (editddView.length() > 0 || editmmView.length() > 0 || edityyView.length() > 0) "${editddView.text}-${editmmView.text}-${edityyView.text}" else null
             if (!timeText.isNullOrEmpty()) {
                 // SimpleDateFormat is lenient by default, so a day valid for no month still parses
                 // by rolling over: 30-02-2023 becomes 02-03-2023. Text that does not match the
@@ -1454,7 +1451,7 @@ class AddChildrenAndDueDateFragment :
                 return true
             }
             return true
-        } else if (`g$b`.l(edityyView, validator)) {
+        } else if (validator.isEmpty(edityyView.text.toString())) {
             edityy.background = commonUtil.getDrawable(
                 context,
                 R.drawable.border_round_error

@@ -41,7 +41,7 @@ public abstract class Hilt_AddChildrenAndDueDateFragment<T extends ViewDataBindi
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             final Context context =super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AddChildrenAndDueDateFragment<T extends ViewDataBindi
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment rather than the plain inflater's
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager componentManager_2() {

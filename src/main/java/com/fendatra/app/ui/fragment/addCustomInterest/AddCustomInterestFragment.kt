@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class AddCustomInterestFragment : BaseFragment<FragmentAddCustomInterestBinding, AddCustomInterestViewModel>(R.layout.fragment_add_custom_interest), BaseAdapter.RecycleviewClick<Interest>, View.OnClickListener {
+class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCustomInterestBinding>(R.layout.fragment_add_custom_interest), BaseAdapter.RecycleviewClick<Interest>, View.OnClickListener {
     val addCustomInterestViewModel: AddCustomInterestViewModel by viewModels()
     private val disposable = CompositeDisposable()
 
@@ -56,7 +56,7 @@ class AddCustomInterestFragment : BaseFragment<FragmentAddCustomInterestBinding,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@AddCustomInterestFragment

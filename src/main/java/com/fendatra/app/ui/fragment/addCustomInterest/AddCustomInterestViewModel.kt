@@ -11,8 +11,10 @@ import com.fendatra.app.model.setupprofilemodel.Interest
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class AddCustomInterestViewModel(
     private val stepperRepository: StepperRepository,
     private val fendatraDao: FendatraDao

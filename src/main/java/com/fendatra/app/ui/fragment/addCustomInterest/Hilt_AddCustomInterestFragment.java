@@ -40,7 +40,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             final Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive a context tied to it rather than the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager componentManager_2() {

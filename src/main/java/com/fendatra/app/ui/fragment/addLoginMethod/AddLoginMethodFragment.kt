@@ -29,7 +29,7 @@ private const val ARG_PARAM5 = "toShowTryAnotherOptionScreen"
  * the step argument.
  */
 @AndroidEntryPoint
-class AddLoginMethodFragment : BaseFragment<FragmentAddMobileWithEmailBinding>(
+class AddLoginMethodFragment : Hilt_AddLoginMethodFragment<FragmentAddMobileWithEmailBinding>(
     R.layout.fragment_add_mobile_with_email
 ), View.OnClickListener {
 

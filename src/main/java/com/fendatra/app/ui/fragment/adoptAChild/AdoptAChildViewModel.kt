@@ -9,11 +9,13 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.setupprofilemodel.ChildDataList
 import com.fendatra.app.repository.StepperRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Both repository calls are wired up in init, so creating this ViewModel sets up the adopt and
  * parent-details requests at once.
  */
+@HiltViewModel
 class AdoptAChildViewModel(private val stepperRepository: StepperRepository) : LiveCoroutinesViewModel() {
 private val _adoptMutableLiveData = MutableLiveData<Response<Data>>()
 var adoptLiveData: LiveData<Response<Data>> = _adoptMutableLiveData

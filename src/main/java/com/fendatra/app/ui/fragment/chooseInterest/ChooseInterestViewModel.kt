@@ -15,8 +15,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.setupprofilemodel.Group
 import com.fendatra.app.repository.StepperRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseInterestViewModel(
   private val stepperRepository: StepperRepository
 ): LiveCoroutinesViewModel() {

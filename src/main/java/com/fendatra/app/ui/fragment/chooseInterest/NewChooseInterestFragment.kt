@@ -38,7 +38,7 @@ private const val ARG_PARAM1 = "isDueDatePassed"
  * three interests are chosen, and a save only takes effect on a 200 response.
  */
 @AndroidEntryPoint
-class NewChooseInterestFragment(val setAsFragment: Boolean = false) : BaseFragment<FragmentChooseInterestNewBinding>(
+class NewChooseInterestFragment(val setAsFragment: Boolean = false) : Hilt_NewChooseInterestFragment<FragmentChooseInterestNewBinding>(
     R.layout.fragment_choose_interest_new),ChooseInterestChipAdapter.InterestCallback,
     View.OnClickListener
 {

@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class DueDateFragment: BaseFragment<FragmentDueDateBinding>(R.layout.fragment_due_date), View.OnClickListener {
+class DueDateFragment: Hilt_DueDateFragment<FragmentDueDateBinding>(R.layout.fragment_due_date), View.OnClickListener {
 
     val stepperViewModel: DueDateViewModel by viewModels()
 

@@ -9,11 +9,13 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The save call for the due date runs again each time a due date is set; the save state is exposed
  * through isLoading and toastMessage.
  */
+@HiltViewModel
 class DueDateViewModel(private val stepperRepository: StepperRepository) :
     LiveCoroutinesViewModel() {
 

@@ -36,8 +36,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.g.d
-import com.microsoft.clarity.g.e
 import com.fendatra.app.common.util.DoneOnEditorActionListener
 import com.fendatra.app.model.setupprofilemodel.ChildDataList
 import android.graphics.Typeface
@@ -50,7 +48,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import android.util.Log
-import com.microsoft.clarity.g
 import com.fendatra.app.application.FendatraApplication
 import java.text.DateFormat
 import android.content.Context
@@ -1072,7 +1069,7 @@ class ExpectingParentFragment:
             if (binding.choosenadate01.isChecked) {
                 binding.baby1Data.isVisible = true
                 binding.baby1DataText.text =
-                    "${e.b(binding.childNameEditTxt01)}, ${binding.editdd01.d()}/${binding.editmm01.d()}/${binding.edityy01.d()}"
+                    "${binding.childNameEditTxt01.text}, ${binding.editdd01.text}/${binding.editmm01.text}/${binding.edityy01.text}"
             }
         }
 
@@ -1119,7 +1116,7 @@ class ExpectingParentFragment:
         // Each row is tested on its own, in order 1 to 4. A blank row does not stop a later filled
         // row from being stored. One non-empty field is enough to store the whole row, with its
         // blank fields as empty strings.
-        if (e.b(binding.childNameEditTxt01) > 0 || d.d(binding.editdd01) > 0 || d.d(binding.editmm01) > 0 || d.d(binding.edityy01) > 0) {
+        if (binding.childNameEditTxt01.length() > 0 || binding.editdd01.length() > 0 || binding.editmm01.length() > 0 || binding.edityy01.length() > 0) {
             ChildDataList.setChildMutableList(
                 jsonArray(
                     name = binding.childNameEditTxt01.text.toString(),
@@ -1134,7 +1131,7 @@ class ExpectingParentFragment:
         // secondChildGender has no default set in initView, unlike the first row. A row stored
         // here with no gender assigned carries an empty string. The same holds for rows three and
         // four.
-        if (e.b(binding.childNameEditTxt02) > 0 || d.d(binding.editdd02) > 0 || d.d(binding.editmm02) > 0 || d.d(binding.edityy02) > 0) {
+        if (binding.childNameEditTxt02.length() > 0 || binding.editdd02.length() > 0 || binding.editmm02.length() > 0 || binding.edityy02.length() > 0) {
             ChildDataList.setChildMutableList(
                 jsonArray(
                     name = binding.childNameEditTxt02.text.toString(),
@@ -1146,7 +1143,7 @@ class ExpectingParentFragment:
             )
         }
 
-        if (e.b(binding.childNameEditTxt03) > 0 || d.d(binding.editdd03) > 0 || d.d(binding.editmm03) > 0 || d.d(binding.edityy03) > 0) {
+        if (binding.childNameEditTxt03.length() > 0 || binding.editdd03.length() > 0 || binding.editmm03.length() > 0 || binding.edityy03.length() > 0) {
             ChildDataList.setChildMutableList(
                 jsonArray(
                     name = binding.childNameEditTxt03.text.toString(),
@@ -1158,7 +1155,7 @@ class ExpectingParentFragment:
             )
         }
 
-        if (e.b(binding.childNameEditTxt04) > 0 || d.d(binding.editdd04) > 0 || d.d(binding.editmm04) > 0 || d.d(binding.edityy04) > 0) {
+        if (binding.childNameEditTxt04.length() > 0 || binding.editdd04.length() > 0 || binding.editmm04.length() > 0 || binding.edityy04.length() > 0) {
             ChildDataList.setChildMutableList(
                 jsonArray(
                     name = binding.childNameEditTxt04.text.toString(),
@@ -1944,7 +1941,7 @@ class ExpectingParentFragment:
      * that failed gets the error border.
      */
     private fun validation(): Boolean {
-        if (g.c.n(binding.datespinner, Validator)) {
+        if (Validator.isNotEmpty(binding.datespinner.text.toString())) {
             // The range check runs only once two digits are present, so a single digit is never
             // flagged here.
             if (binding.datespinner.text?.length == 2)
@@ -1959,7 +1956,7 @@ class ExpectingParentFragment:
                     return false
                 }
         }
-        if (g.c.n(binding.monthspinner, Validator)) {
+        if (Validator.isNotEmpty(binding.monthspinner.text.toString())) {
             // && binds tighter than ||, so a two-digit month goes straight to the range check,
             // while a one-digit month must also be above zero.
             if (binding.monthspinner.text?.length == 2 || binding.monthspinner.text?.length == 1 && binding.monthspinner.text.toString().toInt()>0)
@@ -1974,7 +1971,7 @@ class ExpectingParentFragment:
                     return false
                 }
         }
-        if (g.c.n(binding.yearspinner, Validator)
+        if (Validator.isNotEmpty(binding.yearspinner.text.toString())
         ) {
             // The date is built and compared only when the year has four digits, so partial input
             // raises no due-date error.

@@ -9,8 +9,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.setupprofilemodel.ChildDataList
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class ExpectingParentViewModel(
     private val stepperRepository: StepperRepository,
 ) : LiveCoroutinesViewModel() {

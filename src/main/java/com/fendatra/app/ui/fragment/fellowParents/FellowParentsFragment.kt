@@ -10,14 +10,17 @@ import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.databinding.FragmentFellowParentsBinding
 import com.fendatra.app.dialog.TextInputDialog
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.liveeventdetail.FellowParents
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class FellowParentsFragment(val context: Activity, var comment: Comment?) :
-    Hilt_FellowParentsFragment(R.layout.fragment_fellow_parents),
+    Hilt_FellowParentsFragment<FragmentFellowParentsBinding>(R.layout.fragment_fellow_parents),
     BaseAdapter.AddFellowParentListener<FellowParents> {
 
     private fun passClickEvent(eventPoint: String, eventType:String?=null) {

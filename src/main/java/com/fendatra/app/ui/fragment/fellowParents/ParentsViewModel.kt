@@ -8,7 +8,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.liveeventdetail.FellowParents
 import com.fendatra.app.repository.FellowParentsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ParentsViewModel(
     var fellowParentsRepository: FellowParentsRepository
 ) : LiveCoroutinesViewModel() {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddNewParentFragment(val context: NotificationActivity) :
-    BaseBottomSheetFragment<LayoutAddFellowParentsBinding>(R.layout.layout_add_fellow_parents),
+    Hilt_AddNewParentFragment<LayoutAddFellowParentsBinding>(R.layout.layout_add_fellow_parents),
     FriendSuggestionAdapter.FriendSuggestionListener {
 
     val notificationViewModel: NotificationViewModel by viewModels()

@@ -27,7 +27,7 @@ class FellowParentRequestsFragment(
     val contextActivity: NotificationActivity,
     var friends: List<Friends>?
 ) :
-    BindingBottomSheetDialogFragment<FragmentFellowParentsRequestBinding>(R.layout.fragment_fellow_parents_request),
+    Hilt_FellowParentRequestsFragment<FragmentFellowParentsRequestBinding>(R.layout.fragment_fellow_parents_request),
     FollowRequestAdapter.FollowRequestListener {
 
     private var followRequestAdapter: FollowRequestAdapter? = null

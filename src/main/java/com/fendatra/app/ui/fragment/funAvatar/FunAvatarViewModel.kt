@@ -11,8 +11,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.Avatar
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.StepperRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class FunAvatarViewModel (
     private val stepperRepository: StepperRepository,
     private val fendatraDao: FendatraDao

@@ -34,8 +34,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.microsoft.clarity.ly.a
-import com.microsoft.clarity.sd.f
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView
@@ -119,7 +119,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
                         }
                     }
                 }catch (e1: Exception) {
-                    f.a().c(e1)
+                    FirebaseCrashlytics.getInstance().recordException(e1)
                 }
 
             }
@@ -172,7 +172,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
             }
             checkNotificationPermission()
         } catch (e1: Exception) {
-            f.a().c(e1)
+            FirebaseCrashlytics.getInstance().recordException(e1)
         }
     }
 
@@ -325,7 +325,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
             }
 
         } catch (e: Exception) {
-            a.b(e)
+            Timber.e(e)
         }
     }
 

@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.repository.MyEventRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BannerViewModel (
     myEventRepository: MyEventRepository
 ) : LiveCoroutinesViewModel() {

@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -62,7 +61,7 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
     if (componentContext == null) {
       Context superContext = super.getContext();
       componentContext =
-          new FragmentContextWrapper(superContext, this);
+          FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -107,7 +106,7 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -14,7 +14,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -62,7 +61,7 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
     if (componentContext == null) {
       Context superContext = super.getContext();
       componentContext =
-          new FragmentContextWrapper(superContext, this);
+          FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

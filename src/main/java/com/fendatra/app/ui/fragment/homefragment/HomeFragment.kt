@@ -22,6 +22,7 @@ import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
+import com.fendatra.app.databinding.FragmentLiveEventBinding
 import com.fendatra.app.model.homemodel.AllInterest
 import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.model.homemodel.MyInterest
@@ -37,7 +38,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(R.layout.fragment_live_event), BaseAdapter.OnTopicClickListener,
+class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragment_live_event), BaseAdapter.OnTopicClickListener,
     SelectInterestBottomSheet.OnTopicsSelectedListener, HomeFragmentListener {
 
     private var onScrollListener: OnScrollListener? = null
@@ -164,7 +165,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_live_event), BaseAdapte
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             lifecycleOwner = this@HomeFragment

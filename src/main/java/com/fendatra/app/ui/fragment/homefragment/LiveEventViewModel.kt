@@ -19,8 +19,10 @@ import com.fendatra.app.model.vippass.VIPPass
 import com.fendatra.app.repository.LiveEventRepository
 import com.fendatra.app.ui.activity.bottomnavigation.model.CouponPopup
 import com.fendatra.app.ui.badges.model.Badges
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LiveEventViewModel(
     private val liveEventRepo: LiveEventRepository,
     private val appPreferencesHelper: AppPreferencesHelper

@@ -7,8 +7,10 @@ import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.repository.MyEventRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
     LiveCoroutinesViewModel() {
 

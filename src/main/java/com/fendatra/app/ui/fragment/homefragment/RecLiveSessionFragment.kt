@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.transfomationlayout.TransformationLayout
-import com.microsoft.clarity.mh.b
+import com.moengage.core.Properties
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -191,7 +191,7 @@ class RecLiveSessionFragment :
                     data?.let { AppUtils.performLiveEventClick(it, transformationLayout) }
                 }
                 eventTracker.trackMoEngageEvents(
-                    "workshop_view_button_clicked", b()
+                    "workshop_view_button_clicked", Properties()
                 )
             }
         }

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpcomingSessionFragment : BaseFragments<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session), BaseAdapter.RecyclerviewItemClick {
+class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session), BaseAdapter.RecyclerviewItemClick {
 
     val viewModel: LiveEventViewModel by viewModels()
     private var upcomingEventAdapter: UpcomingEventAdapter? = null
@@ -58,7 +58,7 @@ class UpcomingSessionFragment : BaseFragments<FragmentRecLiveSessionBinding>(R.l
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The lifecycle owner and view model are set before the first fetch so data binding can
         // observe LiveData from the start.

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
-import com.fendatra.app.basefragment.BaseFragment
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.FragmentLanguageBinding
@@ -23,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment<FragmentLanguageBinding>(R.layout.fragment_language),
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(R.layout.fragment_language),
     View.OnClickListener, BaseAdapter.RecycleviewClick<Language?>, LanguageCallBack {
 
     /**
@@ -45,7 +44,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(R.layout.fragment
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this

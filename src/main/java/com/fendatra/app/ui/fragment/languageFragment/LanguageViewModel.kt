@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.MasterData
 import com.fendatra.app.repository.LanguageRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LanguageViewModel(private val languageRepository: LanguageRepository) : LiveCoroutinesViewModel() {
 
     private val _masterLiveData = MutableLiveData<Response<MasterData>>()

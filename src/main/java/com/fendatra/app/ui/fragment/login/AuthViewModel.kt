@@ -4,7 +4,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.googleLoginModel.User
 import com.fendatra.app.model.googleLoginModel.UserData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AuthViewModel: LiveCoroutinesViewModel() {
 
     fun retrieveUserInfoFromGoogleAccountObj(googleAuthCredential: GoogleSignInAccount): User {

@@ -9,7 +9,6 @@ import androidx.fragment.app.createViewModelLazy
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseBottomSheetDialog
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.ItemClickListener
 import com.fendatra.app.databinding.LayoutCountryCodeBinding
@@ -25,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
-    BaseBottomSheetDialog<LayoutCountryCodeBinding>(R.layout.layout_country_code),BaseAdapter.RecycleviewClick<Country> {
+    Hilt_CountryCodeBottomSheetDialog<LayoutCountryCodeBinding>(R.layout.layout_country_code),BaseAdapter.RecycleviewClick<Country> {
 
     /**
      * Passes the dial code back as text, then closes the sheet.

@@ -15,7 +15,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.fendatra.app.binding.BindingBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base class for CountryCodeBottomSheetDialog. It wraps the dialog fragment's context and injects
@@ -38,7 +37,7 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
     // Created on first need and never replaced, so a later change in super.getContext() is not
     // picked up.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this dialog get a wrapper bound to this fragment, not the bare inflater
     // context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

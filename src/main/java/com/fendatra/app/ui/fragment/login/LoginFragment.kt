@@ -39,7 +39,6 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.moe.pushlibrary.MoEHelper
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
-import com.fendatra.app.baseui.BaseFragment
 import com.fendatra.app.common.ItemClickListener
 import com.fendatra.app.common.Validation
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -67,7 +66,7 @@ import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login), View.OnClickListener,
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_login), View.OnClickListener,
     FacebookCallback<LoginResult>,
     ITrueCallback, GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener, GraphRequest.GraphJSONObjectCallback, ItemClickListener,

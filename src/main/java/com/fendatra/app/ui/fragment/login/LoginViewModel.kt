@@ -16,9 +16,11 @@ import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.mastermodule.Country
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel(
     private val mainRepository: LoginRepository,
     private val fendatraDao: FendatraDao

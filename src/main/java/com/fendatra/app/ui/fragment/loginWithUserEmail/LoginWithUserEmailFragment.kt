@@ -17,6 +17,7 @@ import com.fendatra.app.R
 import com.fendatra.app.base.EventObserver
 import com.fendatra.app.common.Validation
 import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.databinding.FragmentLoginWithUserEmailBinding
 import com.fendatra.app.extensions.afterTextChanged
 import com.fendatra.app.ui.fragment.login.LoginFragmentDirections
 import com.fendatra.app.ui.fragment.login.LoginViewModel
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoginWithUserEmailFragment :
-    Hilt_LoginWithUserEmailFragment(R.layout.fragment_login_with_user_email),
+    Hilt_LoginWithUserEmailFragment<FragmentLoginWithUserEmailBinding>(R.layout.fragment_login_with_user_email),
     View.OnClickListener {
 
     private var param1: String? = null

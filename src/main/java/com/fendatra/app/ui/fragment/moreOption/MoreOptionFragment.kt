@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 private const val ARG_PARAM1 = "phone_number"
 
 @AndroidEntryPoint
-class MoreOptionFragment : BaseFragment<FragmentMoreOptionBinding,OtherOptionViewModel>(R.layout.fragment_more_option), View.OnClickListener {
+class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.layout.fragment_more_option), View.OnClickListener {
    private var phoneNumber:String? = null
     private var otpType:String? = null
 
@@ -81,7 +81,7 @@ class MoreOptionFragment : BaseFragment<FragmentMoreOptionBinding,OtherOptionVie
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         // The "+91" prefix is display only; the bare number is what gets sent.

@@ -9,7 +9,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OtherOptionViewModel(private val mainRepository: LoginRepository) : LiveCoroutinesViewModel() {
     private var _loginLiveData = MutableLiveData<Response<Data>>()
     var loginObject: LiveData<Response<Data>> = _loginLiveData

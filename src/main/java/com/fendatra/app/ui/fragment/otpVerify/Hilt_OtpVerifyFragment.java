@@ -37,7 +37,7 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated by this fragment carry it for Hilt view
         // injection.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.fendatra.app.databinding.FragmentOtpScreenBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.moengage.core.internal.utils.CoreUtils
 import com.moe.pushlibrary.MoEHelper
@@ -38,7 +39,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerifyFragment : Hilt_OtpVerifyFragment(R.layout.fragment_otp_screen), TimerCallBack,
+class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.layout.fragment_otp_screen), TimerCallBack,
     View.OnClickListener {
     private val TAG = "OtpVerifyFragment"
     private lateinit var user_number: String

@@ -11,7 +11,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.OTPVerifyRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OtpVerifyViewModel(
     private val mainRepository: OTPVerifyRepository,
     private val appPreferencesHelper: AppPreferencesHelper

@@ -62,7 +62,7 @@ public abstract class Hilt_ProfileSummeryFragment<T extends ViewDataBinding> ext
         // Views inflated by this fragment get a context that leads back to this fragment rather
         // than only to the activity.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ProfileSummeryFragment<T extends ViewDataBinding> ext
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -21,12 +21,14 @@ import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.setupprofilemodel.Interest
 import com.fendatra.app.ui.fragment.chooseInterest.InterestAdapter
 import com.fendatra.app.view.ImageLoader
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Profile summary screen. It passes itself to InterestAdapter as the item click receiver and
  * handles the Done and toolbar clicks.
  */
-class ProfileSummeryFragment : Hilt_ProfileSummeryFragment(R.layout.layout_profile_step_four),
+@AndroidEntryPoint
+class ProfileSummeryFragment : Hilt_ProfileSummeryFragment<LayoutProfileStepFourBinding>(R.layout.layout_profile_step_four),
     BaseAdapter.RecycleviewClick<Interest>, View.OnClickListener {
     val profileSummeryViewModel: ProfileViewModel by viewModels()
     private val TAG: String = "ProfileSummeryFragment"
@@ -36,7 +38,7 @@ class ProfileSummeryFragment : Hilt_ProfileSummeryFragment(R.layout.layout_profi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The base class builds the binding from the layout given to the constructor, so it is
         // cast to that layout's binding type.

@@ -10,10 +10,12 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.ProfileRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Starts loading the user's detail data as soon as it is constructed.
  */
+@HiltViewModel
 class ProfileViewModel(
     private val mainRepository: ProfileRepository,
     private val appPreferencesHelper: AppPreferencesHelper

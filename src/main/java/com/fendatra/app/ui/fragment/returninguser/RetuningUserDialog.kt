@@ -13,11 +13,13 @@ import com.fendatra.app.databinding.LayoutRetuningUserDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import com.fendatra.app.interfaces.ItemClickListener
 import com.fendatra.app.utils.UtilsKotlin
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Popup for a returning user. Pressing Next reports "ViewAnswer" to the listener and then closes
  * the popup.
  */
+@AndroidEntryPoint
 class RetuningUserDialog(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,

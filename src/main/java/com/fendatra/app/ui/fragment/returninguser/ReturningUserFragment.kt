@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturningUserFragment : BaseFragment<FragmentReturningUserBinding>(
+class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBinding>(
     R.layout.fragment_returning_user), View.OnClickListener {
 
 

@@ -10,7 +10,9 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.repository.ReturningUserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReturningUserViewModel(
     private val mainRepository: ReturningUserRepository,
     private val appPreferencesHelper: AppPreferencesHelper

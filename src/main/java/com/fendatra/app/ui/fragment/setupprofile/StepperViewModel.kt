@@ -10,8 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.Tour
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.StepperRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class StepperViewModel(
     private val stepperRepository: StepperRepository,
     private val fendatraDao: FendatraDao

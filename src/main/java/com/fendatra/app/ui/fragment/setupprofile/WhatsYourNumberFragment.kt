@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.fendatra.app.databinding.FragmentWhatsYourNumberBinding
 import com.google.android.gms.auth.api.credentials.Credential
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class WhatsYourNumberFragment :
-    Hilt_WhatsYourNumberFragment(R.layout.fragment_whats_your_number),
+    Hilt_WhatsYourNumberFragment<FragmentWhatsYourNumberBinding>(R.layout.fragment_whats_your_number),
     View.OnClickListener {
 
     private var param1: String? = null

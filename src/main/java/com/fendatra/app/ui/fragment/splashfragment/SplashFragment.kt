@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.fendatra.app.databinding.FragmentSplashBinding
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.utils.CoreUtils
 import com.moe.pushlibrary.MoEHelper
@@ -29,6 +30,7 @@ import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel
 import com.fendatra.app.utils.CacheConstants
 import com.fendatra.app.utils.NotificationBundle
 import com.cyvazo.sdk.smartlook.SmartlookBase
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
  * routes on it. With a completed PT registration it copies those values into the main session.
  * Otherwise it goes to language selection once the network is up.
  */
-class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
+@AndroidEntryPoint
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
     private var param1: String? = null
     private val TAG = "SplashFragment"
     val viewModel: SplashViewModel by viewModels()

@@ -9,7 +9,9 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.ProfileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel(
     private val mainRepository: ProfileRepository,
     private val appPreferencesHelper: AppPreferencesHelper

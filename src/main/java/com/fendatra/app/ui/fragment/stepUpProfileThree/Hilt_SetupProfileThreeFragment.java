@@ -39,7 +39,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here get a context wrapper that carries this fragment, not only the
         // host's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private final Object componentManagerLock;

@@ -32,7 +32,7 @@ private const val ARG_PARAM1 = "subsubcategory"
  */
 @AndroidEntryPoint
 class SetupProfileThreeFragment :
-        BaseFragment<FragmentStepUpProfileThreeBinding>(R.layout.fragment_step_up_profile_three),
+        Hilt_SetupProfileThreeFragment<FragmentStepUpProfileThreeBinding>(R.layout.fragment_step_up_profile_three),
         BaseAdapter.RecycleviewClick<SubCategory?>,
         View.OnClickListener {
 
@@ -54,7 +54,7 @@ class SetupProfileThreeFragment :
         override fun onCreateView(
                 inflater: LayoutInflater, container: ViewGroup?,
                 savedInstanceState: Bundle?
-        ): View? {
+        ): View {
                 super.onCreateView(inflater, container, savedInstanceState)
                 binding.lifecycleOwner = this
                 // The adapter is created only when a subcategory argument arrived. Otherwise

@@ -38,7 +38,7 @@ private const val ARG_PARAM6 = "minAdoptionYr"
 private const val ARG_PARAM7 = "maxAdoptionYr"
 
 @AndroidEntryPoint
-class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment(R.layout.fragment_step_up_profile_two), View.OnClickListener, BaseAdapter.RecycleviewClick<SubCategory?> {
+class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfileTwoBinding>(R.layout.fragment_step_up_profile_two), View.OnClickListener, BaseAdapter.RecycleviewClick<SubCategory?> {
     private var param1: SetupProfile? = null
     private var param2: String? = null
     private var isSingleParent = 0

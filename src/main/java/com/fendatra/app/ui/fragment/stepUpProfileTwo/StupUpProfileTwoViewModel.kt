@@ -10,7 +10,9 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StupUpProfileTwoViewModel(
     private val stepperRepository: StepperRepository,
 ) : LiveCoroutinesViewModel() {

@@ -190,11 +190,11 @@ class TourAdapter(
                 playable.setPlaybackInfo(playbackInfo)
                 playable.addEventListener(eventListeners)
                 if (volumeChangeListeners == null) {
-                    volumeChangeListeners = com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners()
+                    volumeChangeListeners = com.fendatra.exoplayer_core.ToroPlayer.VolumeChangeListeners()
                 }
                 playable.addVolumeChangeListener(volumeChangeListeners)
                 if (errorListeners == null) {
-                    errorListeners = com.fendatra.exoplayer_core.ToroPlayer.VolumeChangeListeners()
+                    errorListeners = com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners()
                 }
                 playable.errorListeners.add(errorListeners)
                 playable.prepare(!lazyPrepare)

@@ -13,9 +13,12 @@ import com.facebook.appevents.AppEventsLogger
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.databinding.FragmentTourBinding
 import com.fendatra.app.ui.fragment.setupprofile.StepperViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class TourFragment : Hilt_TourFragment(R.layout.fragment_tour), View.OnClickListener {
+@AndroidEntryPoint
+class TourFragment : Hilt_TourFragment<FragmentTourBinding>(R.layout.fragment_tour), View.OnClickListener {
 
     val stepperViewModel: StepperViewModel by viewModels()
 

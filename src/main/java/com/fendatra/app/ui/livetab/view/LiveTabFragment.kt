@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * set through setTalksFragmentListener.
  */
 @AndroidEntryPoint
-class LiveTabFragment : BaseFragment<FragmentLiveTabBinding>(R.layout.fragment_live_tab),
+class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fragment_live_tab),
     LiveEventsAdapter.Callback {
 
     private lateinit var liveEventsAdapter: LiveEventsAdapter
@@ -55,7 +55,7 @@ class LiveTabFragment : BaseFragment<FragmentLiveTabBinding>(R.layout.fragment_l
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Lets data-bound views in the layout observe LiveData through this fragment's lifecycle.
         binding.lifecycleOwner = this

@@ -13,11 +13,13 @@ import com.fendatra.app.repository.BookmarkRepository
 import com.fendatra.app.ui.livetab.model.EventList
 import com.fendatra.app.ui.search.model.EventsList
 import com.fendatra.app.ui.search.repository.SearchRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes loading and error state for the live tab's bookmark and event-list requests. Page 1
  * drives the full-screen loading flags and later pages drive the load-more flags.
  */
+@HiltViewModel
 class LiveTabViewModel(
     private val repository: BookmarkRepository,
     private val searchRepository: SearchRepository

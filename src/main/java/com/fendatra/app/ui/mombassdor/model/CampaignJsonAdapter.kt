@@ -3,23 +3,23 @@ package com.fendatra.app.ui.mombassdor.model
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
-class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
+class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
   /**
    * Option indexes 0 to 5 follow this name order and must match the when branches below.
    */
-  private val options: JsonReader.a = JsonReader.a.a("brandDescription", "brandName", "campaignDescription", "campaignId", "campaignName", "isSelected")
+  private val options: JsonReader.Options = JsonReader.Options.of("brandDescription", "brandName", "campaignDescription", "campaignId", "campaignName", "isSelected")
 
-  private val stringAdapter: f<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "brandDescription")
 
-  private val intAdapter: f<Int> = moshi.b(Int::class.java, emptySet(), "campaignId")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "campaignId")
 
-  private val booleanAdapter: f<Boolean> = moshi.b(Boolean::class.java, emptySet(), "isSelected")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isSelected")
 
   /**
    * Looked up once by reflection and cached; two first calls at the same time may both do the
@@ -42,13 +42,13 @@ class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
     // Starts with every bit set; reading a property clears its bit, bit 0 for brandDescription up
     // to bit 5 for isSelected.
     var mask = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown names are skipped together with their values.
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here rather than falling back to the default.
@@ -84,7 +84,7 @@ class CampaignJsonAdapter(moshi: j) : f<Campaign>() {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // All six properties were present, so no defaults are needed
     if (mask == 0xffffffc0.toInt()) {
       return Campaign(

@@ -3,19 +3,19 @@ package com.fendatra.app.ui.mombassdor.model
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
-class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
+class CampaignListJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignList>() {
   /**
    * The JSON key mombassadorCampaigns fills the property response.
    */
-  private val options: JsonReader.a = JsonReader.a.a("mombassadorCampaigns")
+  private val options: JsonReader.Options = JsonReader.Options.of("mombassadorCampaigns")
 
-  private val nullableListOfCampaignAdapter: f<List<Campaign>?> =
-      moshi.b(Types.newParameterizedType(List::class.java, Campaign::class.java), emptySet(),
+  private val nullableListOfCampaignAdapter: JsonAdapter<List<Campaign>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Campaign::class.java), emptySet(),
       "response")
 
   @Volatile
@@ -28,12 +28,12 @@ class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
   override fun fromJson(reader: JsonReader): CampaignList {
     var response: List<Campaign>? = null
     var mask = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Unlike the Campaign fields, an explicit JSON null is accepted here and leaves response
@@ -43,7 +43,7 @@ class CampaignListJsonAdapter(moshi: j) : f<CampaignList>() {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Bit 0 is cleared whenever the key was present, even with a null value.
     if (mask == 0xfffffffe.toInt()) {
       return CampaignList(

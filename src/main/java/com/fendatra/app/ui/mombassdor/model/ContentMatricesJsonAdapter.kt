@@ -34,17 +34,17 @@ class ContentMatricesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentMatrices>() 
         }
 
     override fun fromJson(reader: JsonReader): ContentMatrices {
-        reader.c()
+        reader.beginObject()
         var matrices: Matrices? = null
 
         // All bits start set. Clearing bit 0 records that mombassadorMetrics appeared, even when
         // its JSON value was null.
         var mask0 = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     matrices = nullableMatricesAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class ContentMatricesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentMatrices>() 
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xfffffffe means the key was seen, so the plain constructor can take the parsed value as
         // given.
         if (mask0 == 0xfffffffe.toInt()) {

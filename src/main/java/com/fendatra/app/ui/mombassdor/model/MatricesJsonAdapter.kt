@@ -41,7 +41,7 @@ class MatricesJsonAdapter(moshi: Moshi) : JsonAdapter<Matrices>() {
         }
 
     override fun fromJson(reader: JsonReader): Matrices {
-        reader.c()
+        reader.beginObject()
         var totalContent: Int? = null
         var totalSupports: Int? = null
         var totalViews: Int? = null
@@ -49,11 +49,11 @@ class MatricesJsonAdapter(moshi: Moshi) : JsonAdapter<Matrices>() {
         // Bits 0 to 2 track which fields appeared. If only totalViews is present, bit 2 is
         // cleared, leaving 0xfffffffb, and the other two get their default 0.
         var mask0 = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     totalContent = nullableIntAdapter.fromJson(reader)
@@ -69,7 +69,7 @@ class MatricesJsonAdapter(moshi: Moshi) : JsonAdapter<Matrices>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xfffffff8 means all three bits were cleared, so every value came from the JSON.
         if (mask0 == 0xfffffff8.toInt()) {
             return Matrices(

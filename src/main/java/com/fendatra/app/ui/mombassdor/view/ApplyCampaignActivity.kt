@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ApplyCampaignActivity : BaseActivity<ActivityApplyCampaignBinding>(R.layout.activity_apply_campaign),
+class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBinding>(R.layout.activity_apply_campaign),
         CampaignPostTypeAdapter.OnCampaignPostTypeClickListener,
         BottomSheetImagePicker.OnImagesSelectedListener,
         CampaignTopicFragment.OnSelectInterestListener,

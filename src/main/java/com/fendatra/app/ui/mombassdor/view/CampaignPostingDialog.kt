@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CampaignPostingDialog(val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker) :
-    BottomSheetDialogFragment() {
+    Hilt_CampaignPostingDialog() {
     var binding: CampaignPostingDialogBinding? = null
 
     /**

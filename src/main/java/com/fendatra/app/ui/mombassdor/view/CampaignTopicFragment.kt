@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CampaignTopicFragment(val listener: ApplyCampaignActivity, val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker) :
-    BottomSheetDialogFragment(R.layout.fragment_choose_interest_new),ChooseInterestChipAdapter.InterestCallback,View.OnClickListener {
+    Hilt_CampaignTopicFragment<FragmentChooseInterestNewBinding>(R.layout.fragment_choose_interest_new),ChooseInterestChipAdapter.InterestCallback,View.OnClickListener {
 
     /**
      * The ViewModel is scoped to this fragment and is recreated once it is gone.

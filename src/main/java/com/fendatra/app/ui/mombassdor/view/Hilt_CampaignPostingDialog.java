@@ -14,7 +14,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Only CampaignPostingDialog may extend this: inject() casts this to it, so any other subclass
@@ -47,7 +46,7 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from super.getContext() and reused for every later getContext() call.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this dialog get a context wrapped around the fragment itself, not only the
     // activity.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Only CampaignTopicFragment may extend this: inject() casts this to it, so any other subclass
@@ -39,7 +38,7 @@ public abstract class Hilt_CampaignTopicFragment<T extends ViewDataBinding> exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from super.getContext() and reused for every later getContext() call.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_CampaignTopicFragment<T extends ViewDataBinding> exte
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around the fragment itself, not only
     // the activity.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.fendatra.app.ui.mombassdor.model.CampaignList
 import com.fendatra.app.ui.mombassdor.model.ContentCreatedModel
 import com.fendatra.app.ui.mombassdor.model.ContentMatrices
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -21,6 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
+@HiltViewModel
 class MombassdorViewmodel(
     private val repository: MombassdorRepository,
     private val fendatraDao: FendatraDao

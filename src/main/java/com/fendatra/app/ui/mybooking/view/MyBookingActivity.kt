@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyBookingActivity :
-    BaseActivity<ActivityMyBookingBinding>(R.layout.activity_my_booking), MyBookingEventsAdapter.Callback {
+    Hilt_MyBookingActivity<ActivityMyBookingBinding>(R.layout.activity_my_booking), MyBookingEventsAdapter.Callback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

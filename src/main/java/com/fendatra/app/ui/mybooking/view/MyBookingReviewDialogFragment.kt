@@ -35,7 +35,7 @@ class MyBookingReviewDialogFragment(
     private val addReviewCallback: MyBookingEventsAdapter.AddReviewCallback,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker
-    ) : Hilt_MyBookingReviewDialogFragment(R.layout.fragment_mybooking_review_dialog) {
+    ) : Hilt_MyBookingReviewDialogFragment<FragmentMybookingReviewDialogBinding>(R.layout.fragment_mybooking_review_dialog) {
 
     private val viewModel: MyBookingReviewViewModel by activityViewModels()
     private var bookingReviewList = ArrayList<BookingReview>()
@@ -179,7 +179,7 @@ class MyBookingReviewDialogFragment(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Setting the lifecycle owner lets LiveData expressions in the layout update while this
         // fragment is active.

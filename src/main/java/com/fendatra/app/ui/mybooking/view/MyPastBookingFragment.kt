@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * with them directly.
  */
 @AndroidEntryPoint
-class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter.Callback, val bundle: Bundle?): BaseFragment<FragmentMyPastBookingBinding>(R.layout.fragment_my_past_booking),
+class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter.Callback, val bundle: Bundle?): Hilt_MyPastBookingFragment<FragmentMyPastBookingBinding>(R.layout.fragment_my_past_booking),
     MyBookingEventsAdapter.AddReviewCallback {
     private lateinit var myBookingEventsAdapter :MyBookingEventsAdapter
     /**

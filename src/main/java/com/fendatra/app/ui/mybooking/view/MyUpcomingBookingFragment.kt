@@ -18,12 +18,14 @@ import com.fendatra.app.ui.mybooking.model.CancelSubscriptionCard
 import com.fendatra.app.ui.mybooking.model.MyBookingData
 import com.fendatra.app.ui.mybooking.viewmodel.MyUpcomingBookingViewModel
 import com.fendatra.app.view.LoadMoreRecyclerViewScrollListener
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyUpcomingBookingFragment(
     val type: String,
     val callback: MyBookingEventsAdapter.Callback,
     val bundle: Bundle?
-) : Hilt_MyUpcomingBookingFragment(R.layout.fragment_my_upcoming_booking) {
+) : Hilt_MyUpcomingBookingFragment<FragmentMyUpcomingBookingBinding>(R.layout.fragment_my_upcoming_booking) {
 
     /**
      * Scoped to the activity, so every fragment in it that uses activityViewModels() shares this

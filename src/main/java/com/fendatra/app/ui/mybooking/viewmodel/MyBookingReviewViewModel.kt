@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.experts.repository.ExpertRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyBookingReviewViewModel(private val expertRepository: ExpertRepository) : LiveCoroutinesViewModel(){
     @get:Bindable
     var isLoading: Boolean by bindingProperty(true)

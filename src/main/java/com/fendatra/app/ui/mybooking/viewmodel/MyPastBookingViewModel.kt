@@ -9,7 +9,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BookingRepository
 import com.fendatra.app.ui.mybooking.model.MyBookingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyPastBookingViewModel(
     private val repository: BookingRepository
 ):LiveCoroutinesViewModel(){

@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
   private void initializeComponentContext() {
     // Created once; later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_NotificationBottomSheetDialog extends BottomSheetDial
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views see a context bound to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

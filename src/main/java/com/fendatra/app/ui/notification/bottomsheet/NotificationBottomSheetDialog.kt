@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NotificationBottomSheetDialog(
     var mCallback: NotificationBottomSheetListener, var notification: Notification, var position: Int
-) : BottomSheetDialogFragment(), View.OnClickListener {
+) : Hilt_NotificationBottomSheetDialog(), View.OnClickListener {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

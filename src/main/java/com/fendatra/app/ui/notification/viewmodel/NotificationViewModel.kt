@@ -12,7 +12,9 @@ import com.fendatra.app.repository.NotificationRepository
 import com.fendatra.app.ui.notification.model.NotificationList
 import com.fendatra.app.ui.notification.model.Suggestions
 import com.fendatra.app.ui.profile.model.friends.FriendList
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NotificationViewModel(private val notificationRepository: NotificationRepository):
     LiveCoroutinesViewModel() {
 

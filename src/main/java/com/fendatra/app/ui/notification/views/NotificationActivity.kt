@@ -16,7 +16,6 @@ import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.interfaces.NotificationSnackBarCallback
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
-import com.fendatra.app.ui.base.BaseActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.fellowparents.view.FellowParentsActivity
@@ -37,7 +36,7 @@ import com.fendatra.app.ui.profile.model.friends.Friends
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity<ActivityNotificationBinding>(R.layout.activity_notification),
+class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBinding>(R.layout.activity_notification),
     FriendSuggestionAdapter.FriendSuggestionListener, FollowRequestAdapter.FollowRequestListener,
     View.OnClickListener, NotificationAdapter.NotificationItemClickListener,
     NotificationBottomSheetListener, NotificationSnackBarCallback {

@@ -146,34 +146,34 @@ public class AdAskExpertJsonAdapter(moshi: Moshi) : JsonAdapter<AdAskExpert>(){
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("ctaLabel")
+        writer.beginObject()
+        writer.name("ctaLabel")
         nullableStringAdapter.toJson(writer, value_.ctaLabel)
 
-        writer.o("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
 
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
 
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
 
-        writer.o("is_repetetive")
+        writer.name("is_repetetive")
         nullableIntAdapter.toJson(writer, value_.`is_repetetive`)
 
-        writer.o("landingUrl")
+        writer.name("landingUrl")
         nullableStringAdapter.toJson(writer, value_.landingUrl)
 
-        writer.o("position")
+        writer.name("position")
         nullableStringAdapter.toJson(writer, value_.position)
 
-        writer.o("status")
+        writer.name("status")
         nullableIntAdapter.toJson(writer, value_.status)
 
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.g()
+        writer.endObject()
     }
 }

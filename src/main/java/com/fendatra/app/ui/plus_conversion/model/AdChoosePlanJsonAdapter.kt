@@ -99,16 +99,16 @@ public class AdChoosePlanJsonAdapter(moshi: Moshi) : JsonAdapter<AdChoosePlan>()
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
 
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.o("plans")
+        writer.name("plans")
         listOfSubscriptionCardAdapter.toJson(writer, value_.plans)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -25,18 +25,18 @@ class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
     }
 
     override fun fromJson(reader: JsonReader): AdSlider {
-        reader.c()
+        reader.beginObject()
         var id: Int? = null
         var slides: List<Slide>? = null
         var text: String? = null
 
         // Each bit cleared marks a field that was read from the JSON
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = this.nullableIntAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All fields present: no defaults needed
         if (mask == -8) {
@@ -80,19 +80,19 @@ class AdSliderJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlider>() {
         if (slider == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
 
         // All three keys are written on every call, with the same names as in options.
-        writer.o("id")
+        writer.name("id")
         this.nullableIntAdapter.toJson(writer, slider.id)
 
-        writer.o("slides")
+        writer.name("slides")
         this.nullableListOfSlideAdapter.toJson(writer, slider.slides)
 
-        writer.o("text")
+        writer.name("text")
         this.nullableStringAdapter.toJson(writer, slider.text)
 
-        writer.g()
+        writer.endObject()
     }
 
     @Volatile

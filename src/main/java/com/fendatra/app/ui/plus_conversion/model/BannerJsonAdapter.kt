@@ -36,7 +36,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
     }
 
     override fun fromJson(reader: JsonReader): Banner {
-        reader.c()
+        reader.beginObject()
 
         var bannerPortraitImage: String? = null
         var bannerType: String? = null
@@ -49,11 +49,11 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
 
         // Each bit cleared marks an optional field that was read from the JSON
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     bannerPortraitImage = this.nullableStringAdapter.fromJson(reader)
@@ -91,7 +91,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All optional fields present: no defaults needed
         if (mask == -96) {
@@ -128,33 +128,33 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         if (banner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
 
-        writer.o("banner_portrait_image")
+        writer.name("banner_portrait_image")
         this.nullableStringAdapter.toJson(writer, banner.banner_portrait_image)
 
-        writer.o("banner_type")
+        writer.name("banner_type")
         this.nullableStringAdapter.toJson(writer, banner.banner_type)
 
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         this.nullableStringAdapter.toJson(writer, banner.ctaLabel)
 
-        writer.o("id")
+        writer.name("id")
         this.nullableIntAdapter.toJson(writer, banner.id)
 
-        writer.o("thumb_video")
+        writer.name("thumb_video")
         this.nullableStringAdapter.toJson(writer, banner.thumb_video)
 
-        writer.o("title")
+        writer.name("title")
         this.stringAdapter.toJson(writer, banner.title)
 
-        writer.o("ad-text")
+        writer.name("ad-text")
         this.nullableStringAdapter.toJson(writer, banner.ad_text)
 
-        writer.o("ad-image")
+        writer.name("ad-image")
         this.stringAdapter.toJson(writer, banner.ad_image)
 
-        writer.g()
+        writer.endObject()
     }
 
     @Volatile

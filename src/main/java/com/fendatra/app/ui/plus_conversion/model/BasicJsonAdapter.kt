@@ -29,20 +29,20 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
             StringBuilder(27).append("GeneratedJsonAdapter(Basic)").toString()
 
     override fun fromJson(reader: JsonReader): Basic {
-        reader.c()
+        reader.beginObject()
         var isAchievable: Boolean? = false
         var isLocked: Boolean? = false
         var info: String? = null
         // Each bit starts set and is cleared when its key is read: bit 0 is is_achievable, bit 1
         // is_locked, bit 2 info.
         var mask = -1
-        while (reader.j()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // selectName returns -1 for names not in options, and these leave mask
                     // unchanged.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isAchievable = booleanAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Seeing all three keys clears the low three bits, giving 0xfffffff8. Example: with only
         // info present, mask is -1 and not 4 = 0xfffffffb, so the else branch runs.
         return if (mask == 0xfffffff8.toInt()) {
@@ -81,13 +81,13 @@ class BasicJsonAdapter(moshi: Moshi) : JsonAdapter<Basic>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("is_achievable")
+        writer.beginObject()
+        writer.name("is_achievable")
         booleanAdapter.toJson(writer, value_.isAchievable)
-        writer.o("is_locked")
+        writer.name("is_locked")
         booleanAdapter.toJson(writer, value_.isLocked)
-        writer.o("info")
+        writer.name("info")
         stringAdapter.toJson(writer, value_.info)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -26,7 +26,7 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
             StringBuilder(32).append("GeneratedJsonAdapter(CancelCard)").toString()
 
     override fun fromJson(reader: JsonReader): CancelCard {
-        reader.c()
+        reader.beginObject()
         var body: String? = null
         var id: Int? = null
         var terms: String? = null
@@ -34,11 +34,11 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
         // Bits 0 to 2 track body, id and terms. title has no bit because it has no default and is
         // required either way.
         var mask = -1
-        while (reader.j()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     body = nullableStringAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
                         ?: throw Util.unexpectedNull("title", "title", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // Seeing all three optional keys gives 0xfffffff8. Example: with only title present, mask
         // stays -1, so the reflective constructor fills body, id and terms with their null
         // defaults.
@@ -96,15 +96,15 @@ class CancelCardJsonAdapter(moshi: Moshi) : JsonAdapter<CancelCard>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("body")
+        writer.beginObject()
+        writer.name("body")
         nullableStringAdapter.toJson(writer, value_.body)
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("terms")
+        writer.name("terms")
         nullableStringAdapter.toJson(writer, value_.terms)
-        writer.o("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -77,13 +77,13 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("bgImage")
+    writer.beginObject()
+    writer.name("bgImage")
     stringAdapter.toJson(writer, value.bgImage)
-    writer.o("image")
+    writer.name("image")
     stringAdapter.toJson(writer, value.image)
-    writer.o("item")
+    writer.name("item")
     listOfItemAdapter.toJson(writer, value.item)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -64,7 +64,7 @@ class PlanDetailJsonAdapter(
         // present with a JSON null still clears its bit. That property then becomes null instead
         // of taking its constructor default.
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         var subscribtion_plans_detail: DetailedPlan? = null
         var recomended_live_events: LiveEvents? = null
         var ad_ask_expert: AdAskExpert? = null
@@ -72,11 +72,11 @@ class PlanDetailJsonAdapter(
         var ad_happy_parents: AdHappyParents? = null
         var faq_card: FaqCard? = null
         var subscribtion_plans_trending: AdChoosePlan? = null
-        while(reader.j()) {
-            when (reader.d0(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     subscribtion_plans_detail = nullableDetailedPlanAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ class PlanDetailJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // If all seven low bits are cleared, every key appeared: -1 with 0x7F removed is
         // 0xFFFFFF80. If only faq_card is absent, bit 0x20 stays set, giving 0xFFFFFFA0, and the
         // reflective path below runs.
@@ -158,21 +158,21 @@ class PlanDetailJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("subscription_plans_detail")
+        writer.beginObject()
+        writer.name("subscription_plans_detail")
         nullableDetailedPlanAdapter.toJson(writer, value_.subscribtion_plans_detail)
-        writer.o("recomended_live_events")
+        writer.name("recomended_live_events")
         nullableLiveEventsAdapter.toJson(writer, value_.recomended_live_events)
-        writer.o("ad-ask-expert")
+        writer.name("ad-ask-expert")
         nullableAdAskExpertAdapter.toJson(writer, value_.ad_ask_expert)
-        writer.o("testimonial_slider")
+        writer.name("testimonial_slider")
         nullableTestimonialSliderAdapter.toJson(writer, value_.testimonial_slider)
-        writer.o("ad-happy-parents")
+        writer.name("ad-happy-parents")
         nullableAdHappyParentsAdapter.toJson(writer, value_.ad_happy_parents)
-        writer.o("faq_card")
+        writer.name("faq_card")
         nullableFaqCardAdapter.toJson(writer, value_.faq_card)
-        writer.o("subscribtion_plans_trending")
+        writer.name("subscribtion_plans_trending")
         nullableAdChoosePlanAdapter.toJson(writer, value_.subscribtion_plans_trending)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -36,15 +36,15 @@ class PlanFeatureJsonAdapter(
 
     override fun fromJson(reader: JsonReader): PlanFeature {
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         var id: Int? = null
         var title: String? = null
         var content: MutableList<FeatureContent>? = null
-        while(reader.j()) {
-            when (reader.d0(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = nullableIntAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class PlanFeatureJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // With three properties, a full set of keys gives 0xFFFFFFF8. For example, JSON with id
         // and title but no content leaves mask0 at 0xFFFFFFFC. The reflective path then builds the
         // object with the default empty list.
@@ -105,13 +105,13 @@ class PlanFeatureJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("content")
+        writer.name("content")
         mutableListOfFeatureContentAdapter.toJson(writer, value_.content)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -46,7 +46,7 @@ class PlanJsonAdapter(
         // Each key read clears its bit even when its value is JSON null. An explicit null
         // therefore overrides the constructor default for that field.
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         var amount: String? = null
         var amountLabel: String? = null
         var discountedAmount: String? = null
@@ -63,11 +63,11 @@ class PlanJsonAdapter(
         var shortDescrption: String? = null
         var isSelected: Boolean? = null
         var detailCta: String? = null
-        while(reader.j()) {
-            when (reader.d0(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     amount = nullableStringAdapter.fromJson(reader)
@@ -135,7 +135,7 @@ class PlanJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // With sixteen fields, -1 reaches 0xFFFF0000 only when every key appeared. A response
         // without isSelected leaves bit 0x4000 set, giving 0xFFFF4000, which takes the reflective
         // path.
@@ -207,39 +207,39 @@ class PlanJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("amount")
+        writer.beginObject()
+        writer.name("amount")
         nullableStringAdapter.toJson(writer, value_.amount)
-        writer.o("amountLabel")
+        writer.name("amountLabel")
         nullableStringAdapter.toJson(writer, value_.amountLabel)
-        writer.o("discountedAmount")
+        writer.name("discountedAmount")
         nullableStringAdapter.toJson(writer, value_.discountedAmount)
-        writer.o("duration")
+        writer.name("duration")
         nullableStringAdapter.toJson(writer, value_.duration)
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
-        writer.o("label")
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value_.label)
-        writer.o("offerExpired")
+        writer.name("offerExpired")
         nullableStringAdapter.toJson(writer, value_.offerExpired)
-        writer.o("tag")
+        writer.name("tag")
         nullableStringAdapter.toJson(writer, value_.tag)
-        writer.o("shortTitle")
+        writer.name("shortTitle")
         nullableStringAdapter.toJson(writer, value_.shortTitle)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("desciption")
+        writer.name("desciption")
         nullableStringAdapter.toJson(writer, value_.desciption)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("shortDescrption")
+        writer.name("shortDescrption")
         nullableStringAdapter.toJson(writer, value_.shortDescrption)
-        writer.o("isSelected")
+        writer.name("isSelected")
         nullableBooleanAdapter.toJson(writer, value_.isSelected)
-        writer.o("detailCta")
+        writer.name("detailCta")
         nullableStringAdapter.toJson(writer, value_.detailCta)
-        writer.g()
+        writer.endObject()
     }
 }

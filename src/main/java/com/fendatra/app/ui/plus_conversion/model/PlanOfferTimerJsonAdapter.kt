@@ -35,9 +35,9 @@ public class PlanOfferTimerJsonAdapter(
         var offerEndDateTime: String? = null
         var showOfferTimer: Boolean? = false
         var mask = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     timerHeading = nullableStringAdapter.fromJson(reader)
                     mask = mask and 1.inv()
@@ -57,12 +57,12 @@ public class PlanOfferTimerJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         if (mask == -16) {
             // All parameters with defaults are set, invoke the constructor directly.
@@ -92,15 +92,15 @@ public class PlanOfferTimerJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("timer_heading")
+        writer.beginObject()
+        writer.name("timer_heading")
         nullableStringAdapter.toJson(writer, value_.timerHeading)
-        writer.o("timer_desc")
+        writer.name("timer_desc")
         nullableStringAdapter.toJson(writer, value_.timerDesc)
-        writer.o("offer_end_date_time")
+        writer.name("offer_end_date_time")
         nullableStringAdapter.toJson(writer, value_.offerEndDateTime)
-        writer.o("show_offer_timer")
+        writer.name("show_offer_timer")
         booleanAdapter.toJson(writer, value_.showOfferTimer)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -33,9 +33,9 @@ public class PlusJsonAdapter(
         var isLocked: Boolean? = false
         var info: String? = null
         var mask = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     isAchievable = booleanAdapter.fromJson(reader) ?:
                         throw Util.missingProperty("isAchievable", "is_achievable", reader)
@@ -53,12 +53,12 @@ public class PlusJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         if (mask == -8) {
             // All parameters with defaults are set, invoke the constructor directly.
@@ -86,13 +86,13 @@ public class PlusJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("is_achievable")
+        writer.beginObject()
+        writer.name("is_achievable")
         booleanAdapter.toJson(writer, value_.isAchievable)
-        writer.o("is_locked")
+        writer.name("is_locked")
         booleanAdapter.toJson(writer, value_.isLocked)
-        writer.o("info")
+        writer.name("info")
         stringAdapter.toJson(writer, value_.info)
-        writer.g()
+        writer.endObject()
     }
 }

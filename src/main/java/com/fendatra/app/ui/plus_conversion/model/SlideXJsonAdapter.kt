@@ -136,21 +136,21 @@ class SlideXJsonAdapter (moshi : Moshi): JsonAdapter<SlideX>(){
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
 
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
 
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
 
-        writer.o("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
 
-        writer.g()
+        writer.endObject()
     }
 
 }

@@ -159,27 +159,27 @@ class SlideXXJsonAdapter (moshi : Moshi): JsonAdapter<SlideXX>(){
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
 
-        writer.o("rating")
+        writer.name("rating")
         nullableIntAdapter.toJson(writer, value.rating)
 
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
 
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value.type)
 
-        writer.o("userAvatar")
+        writer.name("userAvatar")
         nullableStringAdapter.toJson(writer, value.userAvatar)
 
-        writer.o("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value.userName)
 
-        writer.g()
+        writer.endObject()
     }
 
 }

@@ -111,15 +111,15 @@ class SliderJsonAdapter (moshi : Moshi): JsonAdapter<Slider>(){
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.o("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
 
-        writer.o("slides")
+        writer.name("slides")
         listOfSlideXAdapter.toJson(writer, value.slides)
 
-        writer.g()
+        writer.endObject()
     }
 
 }

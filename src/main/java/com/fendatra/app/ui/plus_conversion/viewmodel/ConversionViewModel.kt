@@ -15,7 +15,9 @@ import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocus
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyStreakLogs
 import com.fendatra.app.ui.plus_conversion.model.plus.Plan
 import com.fendatra.app.ui.plus_conversion.model.plus.PlusComponent
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ConversionViewModel(
     val appPreferencesHelper: AppPreferencesHelper,
     val repository: ConversionRepository,

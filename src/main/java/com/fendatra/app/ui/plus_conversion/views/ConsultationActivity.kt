@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConsultationActivity :
-    Hilt_ConsultationActivity(R.layout.activity_plan_detail),
+    Hilt_ConsultationActivity<ActivityPlanDetailBinding>(R.layout.activity_plan_detail),
     BaseAdapter.RecyclerviewItemClick,
     BaseAdapter.ConversionPlanListener {
 

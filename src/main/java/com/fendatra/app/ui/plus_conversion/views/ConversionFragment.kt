@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ConversionFragment :
-    CommonFragment<FragmentConversionNewBinding>(R.layout.fragment_conversion_new),
+    Hilt_ConversionFragment<FragmentConversionNewBinding>(R.layout.fragment_conversion_new),
     BaseAdapter.PaymentCallback<Plan>,
     BaseAdapter.PlusItemClick<Component>, VideoTestimonialAdapter.VideoTestimonialListener,
     BaseAdapter.DailyFocusItemClick<DailyFocusContents>, SwipeRefreshLayout.OnRefreshListener,
@@ -110,7 +110,7 @@ class ConversionFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@ConversionFragment

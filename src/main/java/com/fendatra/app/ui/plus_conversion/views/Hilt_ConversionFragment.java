@@ -37,7 +37,7 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ConversionFragment<T extends ViewDataBinding> extends
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built around the inflater on each call, so views inflated here get a
         // context carrying this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PlanSummeryFragment<T extends ViewDataBinding> extend
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built around the inflater on each call, so views inflated here get a
         // context carrying this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlanDetailActivity :
-    BaseActivity<LayoutOfferDetailBinding>(R.layout.layout_offer_detail),
+    Hilt_PlanDetailActivity<LayoutOfferDetailBinding>(R.layout.layout_offer_detail),
     View.OnClickListener, PaymentResultWithDataListener,
     PlusPaymentSuccessFragment.OnDismissPaymentStatusDialog,
     OfferFeaturesAdapter.OnFeatureSelectedListener {

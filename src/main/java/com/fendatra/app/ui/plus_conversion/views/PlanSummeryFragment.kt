@@ -22,7 +22,9 @@ import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
 import com.fendatra.app.ui.plus_conversion.model.plus.Plan
 import com.fendatra.app.ui.plus_conversion.viewmodel.ConversionViewModel
 import com.fendatra.app.view.Toasty
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PlanSummeryFragment(
     private val context: ConversionFragment,
     private val planObj: Plan?,
@@ -30,7 +32,7 @@ class PlanSummeryFragment(
     private val paymentCallback: BaseAdapter.PaymentCallback<Plan?>,
     private val mView:View,
     private val eventTracker: EventTracker
-): Hilt_PlanSummeryFragment(R.layout.fragment_plan_summery),View.OnClickListener {
+): Hilt_PlanSummeryFragment<FragmentPlanSummeryBinding>(R.layout.fragment_plan_summery),View.OnClickListener {
 
     val conversionViewModel: ConversionViewModel by viewModels()
 

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.normalSpaceDecoration
 import com.fendatra.app.common.visible
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivitiesListActivity :
-    BaseActivity<ActivityListActivitiesBinding>(R.layout.activity_list_activities),
+    Hilt_ActivitiesListActivity<ActivityListActivitiesBinding>(R.layout.activity_list_activities),
     ActivityAdapter.Callback {
 
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExpertsPersonalDetailsFragment (
     val pageTitle : String,
     val descList : List<String>
-) : BaseDialogFragment<LayoutExpertPersonalDetailsBinding>(R.layout.layout_expert_personal_details) {
+) : Hilt_ExpertsPersonalDetailsFragment<LayoutExpertPersonalDetailsBinding>(R.layout.layout_expert_personal_details) {
     private fun bindRecyclerView(descList: List<String>) {
         // The adapter is reached with a safe call. If it has not been assigned yet, the list is
         // silently not shown.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OthersProfileActivity :
-    BaseActivity<ActivityUserProfileBinding>(R.layout.activity_user_profile),
+    Hilt_OthersProfileActivity<ActivityUserProfileBinding>(R.layout.activity_user_profile),
     ActivityAdapter.Callback, FriendsAdapter.Callback,SuggestedFriendsAdapter.Callback {
 
     private lateinit var activityAdapter: ActivityAdapter

@@ -11,11 +11,13 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.ProfileRepository
 import com.fendatra.app.repository.StepperRepository
 import com.fendatra.app.ui.notification.model.Suggestions
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each call hands a repository flow to asLiveDataOnViewModelScope, with three lambdas: the first
  * raises isLoading, the second clears it, and the third receives the error text.
  */
+@HiltViewModel
 class UserProfileViewModel(
     private val profileRepository: ProfileRepository,
     private val stepperRepository: StepperRepository,

@@ -9,7 +9,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.RoadblockRepository
 import com.fendatra.app.ui.roadblock.model.Roadblock
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RoadblockViewModel(val repository: RoadblockRepository) :
     LiveCoroutinesViewModel() {
 

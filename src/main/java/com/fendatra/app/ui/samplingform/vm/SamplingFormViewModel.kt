@@ -13,7 +13,9 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.SampleFormRepository
 import com.fendatra.app.ui.samplingform.model.SampleFormProduct
 import com.fendatra.app.ui.samplingform.model.SampleFormProductSubmit
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SamplingFormViewModel(private val repository: SampleFormRepository,
                             var appPreferencesHelper: AppPreferencesHelper)
     : LiveCoroutinesViewModel() {

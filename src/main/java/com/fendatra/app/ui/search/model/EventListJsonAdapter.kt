@@ -30,12 +30,12 @@ class EventListJsonAdapter(
     // parameter's default.
     var mask0 = -1
     var eventList: List<LiveEventList>? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           eventList = listOfLiveEventListAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class EventListJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // -1 with bit 0 cleared is 0xfffffffe, so "list" was present and the plain constructor is
     // enough.
     if (mask0 == 0xfffffffe.toInt()) {

@@ -34,12 +34,12 @@ class EventsListJsonAdapter(
     var list: List<LiveEventList>? = null
     // The initial 0 does not count as read. Only parsing "total" clears bit 1.
     var total: Int? = 0
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           list = listOfLiveEventListAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class EventsListJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // -1 with bits 0 and 1 cleared is 0xfffffffc, which means both keys were present.
     if (mask0 == 0xfffffffc.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly

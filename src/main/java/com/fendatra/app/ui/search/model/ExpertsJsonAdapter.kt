@@ -30,12 +30,12 @@ internal class ExpertsJsonAdapter(
     // mask0 starts with every bit set, and bit 0 is cleared once "list" has been read; 0xfffffffe
     // therefore means every property was supplied.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null for "list" throws here rather than falling back to the default.
@@ -45,7 +45,7 @@ internal class ExpertsJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // The direct constructor call is used only when "list" was present; a duplicate key still
     // leaves the mask at 0xfffffffe.
     return if (mask0 == 0xfffffffe.toInt()) {

@@ -31,12 +31,12 @@ internal class QuestionsObjectJsonAdapter(
     var total: Int? = 0
     // Bit 0 tracks "list" and bit 1 tracks "total", and a cleared bit means the key was read.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           questionsList = listOfQuestionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionsList",
@@ -50,7 +50,7 @@ internal class QuestionsObjectJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // With both keys read, the mask is 0xffffffff & ~1 & ~2 = 0xfffffffc. With only "list"
     // present, the mask is 0xfffffffe, so the reflective path runs.
     return if (mask0 == 0xfffffffc.toInt()) {

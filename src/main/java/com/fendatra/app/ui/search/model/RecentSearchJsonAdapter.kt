@@ -21,13 +21,13 @@ internal class RecentSearchJsonAdapter(
     // default.
     var timestamp: Long? = null
     var label: String? = null
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 covers names that are not in options, and their values are never kept.
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null value throws at once, while a missing key throws only after the loop.
         0 -> timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
@@ -36,7 +36,7 @@ internal class RecentSearchJsonAdapter(
             reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // When both keys are missing, timestamp is the one reported, since it is checked first.
     return RecentSearch(
       timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),

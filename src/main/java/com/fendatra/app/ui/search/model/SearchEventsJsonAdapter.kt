@@ -16,18 +16,18 @@ internal class SearchEventsJsonAdapter(
   override fun fromJson(reader: JsonReader): SearchEvents {
     // A missing key and a JSON null both leave events null without raising an error.
     var events: EventsList? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         // If "events" appears more than once, the last value wins.
         0 -> events = nullableEventsListAdapter.fromJson(reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return SearchEvents(
       events = events
     )

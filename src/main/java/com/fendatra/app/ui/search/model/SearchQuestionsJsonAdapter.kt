@@ -20,17 +20,17 @@ internal class SearchQuestionsJsonAdapter(
     // A missing key or a JSON null yields null, while a present object is checked by
     // QuestionsObject's own adapter.
     var questions: QuestionsObject? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> questions = nullableQuestionsObjectAdapter.fromJson(reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return SearchQuestions(
       questions = questions
     )

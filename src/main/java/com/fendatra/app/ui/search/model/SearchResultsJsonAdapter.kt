@@ -24,22 +24,22 @@ class SearchResultsJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResults>() {
   }
 
   override fun fromJson(reader: JsonReader): SearchResults {
-    reader.c()
+    reader.beginObject()
     var events: EventList? = null
     var experts: Experts? = null
-    while (reader.j()) {
+    while (reader.hasNext()) {
       // Branches 0 and 1 follow the order of names in options, so reordering that list swaps which
       // field each branch fills.
-      when (reader.d0(options)) {
+      when (reader.selectName(options)) {
         0 -> events = nullableEventListAdapter.fromJson(reader)
         1 -> experts = nullableExpertsAdapter.fromJson(reader)
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A missing key leaves its field null. Neither field is required.
     return SearchResults(
         events = events,

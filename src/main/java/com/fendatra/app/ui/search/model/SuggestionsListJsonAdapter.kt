@@ -22,20 +22,20 @@ class SuggestionsListJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestionsList>() 
   }
 
   override fun fromJson(reader: JsonReader): SuggestionsList {
-    reader.c()
+    reader.beginObject()
     var list: List<String>? = null
-    while (reader.j()) {
-      when (reader.d0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // "list" is required, so an explicit JSON null throws here. A repeated key replaces the
         // earlier value.
         0 -> list = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return SuggestionsList(
         list = list ?: throw Util.missingProperty("list", "list", reader)
     )

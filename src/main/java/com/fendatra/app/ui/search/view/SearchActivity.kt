@@ -77,7 +77,7 @@ class SearchActivity :
     private fun getInterestGroups() {
         viewModel.fetchInterests("")
         viewModel.interestLiveData.observe(this) {
-            com.microsoft.clarity.ly.a.a("observeInterestData: ${it.list?.size} -- ${it.list} ")
+            timber.log.Timber.d("observeInterestData: ${it.list?.size} -- ${it.list} ")
             // Empty or null lists are ignored, so interestGroupList keeps its last non-empty
             // value.
             if (it.list.isNullOrEmpty().not()) {
@@ -186,7 +186,7 @@ class SearchActivity :
     private fun initAudioProgressView() {
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         binding.recognitionProgressView.setSpeechRecognizer(speechRecognizer)
-        binding.recognitionProgressView.setRecognitionListener(object : com.microsoft.clarity.y6.a() {
+        binding.recognitionProgressView.setRecognitionListener(object : com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter() {
             override fun onResults(results: Bundle?) {
                 val matches = results!!.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)!!
                 if (matches.size > 0) {
@@ -194,7 +194,7 @@ class SearchActivity :
                 }
                 // mSpeakRecording is true here, so this call stops listening and clears the flag.
                 speechTextPressed()
-                binding.recognitionProgressView.c()
+                binding.recognitionProgressView.stop()
                 binding.recognitionProgressView.visible()
                 binding.llAudio.visible()
             }
@@ -211,7 +211,7 @@ class SearchActivity :
 
             override fun onError(error: Int) {
                 super.onError(error)
-                binding.recognitionProgressView.c()
+                binding.recognitionProgressView.stop()
                 binding.llAudio.gone()
                 binding.recognitionProgressView.gone()
                 // Resetting the flag lets the next mic tap start a fresh session instead of trying
@@ -437,7 +437,7 @@ class SearchActivity :
         // A tap while recording stops it and hides the audio UI; otherwise the UI is shown and
         // speechTextPressed starts listening.
         if (mSpeakRecording) {
-            binding.recognitionProgressView.c()
+            binding.recognitionProgressView.stop()
             speechRecognizer.stopListening()
             mSpeakRecording = !mSpeakRecording
             binding.llAudio.gone()
@@ -447,11 +447,7 @@ class SearchActivity :
             binding.recognitionProgressView.visible()
             // Start the progress view's bar animation
             val progressView = binding.recognitionProgressView
-            val animator = com.microsoft.clarity.z6.c(progressView.d, progressView.j)
-            progressView.f = animator
-            animator.b = true
-            animator.a = System.currentTimeMillis()
-            progressView.m = true
+            progressView.play()
             binding.llAudio.visible()
             speechTextPressed()
         }

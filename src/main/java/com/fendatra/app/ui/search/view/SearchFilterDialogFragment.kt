@@ -35,7 +35,7 @@ class SearchFilterDialogFragment(
     var isSortbySelected: Boolean,
     var selectedInterestList: ArrayList<Int>,
     var selectedAgeGroupList: ArrayList<Int>
-): BaseBindingBottomSheetFragment<SearchFilterDialogFragmentBinding>(R.layout.search_filter_dialog_fragment), OnItemClickListener {
+): Hilt_SearchFilterDialogFragment<SearchFilterDialogFragmentBinding>(R.layout.search_filter_dialog_fragment), OnItemClickListener {
 
     private var interestGroupAdapter: InterestGroupAdapter? = null
 

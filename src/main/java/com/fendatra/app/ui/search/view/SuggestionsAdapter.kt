@@ -3,7 +3,7 @@ package com.fendatra.app.ui.search.view
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ItemSuggestionsBinding
 import com.fendatra.app.interfaces.ItemClickListener
@@ -45,7 +45,7 @@ class SuggestionsAdapter(var itemClickListener: ItemClickListener, var suggestio
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         // The cast throws ClassCastException if the result is not an ItemSuggestionsBinding.
-        val inflater = i.h(parent, R.layout.item_suggestions) as ItemSuggestionsBinding
+        val inflater = parent.binding(R.layout.item_suggestions) as ItemSuggestionsBinding
 
         return ViewHolder(itemClickListener, inflater)
     }

@@ -12,8 +12,10 @@ import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.ui.search.model.RecentSearch
 import com.fendatra.app.ui.search.model.SearchResults
 import com.fendatra.app.ui.search.repository.SearchRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val fendatraDao: FendatraDao,

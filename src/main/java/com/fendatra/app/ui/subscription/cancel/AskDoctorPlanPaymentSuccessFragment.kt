@@ -66,6 +66,7 @@ import com.fendatra.app.ui.experts.view.adapters.SpecializationAdapter
 import com.fendatra.app.ui.experts.viewModel.AskQuestionViewModel
 import com.fendatra.app.utils.imagePicker.BottomSheetImagePicker
 import com.fendatra.app.view.Toasty
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,6 +118,7 @@ const val QUESTION_TEXT = "question_text"
  * unchecked-cast suppression covers the casts of topQuestion to MutableList.
  */
 @Suppress("UNCHECKED_CAST")
+@AndroidEntryPoint
 class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null,
                                           val questionsDetailsActivity: QuestionsDetailsActivity? = null,
                                           val amount: String?, val transactionId: Int?,
@@ -125,7 +127,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                                           val eventTracker: EventTracker,
                                           val commonUtil: CommonUtil
 ) :
-    Hilt_AskDoctorPlanPaymentSuccessFragment(R.layout.layout_ask_doctor_payment_successful),
+    Hilt_AskDoctorPlanPaymentSuccessFragment<LayoutAskDoctorPaymentSuccessfulBinding>(R.layout.layout_ask_doctor_payment_successful),
     ItemClickListener,
     BottomSheetActionListener, OnDialogButtonClickListener,
     BottomSheetImagePicker.OnImagesSelectedListener {

@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
  * confirmation layout on success.
  */
 @AndroidEntryPoint
-class CancelSubscriptionActivity : BaseActivity<ActivityCancelSubscriptionBinding>(R.layout.activity_cancel_subscription),
+class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCancelSubscriptionBinding>(R.layout.activity_cancel_subscription),
     View.OnClickListener {
 
     val subscriptionViewModel by viewModels<SubscriptionViewModel>()

@@ -41,7 +41,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_AskDoctorPlanPaymentSuccessFragment <T extends ViewDa
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is rebuilt on a wrapped context, so views inflated for this fragment see the
         // fragment wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

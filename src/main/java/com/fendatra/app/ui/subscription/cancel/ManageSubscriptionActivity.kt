@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseActivity
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.util.AppUtils
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ManageSubscriptionActivity : BaseActivity<ActivityManageSubscriptionBinding>(
+class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity<ActivityManageSubscriptionBinding>(
     R.layout.activity_manage_subscription
 ), VideoTestimonialAdapter.VideoTestimonialListener {
 

@@ -3,29 +3,29 @@ package com.fendatra.app.ui.subscription.model
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
-class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
+class AdVideoTestimonialJsonAdapter(moshi: Moshi) : JsonAdapter<AdVideoTestimonial>() {
 
     /**
      * The index of each name here is the branch number in fromJson's when, so reordering this list
      * breaks the mapping.
      */
-    private val options: JsonReader.a = JsonReader.a.a("ad-image", "ad-text", "ad-video", "banner_portrait_image", "content",
+    private val options: JsonReader.Options = JsonReader.Options.of("ad-image", "ad-text", "ad-video", "banner_portrait_image", "content",
         "ctaLabel", "id", "shareDescription", "shareLink",
         "thumb_video", "type", "title", "parent-info")
 
-    private val nullableStringAdapter: f<String?> = moshi.b(String::class.java, emptySet(), "adImage")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "adImage")
 
-    private val nullableContentAdapter: f<Content?> = moshi.b(Content::class.java, emptySet(), "content")
+    private val nullableContentAdapter: JsonAdapter<Content?> = moshi.adapter(Content::class.java, emptySet(), "content")
 
     /**
      * Primitive int adapter: id has no null form, so an explicit JSON null for id is rejected
      * below.
      */
-    private val intAdapter: f<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
     /**
      * Caches the reflective constructor; if two threads race, the lookup repeats but the result is
@@ -103,12 +103,12 @@ class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
         // Each cleared bit marks a property read from JSON; -8192 means all 13 were read
         var mask0 = -1
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.d0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     adImage = this.nullableStringAdapter.fromJson(reader)
@@ -169,7 +169,7 @@ class AdVideoTestimonialJsonAdapter(moshi: j) : f<AdVideoTestimonial>() {
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // All 13 bits cleared means every property came from JSON, so the primary constructor is
         // called without reflection. If only "id" is absent, mask0 is -8192 + 64 = -8128 and the

@@ -37,7 +37,7 @@ class BenefitsSliderJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(BenefitsSlider)"
     override fun fromJson(reader: JsonReader): BenefitsSlider? {
-        reader.c()
+        reader.beginObject()
         // Starts at 0 so the later id!! always holds. If "id" is absent, this 0 is ignored and the
         // constructor default applies.
         var id: Int? = 0
@@ -45,11 +45,11 @@ class BenefitsSliderJsonAdapter(
         // Starts with all bits set. Bit 0 clears when "id" is read and bit 1 when "slides" is
         // read.
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = intAdapter.fromJson(reader)
@@ -72,7 +72,7 @@ class BenefitsSliderJsonAdapter(
 
             }
         }
-        reader.f()
+        reader.endObject()
 
         // -1 with bits 0 and 1 cleared is -4, meaning both keys were present and no defaults are
         // needed.

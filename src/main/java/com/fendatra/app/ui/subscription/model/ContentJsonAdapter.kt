@@ -23,16 +23,16 @@ class ContentJsonAdapter(
     private var constructorRef: Constructor<Content>? = null
     override fun toString(): String = "GeneratedJsonAdapter(Content)"
     override fun fromJson(reader: JsonReader): Content? {
-        reader.c()
+        reader.beginObject()
         var title: String? = null
         var parentInfo: String? = null
         // Bit 0 clears when "title" is read and bit 1 when "parent-info" is read.
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -46,7 +46,7 @@ class ContentJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -4 means both bits were cleared, so both keys were present, even if their values were
         // null.
         if (mask == -4) {

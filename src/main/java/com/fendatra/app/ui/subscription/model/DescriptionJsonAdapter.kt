@@ -26,17 +26,17 @@ class DescriptionJsonAdapter(
     private var constructorRef: Constructor<Description>? = null
     override fun toString(): String = "GeneratedJsonAdapter(Description)"
     override fun fromJson(reader: JsonReader): Description? {
-        reader.c()
+        reader.beginObject()
         var bgImage: String? = null
         var image: String? = null
         var item: List<Item>? = null
         // Bits 0, 1 and 2 clear as "bgImage", "image" and "item" are read.
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -55,7 +55,7 @@ class DescriptionJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 0 to 2 cleared is -8, binary ...11111000, meaning all three keys were
         // present.
         if (mask == -8) {

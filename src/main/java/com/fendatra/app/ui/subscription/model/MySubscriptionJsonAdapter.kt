@@ -122,28 +122,28 @@ class MySubscriptionJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         }
 
         writer.apply {
-            Util()
-            o("isSubscribed")
+            beginObject()
+            name("isSubscribed")
             nullableBooleanAdapter.toJson(this, value.isSubscribed)
 
-            o("cancelation_possible")
+            name("cancelation_possible")
             booleanAdapter.toJson(this, value.isCancellationPossible)
 
-            o("recomended_live_events")
+            name("recomended_live_events")
             nullableRecommendedLiveEventsAdapter.toJson(this, value.recomended_live_events)
 
-            o("subscribtion_plans_detail")
+            name("subscribtion_plans_detail")
             nullableSubscriptionPlansDetailAdapter.toJson(this, value.subscription_plans_detail)
 
-            o("text-ad-card")
+            name("text-ad-card")
             nullableTextAdCardAdapter.toJson(this, value.text_ad_card)
 
-            o("cancelCard")
+            name("cancelCard")
             nullableCancelCardAdapter.toJson(this, value.cancelCard)
 
-            o("upgrade_plan")
+            name("upgrade_plan")
             nullableUpgradePlanAdapter.toJson(this, value.upgrade_plan)
-            g()
+            endObject()
         }
     }
 }

@@ -48,14 +48,14 @@ public final class TextCancelCardJsonAdapter(
     // Every bit starts set. Each field that is read clears its own bit: bit 0 for body, bit 1 for
     // id.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 is a name not in options. It clears no bit, so it never changes which constructor is
       // chosen.
-      when (reader.d0(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           body = this.nullableStringAdapter.fromJson(reader)
@@ -71,7 +71,7 @@ public final class TextCancelCardJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // 0xFFFFFFFC means bits 0 and 1 are both cleared, so both keys were present. If only "body"
     // was read, mask0 is 0xFFFFFFFE.
     if (mask0 == 0xFFFFFFFC.toInt()) {

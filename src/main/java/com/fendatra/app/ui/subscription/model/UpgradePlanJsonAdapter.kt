@@ -45,12 +45,12 @@ public final class UpgradePlanJsonAdapter(
     // Bit 0 marks offerExpired and bit 1 marks plan. A set bit means the key was absent and the
     // default applies.
     var mask0 = -1
-    reader.c()
-    while (reader.j()) {
-      when (reader.d0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.r0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Both fields are nullable, so an explicit JSON null is stored as-is. Unlike an int
@@ -64,7 +64,7 @@ public final class UpgradePlanJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Both keys were present, so every argument is known. If only "plan" appeared, mask0 is
     // 0xFFFFFFFE and offerExpired takes its default, null.
     if (mask0 == 0xFFFFFFFC.toInt()) {

@@ -37,13 +37,15 @@ import com.fendatra.app.ui.subscription.model.MySubscription
 import com.fendatra.app.ui.subscription.model.TextAdCard
 import com.fendatra.app.ui.subscription.model.UpgradePlan
 import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen showing the user's current subscription, the upgrade or renew offer, the cancel card and
  * recommended live events. It is also the click target for its own views, the event list, plan
  * cards and the feature list.
  */
-class MySubscriptionActivity : Hilt_MySubscriptionActivity(R.layout.activity_my_subsciption_new), View.OnClickListener, BaseAdapter.RecyclerviewItemClick<LiveEventList>, BaseAdapter.SubscriptionPlanListener, OfferFeaturesAdapter.OnFeatureSelectedListener {
+@AndroidEntryPoint
+class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciptionNewBinding>(R.layout.activity_my_subsciption_new), View.OnClickListener, BaseAdapter.RecyclerviewItemClick<LiveEventList>, BaseAdapter.SubscriptionPlanListener, OfferFeaturesAdapter.OnFeatureSelectedListener {
 
     private lateinit var offerFeaturesAdapter: OfferFeaturesAdapter
     val subscriptionViewModel: SubscriptionViewModel by viewModels()

@@ -28,7 +28,7 @@ class PurchaseHistoryFragment(
     val context: Activity,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
-) : Hilt_PurchaseHistoryFragment(layoutId = R.layout.fragment_payment_history),
+) : Hilt_PurchaseHistoryFragment<FragmentPaymentHistoryBinding>(R.layout.fragment_payment_history),
     BaseAdapter.PurchasePlanListener {
     val viewModel: SubscriptionViewModel by viewModels()
 

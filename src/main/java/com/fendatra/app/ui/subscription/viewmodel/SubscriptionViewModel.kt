@@ -11,7 +11,9 @@ import com.fendatra.app.repository.SubscriptionRepository
 import com.fendatra.app.ui.subscription.model.ManageSubscription
 import com.fendatra.app.ui.subscription.model.MySubscription
 import com.fendatra.app.ui.subscription.model.PurchaseHistory
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepository) : LiveCoroutinesViewModel() {
 
     @get:Bindable

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookmarkTalksFragment : BaseFragment<FragmentBookmarkTalksBinding>(R.layout.fragment_bookmark_talks), ParentTalkAdapter.OnItemClickListener {
+class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBinding>(R.layout.fragment_bookmark_talks), ParentTalkAdapter.OnItemClickListener {
 
     @Inject
     lateinit var eventTracker: EventTracker

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base class for TalkSubmissionDialog only. inject() casts this to that type.
  */
-public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     /**
      * Built once on first attach or getContext, then reused. getContext returns it in place of the
@@ -71,7 +71,7 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -123,6 +123,6 @@ public abstract class Hilt_TalkSubmissionDialog extends androidx.fragment.app.k 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call makes a fresh wrapper around the inflater's own context, not the cached
         // componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

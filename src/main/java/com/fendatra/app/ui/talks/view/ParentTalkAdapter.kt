@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.yt.i
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.baseviewholder.past.FeaturedParentsViewHolder
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -123,26 +123,26 @@ class ParentTalkAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            AD_EXPERT -> AdExpertsViewHolder(i.h(parent, R.layout.layout_ad_expert))
-            AD_BLOGGER -> AdBloggerViewHolder(i.h(parent, R.layout.layout_ad_blogger), itemClickListener)
-            AD_ASK_EXPERT -> AdAskExpertViewHolder(i.h(parent, R.layout.layout_ask_an_expert), itemClickListener)
-            AD_BABY_NAMES -> AdBabyNamesViewHolder(i.h(parent, R.layout.layout_baby_names), itemClickListener)
-            AD_GIFT_MEMBERSHIP -> AdGiftMembershipViewHolder(i.h(parent, R.layout.layout_gift_memebership), itemClickListener)
-            AD_FENDATRA -> AdFendatraAdViewHolder(i.h(parent, R.layout.layout_fendatra_ad), itemClickListener)
+            AD_EXPERT -> AdExpertsViewHolder(parent.binding(R.layout.layout_ad_expert))
+            AD_BLOGGER -> AdBloggerViewHolder(parent.binding(R.layout.layout_ad_blogger), itemClickListener)
+            AD_ASK_EXPERT -> AdAskExpertViewHolder(parent.binding(R.layout.layout_ask_an_expert), itemClickListener)
+            AD_BABY_NAMES -> AdBabyNamesViewHolder(parent.binding(R.layout.layout_baby_names), itemClickListener)
+            AD_GIFT_MEMBERSHIP -> AdGiftMembershipViewHolder(parent.binding(R.layout.layout_gift_memebership), itemClickListener)
+            AD_FENDATRA -> AdFendatraAdViewHolder(parent.binding(R.layout.layout_fendatra_ad), itemClickListener)
             // Shares the gift-membership layout, so AdJoinFendatraViewHolder fills the same
             // fields as AdGiftMembershipViewHolder.
-            AD_JOIN_FENDATRA -> AdJoinFendatraViewHolder(i.h(parent, R.layout.layout_gift_memebership), itemClickListener)
-            AD_REFER -> AdReferViewHolder(i.h(parent, R.layout.layout_ad_refer), itemClickListener)
-            AD_PARTNER_FENDATRA -> AdPartnerFendatraViewHolder(i.h(parent, R.layout.layout_ad_partner_fendatra), itemClickListener)
-            AD_COLORING_PAGES -> AdColoringPagesViewHolder(i.h(parent, R.layout.layout_ad_coloring_pages), itemClickListener)
-            AD_CONSULTATION -> AdConsultationViewHolder(i.h(parent, R.layout.layout_ad_consultation), itemClickListener)
-            AD_APP_UPDATE -> AppUpdateViewHolder(i.h(parent, R.layout.layout_ad_app_update), itemClickListener)
-            AD_REFER_PARENTS_LARGE -> ReferParentsLargeViewHolder(i.h(parent, R.layout.layout_refer_parents_large), itemClickListener)
-            AD_REFER_PARENTS_SMALL -> ReferParentsSmallViewHolder(i.h(parent, R.layout.layout_refer_parents_small), itemClickListener)
-            AD_FEATURED_PARENT -> FeaturedParentsViewHolder(i.h(parent, R.layout.layout_featured_parent), fragmentActivity = fragmentActivity)
-            AD_WORKSHOP_CARD -> WorkshopJoiningCardViewholder(i.h(parent, R.layout.workshop_joining_card) )
-            AD_PURPOSE_CARD -> PurposeCardCardViewholder(i.h(parent, R.layout.purpose_card_layout))
-            else -> ParentTalkViewHolder(i.h(parent, R.layout.item_parent_talks), itemClickListener, talkType)
+            AD_JOIN_FENDATRA -> AdJoinFendatraViewHolder(parent.binding(R.layout.layout_gift_memebership), itemClickListener)
+            AD_REFER -> AdReferViewHolder(parent.binding(R.layout.layout_ad_refer), itemClickListener)
+            AD_PARTNER_FENDATRA -> AdPartnerFendatraViewHolder(parent.binding(R.layout.layout_ad_partner_fendatra), itemClickListener)
+            AD_COLORING_PAGES -> AdColoringPagesViewHolder(parent.binding(R.layout.layout_ad_coloring_pages), itemClickListener)
+            AD_CONSULTATION -> AdConsultationViewHolder(parent.binding(R.layout.layout_ad_consultation), itemClickListener)
+            AD_APP_UPDATE -> AppUpdateViewHolder(parent.binding(R.layout.layout_ad_app_update), itemClickListener)
+            AD_REFER_PARENTS_LARGE -> ReferParentsLargeViewHolder(parent.binding(R.layout.layout_refer_parents_large), itemClickListener)
+            AD_REFER_PARENTS_SMALL -> ReferParentsSmallViewHolder(parent.binding(R.layout.layout_refer_parents_small), itemClickListener)
+            AD_FEATURED_PARENT -> FeaturedParentsViewHolder(parent.binding(R.layout.layout_featured_parent), fragmentActivity = fragmentActivity)
+            AD_WORKSHOP_CARD -> WorkshopJoiningCardViewholder(parent.binding(R.layout.workshop_joining_card) )
+            AD_PURPOSE_CARD -> PurposeCardCardViewholder(parent.binding(R.layout.purpose_card_layout))
+            else -> ParentTalkViewHolder(parent.binding(R.layout.item_parent_talks), itemClickListener, talkType)
         }
     }
     /**
@@ -457,8 +457,8 @@ class ParentTalkAdapter(
                     timeLearnCard.start()
                 } else
                 {
-                    com.microsoft.clarity.w6.d.b().f(liveSvg.context)
-                        .c(Uri.parse(item.workShopCard?.liveImage), liveSvg)
+                    com.github.twizted.glidetovectoryou.GlideToVectorYou.init().with(liveSvg.context)
+                        .load(Uri.parse(item.workShopCard?.liveImage), liveSvg)
                     liveSvg.visible()
                     // INVISIBLE rather than GONE keeps the countdown's space, so the card size
                     // does not change between the two states.

@@ -33,8 +33,8 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.layout.activity_parent_talk_detail), ParentTalkDetailFragment.ParentTalkDetailListener,
-    com.microsoft.clarity.wg.a,
-    com.microsoft.clarity.tg.d,
+    com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver,
+    com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager,
     TaggingSuggestionsAdapter.OnSuggestionClickListener,
     BottomSheetActionListener,
     BaseAdapter.AllowNotificationListener {
@@ -149,7 +149,7 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
     }
 
     private fun addTaggingListener() {
-        binding.etTypingView.tokenizer = com.microsoft.clarity.vg.a(getTokenizer())
+        binding.etTypingView.tokenizer = com.linkedin.android.spyglass.tokenization.impl.WordTokenizer(getTokenizer())
         val adapter = TaggingSuggestionsAdapter(this, java.util.ArrayList())
         binding.rvSuggestion.adapter = adapter
         binding.etTypingView.setQueryTokenReceiver(this)
@@ -157,10 +157,10 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
 
     }
 
-    private fun getTokenizer(): com.microsoft.clarity.vg.b {
+    private fun getTokenizer(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
         val lineSeparator = System.getProperty("line.separator")
         System.getProperty("line.separator")
-        return com.microsoft.clarity.vg.b(lineSeparator, 5, 2, "@", ", ")
+        return com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig(lineSeparator, 5, 2, "@", ", ")
     }
 
     private fun checkIfTimeCalculationRequired() {
@@ -171,7 +171,7 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
 
     private fun checkNotificationPermission(){
         if (this.let {
-                com.microsoft.clarity.f0.b.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     it, android.Manifest.permission.POST_NOTIFICATIONS
                 )
             } != PackageManager.PERMISSION_GRANTED) {
@@ -441,7 +441,7 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
                 AppUtils.showSettingDialog(this)
 
             }else {
-                com.microsoft.clarity.f0.b.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     this@ParentTalkDetailActivity, android.Manifest.permission.POST_NOTIFICATIONS
                 )
             }
@@ -468,14 +468,14 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
     }
 
     //TAGGING STUFF
-    override fun onQueryReceived(queryToken: com.microsoft.clarity.ug.a): List<String> {
+    override fun onQueryReceived(queryToken: com.linkedin.android.spyglass.tokenization.QueryToken): List<String> {
         // Always returns the single bucket, whether or not a loader exists. Suggestions, if any,
         // are delivered synchronously through onReceiveSuggestionsResult.
         val buckets = listOf(BUCKET)
         userNameLoader?.let {
             val suggestions: List<TaggingUser> = it.getSuggestions(queryToken)
-            val result = com.microsoft.clarity.rg.b(
-                suggestions
+            val result = com.linkedin.android.spyglass.suggestions.SuggestionsResult(
+                queryToken, suggestions
             )
             onReceiveSuggestionsResult(result, BUCKET)
         }
@@ -483,8 +483,8 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
         return buckets
     }
 
-    fun onReceiveSuggestionsResult(result: com.microsoft.clarity.rg.b, bucket: String) {
-        val suggestions: List<TaggingUser> = result.a
+    fun onReceiveSuggestionsResult(result: com.linkedin.android.spyglass.suggestions.SuggestionsResult, bucket: String) {
+        val suggestions = result.suggestions as MutableList<TaggingUser>
 
         // Each query builds a fresh adapter, so no earlier result list is kept.
         adapter = TaggingSuggestionsAdapter(this, suggestions)

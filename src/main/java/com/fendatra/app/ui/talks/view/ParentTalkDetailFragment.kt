@@ -307,7 +307,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment(R.layout.fragment
             val intent = Intent(requireContext(), StartParentTalkActivity::class.java)
             startActivity(intent)
             passClickEvent("btn_start_a_talk")
-            eventTracker.trackMoEngageEvents("start_a_talk_clicked", com.microsoft.clarity.mh.b())
+            eventTracker.trackMoEngageEvents("start_a_talk_clicked", com.moengage.core.Properties())
 
         }
         (binding as FragmentParentTalkDetailBinding).btnActionMenu.setOnClickListener {
@@ -983,7 +983,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment(R.layout.fragment
             if (item?.hasSupported == 0) 1 else 0
         viewModel.supportComment(item?.id.toString(), newSupportResult)
             .observe(this) {
-                com.microsoft.clarity.ly.a.d("Comment support result code = %s", it.statusCode)
+                timber.log.Timber.d("Comment support result code = %s", it.statusCode)
             }
         passClickEvent("btn_comment_support")
     }
@@ -1398,13 +1398,13 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment(R.layout.fragment
         val exoUnmute = controller.findViewById<AppCompatImageButton>(R.id.exo_unmute)
         // Exactly one of the mute and unmute buttons is visible at a time; each tap swaps them.
         exoMute.setOnClickListener {
-            roadblockPlayable?.setVolumeInfo(com.microsoft.clarity.tn.b(1f, false))
+            roadblockPlayable?.setVolumeInfo(com.fendatra.exoplayer_core.media.VolumeInfo(1f, false))
             exoMute.gone()
             exoUnmute.visible()
             passClickEvent("btn_mute", fullScreen)
         }
         exoUnmute.setOnClickListener {
-            roadblockPlayable?.setVolumeInfo(com.microsoft.clarity.tn.b(0f, true))
+            roadblockPlayable?.setVolumeInfo(com.fendatra.exoplayer_core.media.VolumeInfo(0f, true))
             exoUnmute.gone()
             exoMute.visible()
             passClickEvent("btn_unmute", fullScreen)

@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ParentTalkFragment :Hilt_ParentTalkFragment(R.layout.fragment_parent_talk), ParentTalkAdapter.OnItemClickListener,
+class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.layout.fragment_parent_talk), ParentTalkAdapter.OnItemClickListener,
     SelectInterestBottomSheet.OnTopicsSelectedListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PreviousParentTalksActivity :
-    BaseActivity<ActivityPreviousParentTalksBinding>(R.layout.activity_previous_parent_talks),
+    Hilt_PreviousParentTalksActivity<ActivityPreviousParentTalksBinding>(R.layout.activity_previous_parent_talks),
     ParentTalkAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: ParentTalkViewModel by viewModels()

@@ -6,7 +6,7 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
 import com.fendatra.exoplayer.Playable
 
-class RoadblockVideoListener(private val progressBar: ProgressBar) : Playable.EventListener() {
+class RoadblockVideoListener(private val progressBar: ProgressBar) : Playable.DefaultEventListener() {
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
@@ -30,7 +30,7 @@ class RoadblockVideoListener(private val progressBar: ProgressBar) : Playable.Ev
         if (playbackState == 4) {
             progressBar.gone()
             // Does nothing when no roadblock playable is set.
-            ParentTalkDetailFragment.playableRoadblock?.c()
+            ParentTalkDetailFragment.playableRoadblock?.reset()
         }
     }
 }

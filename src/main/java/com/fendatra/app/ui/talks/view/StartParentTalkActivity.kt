@@ -28,7 +28,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
-import com.microsoft.clarity.ea.i
+import com.google.android.gms.common.util.Strings
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
@@ -288,7 +288,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity(R.layout.activity_s
             }
             postButton.setOnClickListener {
                 passClickEvent("btn_post_talk")
-                eventTracker.trackMoEngageEvents("post_talk_clicked", com.microsoft.clarity.mh.b())
+                eventTracker.trackMoEngageEvents("post_talk_clicked", com.moengage.core.Properties())
                 submitCreateRequestData()
             }
             etQuestionsText.isFocusableInTouchMode = true
@@ -776,7 +776,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity(R.layout.activity_s
         }
         uris.forEach { uri ->
             val imagePath = commonUtil.getRealFilePath(this, uri).orEmpty()
-            if(!i.b(imagePath)) {
+            if(!Strings.isEmptyOrWhitespace(imagePath)) {
                 var bitmap: Bitmap
                 // ImageDecoder exists from API 28. Older devices decode through
                 // MediaStore.Images.Media.getBitmap.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TalkSubmissionDialog(
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
-) : DialogFragment() {
+) : Hilt_TalkSubmissionDialog() {
 
     var binding: TalkSubmissionDialogBinding? = null
 

@@ -8,7 +8,9 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.ui.talks.model.BookmarkTalksResponse
 import com.fendatra.app.ui.talks.model.SearchTalksResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
     @get:androidx.databinding.Bindable

@@ -10,7 +10,9 @@ import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.ui.blog.model.NativeAds
 import com.fendatra.app.ui.talks.model.ParentTalksResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ParentTalkViewModel(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
 

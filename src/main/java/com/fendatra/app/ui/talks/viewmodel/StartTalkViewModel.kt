@@ -12,6 +12,7 @@ import com.fendatra.app.repository.StepperRepository
 import com.fendatra.app.ui.talks.model.AddParentTalkResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -20,6 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
+@HiltViewModel
 class StartTalkViewModel(  private val repository: ParentTalkRepository,
                            private val stepperRepository: StepperRepository,
                            private val fendatraDao: FendatraDao

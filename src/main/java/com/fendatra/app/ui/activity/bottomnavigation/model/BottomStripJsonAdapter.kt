@@ -100,13 +100,13 @@ class BottomStripJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("ctaLabel")
+    writer.beginObject()
+    writer.name("ctaLabel")
     this.stringAdapter.toJson(writer, value_.ctaLabel)
-    writer.o("appHtmlText")
+    writer.name("appHtmlText")
     this.stringAdapter.toJson(writer, value_.message)
-    writer.o("validity")
+    writer.name("validity")
     this.stringAdapter.toJson(writer, value_.validity)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -89,11 +89,11 @@ class CouponPopupJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("bottomStrip")
+    writer.beginObject()
+    writer.name("bottomStrip")
     this.nullableBottomStripAdapter.toJson(writer, value_.bottomStrip)
-    writer.o("popUpWindow")
+    writer.name("popUpWindow")
     this.nullablePopUpWindowAdapter.toJson(writer, value_.popUpWindow)
-    writer.g()
+    writer.endObject()
   }
 }

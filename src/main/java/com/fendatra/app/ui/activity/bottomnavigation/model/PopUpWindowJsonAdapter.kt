@@ -100,13 +100,13 @@ class PopUpWindowJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("bannerImg")
+    writer.beginObject()
+    writer.name("bannerImg")
     this.stringAdapter.toJson(writer, value_.bannerImg)
-    writer.o("couponValue")
+    writer.name("couponValue")
     this.stringAdapter.toJson(writer, value_.couponValue)
-    writer.o("referredBy")
+    writer.name("referredBy")
     this.stringAdapter.toJson(writer, value_.referredBy)
-    writer.g()
+    writer.endObject()
   }
 }

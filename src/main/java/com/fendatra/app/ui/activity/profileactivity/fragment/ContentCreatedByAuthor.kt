@@ -36,7 +36,7 @@ class ContentCreatedByAuthor(
     val createdContents: List<Content>,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker
-) : BottomSheetDialogFragment<LayoutContentCreatedVerticalBinding>(R.layout.layout_content_created_vertical),
+) : Hilt_ContentCreatedByAuthor<LayoutContentCreatedVerticalBinding>(R.layout.layout_content_created_vertical),
     BlogListAdapter.BlogCardListener {
 
     private var blogListAdapter: BlogListAdapter? = null

@@ -110,7 +110,7 @@ class BannerViewHolder(
 
         playable?.setPlayerView(itemView.topbannerlayout.videoplayer)
         if (!playable?.isPlaying!!) {
-            playable?.c()
+            playable?.reset()
             playable?.play()
             playable?.updatePlayback()
             playable?.setVolumeInfo(VolumeInfo((0f), true))

@@ -80,9 +80,9 @@ class DailyFocusJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("content")
+        writer.beginObject()
+        writer.name("content")
         nullableListOfDailyFocusContentsAdapter.toJson(writer, value_.dailyFocusContents)
-        writer.g()
+        writer.endObject()
     }
 }

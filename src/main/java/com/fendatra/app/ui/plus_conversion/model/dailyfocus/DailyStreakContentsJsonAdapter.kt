@@ -84,13 +84,13 @@ class DailyStreakContentsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("days")
+        writer.beginObject()
+        writer.name("days")
         listOfDailyStreakAdapter.toJson(writer, value_.dailyStreakDays)
-        writer.o("offer_enable")
+        writer.name("offer_enable")
         booleanAdapter.toJson(writer, value_.offerEnable)
-        writer.o("offer_title")
+        writer.name("offer_title")
         stringAdapter.toJson(writer, value_.offerTitle)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -77,13 +77,13 @@ class DailyStreakJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("Date")
+        writer.beginObject()
+        writer.name("Date")
         stringAdapter.toJson(writer, value_.date)
-        writer.o("Day")
+        writer.name("Day")
         stringAdapter.toJson(writer, value_.day)
-        writer.o("status")
+        writer.name("status")
         booleanAdapter.toJson(writer, value_.status)
-        writer.g()
+        writer.endObject()
     }
 }

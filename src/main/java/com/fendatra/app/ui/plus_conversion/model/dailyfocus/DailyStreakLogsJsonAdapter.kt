@@ -52,10 +52,10 @@ class DailyStreakLogsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("logs")
+        writer.beginObject()
+        writer.name("logs")
         // The nested object is written by the contents adapter, so its key names come from there.
         dailyStreakContentsAdapter.toJson(writer, value_.dailyStreakLogs)
-        writer.g()
+        writer.endObject()
     }
 }

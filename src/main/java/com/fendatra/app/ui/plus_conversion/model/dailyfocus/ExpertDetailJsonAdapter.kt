@@ -23,11 +23,11 @@ class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
         var name: String? = null
         var specialization: String? = null
 
-        reader.c()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A key seen twice keeps its last value; an explicit null fails here, a missing key
             // fails after the loop.
-            when (reader.d0(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> avatar = this.stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("avatar", "avatar", reader)
                 1 -> desc = this.stringAdapter.fromJson(reader) ?: throw
@@ -38,12 +38,12 @@ class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
                         Util.unexpectedNull("specialization", "specialization", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         return ExpertDetail(
                 avatar ?: throw Util.missingProperty("avatar", "avatar", reader),
                 desc ?: throw Util.missingProperty("desc", "desc", reader),
@@ -57,17 +57,17 @@ class ExpertDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDetail>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.o("avatar")
+        writer.name("avatar")
         this.stringAdapter.toJson(writer, value_.avatar)
-        writer.o("desc")
+        writer.name("desc")
         this.stringAdapter.toJson(writer, value_.desc)
-        writer.o("name")
+        writer.name("name")
         this.stringAdapter.toJson(writer, value_.name)
-        writer.o("specialization")
+        writer.name("specialization")
         this.stringAdapter.toJson(writer, value_.specialization)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -91,15 +91,15 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
       var img3: String? = null
       // A set bit marks a parameter that was not read and keeps its default value.
       var mask0 = -1
-      reader.c()
+      reader.beginObject()
       // This is a placeholder only. If "show" is absent, its bit stays set and the constructor's
       // own default applies.
       var showMonthlyPlanInstead: Boolean = false
-      while (reader.j()) {
-         when (reader.d0(this.options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(this.options)) {
             -1 -> {
-               reader.r0()
-               reader.w0()
+               reader.skipName()
+               reader.skipValue()
             }
 
             0 -> {
@@ -225,7 +225,7 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
             }
          }
       }
-      reader.f()
+      reader.endObject()
       // All 24 parameters were read, so no defaults are needed.
       if (mask0 == 0xff000000.toInt()) {
          return Component(contents, contentList, ctaLabel, label, description, desc, image, images, img, otherInfo, savingsInfo, questions, slides, subtitle, title, type, annualPlan, monthlyPlan, plan, videos, img1, img2, img3, showMonthlyPlanInstead)
@@ -255,58 +255,58 @@ class ComponentJsonAdapter(moshi: Moshi) : JsonAdapter<Component>() {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       } else {
-         writer.c()
-         writer.o("contents")
+         writer.beginObject()
+         writer.name("contents")
          this.nullableMutableListOfContentAdapter.toJson(writer, value_.contents)
-         writer.o("contentList")
+         writer.name("contentList")
          this.nullableMutableListOfOtherBenefitAdapter.toJson(writer, value_.contentList)
-         writer.o("ctaLabel")
+         writer.name("ctaLabel")
          this.nullableStringAdapter.toJson(writer, value_.ctaLabel)
-         writer.o("label")
+         writer.name("label")
          this.nullableStringAdapter.toJson(writer, value_.label)
-         writer.o("description")
+         writer.name("description")
          this.nullableStringAdapter.toJson(writer, value_.description)
-         writer.o("desc")
+         writer.name("desc")
          this.nullableStringAdapter.toJson(writer, value_.desc)
-         writer.o("image")
+         writer.name("image")
          this.nullableStringAdapter.toJson(writer, value_.image)
-         writer.o("images")
+         writer.name("images")
          this.nullableListOfStringAdapter.toJson(writer, value_.images)
-         writer.o("img")
+         writer.name("img")
          this.nullableStringAdapter.toJson(writer, value_.img)
          // otherInfo goes out as "otherInfos" and savingsInfo as "otherInfo", the same pairing
          // fromJson reads, so a written Component reads back into the same fields.
-         writer.o("otherInfos")
+         writer.name("otherInfos")
          this.nullableOtherInfoAdapter.toJson(writer, value_.otherInfo)
-         writer.o("otherInfo")
+         writer.name("otherInfo")
          this.nullableMutableListOfSavingObjAdapter.toJson(writer, value_.savingsInfo)
-         writer.o("questions")
+         writer.name("questions")
          this.nullableListOfQuestionAdapter.toJson(writer, value_.questions)
-         writer.o("slides")
+         writer.name("slides")
          this.nullableListOfSlideXXAdapter.toJson(writer, value_.slides)
-         writer.o("subtitle")
+         writer.name("subtitle")
          this.nullableStringAdapter.toJson(writer, value_.subtitle)
-         writer.o("title")
+         writer.name("title")
          this.nullableStringAdapter.toJson(writer, value_.title)
-         writer.o("type")
+         writer.name("type")
          this.nullableStringAdapter.toJson(writer, value_.type)
-         writer.o("annualPlan")
+         writer.name("annualPlan")
          this.nullablePlanAdapter.toJson(writer, value_.annualPlan)
-         writer.o("monthlyPlan")
+         writer.name("monthlyPlan")
          this.nullablePlanAdapter.toJson(writer, value_.monthlyPlan)
-         writer.o("plan")
+         writer.name("plan")
          this.nullablePlanAdapter.toJson(writer, value_.plan)
-         writer.o("videos")
+         writer.name("videos")
          this.nullableListOfBannerListAdapter.toJson(writer, value_.videos)
-         writer.o("img1")
+         writer.name("img1")
          this.nullableStringAdapter.toJson(writer, value_.img1)
-         writer.o("img2")
+         writer.name("img2")
          this.nullableStringAdapter.toJson(writer, value_.img2)
-         writer.o("img3")
+         writer.name("img3")
          this.nullableStringAdapter.toJson(writer, value_.img3)
-         writer.o("show")
+         writer.name("show")
          this.booleanAdapter.toJson(writer, value_.showMonthlyPlanInstead)
-         writer.g()
+         writer.endObject()
       }
    }
 }

@@ -31,13 +31,13 @@ class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
       var title: String? = null
       // A set bit marks a parameter that was not read and keeps its default value.
       var mask01 = -1
-      reader.c()
+      reader.beginObject()
 
-      while (reader.j()) {
-         when (reader.d0(this.options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(this.options)) {
             -1 -> {
-               reader.r0()
-               reader.w0()
+               reader.skipName()
+               reader.skipValue()
             }
 
             0 -> {
@@ -56,7 +56,7 @@ class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
             }
          }
       }
-      reader.f()
+      reader.endObject()
       // -8 is ~7, meaning bits 0 to 2 are all cleared, so all three keys were read. For example,
       // with "title" missing, mask01 is -4 and the default-filling constructor runs instead.
       if (mask01 == -8) {
@@ -81,14 +81,14 @@ class ContentJsonAdapter(moshi: Moshi) : JsonAdapter<Content>() {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       } else {
-         writer.c()
-         writer.o("basic")
+         writer.beginObject()
+         writer.name("basic")
          this.nullablePlanTypeAdapter.toJson(writer, value_.basic)
-         writer.o("plus")
+         writer.name("plus")
          this.nullablePlanTypeAdapter.toJson(writer, value_.plus)
-         writer.o("title")
+         writer.name("title")
          this.nullableStringAdapter.toJson(writer, value_.title)
-         writer.g()
+         writer.endObject()
       }
    }
 }

@@ -51,14 +51,14 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in the same order: bgImage, image, item.
-        writer.c()
-        writer.o("bgImage")
+        writer.beginObject()
+        writer.name("bgImage")
         stringAdapter.toJson(writer, value.bgImage)
-        writer.o("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.o("item")
+        writer.name("item")
         listOfItemAdapter.toJson(writer, value.item)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Description)"

@@ -72,14 +72,14 @@ class OtherBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<OtherBenefit>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.o("desc")
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value.desc)
-        writer.o("img")
+        writer.name("img")
         nullableStringAdapter.toJson(writer, value.img)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OtherBenefit)"

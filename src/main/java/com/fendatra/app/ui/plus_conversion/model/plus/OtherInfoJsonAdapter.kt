@@ -68,12 +68,12 @@ class OtherInfoJsonAdapter(moshi: Moshi) : JsonAdapter<OtherInfo>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("list")
+        writer.beginObject()
+        writer.name("list")
         nullableListOfStringAdapter.toJson(writer, value.list)
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OtherInfo)"

@@ -66,13 +66,13 @@ class PlanTypeJsonAdapter(
 
     override fun toJson(writer: JsonWriter, type: PlanType?) {
         if (type == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.o("info")
+        writer.beginObject()
+        writer.name("info")
         nullableStringAdapter.toJson(writer, type.info)
-        writer.o("is_achievable")
+        writer.name("is_achievable")
         nullableBooleanAdapter.toJson(writer, type.isAchievable)
-        writer.o("is_locked")
+        writer.name("is_locked")
         nullableBooleanAdapter.toJson(writer, type.isLocked)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -42,9 +42,9 @@ class PlusComponentJsonAdapter(
 
     override fun toJson(writer: JsonWriter, component: PlusComponent?) {
         if (component == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.o("componentList")
+        writer.beginObject()
+        writer.name("componentList")
         listOfComponentAdapter.toJson(writer, component.componentList)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -25,18 +25,18 @@ class SavingObjJsonAdapter(moshi: Moshi) : JsonAdapter<SavingObj>() {
     }
 
     override fun fromJson(reader: JsonReader): SavingObj {
-        reader.c()
+        reader.beginObject()
 
         var title: String? = null
         var description: String? = null
         var image: String? = null
         // A bit that stays set marks a field absent from the JSON, which then takes its default value
         var mask = -1
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
@@ -54,7 +54,7 @@ class SavingObjJsonAdapter(moshi: Moshi) : JsonAdapter<SavingObj>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 0..2 cleared is -8 (…11111000), so every field was present and the plain
         // constructor is enough. A missing "image" leaves -4 instead.
         if (mask == -8) {
@@ -84,13 +84,13 @@ class SavingObjJsonAdapter(moshi: Moshi) : JsonAdapter<SavingObj>() {
             // This adapter does not accept a null value.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.o("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value_.image)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -48,7 +48,7 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
     }
 
     override fun fromJson(reader: JsonReader): Slide {
-        reader.c()
+        reader.beginObject()
 
         // A bit that stays set marks a field absent from the JSON, which then takes its default value
         var mask = -1
@@ -59,11 +59,11 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
         var type: String? = null
         var userAvatar: String? = null
         var userName: String? = null
-        while (reader.j()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     ageGroup = nullableListOfIntAdapter.fromJson(reader)
@@ -97,7 +97,7 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 0..6 cleared is -128, meaning all seven keys were present. A missing
         // "rating" leaves bit 2 set and gives -124.
         if (mask == -128) {
@@ -130,21 +130,21 @@ class SlideJsonAdapter(moshi: Moshi) : JsonAdapter<Slide>() {
             // A null value is rejected here instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("ageGroup")
+        writer.beginObject()
+        writer.name("ageGroup")
         nullableListOfIntAdapter.toJson(writer, value_.ageGroup)
-        writer.o("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.o("rating")
+        writer.name("rating")
         nullableIntAdapter.toJson(writer, value_.rating)
-        writer.o("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.o("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.o("userAvatar")
+        writer.name("userAvatar")
         nullableStringAdapter.toJson(writer, value_.userAvatar)
-        writer.o("userName")
+        writer.name("userName")
         nullableStringAdapter.toJson(writer, value_.userName)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -47,13 +47,13 @@ class VideoJsonAdapter(
         var thumbVideo: String? = null
         var type: String? = null
         var userName: String? = null
-        reader.c()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key simply overwrites the earlier value, so the last occurrence wins.
-            when (reader.d0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key present with a null value fails here, inside the loop, before any later
                 // keys are read.
@@ -86,7 +86,7 @@ class VideoJsonAdapter(
                     reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // A key that never appeared fails only after the whole object is consumed. The checks run
         // in declaration order, so when several keys are missing, the first one in this sequence
         // is the one reported.
@@ -159,37 +159,37 @@ class VideoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every property is always written under the same names fromJson accepts, so output from
         // this method reads back into an equal Video.
-        writer.o("ad-image")
+        writer.name("ad-image")
         stringAdapter.toJson(writer, value_.adImage)
-        writer.o("ad-text")
+        writer.name("ad-text")
         stringAdapter.toJson(writer, value_.adText)
-        writer.o("ageGroup")
+        writer.name("ageGroup")
         intAdapter.toJson(writer, value_.ageGroup)
-        writer.o("banner_portrait_image")
+        writer.name("banner_portrait_image")
         stringAdapter.toJson(writer, value_.bannerPortraitImage)
-        writer.o("banner_type")
+        writer.name("banner_type")
         stringAdapter.toJson(writer, value_.bannerType)
-        writer.o("ctaLabel")
+        writer.name("ctaLabel")
         stringAdapter.toJson(writer, value_.ctaLabel)
-        writer.o("parentType")
+        writer.name("parentType")
         stringAdapter.toJson(writer, value_.parentType)
-        writer.o("redirectionCta")
+        writer.name("redirectionCta")
         stringAdapter.toJson(writer, value_.redirectionCta)
-        writer.o("shareDescription")
+        writer.name("shareDescription")
         stringAdapter.toJson(writer, value_.shareDescription)
-        writer.o("shareLink")
+        writer.name("shareLink")
         stringAdapter.toJson(writer, value_.shareLink)
-        writer.o("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.o("thumb_video")
+        writer.name("thumb_video")
         stringAdapter.toJson(writer, value_.thumbVideo)
-        writer.o("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.o("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value_.userName)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
+import com.fendatra.app.databinding.FragmentBlogDfBinding
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -73,7 +74,7 @@ class DFBlogFragment(
     private var activity: BaseActivity,
     private val idleSpendTime:Int = -1,
     private val dailyFocusItemClickListener: BaseAdapter.DailyFocusItemClickListener
-) : Hilt_DFBlogFragment(R.layout.fragment_blog_df), View.OnClickListener,
+) : Hilt_DFBlogFragment<FragmentBlogDfBinding>(R.layout.fragment_blog_df), View.OnClickListener,
     BlogCommentsAdapter.OnBlogCommentCardActionListener {
 
     private var mDetails:Details?=null

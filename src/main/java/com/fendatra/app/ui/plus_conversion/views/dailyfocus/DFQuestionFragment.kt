@@ -61,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DFQuestionFragment: Hilt_DFQuestionFragment(R.layout.fragment_question_df), CustomTextViewClickMovement.OnTextViewClickMovementListener, ExpertItemClickListener {
+class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.layout.fragment_question_df), CustomTextViewClickMovement.OnTextViewClickMovementListener, ExpertItemClickListener {
     private var playable: Playable? = null
     private var questionsAdapter: ExpertsQuestionsAdapter? = null
     private var dailyFocusItemClickListener: BaseAdapter.DailyFocusItemClickListener? = null

@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
-import com.fendatra.app.basefragment.BaseFragment
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.common.gone
@@ -47,7 +46,7 @@ class DFTalkFragment(
     private val idleSpendTime: Int = -1,
     private val dailyFocusItemClickListener: BaseAdapter.DailyFocusItemClickListener
 ) :
-    BaseFragment<FragmentTalkDfBinding>(R.layout.fragment_talk_df), View.OnClickListener
+    Hilt_DFTalkFragment<FragmentTalkDfBinding>(R.layout.fragment_talk_df), View.OnClickListener
 {
     private var commentList: MutableList<Comment> = mutableListOf()
 

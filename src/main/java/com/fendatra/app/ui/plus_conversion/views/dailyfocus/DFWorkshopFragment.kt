@@ -64,6 +64,7 @@ import com.fendatra.exoplayer.ExoPlayable
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ import java.util.ArrayList
  * The `context` property is the host ConversionFragment, not an Android Context; it supplies
  * commonUtil and gets onResume() on dismiss. Code that needs a real Context uses requireContext().
  */
+@AndroidEntryPoint
 class DFWorkshopFragment(
     private val context: ConversionFragment,
     private var eventId: Int,
@@ -83,7 +85,7 @@ class DFWorkshopFragment(
     activity: BaseActivity,
     private val idleSpendTime:Int =-1,
     private val dailyFocusItemClickListener: BaseAdapter.DailyFocusItemClickListener
-) : Hilt_DFWorkshopFragment(R.layout.fragment_workshop_df), View.OnClickListener {
+) : Hilt_DFWorkshopFragment<FragmentWorkshopDfBinding>(R.layout.fragment_workshop_df), View.OnClickListener {
 
     companion object {
         const val REC_LIVE = "REC_LIVE"

@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_OurGalleryFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -59,7 +58,7 @@ public abstract class Hilt_OurGalleryFragment<T extends ViewDataBinding> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from the first attached context and kept afterwards.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_OurGalleryFragment<T extends ViewDataBinding> extends
     LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
     // Views inflated here see a wrapper bound to this fragment instead of the bare inflater
     // context.
-    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

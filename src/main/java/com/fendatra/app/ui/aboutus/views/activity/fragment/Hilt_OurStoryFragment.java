@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_OurStoryFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -59,7 +58,7 @@ public abstract class Hilt_OurStoryFragment<T extends ViewDataBinding> extends B
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once from the first attached context. Later calls reuse it.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_OurStoryFragment<T extends ViewDataBinding> extends B
     LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
     // Inflated views receive a FragmentContextWrapper bound to this fragment, not the plain
     // inflater context.
-    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

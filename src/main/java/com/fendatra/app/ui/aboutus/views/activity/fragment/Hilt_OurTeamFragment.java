@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -59,7 +58,7 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends Bi
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the first attached context once. The wrapper is reused for the fragment's lifetime.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends Bi
     LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
     // Each inflater gets a fresh FragmentContextWrapper bound to this fragment around its base
     // context.
-    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.skydoves.bindables.BindingDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_ZommedImageFragment<T extends ViewDataBinding> extends BindingDialogFragment<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -59,7 +58,7 @@ public abstract class Hilt_ZommedImageFragment<T extends ViewDataBinding> extend
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built from the first attached context only. Reattaching never replaces it.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_ZommedImageFragment<T extends ViewDataBinding> extend
     LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater see a wrapper bound to this fragment, not the bare base
     // context.
-    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

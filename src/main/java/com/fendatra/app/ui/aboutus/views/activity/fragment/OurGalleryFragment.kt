@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseDialog
 import com.fendatra.app.binding.RecyclerViewBinding
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
                           val appPreferencesHelper: AppPreferencesHelper,
                           val eventTracker: EventTracker) :
-    BaseDialog<FragmentShowOurGalleryBinding>(layoutResId = R.layout.fragment_show_our_gallery),ParetuneGalleryAdapter.GalleryImageClickListener {
+    Hilt_OurGalleryFragment<FragmentShowOurGalleryBinding>(R.layout.fragment_show_our_gallery),ParetuneGalleryAdapter.GalleryImageClickListener {
 
     var galleryAdapter: ParetuneGalleryAdapter? = null
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.fendatra.app.R
-import com.fendatra.app.base.BaseDialog
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OurStoryFragment(val context : Activity, val mAboutUs: AboutUs?,
                        val appPreferencesHelper: AppPreferencesHelper,
                        val eventTracker: EventTracker) :
-    BaseDialog<FragmentShowOurStoryBinding>(layoutResId = R.layout.fragment_show_our_story) {
+    Hilt_OurStoryFragment<FragmentShowOurStoryBinding>(R.layout.fragment_show_our_story) {
 
     override fun getTheme(): Int {
         return R.style.MyTheme_AppCompat

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OurTeamFragment(val hostActivity: Activity, val mAboutUs: AboutUs?, val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker) :
-    Hilt_OurTeamFragment(R.layout.fragment_show_all_members) {
+    Hilt_OurTeamFragment<FragmentShowAllMembersBinding>(R.layout.fragment_show_all_members) {
     var meetOurTeamAdapter: MeetOurTeamAdapter? = null
     var employeeProfileAdapter: AboutUsEmployeeProfileAdapter? = null
 

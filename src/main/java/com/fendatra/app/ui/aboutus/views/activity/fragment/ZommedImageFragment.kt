@@ -27,7 +27,7 @@ class ZommedImageFragment(
     val galleryImages: List<GalleryImages>,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker
-) : Hilt_ZommedImageFragment(R.layout.fragment_zommed_image),
+) : Hilt_ZommedImageFragment<FragmentZommedImageBinding>(R.layout.fragment_zommed_image),
     ZoomedGalleryAdapter.ZoomOutImageListener {
     var zoomedGalleryAdapter: ZoomedGalleryAdapter? = null
 

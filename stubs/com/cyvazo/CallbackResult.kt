@@ -1,0 +1,11 @@
+// Stand-in for the session-recording SDK's upload result, com.cyvazo.CallbackResult (a renamed
+// Smartlook copy; not served by Maven Central). A retry is a kind of failure.
+package com.cyvazo
+
+sealed class CallbackResult {
+    object Success : CallbackResult()
+
+    open class Failure(val cause: Throwable? = null) : CallbackResult()
+
+    class Retry(cause: Throwable? = null) : Failure(cause)
+}
