@@ -19,6 +19,9 @@ import zipfile
 import xml.etree.ElementTree as ET
 
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
+# the SDK copies in src/main/java read R classes of their own packages
+SDK_COPY_PACKAGES = ['com.moengage.richnotification', 'com.cyvazo.sdk.smartlook', 'com.zoho.desk.asap.livechat',
+                     'com.zoho.desk.conversation', 'com.zoho.desk.filechooser']
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 LEFT_OUT_HEADING = '## Left out of the build'
 
@@ -156,7 +159,9 @@ def unpack_jar(data, classes, label, target):
         f.write(data)
     with zipfile.ZipFile(tmp) as jar:
         for entry in jar.namelist():
-            if entry.endswith('/') or entry.startswith('META-INF/') or entry.endswith('module-info.class'):
+            if entry.endswith('/') or entry.endswith('module-info.class') or (
+                    entry.startswith('META-INF/') and not entry.endswith('.kotlin_module')
+                    and not entry.startswith('META-INF/services/')):
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -179,7 +184,7 @@ def link_resources(project, target, libs):
     assets = os.path.join(project, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    packages = sorted({p for p, _ in libs if p != 'com.fendatra.app'})
+    packages = sorted({p for p, _ in libs if p != 'com.fendatra.app'} | set(SDK_COPY_PACKAGES))
     cmd += ['--extra-packages', ':'.join(packages)]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:

@@ -1,6 +1,6 @@
 // Stand-in for the MoEngage SDK's com.moengage.widgets.NudgeView (SDK not served by Maven Central): a
-// container into which the copy's BuildNudgeViewTask puts a nudge campaign's view; it stays empty
-// while no campaign is available.
+// container that runs the copy's BuildNudgeViewTask and shows the nudge campaign's view it builds; it
+// stays empty while no campaign is available.
 package com.moengage.widgets;
 
 import android.app.Activity;
@@ -9,7 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.moengage.core.internal.executor.Task;
 import com.moengage.core.internal.executor.TaskManager;
+import com.moengage.core.internal.executor.TaskResult;
+import com.moengage.inapp.internal.model.NudgeViewResult;
 import com.moengage.inapp.internal.tasks.BuildNudgeViewTask;
 
 import java.util.UUID;
@@ -29,8 +32,23 @@ public class NudgeView extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void initialiseNudgeView(Activity activity) {
-        TaskManager.getInstance().addTaskToQueue(new BuildNudgeViewTask(activity, requestId));
+    public void initialiseNudgeView(final Activity activity) {
+        TaskManager.getInstance().execute(new Task() {
+            @Override
+            public void execute() {
+                TaskResult result = new BuildNudgeViewTask(activity, requestId).execute();
+                if (result == null || !result.isSuccess() || !(result.getPayload() instanceof NudgeViewResult)) {
+                    return;
+                }
+                final NudgeViewResult nudge = (NudgeViewResult) result.getPayload();
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showNudge(nudge.view);
+                    }
+                });
+            }
+        });
     }
 
     public void showNudge(View view) {
