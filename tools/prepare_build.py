@@ -9,6 +9,7 @@
 3. Lays out target/build-src: src/main/java and stubs/ less the files that the README's left-out list names.
 
 Usage: prepare_build.py <project dir> <target dir>
+       prepare_build.py --merge-kotlin <target dir>  (after kotlinc, which writes to target/kotlin-classes)
 """
 import os
 import re
@@ -238,7 +239,15 @@ def lay_out_sources(project, target, gen):
     print('prepare_build: %d source files in the build' % count)
 
 
+def merge_kotlin(target):
+    """Puts the classes that kotlinc wrote beside the others, where javac and the tests find them."""
+    shutil.copytree(os.path.join(target, 'kotlin-classes'), os.path.join(target, 'classes'), dirs_exist_ok=True)
+
+
 def main():
+    if sys.argv[1] == '--merge-kotlin':
+        merge_kotlin(sys.argv[2])
+        return
     project, target = sys.argv[1], sys.argv[2]
     attrs = framework_attrs()
     libs = unpack_aars(target, attrs)

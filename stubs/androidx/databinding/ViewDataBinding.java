@@ -228,7 +228,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 asBindingComponent(bindingComponent));
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(asBindingComponent(bindingComponent), view, layoutId);
     }
 

@@ -264,7 +264,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
      * activity object is constructed.
      */
     private val toggle by lazy {
-        ActionBarDrawerToggle(
+        MainDrawerToggle(
             this,
             binding.drawerLayout,
             binding.toolbar
@@ -510,7 +510,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
      * The observer receives the id, so the response can be matched to the request that was made.
      */
     private fun callApiToGetStatus(id: Int) {
-        eventVm.makeApiCallToGetStatus(id).observe(this, StatusObserver(id, this))
+        eventVm.makeApiCallToGetStatus(id).observe(this, LiveStatusObserver(id, this))
     }
 
     /**
@@ -1044,7 +1044,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             .subscribe()
 
         binding.ibHamburgerMenu.setOnClickListener {
-            openNavigationDrawer()
+            onCustomDrawerClick(it)
         }
 
         if (AppUtils.isAppUpdateAvailable()) {
@@ -1171,7 +1171,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun openBlogsPage() {
         // Navigates only when the selected bottom tab is expert, live or plus. On any other tab
         // the emission is ignored.
-        viewModel.getLaunchBlogData().observe(this) {
+        viewModel.launchBlogData.observe(this) {
             when (binding.mainbottomnavigation.selectedItemId) {
                 R.id.expert -> {
                     sendMoengageBottomTabClick("home_page_expert_tab_click")
@@ -1197,7 +1197,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
 
     private fun openParentsTalksPage() {
-        viewModel.getLaunchTalkData().observe(this) {
+        viewModel.launchTalkData.observe(this) {
             when (binding.mainbottomnavigation.selectedItemId) {
                 // On the blog tab this navigates without sending a tab-click event. Every other
                 // branch sends one first.
@@ -1230,7 +1230,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         val bundle = Bundle().apply {
             putString("key",key)
         }
-        viewModel.getLaunchAskNowLiveData().observe(this) {
+        viewModel.launchAskNowLiveData.observe(this) {
            when(binding.mainbottomnavigation.selectedItemId){
                R.id.blog ->{
                    sendMoengageBottomTabClick("home_page_blog_tab_click")
@@ -1261,7 +1261,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             // This is a substring test on the id string, case-sensitive. Any ids text containing
             // "1" or "2" matches. If neither appears, the menu is left unchanged.
             if (appPreferencesHelper.ageGroupIds.contains("2",false) || appPreferencesHelper.ageGroupIds.contains("1",false)) {
-                viewModel.getLaunchConversionData().value = true
+                viewModel.launchConversionData.value = true
                 val menu: Menu = binding.mainbottomnavigation.getMenu()
                 // Index 2 is the third bottom-navigation item, which is retitled and re-iconed as
                 // focus.
@@ -1289,26 +1289,26 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                             .putExtra("page_title", title.capitalize(Locale.getDefault()))
                     )
                 } else {
-                    viewModel.getLaunchConversionData().value = true
+                    viewModel.launchConversionData.value = true
                     openPlusConversionPage()
                 }
             }
             "parent-blog" -> {
                 // The value is set before observing, so the new observer gets true as soon as the
                 // activity is active and navigates straight away.
-                viewModel.getLaunchBlogData().value = true
+                viewModel.launchBlogData.value = true
                 openBlogsPage()
             }
             "parent-talk" -> {
-                viewModel.getLaunchTalkData().value = true
+                viewModel.launchTalkData.value = true
                 openParentsTalksPage()
             }
             "livechats" -> {
-                viewModel.getLaunchHomeLiveData().value = true
+                viewModel.launchHomeLiveData.value = true
                 openHomePage()
             }
             "expert-corner" -> {
-                viewModel.getLaunchAskNowLiveData().value = true
+                viewModel.launchAskNowLiveData.value = true
                 openExpertsQuestionPage(page)
             }
             "sampling" -> startActivity(Intent(this, SamplingFormActivity::class.java))
@@ -1413,10 +1413,10 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
         val transactionId = LearnShortTermPlanFragment.transactionId
         val razorpayId = LearnShortTermPlanFragment.razorpayOrderId
-        // A null response sends null for both the error description (f) and the payload id (d).
-        val errorDescription = response?.f
+        // A null response sends null for both the error description (signature) and the payload id (paymentId).
+        val errorDescription = response?.signature
         val amount = LearnShortTermPlanFragment.transactionData?.amount?.toInt()
-        val razorPayPayloadId = response?.d
+        val razorPayPayloadId = response?.paymentId
         bookingViewModel.paymentFailure(
                 transactionId,
                 razorpayId,
@@ -1455,9 +1455,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
         val transactionId = ConversionFragment.transactionId
         val razorpayId = ConversionFragment.razorpayOrderId
-        val errorDescription = response?.f
+        val errorDescription = response?.signature
         val amount = ConversionFragment.transactionData?.amount?.toInt()
-        val razorPayPayloadId = response?.d
+        val razorPayPayloadId = response?.paymentId
         bookingViewModel.paymentFailure(
             transactionId,
             razorpayId,
@@ -1487,9 +1487,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
         val transactionId = OnboardingPlanDetail.transactionId
         val razorpayId = OnboardingPlanDetail.razorpayOrderId
-        val errorDescription = response?.f
+        val errorDescription = response?.signature
         val amount = OnboardingPlanDetail.transactionData?.amount?.toInt()
-        val razorPayPayloadId = response?.d
+        val razorPayPayloadId = response?.paymentId
         bookingViewModel.paymentFailure(
             transactionId,
             razorpayId,
@@ -1518,9 +1518,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun paymentSuccessForAskDoctorPlan(razorPayId: String?, response: PaymentData?) {
         val transactionId = AskDoctorPlansFragment.transactionId
         val orderId = AskDoctorPlansFragment.razorpayOrderId
-        // In this success flow, field f of the response is sent as the payment id. The failure
+        // In this success flow, the signature of the response is sent as the payment id. The failure
         // flows send the same field as the error description.
-        val paymentId = response?.f
+        val paymentId = response?.signature
         val amount = AskDoctorPlansFragment.transactionData?.amount?.toInt()
 
         bookingViewModel.paymentSuccessful(
@@ -1554,7 +1554,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun paymentSuccessForSubscription(razorPayId: String?, response: PaymentData?) {
         val transactionId = ConversionFragment.transactionId
         val orderId = ConversionFragment.razorpayOrderId
-        val paymentId = response?.f
+        val paymentId = response?.signature
         val amount = ConversionFragment.transactionData?.amount?.toInt()
 
         bookingViewModel.paymentSuccessful(
@@ -1606,7 +1606,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun paymentSuccessForSubscriptionOnboard(razorPayId: String?, response: PaymentData?) {
         val transactionId = OnboardingPlanDetail.transactionId
         val orderId = OnboardingPlanDetail.razorpayOrderId
-        val paymentId = response?.f
+        val paymentId = response?.signature
         val amount = OnboardingPlanDetail.transactionData?.amount?.toInt()
 
         bookingViewModel.paymentSuccessful(
@@ -1682,29 +1682,29 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 R.id.exo_mute
         ).setOnClickListener {
             playableRoadblock?.setVolume(VolumeInfo(1f, false))
-            gone(playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
+            playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                     R.id.exo_mute
-            ))
-            visible(playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
+            ).gone()
+            playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                     R.id.exo_unmute
-            ))
+            ).visible()
         }
         playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                 R.id.exo_unmute
         ).setOnClickListener {
             playableRoadblock?.setVolume(VolumeInfo(0f, true))
-            gone(playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
+            playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                     R.id.exo_unmute
-            ))
-            visible(playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
+            ).gone()
+            playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                     R.id.exo_mute
-            ))
+            ).visible()
         }
         // The full-screen button is hidden right after its listener is attached. The listener only
         // takes effect if something makes the button visible again.
-        gone(playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
+        playerView.findViewById<PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(
                 R.id.ib_fullscreen
-        ))
+        ).gone()
     }
 
     companion object {
@@ -1807,7 +1807,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         navController.setGraph(R.navigation.nav_graph_home, null)
         // This must follow setGraph, because reading navController.graph before a graph is set
         // throws.
-        appBarConfiguration = AppBarConfiguration(navController.graph)
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph).build()
     }
 
     private fun setFocusIcon() {
@@ -2093,7 +2093,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 }
             }
             val liveEvent = LiveEventList(
-                status = mStatus, code = itemId, image = mBanner
+                status = mStatus, id = itemId, image = mBanner
             )
             AppUtils.performLiveEventClick(this, liveEvent)
             return
@@ -2167,12 +2167,12 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             when (itemType) {
                 "questions" -> {
                     // The flag is set before the page opens, so the page sees it when it starts.
-                    viewModel.launchAskNowLiveData.l(true)
+                    viewModel.launchAskNowLiveData.postValue(true)
                     openExpertsQuestionPage(type)
                     return
                 }
                 "plus_conversion" -> {
-                    viewModel.launchConversionData.l(true)
+                    viewModel.launchConversionData.postValue(true)
                     openPlusConversionPage()
                     return
                 }
@@ -2253,7 +2253,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         userProfileViewModel.fetchUserProfile(appPreferencesHelper.userId.toString()).observe(this)
         {
             MyInterest.selectedInterest = appPreferencesHelper.myInterest.toList()
-            blogViewModel.fetchMyOrders(1).observe(this, OrdersObserver(this))
+            blogViewModel.fetchMyOrders(1).observe(this, MyOrdersObserver(this))
 
             Log.e("Largesnt Age Group", "storeMyInterest: " + it.data?.details?.ageGroups?.let { ageGroups -> ageGroups.maxOrNull() })
             // Hide the drawer items that do not fit the child's age group
@@ -2358,35 +2358,35 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             backPressedSubject,
             searchClickSubject,
             binding.drawer.viewProfile.clicks()
-                .map { NavItem.PROFILE.IS_NEW_USER },
+                .map { NavItem.PROFILE },
 
             binding.drawer.profileIcon.clicks()
-                .map { NavItem.PROFILE.PROFILE_FROM_EDIT },
+                .map { NavItem.PROFILE },
 
             binding.drawer.profileName.clicks()
-                .map { NavItem.PROFILE.PROFILE_FROM_EDIT },
+                .map { NavItem.PROFILE },
 
             binding.drawer.bookmark.clicks()
                 .map { NavItem.MY_BOOKMARKS },
 
             binding.drawer.interest.clicks()
-                .map { NavItem.PROFILE.INTERESTS },
+                .map { NavItem.INTEREST },
 
             binding.drawer.booking.clicks()
-                .map { NavItem.PROFILE.PROFILE_BOOKING },
+                .map { NavItem.BOOKING },
 
             binding.drawer.joinExpertPanel.clicks()
-                .map { NavItem.PROFILE.EXPERT_PANEL },
+                .map { NavItem.JOINEXPERTPANEL },
 
             binding.drawer.parentoons.clicks()
-                .map { NavItem.Parentoons },
+                .map { NavItem.PARENTOON },
 
             binding.drawer.myOrders.clicks()
-                .map { NavItem.ORDERS(isFromDrawer = true) },
+                .map { NavItem.MyOrders },
 
             //Coloring Book
             binding.drawer.coloringPages.clicks()
-                .map { NavItem.ColoringPage },
+                .map { NavItem.COLORING_PAGES },
 
             //Due date cal
             binding.drawer.dueDateCalculator.clicks()
@@ -2394,21 +2394,21 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
             //Ovulation cal
             binding.drawer.ovulationCalculator.clicks()
-                .map { NavItem.OVULATION  },
+                .map { NavItem.OVULATION_CALCULATOR  },
 
             //Covid support
             binding.drawer.coronavirusSuppor.clicks()
-                .map { NavItem.COVID  },
+                .map { NavItem.CORONAVIRUS_SUPPORT  },
 
             binding.drawer.mombassdor.clicks()
-                .map { NavItem.JOIN_MOM },
+                .map { NavItem.BECOME_A_MOMBASSDO },
 
             //Partnership
             binding.drawer.partnershipAd.clicks()
-                .map { NavItem.PARTNER  },
+                .map { NavItem.BRADN_PARTNERSHIP  },
 
             binding.drawer.referParent.clicks()
-                .map { NavItem.REFER },
+                .map { NavItem.REFER_PARENT },
 
             //Age filter
             binding.drawer.childAgeFilter.clicks()
@@ -2416,20 +2416,20 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
             //Language filter
             binding.drawer.chooseLanguage.clicks()
-                .map { NavItem.LANGUAGE_FILTER },
+                .map { NavItem.CHOOSE_A_LANGUAGE },
 
             //Mom as ambassador
             binding.drawer.mombassdor.clicks()
-                .map { NavItem.MOM_AS_AMBASSADOR },
+                .map { NavItem.BECOME_A_MOMBASSDOR },
 
             //Enrollment Calender
             binding.drawer.calendar.clicks()
-                .map { NavItem.SCHOOL_CALENDER },
+                .map { NavItem.UTILITIES },
 
 
             //Consultation
             binding.drawer.expertPanel.clicks()
-                .map { NavItem.CONSULTATION },
+                .map { NavItem.EXPERT_PANEL },
 
 
             binding.drawer.inviteParents.clicks()
@@ -2438,28 +2438,28 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             //BabyOn4Wheel
 
             binding.drawer.whatsnew.clicks()
-                .map { NavItem.BABY_ON_WHEEL },
+                .map { NavItem.WHATS_NEW },
 
 
             //AboutUs
             binding.drawer.aboutUs.clicks()
-                .map { NavItem.ABOUT_US },
+                .map { NavItem.ABOUTUS },
 
             //Get Brands
             binding.drawer.collaborateWithBrands.clicks()
-                .map { NavItem.COLLAB_BRANDS },
+                .map { NavItem.COLLABORATE_WITH_BRANDS },
 
             //Renew Pro Plan
             binding.drawer.renewNow.clicks()
-                .map { NavItem.RENEW_NOW },
+                .map { NavItem.RENEW },
 
             //Parenting GPT
             binding.drawer.parentingGpt.clicks()
-                .map { NavItem.PARENTING_GPT },
+                .map { NavItem.PARENTUNEGPT },
 
             //Contact Us
             binding.drawer.contactUs.clicks()
-                .map { NavItem.CONTACT_US },
+                .map { NavItem.CONTACTUS },
 
             //Privacy Policy
             binding.drawer.privacyPolicy.clicks()
@@ -2472,36 +2472,36 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
             //Baby Names Consultation
             binding.drawer.babyNamesConsultation.clicks()
-                .map { NavItem.BABY_NAMES_CONSULTATION },
+                .map { NavItem.BABY_NAME_CONSULTATION },
 
             binding.drawer.logout.clicks()
                 .map { NavItem.LOGOUT },
 
             //Help
             binding.drawer.howToUseFendatraPlus.clicks()
-                .map { NavItem.PROFILE.HELP },
+                .map { NavItem.HOW_TO_USE_FENDATRA_PLUS },
 
             //WhatsApp groups
             binding.drawer.tvWhatsNew.clicks()
-                .map { NavItem.WHATSAPP_GROUPS },
+                .map { NavItem.WHATS_NEW },
 
             //English language
             binding.drawer.tvEnglish.clicks()
-                .map { NavItem.LANGUAGE_ENGLISH },
+                .map { NavItem.ENGLISH },
 
             binding.drawer.tvHindi.clicks()
-                .map { NavItem.LANGUAGE_HINDI },
+                .map { NavItem.HINDI },
 
             //Marathi language
             binding.drawer.tvMarathi.clicks()
-                .map { NavItem.LANGUAGE_MARATHI },
+                .map { NavItem.MARATHI },
 
             binding.drawer.tvTamil.clicks()
-                .map { NavItem.LANGUAGE_TAMIL },//Tamil language
+                .map { NavItem.TAMIL },//Tamil language
 
             //Telugu language
             binding.drawer.tvTelugu.clicks()
-                .map { NavItem.LANGUAGE_TELUGU },
+                .map { NavItem.TELUGU },
 
             //Pediatrician
             binding.drawer.pediatrician.clicks()
@@ -2522,18 +2522,18 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             //ChallengesMedical
 
             binding.drawer.doctorConsult.clicks()
-                .map { NavItem.MEDICAL },
+                .map { NavItem.DOCTOR_CONSULTATION },
 
             binding.drawer.school.clicks()
-                .map { NavItem.School },
+                .map { NavItem.SCHOOL },
 
             // Consultation Preschool
             binding.drawer.preschool.clicks()
-                .map { NavItem.PreSchool },
+                .map { NavItem.PRESCHOOL },
 
             //Fendatra Plus
             binding.drawer.btnFendatraPlus.clicks()
-                .map { NavItem.FENDATRA_PLUS },
+                .map { NavItem.PLUS },
         )) // map list into a single observable
     // #events from navigation
     // Contains all the events that we want to listen to from outside of this Activity.
@@ -2650,7 +2650,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         }
         // A failure here is only printed, so onCreate carries on without Razorpay set up.
         try {
-            com.razorpay.e.c(applicationContext)
+            com.razorpay.Checkout.preload(applicationContext)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2764,7 +2764,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 blogsRazorpayData?.transactionId,
                 blogsRazorpayData?.razorpayOrderId,
                 razorpayPaymentId,
-                paymentData?.f,
+                paymentData?.signature,
                 blogsRazorpayData?.transactionData?.amount
             ).observe(this) {
                 // The user type becomes PRO only after the success call returns, before the dialog
@@ -2795,13 +2795,13 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 OnboardingPlanDetail.blogsRazorpayData?.transactionId,
                 OnboardingPlanDetail.blogsRazorpayData?.razorpayOrderId,
                 razorpayPaymentId,
-                paymentData?.f,
+                paymentData?.signature,
                 OnboardingPlanDetail.blogsRazorpayData?.transactionData?.amount
             ).observe(this) {
                 appPreferencesHelper.userType = "PRO"
                 // The plan-choice result is observed only after the onboarding success call has
                 // returned.
-                blogViewModel.chooseApLnaCall.observe(this, ChooseApLnaObserver(this))
+                blogViewModel.chooseApLnaCall.observe(this, ChoosePlanFlowObserver())
             }
         }
         // Same precedence as in onPaymentError: ask-doctor, then conversion, then onboarding.
@@ -2844,15 +2844,14 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         val b = binding
         // render acts only when the drawer flags disagree with state.drawerOpen, so rendering the
         // same state again makes no call on the drawer.
-        val open = b.drawerLayout.o(GravityCompat.START) && !state.drawerOpen
+        val open = b.drawerLayout.isDrawerOpen(GravityCompat.START) && !state.drawerOpen
         if (open) {
-            b.drawerLayout.c(GravityCompat.START)
+            b.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            val drawerView = b.drawerLayout.f(GravityCompat.START)
-            // A null drawer view counts as closed, so an open request still reaches s().
-            val closed = if (drawerView != null) !DrawerLayout.r(drawerView) else true
+            // A missing drawer counts as closed, so an open request still reaches openDrawer().
+            val closed = !b.drawerLayout.isDrawerOpen(GravityCompat.START)
             if (closed && state.drawerOpen) {
-                b.drawerLayout.s(GravityCompat.START)
+                b.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
     }
@@ -3075,21 +3074,21 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             // currentActivity update below.
             if (AppConstants.goToWhere == "blog") {
                 // The view model flag is set before the open call attaches its callback.
-                viewModel.launchBlogData.l(true)
+                viewModel.launchBlogData.postValue(true)
                 openBlogsPage()
 
                 AppConstants.goToWhere = ""
                 return
             }
             else if (AppConstants.goToWhere == "parentTalk") {
-                viewModel.launchTalkData.l(true)
+                viewModel.launchTalkData.postValue(true)
                 openParentsTalksPage()
                 sendParentTalk()
                 AppConstants.goToWhere = ""
                 return
             }
             else if (AppConstants.goToWhere == "home") {
-                viewModel.launchHomeLiveData.l(true)
+                viewModel.launchHomeLiveData.postValue(true)
                 openHomePage()
                 AppConstants.goToWhere = ""
                 return
@@ -3097,13 +3096,13 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             else if (AppConstants.goToWhere == "plus") {
                 // The "plus" route uses launchConversionnData and openPlusConversionPagee, not the
                 // single-n pair.
-                viewModel.launchConversionnData.l(true)
+                viewModel.launchConversionnData.postValue(true)
                 openPlusConversionPagee()
                 AppConstants.goToWhere = ""
                 return
             }
             else if (AppConstants.goToWhere == "doctors") {
-                viewModel.launchAskNowLiveData.l(true)
+                viewModel.launchAskNowLiveData.postValue(true)
                 openExpertsQuestionPage()
                 AppConstants.goToWhere = ""
                 return
@@ -3207,7 +3206,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 // The roadblock popup appears about five seconds after showPopups is called: 1000
                 // ms plus 4000 ms.
                 after(4000) {
-                    showRoadblockPopup()
+                    checkBrandRoadblock()
                 }
             } else if (getAppPreferencesHelper().showTour() == true) {
                 initializeTooltip()

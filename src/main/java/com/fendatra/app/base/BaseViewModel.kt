@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
-abstract class BaseViewModel<View : FendatraView<State>, State>(initialState: State) :
+abstract class BaseViewModel<View : FendatraView<State>, State : Any>(initialState: State) :
     BindingViewModel() {
 
     val disposables = CompositeDisposable()

@@ -9,6 +9,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import com.akexorcist.localizationactivity.core.LanguageSetting
+import com.akexorcist.localizationactivity.core.LocalizationActivityDelegate
+import com.akexorcist.localizationactivity.core.LocalizationUtility
+import com.akexorcist.localizationactivity.core.OnLocaleChangedListener
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.CommonUtil
@@ -16,11 +20,11 @@ import com.fendatra.app.moengagehelper.MoengageHelper
 import com.fendatra.app.view.Toasty
 import java.util.Locale
 
-open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
+open class BaseActivity: AppCompatActivity(), OnLocaleChangedListener {
 
     lateinit var appPreferencesHelper: AppPreferencesHelper
-    private val localizationDelegate: com.microsoft.clarity.m3.c by lazy {
-        com.microsoft.clarity.m3.c(
+    private val localizationDelegate: LocalizationActivityDelegate by lazy {
+        LocalizationActivityDelegate(
             this
         )
     }
@@ -37,33 +41,33 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
     override fun attachBaseContext(newBase: Context) {
         val config = newBase.resources.configuration
         applyOverrideConfiguration(
-            com.microsoft.clarity.ef.b.n(newBase, config).d as Configuration
+            LocalizationUtility.applyLocalizationConfig(newBase, config)
         )
         super.attachBaseContext(newBase)
     }
 
     override fun getApplicationContext(): Context {
-        return com.microsoft.clarity.ef.b.p(super.getApplicationContext())
+        return LocalizationUtility.applyLocalizationContext(super.getApplicationContext())
     }
 
     override fun getBaseContext(): Context {
-        return com.microsoft.clarity.ef.b.p(super.getBaseContext())
+        return LocalizationUtility.applyLocalizationContext(super.getBaseContext())
     }
 
     fun getCurrentLanguage(): Locale {
-        val locale = com.microsoft.clarity.m3.a.a(this)
-        return com.microsoft.clarity.m3.a.c(this, locale)
+        val locale = LanguageSetting.getDefaultLanguage(this)
+        return LanguageSetting.getLanguageWithDefault(this, locale)
     }
 
     override fun getResources(): Resources {
-        return com.microsoft.clarity.ef.b.q(localizationDelegate.d, super.getResources())
+        return LocalizationUtility.getResources(localizationDelegate.activity, super.getResources())
     }
 
     override fun onAfterLocaleChanged() {
         // Persists only the language code of the resolved locale, so any country part is not
         // saved.
         appPreferencesHelper.setAppLanguage(
-            com.microsoft.clarity.m3.a.c(this, com.microsoft.clarity.m3.a.a(this)).language
+            LanguageSetting.getLanguageWithDefault(this, LanguageSetting.getDefaultLanguage(this)).language
         )
     }
 
@@ -72,31 +76,8 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This activity registers itself with the delegate so it receives the
         // onBefore/onAfterLocaleChanged callbacks.
-        localizationDelegate.c.add(this)
-        val delegate = localizationDelegate
-        val activity = delegate.d
-        // A locale from com.microsoft.clarity.m3.a.b takes priority, and delegate.a runs only when
-        // that lookup returns null.
-        val locale = com.microsoft.clarity.m3.a.b(activity)
-        if (locale != null) {
-            delegate.a_4 = locale
-        } else {
-            delegate.a(activity)
-        }
-        // Reading an extra unparcels the whole extras bundle, so a malformed extra throws
-        // BadParcelableException. Catching it lets onCreate continue.
-        try {
-            // Consume the locale-changed flag passed through the intent
-            val intent = activity.intent
-            if (intent?.getBooleanExtra("activity_locale_changed", false) == true) {
-                delegate.b = true
-                // The extra is removed so the flag is consumed once and is not seen again on a
-                // later onCreate of this activity.
-                activity.intent?.removeExtra("activity_locale_changed")
-            }
-        } catch (e: BadParcelableException) {
-            e.printStackTrace()
-        }
+        localizationDelegate.addOnLocaleChangedListener(this)
+        localizationDelegate.onCreate()
         // All delegate setup runs before super.onCreate.
         super.onCreate(savedInstanceState)
     }
@@ -105,7 +86,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
         super.onResume()
         // The delegate's check is posted to the main looper, so it runs after onResume has
         // returned.
-        Handler(Looper.getMainLooper()).post(com.microsoft.clarity.m3.b(localizationDelegate, this))
+        localizationDelegate.onResume(this)
     }
 
     /**
@@ -114,9 +95,9 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      */
     fun setLanguage(language: String) {
         val locale = Locale(language)
-        // Locale(language) leaves the country empty. The notifying path goes through delegate.c,
-        // while the WithoutNotification variants go through delegate.d.
-        localizationDelegate.c(this, locale)
+        // Locale(language) leaves the country empty. The notifying path goes through setLanguage,
+        // while the WithoutNotification variants go through setLanguageWithoutNotification.
+        localizationDelegate.setLanguage(this, locale)
     }
 
     /**
@@ -125,7 +106,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      */
     fun setLanguageWithoutNotification(language: String) {
         val locale = Locale(language)
-        localizationDelegate.d(this, locale)
+        localizationDelegate.setLanguageWithoutNotification(this, locale)
     }
 
     /**
@@ -135,7 +116,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      */
     fun setLanguage(language: String, country: String) {
         val locale = Locale(language, country)
-        localizationDelegate.c(this, locale)
+        localizationDelegate.setLanguage(this, locale)
     }
 
     /**
@@ -145,7 +126,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      */
     fun setLanguageWithoutNotification(language: String, country: String) {
         val locale = Locale(language, country)
-        localizationDelegate.d(this, locale)
+        localizationDelegate.setLanguageWithoutNotification(this, locale)
     }
 
     /**
@@ -153,7 +134,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      * @param locale to switch to
      */
     fun setLanguage(locale: Locale) {
-        localizationDelegate.c(this, locale)
+        localizationDelegate.setLanguage(this, locale)
     }
 
     /**
@@ -161,7 +142,7 @@ open class BaseActivity: AppCompatActivity(), com.microsoft.clarity.m3.e {
      * @param locale to switch to
      */
     fun setLanguageWithoutNotification(locale: Locale) {
-        localizationDelegate.d(this, locale)
+        localizationDelegate.setLanguageWithoutNotification(this, locale)
     }
 
 

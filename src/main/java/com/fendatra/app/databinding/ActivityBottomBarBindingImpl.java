@@ -38,13 +38,13 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ActivityBottomBarBindingImpl extends ActivityBottomBarBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 20 slots must match the count passed to mapBindings. Slot 0 is the root
         // DrawerLayout, 1 and 2 are views without ids, 3 is the drawer include, and 4–19 are the
         // views listed below.
-        sIncludes = new ViewDataBinding.i(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // the drawer_view layout is included at binding index 3
         sIncludes.setIncludes(0, new String[]{"drawer_view"}, new int[]{3}, new int[]{R.layout.drawer_view});
         // Each id maps to the bindings slot the constructor casts, so changing a number here means

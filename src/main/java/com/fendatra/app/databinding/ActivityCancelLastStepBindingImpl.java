@@ -20,7 +20,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ActivityCancelLastStepBindingImpl extends ActivityCancelLastStepBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes.

@@ -6,12 +6,12 @@ import com.fendatra.app.R;
 
 public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 52 matches the count passed to mapBindings, so slots 0 to 51 exist. Slots 18 and 19 hold
         // included layouts, and slots 20 to 51 hold the id-only views listed below.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(52);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(52);
         sIncludes.setIncludes(
             4,
             new String[] { "layout_conversion_expert" },

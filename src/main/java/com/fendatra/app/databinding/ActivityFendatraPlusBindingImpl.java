@@ -25,7 +25,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ActivityFendatraPlusBindingImpl extends ActivityFendatraPlusBinding {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -313,4 +313,6 @@ public class ActivityLiveEventBindingLandImpl extends ActivityLiveEventBinding {
             com.fendatra.app.binding.ViewBinding.showShimmerLayout(this.mboundView4, vmIsCommentLoading, this.commentRecyclewview);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

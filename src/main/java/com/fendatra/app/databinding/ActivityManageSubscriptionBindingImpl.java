@@ -15,7 +15,7 @@ import com.fendatra.app.R;
  */
 public class ActivityManageSubscriptionBindingImpl extends ActivityManageSubscriptionBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

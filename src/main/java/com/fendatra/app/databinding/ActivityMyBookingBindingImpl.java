@@ -13,7 +13,7 @@ import com.fendatra.app.R;
  */
 public class ActivityMyBookingBindingImpl extends ActivityMyBookingBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

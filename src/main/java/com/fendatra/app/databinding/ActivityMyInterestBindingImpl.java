@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ActivityMyInterestBindingImpl extends ActivityMyInterestBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -14,7 +14,7 @@ import com.fendatra.app.R;
  */
 public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

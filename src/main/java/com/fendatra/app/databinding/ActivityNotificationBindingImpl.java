@@ -17,10 +17,10 @@ import com.fendatra.app.R;
  */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(1,
             new String[] {"layout_follow_request"},
             new int[] {15},

@@ -13,7 +13,7 @@ import com.fendatra.app.R;
  */
 public class ActivityOtherFellowParentsBindingImpl extends ActivityOtherFellowParentsBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // This layout has no included layouts.

@@ -22,7 +22,7 @@ import com.fendatra.app.ui.contactus.viewmodel.PartnershipViewModel;
  */
 public class ActivityPartnerWithUsBindingImpl extends ActivityPartnerWithUsBinding {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import com.fendatra.app.R;
 public class ActivityStartParentTalkBindingImpl extends ActivityStartParentTalkBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.fendatra.app.R;
  */
 public class FragmentAskExpertBindingImpl extends FragmentAskExpertBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     /**

@@ -20,7 +20,7 @@ import com.fendatra.app.R;
  */
 public class FragmentBlogBindingImpl extends FragmentBlogBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView2;
@@ -38,7 +38,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
      */
     private  long mDirtyFlags = -1L;
     static {
-        sIncludes = new ViewDataBinding.i(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // Slot 13 is the view later cast to ItemAdLiveSessionBinding and kept as
         // layoutReferralBenefits. Its layout is item_ad_live_session, inside the view at slot 1.
         sIncludes.setIncludes(1, new String[] {"item_ad_live_session"}, new int[] {13}, new int[] {R.layout.item_ad_live_session});

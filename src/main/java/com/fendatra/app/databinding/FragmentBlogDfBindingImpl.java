@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class FragmentBlogDfBindingImpl extends FragmentBlogDfBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {

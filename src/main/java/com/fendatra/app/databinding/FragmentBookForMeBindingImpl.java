@@ -10,11 +10,11 @@ import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel;
 
 public class FragmentBookForMeBindingImpl extends FragmentBookForMeBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.i(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Slot 4 is layoutBtnGroups and slot 6 is cast to PayforplusaddBinding in the constructor.
         // These numbers must stay in step with those casts.
         sIncludes.setIncludes(4,

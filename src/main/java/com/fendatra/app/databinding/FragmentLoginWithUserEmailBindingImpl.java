@@ -16,7 +16,7 @@ import com.fendatra.app.ui.fragment.login.LoginViewModel;
  */
 public class FragmentLoginWithUserEmailBindingImpl extends FragmentLoginWithUserEmailBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

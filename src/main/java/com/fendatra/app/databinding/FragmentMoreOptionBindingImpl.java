@@ -17,7 +17,7 @@ import com.fendatra.app.ui.fragment.moreOption.OtherOptionViewModel;
  */
 public class FragmentMoreOptionBindingImpl extends FragmentMoreOptionBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

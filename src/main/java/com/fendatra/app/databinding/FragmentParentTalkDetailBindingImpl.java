@@ -47,7 +47,7 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
      * Holds 52 slots, one per view index used by mapBindings. Parent views 10, 11 and 17 host
      * included layouts at slots 19–20 and 21–24.
      */
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that have an id but no binding expression, mapped to slots 25–51 so the constructor
      * can pass them to the superclass.
@@ -68,7 +68,7 @@ public class FragmentParentTalkDetailBindingImpl extends FragmentParentTalkDetai
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.i(52);
+        sIncludes = new ViewDataBinding.IncludedLayouts(52);
         sIncludes.setIncludes(10, new String[]{"layout_refer_parents_small"}, new int[]{19}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_small});
         sIncludes.setIncludes(11, new String[]{"layout_refer_parents_large"}, new int[]{20}, new int[]{com.fendatra.app.R.layout.layout_refer_parents_large});
         // Slot 17 includes the detail shimmer once and the talk shimmer three times, so slots

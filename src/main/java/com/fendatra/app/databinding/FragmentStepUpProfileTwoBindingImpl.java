@@ -24,7 +24,7 @@ public class FragmentStepUpProfileTwoBindingImpl extends FragmentStepUpProfileTw
     /**
      * No included layouts, so only the id table below is used to locate views.
      */
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Slot 0 is the root and slot 1 is the list;
      * both are found by tag, not by id, so they are absent here.

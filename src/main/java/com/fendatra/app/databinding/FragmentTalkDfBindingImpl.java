@@ -33,7 +33,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
 
 public class FragmentTalkDfBindingImpl extends FragmentTalkDfBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-to-slot table for slots 9 to 24. Slot 0 is the root and slots 1 to 8 are tagged bound
      * views, so they have no entry here.

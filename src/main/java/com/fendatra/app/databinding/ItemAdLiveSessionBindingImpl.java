@@ -13,7 +13,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ItemAdLiveSessionBindingImpl extends ItemAdLiveSessionBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Bit 0x1 marks a new blogData and bit 0x2 a full invalidation. Starting at -1 sets every bit,

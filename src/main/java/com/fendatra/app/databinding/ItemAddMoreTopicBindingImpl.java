@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemAddMoreTopicBindingImpl extends ItemAddMoreTopicBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

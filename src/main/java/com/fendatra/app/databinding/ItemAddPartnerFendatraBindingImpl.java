@@ -14,7 +14,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ItemAddPartnerFendatraBindingImpl extends ItemAddPartnerFendatraBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ItemApplyCampaignBindingImpl extends ItemApplyCampaignBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     /**

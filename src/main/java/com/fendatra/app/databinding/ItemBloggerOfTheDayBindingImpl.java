@@ -17,7 +17,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
  */
 public class ItemBloggerOfTheDayBindingImpl extends ItemBloggerOfTheDayBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import com.fendatra.app.model.mastermodule.AgeGroup;
 
 public class ItemChooseAgegroupsBindingImpl extends ItemChooseAgegroupsBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
 
 public class ItemChooseContactsBindingImpl extends ItemChooseContactsBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

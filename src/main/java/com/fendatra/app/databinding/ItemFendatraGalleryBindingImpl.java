@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemFendatraGalleryBindingImpl extends ItemFendatraGalleryBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**

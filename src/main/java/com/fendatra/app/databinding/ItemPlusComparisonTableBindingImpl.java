@@ -15,7 +15,7 @@ import com.fendatra.app.ui.plus_conversion.model.plus.Component;
  */
 public class ItemPlusComparisonTableBindingImpl extends ItemPlusComparisonTableBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views with an id but no binding expression take slots 2 and 3, after the bound slots 0

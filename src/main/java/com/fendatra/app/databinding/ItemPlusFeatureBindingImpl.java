@@ -13,7 +13,7 @@ import com.fendatra.app.R;
  */
 public class ItemPlusFeatureBindingImpl extends ItemPlusFeatureBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Id-only views fill slots 5 to 8, after the five bound ones.

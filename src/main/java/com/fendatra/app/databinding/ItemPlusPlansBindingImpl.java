@@ -24,7 +24,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
  */
 public class ItemPlusPlansBindingImpl extends ItemPlusPlansBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 8 before any

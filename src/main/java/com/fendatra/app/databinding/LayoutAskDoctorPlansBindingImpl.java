@@ -22,7 +22,7 @@ import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyViewModel;
 public class LayoutAskDoctorPlansBindingImpl extends LayoutAskDoctorPlansBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

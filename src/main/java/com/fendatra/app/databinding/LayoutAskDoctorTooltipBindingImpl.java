@@ -22,7 +22,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public class LayoutAskDoctorTooltipBindingImpl extends LayoutAskDoctorTooltipBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

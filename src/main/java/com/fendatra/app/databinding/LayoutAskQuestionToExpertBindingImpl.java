@@ -18,7 +18,7 @@ import com.fendatra.app.ui.experts.model.ExpertsQuestions;
 public class LayoutAskQuestionToExpertBindingImpl extends LayoutAskQuestionToExpertBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.fendatra.app.R;
 public class LayoutChooseInterestPopupBindingImpl extends LayoutChooseInterestPopupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel;
 public class LayoutContentCreatedVerticalBindingImpl extends LayoutContentCreatedVerticalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.fendatra.app.model.homemodel.LiveEventList;
 public class LayoutConversionExpertBindingImpl extends LayoutConversionExpertBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

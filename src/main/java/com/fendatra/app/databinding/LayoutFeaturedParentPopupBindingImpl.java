@@ -17,7 +17,7 @@ import com.fendatra.app.R;
 public class LayoutFeaturedParentPopupBindingImpl extends LayoutFeaturedParentPopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

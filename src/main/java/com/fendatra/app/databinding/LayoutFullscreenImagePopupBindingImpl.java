@@ -21,7 +21,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public class LayoutFullscreenImagePopupBindingImpl extends LayoutFullscreenImagePopupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import com.parentuneplus.circleimageview.CircleImageView;
 public class LayoutFunAvatarBindingImpl extends LayoutFunAvatarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

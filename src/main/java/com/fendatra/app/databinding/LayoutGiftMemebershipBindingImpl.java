@@ -23,7 +23,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public class LayoutGiftMemebershipBindingImpl extends LayoutGiftMemebershipBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

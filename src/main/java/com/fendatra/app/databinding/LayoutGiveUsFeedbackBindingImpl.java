@@ -16,7 +16,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView;
 public class LayoutGiveUsFeedbackBindingImpl extends LayoutGiveUsFeedbackBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.fendatra.app.R;
 public class LayoutRequestBindingImpl extends LayoutRequestBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.fendatra.app.R;
 public class LayoutRetuningUserDialogBindingImpl extends LayoutRetuningUserDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.fendatra.app.R;
 public class LayoutVipPassInvitationBindingImpl extends LayoutVipPassInvitationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import com.fendatra.app.R;
  */
 public class LayoutWorkshopPiBindingImpl extends LayoutWorkshopPiBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view id to slot in the bindings array. Slot 0 is the root and slot 1 is numberEditText;
      * both are found by tag, so neither appears here. Slots 2 to 23 follow the ids below.

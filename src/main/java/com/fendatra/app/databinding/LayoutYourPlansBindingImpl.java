@@ -11,7 +11,7 @@ import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard;
 
 public class LayoutYourPlansBindingImpl extends LayoutYourPlansBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -16,7 +16,7 @@ import com.fendatra.app.R;
 public class SelectInterestBottomSheetBindingImpl extends SelectInterestBottomSheetBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

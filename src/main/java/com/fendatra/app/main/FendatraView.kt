@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 interface FendatraView<State> : LifecycleOwner {
 
-    override fun getLifecycle(): Lifecycle
+    override val lifecycle: Lifecycle
 
     /**
      * render takes a complete State value each call, not a partial change.

@@ -9,5 +9,5 @@ import io.reactivex.Observable
  */
 interface MainView: NavigationItem, FendatraView<MainState> {
     fun getDrawerOpenIntent(): Observable<Boolean>
-    override fun getLifecycle(): Lifecycle
+    override val lifecycle: Lifecycle
 }

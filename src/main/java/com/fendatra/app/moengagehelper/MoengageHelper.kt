@@ -5,28 +5,26 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
-import com.microsoft.clarity.config.ActivityTrackingConfig
-import com.microsoft.clarity.config.LogConfig
-import com.microsoft.clarity.config.MiPushConfig
-import com.microsoft.clarity.config.NotificationConfig
-import com.microsoft.clarity.config.PushServiceConfig
-import com.microsoft.clarity.coreutils.CoreUtils
-import com.microsoft.clarity.firebase.FirebasePushHelper
-import com.microsoft.clarity.inittask.InitTask
-import com.microsoft.clarity.lifecycle.ActivityLifecycleHandler
-import com.microsoft.clarity.logger.DefaultLogAdapter
-import com.microsoft.clarity.logger.Logger
-import com.microsoft.clarity.logger.SdkLogManager
-import com.microsoft.clarity.logsupport.LogSupport
-import com.microsoft.clarity.mipush.MiPushHelper
-import com.microsoft.clarity.mipushlistener.MiPushListener
-import com.microsoft.clarity.sdk.SdkConfig
-import com.microsoft.clarity.tasks.TaskManager
+import com.moengage.core.config.ActivityTrackingConfig
+import com.moengage.core.config.LogConfig
+import com.moengage.core.config.MiPushConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.config.PushServiceConfig
+import com.moengage.core.internal.utils.CoreUtils
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.core.internal.InitTask
+import com.moengage.core.internal.lifecycle.ActivityLifecycleHandler
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.logger.LogManager
+import com.moengage.mi.MoEMiPushHelper
+import com.moengage.mi.listener.MiPushEventListener
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.executor.TaskManager
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
 import com.moengage.core.model.IntegrationPartner
 import com.fendatra.app.R
-import com.fendatra.app.fcm.FirebaseUtils
+import com.fendatra.app.utils.FirebaseUtils
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
 import com.fendatra.app.ui.activity.bannervideoactivity.BannerStoryViewActivity
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
@@ -151,163 +149,112 @@ class MoengageHelper(val context: Context) {
       R.mipmap.fendatra_launcher, R.mipmap.fendatra_launcher,
       R.color.colorPrimary, "sound", true
     )
-    config.pushConfig.notificationConfig = notificationConfig
+    config.push.meta = notificationConfig
     // Level 5 is what the verbose config dump further down requires; a lower level suppresses it.
-    config.logConfig = LogConfig(5)
-    config.pushConfig.pushServiceConfig = PushServiceConfig()
-    config.activityTrackingConfig = ActivityTrackingConfig(listeners)
+    config.log = LogConfig(5)
+    config.push.pushService = PushServiceConfig()
+    config.activityTracking = ActivityTrackingConfig(listeners)
     val miAppId = context.resources.getString(R.string.mi_app_id)
     val miAppKey = context.resources.getString(R.string.mi_app_key)
-    config.pushConfig.miPushConfig = MiPushConfig(miAppId, miAppKey, true)
-    config.pushConfig.pushServiceConfig = PushServiceConfig()
+    config.push.miPush = MiPushConfig(miAppId, miAppKey, true)
+    config.push.pushService = PushServiceConfig()
 
-    // Double-checked locking: the inner check stops two racing threads from each creating a log
-    // manager.
-    if (SdkLogManager.instance == null) {
-      synchronized(SdkLogManager::class.java) {
-        if (SdkLogManager.instance == null) {
-          SdkLogManager.instance = SdkLogManager()
-        }
-      }
-    }
-    val logManager = SdkLogManager.instance as SdkLogManager
-    // The adapter is set and registered under the same lock used to create the manager, so
-    // concurrent callers register one default adapter.
-    synchronized(SdkLogManager::class.java) {
-      if (logManager.logAdapter == null) {
-        logManager.logAdapter = DefaultLogAdapter()
-      }
-      val logAdapter = logManager.logAdapter
-      val registry = Logger.registry
-      if (logAdapter != null) {
-        try {
-          @Suppress("UNCHECKED_CAST")
-          (registry.adapters as MutableSet<Any>).add(logAdapter)
-        } catch (e: Exception) {
-          // a log adapter that cannot be registered is skipped
-        }
-      }
-    }
+    LogManager.getInstance().addDefaultLogAdapter()
 
     run initialise@{
       if (application == null) {
-        Logger.error("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
+        Logger.e("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
       } else {
         val applicationContext = application.applicationContext
         val charTable = CoreUtils.charTable
         // debuggable builds use the debug app id
-        MoEngage.a = (applicationContext.applicationInfo.flags and 2) != 0
-        val logLevel = config.logConfig.level
+        MoEngage.isDebugBuild = (applicationContext.applicationInfo.flags and 2) != 0
+        val logLevel = config.log.level
         // The partner is a non-null constant, so the app-id check, lifecycle registration and the
-        // b() call always run here.
+        // registerProcessLifecycleObserver() call always run here.
         val partner: IntegrationPartner? = IntegrationPartner.SEGMENT
         if (partner != null) {
           // Returning from initialise leaves only this run block. The Firebase and Mi push
           // listeners below are still added when the app id is missing.
           if (TextUtils.isEmpty(appId)) {
-            Logger.error("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
+            Logger.e("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
             return@initialise
           }
           // A whitespace-only id becomes null instead of receiving the debug suffix.
           if (CoreUtils.isBlank(appId)) {
             appId = null
-          } else if (MoEngage.a) {
+          } else if (MoEngage.isDebugBuild) {
             appId = appId + "_DEBUG"
           }
           config.appId = appId
         } else {
-          Logger.info("Core_MoEngage initialise() : Segment integration enabled will not use app id")
+          Logger.i("Core_MoEngage initialise() : Segment integration enabled will not use app id")
         }
         // -1 marks an unset icon; these checks only warn and initialisation continues.
-        if (config.pushConfig.notificationConfig.largeIcon == -1) {
-          Logger.warn("Core_MoEngageinitialise() : Large icon not set")
+        if (config.push.meta.largeIcon == -1) {
+          Logger.w("Core_MoEngageinitialise() : Large icon not set")
         }
-        if (config.pushConfig.notificationConfig.smallIcon == -1) {
-          Logger.warn("Core_MoEngage initialise() : Small icon not set will not show notification")
+        if (config.push.meta.smallIcon == -1) {
+          Logger.w("Core_MoEngage initialise() : Small icon not set will not show notification")
         }
-        if (!TextUtils.isEmpty(config.pushConfig.notificationConfig.tone)) {
-          val tone = config.pushConfig.notificationConfig.tone
+        if (!TextUtils.isEmpty(config.push.meta.tone)) {
+          val tone = config.push.meta.tone
           // the tone is stored without its file extension
           val toneName = if (tone.contains(".")) tone.substring(0, tone.lastIndexOf(".")) else tone
-          config.pushConfig.notificationConfig.tone = toneName
+          config.push.meta.tone = toneName
         }
         val activityList = ArrayList<Class<out Activity>>()
-        val trackingConfig = config.activityTrackingConfig
+        val trackingConfig = config.activityTracking
         val activitySet = HashSet(activityList)
         trackingConfig.activities.addAll(activitySet)
         MoEHelper.getInstance(applicationContext)
         if (partner != null) {
           val helper = MoEHelper.getInstance(applicationContext)
-          Logger.debug("MoEHelper: Auto integration is enabled")
+          Logger.d("MoEHelper: Auto integration is enabled")
           // Callbacks are registered only while the helper has none, so calling initMoEngage again
           // does not add a second handler.
-          if (helper.c == null) {
+          if (helper.activityLifecycleCallbacks == null) {
             val callbacks = ActivityLifecycleHandler()
-            helper.c = callbacks
+            helper.activityLifecycleCallbacks = callbacks
             application.registerActivityLifecycleCallbacks(callbacks)
           }
         } else {
-          Logger.info("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
+          Logger.i("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
         }
         // The config is published before the init task is submitted and before the log check below
         // reads SdkConfig.getConfig().
-        SdkConfig.instance = config
-        TaskManager.Companion.getInstance().submit(InitTask(applicationContext))
+        SdkConfig.setSdkConfig(config)
+        TaskManager.getInstance().submit(InitTask(applicationContext))
         if (partner != null) {
-          MoEHelper.getInstance(applicationContext).b()
+          MoEHelper.getInstance(applicationContext).registerProcessLifecycleObserver()
         }
         try {
           // The config dump runs only when logging is enabled for release or the build is
           // debuggable, and the level is at least 5. Any exception here is logged, not thrown.
-          if ((SdkConfig.getConfig().logConfig.enabledForRelease || MoEngage.a) && SdkConfig.getConfig().logConfig.level >= 5) {
-            Logger.verbose("Core_MoEngage initialise() : Config: \n" + SdkConfig.getConfig())
+          if ((SdkConfig.getConfig().log.isEnabledForReleaseBuild || MoEngage.isDebugBuild) && SdkConfig.getConfig().log.level >= 5) {
+            Logger.v("Core_MoEngage initialise() : Config: \n" + SdkConfig.getConfig())
             val builder = StringBuilder("Core_MoEngage initSdk(): Is SDK initialised on main thread: ")
             var isMainThread = false
             try {
               // If the looper check throws, the thread is reported as not main.
               isMainThread = Looper.myLooper() == Looper.getMainLooper()
             } catch (e: Exception) {
-              Logger.error("Core_Utils isMainThread() : ", e)
+              Logger.e("Core_Utils isMainThread() : ", e)
             }
-            Logger.verbose(builder.append(isMainThread).toString())
+            Logger.v(builder.append(isMainThread).toString())
           }
         } catch (e: Exception) {
-          Logger.error("Core_MoEngage initialise() : ", e)
+          Logger.e("Core_MoEngage initialise() : ", e)
         }
       }
     }
 
-    // Same double-checked creation as the log manager.
-    if (FirebasePushHelper.instance == null) {
-      synchronized(FirebasePushHelper::class.java) {
-        if (FirebasePushHelper.instance == null) {
-          FirebasePushHelper.instance = FirebasePushHelper()
-        }
-      }
-    }
-    val firebaseHelper = FirebasePushHelper.instance as FirebasePushHelper
     val firebaseUtils = FirebaseUtils()
-    val tag = firebaseHelper.tag
-    try {
-      Logger.info(tag + " addListener() : Adding a listener.")
-      // A fresh FirebaseUtils is created on every call. A failure to add it is logged and does not
-      // stop the Mi push setup.
-      firebaseHelper.listeners.add(firebaseUtils)
-    } catch (e: Exception) {
-      LogSupport.error(tag, " addListener() : ", e)
-    }
+    // A fresh FirebaseUtils is created on every call. A failure to add it is logged and does not
+    // stop the Mi push setup.
+    MoEFireBaseHelper.getInstance().addEventListener(firebaseUtils)
 
-    if (MiPushHelper.instance == null) {
-      synchronized(MiPushHelper::class.java) {
-        if (MiPushHelper.instance == null) {
-          MiPushHelper.instance = MiPushHelper()
-        }
-      }
-    }
-    val miPushHelper = MiPushHelper.instance as MiPushHelper
-    val miPushListener = MiPushListener()
-    // Unlike the Firebase listener, this add is not wrapped, so an exception here reaches the
-    // caller of initMoEngage.
-    miPushHelper.listeners.add(miPushListener)
+    val miPushListener = MiPushEventListener()
+    MoEMiPushHelper.getInstance().addEventListener(miPushListener)
   }
 }

@@ -202,7 +202,7 @@ class NetworkClient constructor(
         type: RequestBody,
         source: RequestBody,
         message: RequestBody,
-        image: MultipartBody.Part
+        image: MultipartBody.Part?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.appFeedback(
             authHeaders = hashMapOf<String, String>().apply {
@@ -246,7 +246,7 @@ class NetworkClient constructor(
      */
     suspend fun blogpaymentSuccess(
         transactionId: Int?,
-        razorpayOrderId: String,
+        razorpayOrderId: String?,
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
@@ -367,7 +367,7 @@ class NetworkClient constructor(
     suspend fun deviceRegistration(
         instanceId: String,
         appVersion: String,
-        deviceToken: String,
+        deviceToken: String?,
         deviceInfo: String
     ): ApiResponse<Response<Data>> {
         // This map has no itoken entry. The caller's instanceId and appVersion are sent as request
@@ -542,9 +542,9 @@ class NetworkClient constructor(
     }
 
     suspend fun fetchBlogsByQuery(
-        searchText: String = "",
-        ageGroup: String = "",
-        interest: String = "",
+        searchText: String? = "",
+        ageGroup: String? = "",
+        interest: String? = "",
         page: Int = 0
     ): ApiResponse<Response<BlogFeeds>> {
         return appnetworkservice.fetchBlogsByQuery(
@@ -640,8 +640,8 @@ class NetworkClient constructor(
 
     suspend fun fetchCreatedContent(
         mombassdorId: Int?,
-        interestIds: String,
-        ageGroupId: String
+        interestIds: String?,
+        ageGroupId: String?
     ): ApiResponse<Response<ContentCreatedModel>> {
         return appnetworkservice.fetchCreatedContent(
             authHeaders = hashMapOf<String, String>().apply {
@@ -790,7 +790,7 @@ class NetworkClient constructor(
         page: Int,
         count: Int?,
         type: String,
-        topics: String,
+        topics: String?,
         ads: Int
     ): ApiResponse<Response<LiveEventBaseModel>> {
         val headerMap = hashMapOf<String, String>().apply {
@@ -1032,7 +1032,7 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchRelatedEventList(itemId: String): ApiResponse<Response<LiveEventBaseModel>> {
+    suspend fun fetchRelatedEventList(itemId: String?): ApiResponse<Response<LiveEventBaseModel>> {
         return appnetworkservice.fetchRelatedEventList(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -1048,8 +1048,8 @@ class NetworkClient constructor(
         itemId: Int,
         itemType: String,
         targetItemType: String,
-        ageGroups: String,
-        interests: String
+        ageGroups: String?,
+        interests: String?
     ): ApiResponse<Response<RelatedItemsResponse>> {
         return appnetworkservice.fetchRelatedItems(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1090,7 +1090,7 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun fetchRelatedQuestions(itemId: String): ApiResponse<Response<ExpertsQuestionsResponse>> {
+    suspend fun fetchRelatedQuestions(itemId: String?): ApiResponse<Response<ExpertsQuestionsResponse>> {
         return appnetworkservice.fetchRelatedQuestions(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -1249,7 +1249,7 @@ class NetworkClient constructor(
     /**
      * The last value is fixed at "all" for every caller.
      */
-    suspend fun getCommentList(itemId: String, itemType: String): ApiResponse<Response<Comments>> {
+    suspend fun getCommentList(itemId: String?, itemType: String): ApiResponse<Response<Comments>> {
         return appnetworkservice.getCommentList(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -1335,7 +1335,7 @@ class NetworkClient constructor(
     }
 
     suspend fun getFellowParentsOfSupportedComments(
-        commentId: String,
+        commentId: String?,
         page: Int?
     ): ApiResponse<Response<CommentList>> {
         return appnetworkservice.getFellowParentsOfSupportedComments(
@@ -1581,7 +1581,7 @@ class NetworkClient constructor(
     }
 
     suspend fun getTaggingUserList(
-        itemType: String,
+        itemType: String?,
         itemId: Int?
     ): ApiResponse<Response<TaggingUserList>> {
         return appnetworkservice.getTaggingUserList(
@@ -1700,8 +1700,8 @@ class NetworkClient constructor(
      * Same headers as loginViaEmailID, with the password forwarded after the email.
      */
     suspend fun loginViaEmailWithPassword(
-        email: String,
-        password: String
+        email: String?,
+        password: String?
     ): ApiResponse<Response<mData>> {
         return appnetworkservice.loginViaEmailWithPassword(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1773,7 +1773,7 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun withdrawFriendRequest(id: String, friendId: String): ApiResponse<Response<Data>> {
+    suspend fun withdrawFriendRequest(id: String?, friendId: String?): ApiResponse<Response<Data>> {
         return appnetworkservice.withdrawFriendRequest(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -1820,11 +1820,11 @@ class NetworkClient constructor(
     suspend fun paidEventRegistration(
         eventId: Int?,
         selfPurchase: Boolean?,
-        name: String,
-        email: String,
-        mobile: String,
-        fellowParentMobile: String,
-        fellowParentEmail: String
+        name: String?,
+        email: String?,
+        mobile: String?,
+        fellowParentMobile: String?,
+        fellowParentEmail: String?
     ): ApiResponse<Response<Data>> {
         return appnetworkservice.paidEventRegistration(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1852,7 +1852,7 @@ class NetworkClient constructor(
         designation: RequestBody,
         message: RequestBody,
         url: RequestBody,
-        images: List<MultipartBody.Part>
+        images: List<MultipartBody.Part>?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForAdvertising(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1883,7 +1883,7 @@ class NetworkClient constructor(
         message: RequestBody,
         about: RequestBody,
         experience: RequestBody,
-        images: List<MultipartBody.Part>
+        images: List<MultipartBody.Part>?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForExpertPanel(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1911,7 +1911,7 @@ class NetworkClient constructor(
         emailAddress: RequestBody,
         message: RequestBody,
         organizationName: RequestBody,
-        images: List<MultipartBody.Part>
+        images: List<MultipartBody.Part>?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForOther(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1936,8 +1936,8 @@ class NetworkClient constructor(
         emailAddress: RequestBody,
         message: RequestBody,
         focusedAudience: RequestBody,
-        ageGroup: RequestBody,
-        images: List<MultipartBody.Part>
+        ageGroup: RequestBody?,
+        images: List<MultipartBody.Part>?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.partnershipForVerified(
             authHeaders = hashMapOf<String, String>().apply {
@@ -1963,7 +1963,7 @@ class NetworkClient constructor(
      */
     suspend fun paymentFailure(
         transactionId: Int?,
-        razorpayOrderId: String,
+        razorpayOrderId: String?,
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
@@ -1988,7 +1988,7 @@ class NetworkClient constructor(
      */
     suspend fun paymentFailurePro(
         transactionId: Int?,
-        razorpayOrderId: String,
+        razorpayOrderId: String?,
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
@@ -2013,7 +2013,7 @@ class NetworkClient constructor(
      */
     suspend fun paymentSuccess(
         transactionId: Int?,
-        razorpayOrderId: String,
+        razorpayOrderId: String?,
         razorpayPaymentId: String?,
         razorpaySign: String?,
         paymentAmount: Int?
@@ -2122,7 +2122,7 @@ class NetworkClient constructor(
     suspend fun rateHelpArticle(
         helpId: Int,
         isHelful: Int,
-        message: String
+        message: String?
     ): ApiResponse<BaseResponse> {
         return appnetworkservice.rateHelpArticle(
             authHeaders = hashMapOf<String, String>().apply {
@@ -2178,13 +2178,13 @@ class NetworkClient constructor(
         userId: Int = 0,
         name: String = "",
         parentType: String,
-        dueDate: String,
+        dueDate: String?,
         childDataList: JSONArray?=null,
-        planningStage: String,
-        minAdoptionYr: String,
-        maxAdoptionYr: String,
+        planningStage: String?,
+        minAdoptionYr: String?,
+        maxAdoptionYr: String?,
         isSingleParent: Int?,
-        parentStage: String
+        parentStage: String?
     ): ApiResponse<Response<Data>> {
         val headerMap = hashMapOf<String, String>().apply {
             put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -2275,7 +2275,7 @@ class NetworkClient constructor(
     }
 
     suspend fun sendComment(
-        itemId: String,
+        itemId: String?,
         itemType: String,
         comment: String,
         sticker_id: String
@@ -2348,7 +2348,7 @@ class NetworkClient constructor(
     /**
      * No itoken entry is added here; email is passed by name, mode by position.
      */
-    suspend fun sendOtpUsingEmail(email: String, mode: String): ApiResponse<BaseResponse> {
+    suspend fun sendOtpUsingEmail(email: String?, mode: String?): ApiResponse<BaseResponse> {
         return appnetworkservice.sendOtpUsingEmail(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -2442,7 +2442,7 @@ class NetworkClient constructor(
     /**
      * No itoken entry is added. mobile, mode and type are passed positionally in that order.
      */
-    suspend fun sentOtpToUser(mobile: String, mode: String, type: String): ApiResponse<Response<Data>> {
+    suspend fun sentOtpToUser(mobile: String?, mode: String?, type: String?): ApiResponse<Response<Data>> {
         return appnetworkservice.sendOtp(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -2472,7 +2472,7 @@ class NetworkClient constructor(
     }
 
     suspend fun shareEvent(
-        itemId: String,
+        itemId: String?,
         itemType: String,
         social: String
     ): ApiResponse<Response<Data>> {
@@ -2537,11 +2537,11 @@ class NetworkClient constructor(
     suspend fun subscribePlusMembership(
         _planId: Int?,
         selfPurchase: Boolean?,
-        name: String,
-        email: String,
-        mobile: String,
-        fellowParentMobile: String,
-        fellowParentEmail: String,
+        name: String?,
+        email: String?,
+        mobile: String?,
+        fellowParentMobile: String?,
+        fellowParentEmail: String?,
         coupon: String = ""
     ): ApiResponse<Response<Data>> {
         return appnetworkservice.subscribePlusMembership(
@@ -2568,11 +2568,11 @@ class NetworkClient constructor(
     suspend fun subscribeProMembership(
         _planId: Int?,
         selfPurchase: Boolean?,
-        name: String,
-        email: String,
-        mobile: String,
-        fellowParentMobile: String,
-        fellowParentEmail: String,
+        name: String?,
+        email: String?,
+        mobile: String?,
+        fellowParentMobile: String?,
+        fellowParentEmail: String?,
         blogId: Int?,
         coupon: String = ""
     ): ApiResponse<Response<RazorpayData>> {
@@ -2613,7 +2613,7 @@ class NetworkClient constructor(
     }
 
     suspend fun supportEvent(
-        itemId: String,
+        itemId: String?,
         itemType: String,
         likeAction: Int
     ): ApiResponse<Response<Data>> {
@@ -2840,7 +2840,7 @@ class NetworkClient constructor(
     /**
      * Same as updateEmail, with dueDate sent after the child list.
      */
-    suspend fun updateProfile(map: HashMap<String, String>, childDataList: JSONArray, dueDate: String): ApiResponse<Response<Data>> {
+    suspend fun updateProfile(map: HashMap<String, String>, childDataList: JSONArray, dueDate: String?): ApiResponse<Response<Data>> {
         return appnetworkservice.updateProfile(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -3144,7 +3144,7 @@ class NetworkClient constructor(
     }
 
     suspend fun addFriend(
-        friendId: String
+        friendId: String?
     ): ApiResponse<Response<Data>> {
         return appnetworkservice.addFriend(
             authHeaders = hashMapOf<String, String>().apply {
@@ -3172,7 +3172,7 @@ class NetworkClient constructor(
     }
 
     suspend fun removeFriend(
-        friendId: String
+        friendId: String?
     ): ApiResponse<Response<Data>> {
         return appnetworkservice.removeFriend(
             authHeaders = hashMapOf<String, String>().apply {

@@ -3,7 +3,7 @@ package com.fendatra.app.razorpay
 import android.app.Activity
 import com.fendatra.app.model.liveeventdetail.TransactionData
 import com.fendatra.app.view.Toasty
-import com.razorpay.e
+import com.razorpay.Checkout
 import org.json.JSONObject
 
 object RazorPayUtils {
@@ -14,10 +14,10 @@ object RazorPayUtils {
         orderId: String?,
         data: TransactionData?
     ) {
-        val checkout = e()
+        val checkout = Checkout()
 
         checkout.apply {
-            d = key
+            setKeyID(key)
         }
         // Any exception thrown while building the options or in the call below is shown as a toast
         // and printed. It is never rethrown, so the caller gets no failure signal.
@@ -35,8 +35,8 @@ object RazorPayUtils {
             preFill.put("contact", data?.phone)
             options.put("prefill", preFill)
 
-            checkout.h = true
-            checkout.b(context, options)
+            checkout.setFullScreenDisable(true)
+            checkout.open(context, options)
         } catch (e: Exception) {
             Toasty.showToasty(context, "Error in payment: ${e.message}")
             e.printStackTrace()

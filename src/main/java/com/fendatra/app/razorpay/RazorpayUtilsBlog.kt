@@ -2,7 +2,7 @@ package com.fendatra.app.razorpay
 
 import android.app.Activity
 import com.fendatra.app.view.Toasty
-import com.razorpay.e
+import com.razorpay.Checkout
 import org.json.JSONObject
 
 object RazorpayUtilsBlog {
@@ -12,10 +12,10 @@ object RazorpayUtilsBlog {
         orderId: String?,
         data: com.fendatra.app.ui.blog.model.TransactionData?
     ) {
-        val checkout = e()
+        val checkout = Checkout()
 
         checkout.apply {
-            d = key
+            setKeyID(key)
         }
         // Exceptions here are shown as a toast with their message and printed, never rethrown to
         // the caller.
@@ -31,8 +31,8 @@ object RazorpayUtilsBlog {
             preFill.put("contact", data?.phone)
             options.put("prefill", preFill)
 
-            checkout.h = true
-            checkout.b(context, options)
+            checkout.setFullScreenDisable(true)
+            checkout.open(context, options)
         } catch (e: Exception) {
             Toasty.showToasty(context, "Error in payment: ${e.message}")
             e.printStackTrace()

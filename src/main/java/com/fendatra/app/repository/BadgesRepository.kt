@@ -23,7 +23,7 @@ class BadgesRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Badges>> {
         // Cold flow: the request runs only when collected, and each new collection repeats it.
         // Because flowOn comes after onStart and onCompletion, all three callbacks run on
@@ -57,7 +57,7 @@ class BadgesRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Badges>> {
         return flow {
             val result = badgesClient.fetchUpcomingBadges(userId)
@@ -84,7 +84,7 @@ class BadgesRepository(
         badgeId: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<com.fendatra.app.model.basemodel.Response<Data>> {
         return flow<Response<Data>> {
             val result = badgesClient.notifyBadgeShown(userId, badgeId)

@@ -53,7 +53,7 @@ class BlogRepository(
         blogId: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<BlogDetail>> = flow {
         // The whole response is logged at error level on every call, before it is examined.
         val response = liveEventClient.fetchBlogDetail(blogId)
@@ -78,7 +78,7 @@ class BlogRepository(
         page: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response = liveEventClient.fetchRelatedBlogFeeds(itemId, page)) {
             is ApiResponse.Success -> response.data?.let {
@@ -102,7 +102,7 @@ class BlogRepository(
         revelence: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response = liveEventClient.fetchBlogFeeds(interests, page, count, ads,revelence)) {
             is ApiResponse.Success -> response.data?.let {
@@ -126,7 +126,7 @@ class BlogRepository(
         ads: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<BlogFeedResponse> = flow {
         when (val response = liveEventClient.fetchBlogFeedsPY(interests, page, count, ads)) {
             is ApiResponse.Success -> response.data?.let {
@@ -144,7 +144,7 @@ class BlogRepository(
         itemId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ) : Flow<Response<NativeAds>> = flow {
         when (val response = liveEventClient.fetchNativeAd(pageType, itemId)) {
             is ApiResponse.Success -> response.data?.let {
@@ -162,7 +162,7 @@ class BlogRepository(
         itemId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ) : Flow<Response<NativeAds>> = flow {
         when (val response = liveEventClient.fetchNativeAdBlogDetail(pageType, itemId)) {
             is ApiResponse.Success -> response.data?.let {
@@ -178,7 +178,7 @@ class BlogRepository(
     fun fetchBlogPlan(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<SubscriptionData>> = flow {
         // The response is logged at error level with an empty tag before the branches are
         // examined.
@@ -211,7 +211,7 @@ class BlogRepository(
         coupon: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<RazorpayData>> = flow {
         // The raw response, and on the d.a branch the emitted value, are both logged at error
         // level.
@@ -236,7 +236,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -252,7 +252,7 @@ class BlogRepository(
         paymentAmount: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // The c branch here adds the "onException: " prefix and logs after onError, as in
         // subscribeProMembership.
@@ -267,7 +267,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -283,7 +283,7 @@ class BlogRepository(
         paymentAmount: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // The c branch adds the "onException: " prefix and logs after onError, as in
         // blogpaymentSuccess.
@@ -298,7 +298,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -309,7 +309,7 @@ class BlogRepository(
         page: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         when (val response =
             liveEventClient.fetchBlogsByQuery(searchText, ageGroup, interest, page)) {
@@ -332,7 +332,7 @@ class BlogRepository(
         count: String = "10",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Comments>> = flow {
         when (val response = liveEventClient.fetchBlogComments(blogId, page, type, count)) {
             is ApiResponse.Success -> response.data?.let {
@@ -351,7 +351,7 @@ class BlogRepository(
         itemId: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<TaggingUserList>> = flow {
         // The tagging list is always requested for item type "blog".
         when (val response = liveEventClient.getTaggingUserList("blog", itemId)) {
@@ -369,7 +369,7 @@ class BlogRepository(
         itemId: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<TaggingUserList>> = flow {
         // Sends the same request as fetchTaggingUsers: getTaggingUserList with "blog" and itemId.
         when (val response = liveEventClient.getTaggingUserList("blog", itemId)) {
@@ -394,7 +394,7 @@ class BlogRepository(
         sticker_id: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // commentText is trimmed before sending: "  hi  " becomes "hi", and a comment of only
         // spaces becomes "". itemId is sent as a String, for example 42 becomes "42".
@@ -420,7 +420,7 @@ class BlogRepository(
         reasonToReport: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         when (val response = liveEventClient.reportContent(itemId, itemType, abuseAction, reasonToReport)
         ) {
@@ -442,7 +442,7 @@ class BlogRepository(
         action: Int = -1,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         when (val response = liveEventClient.likeBlog(blogId, action)) {
             is ApiResponse.Success -> response.data?.let {
@@ -461,7 +461,7 @@ class BlogRepository(
         action: Int = -1,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // A comment like goes through supportEvent, with the id turned into a String and the item
         // type fixed to "comment".
@@ -480,7 +480,7 @@ class BlogRepository(
         itemType: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // Argument order differs from this method's own signature: the client gets blogId, then
         // itemType, then action.
@@ -497,7 +497,7 @@ class BlogRepository(
         page: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<BlogFeeds>> = flow {
         // The item type is fixed to "blog", so this returns bookmarked blogs only, whatever was
         // bookmarked through bookmarkBlog with another itemType.
@@ -515,7 +515,7 @@ class BlogRepository(
         _shareMedium: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<Data>> = flow {
         // Sharing goes through shareEvent with the id turned into a String and the item type fixed
         // to "blog", for example 7 becomes "7".
@@ -537,7 +537,7 @@ class BlogRepository(
      */
     fun getPlanOnboarding(onStart: () -> Unit,
                           onComplete: () -> Unit,
-                          onError: (String) -> Unit,): Flow<Response<PlanOnboardingList?>> = flow {
+                          onError: (String?) -> Unit,): Flow<Response<PlanOnboardingList?>> = flow {
         val response = liveEventClient.getPlanOnboarding()
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
@@ -553,7 +553,7 @@ class BlogRepository(
      */
     fun getPlanOnboardingDetail(_planType: String,onStart: () -> Unit,
                                 onComplete: () -> Unit,
-                                onError: (String) -> Unit,): Flow<Response<PlanOnboardingDetail?>> = flow {
+                                onError: (String?) -> Unit,): Flow<Response<PlanOnboardingDetail?>> = flow {
         val response = liveEventClient.getPlanOnboardingDetail(_planType)
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
@@ -570,7 +570,7 @@ class BlogRepository(
 fun getRefereeBenefit(
     onStart: () -> Unit,
     onComplete: () -> Unit,
-    onError: (String) -> Unit,
+    onError: (String?) -> Unit,
 ): Flow<Response<RefereeBenefit>> = flow {
     when (val response = liveEventClient.getRefereeBenefit()
     ) {
@@ -588,7 +588,7 @@ fun getRefereeBenefit(
      */
     fun getPlusProBasic(onStart: () -> Unit,
                         onComplete: () -> Unit,
-                        onError: (String) -> Unit,): Flow<Response<PlusProBasicCompModel?>> = flow {
+                        onError: (String?) -> Unit,): Flow<Response<PlusProBasicCompModel?>> = flow {
         val response = liveEventClient.getPlusProBasic()
         Log.e("RESPONSE", "getPlusProBasic: "+response )
         when (response) {
@@ -600,7 +600,7 @@ fun getRefereeBenefit(
 
 fun getFendatraGPT(onStart: () -> Unit,
                         onComplete: () -> Unit,
-                        onError: (String) -> Unit,): Flow<Response<RenewDataModel>> = flow {
+                        onError: (String?) -> Unit,): Flow<Response<RenewDataModel>> = flow {
         // Three empty strings are passed to gptFendatra.
         val response = liveEventClient.gptFendatra("","","")
         Log.e("", "fetchBlogPlan: "+response )
@@ -619,7 +619,7 @@ fun getFendatraGPT(onStart: () -> Unit,
     fun fetchMyOrders(page: Int =0,
                       onStart: () -> Unit,
                       onComplete: () -> Unit,
-                      onError: (String) -> Unit,): Flow<MyOrderList?> = flow {
+                      onError: (String?) -> Unit,): Flow<MyOrderList?> = flow {
         val response = liveEventClient.fetchMyOrders()
         Log.e("Fetchb My Order", "fetchMyOrders: "+response )
         when (response) {
@@ -636,7 +636,7 @@ fun getFendatraGPT(onStart: () -> Unit,
      */
     fun badgeStory(onStart: () -> Unit,
                         onComplete: () -> Unit,
-                        onError: (String) -> Unit,): Flow<Response<Badges>> = flow {
+                        onError: (String?) -> Unit,): Flow<Response<Badges>> = flow {
         when (val response = liveEventClient.badgeStory()) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
@@ -653,7 +653,7 @@ fun getFendatraGPT(onStart: () -> Unit,
         page: Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<StoryData>> = flow {
         when (val response = liveEventClient.fetchStoryList(pageType,page)) {
             is ApiResponse.Success -> response.data?.let {
@@ -709,7 +709,7 @@ fun getFendatraGPT(onStart: () -> Unit,
         itemType: String = "blog",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<RenewDataModel>> = flow {
         // The log tag and message here say fetchBlogDetail, not logBlogData.
         val response = liveEventClient.workshopandlearn(userId, blogId,itemType)
@@ -732,7 +732,7 @@ fun getFendatraGPT(onStart: () -> Unit,
     fun getWorkshopCard(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<WorkShopModel>> = flow {
         val response = liveEventClient.getWorkShopCard()
         Log.e("Get Workshop Card", "getWorkshopCard: "+response )
@@ -752,7 +752,7 @@ fun getFendatraGPT(onStart: () -> Unit,
     fun getChooseApLnaCall(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<RenewDataModel>> = flow {
         val response = liveEventClient.apiCallChooseAPlan()
         Log.e("RESPONSE", "getPlusProBasic: "+response )

@@ -29,7 +29,7 @@ class BookingRepository(
      * cancellation. flowOn(Dispatchers.IO) sits after both, so these callbacks and onError run on
      * the IO dispatcher, not in the collector's context.
      */
-    fun fetchMyBookings(type: String, pageCount: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit)= flow {
+    fun fetchMyBookings(type: String, pageCount: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit)= flow {
             // At most one value is emitted. A d.a response whose a is null emits nothing and calls
             // no callback, so the flow simply completes.
             when (val response = plusClient.fetchUserBookings(type,pageCount)) {
@@ -52,7 +52,7 @@ class BookingRepository(
         paymentAmount: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         // The nullable arguments are passed through as given, with no check here.
         when (val response = plusClient.paymentSuccess(transactionId, razorpayOrderId, razorpayPaymentId, razorpaySign, paymentAmount)) {
@@ -79,7 +79,7 @@ class BookingRepository(
         paymentAmount: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         when (val response = plusClient.paymentFailure(transactionId, razorpayOrderId, razorpayPaymentId, razorpaySign, paymentAmount)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -105,7 +105,7 @@ class BookingRepository(
         fellowParentEmail: String?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         when (val response = plusClient.paidEventRegistration(eventId,selfPurchase,name,email,mobile,fellowParentMobile,fellowParentEmail)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -132,7 +132,7 @@ class BookingRepository(
         coupon: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         // Unlike the other calls, this one also sends coupon, which defaults when the caller omits
         // it.
@@ -153,7 +153,7 @@ class BookingRepository(
     fun askDoctorPlanSuccess(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         // No arguments are sent. Emit and error handling match the methods above.
         when (val response = plusClient.askDoctorPlanSuccess()) {

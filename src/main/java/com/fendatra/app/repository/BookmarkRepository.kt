@@ -26,7 +26,7 @@ class BookmarkRepository constructor(
     fun fetchBookmarkedEvents(
         type: String, pageCount: Int, onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<EventList>> {
         // The flow is cold, so each collection sends a new request and emits at most one value.
         // Because flowOn sits last, the request and the onStart, onError and onComplete callbacks
@@ -57,7 +57,7 @@ class BookmarkRepository constructor(
     fun fetchBookmarkedQuestions(
         type: String, pageCount: Int, onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<QuestionList>> {
         return flow {
             when (val response = liveEventClient.fetchBookmarkedQuestions(type, pageCount)) {
@@ -84,7 +84,7 @@ class BookmarkRepository constructor(
         bookmarkAction: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> {
         // Same contract as the fetch methods. At most one emission, on success with a non-null
         // payload; otherwise the callbacks are the only signal.

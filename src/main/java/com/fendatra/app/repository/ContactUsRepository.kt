@@ -37,7 +37,7 @@ class ContactUsRepository(
         image: MultipartBody.Part?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         // flowOn(Dispatchers.IO) comes after onStart and onCompletion, so the network call and all
         // three callbacks run on the IO dispatcher, not in the collector's context. Callers that
@@ -75,7 +75,7 @@ class ContactUsRepository(
         images: ArrayList<MultipartBody.Part>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.contactSupport(name, mobile, email, message, images)
@@ -109,7 +109,7 @@ class ContactUsRepository(
             images: List<MultipartBody.Part>?,
     onStart: () -> Unit,
     onComplete: () -> Unit,
-    onError: (String) -> Unit
+    onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForVerified(organizationName, aboutOrg, contactPersonsName, mobileNumber, emailAddress, message, focusedAudience, ageGroup, images)
@@ -140,7 +140,7 @@ class ContactUsRepository(
         images: List<MultipartBody.Part>?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForOther(contactPersonsName, mobileNumber, emailAddress, message, organizationName, images)
@@ -171,7 +171,7 @@ class ContactUsRepository(
         images: List<MultipartBody.Part>?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForExpertPanel(designation, qualifications, contactPersonsName, mobileNumber, emailAddress, specialty, message, about, experience, images)
@@ -201,7 +201,7 @@ class ContactUsRepository(
         images: List<MultipartBody.Part>?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.partnershipForAdvertising(organizationName, brandName, contactPersonsName, mobileNumber, emailAddress, designation, message, url, images)
@@ -222,7 +222,7 @@ class ContactUsRepository(
     fun fetchHelpTopics(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<HelpTopicData>> {
         // Unlike the submit calls, the element type is a non-null Response<HelpTopicData>, so a
         // collector never receives null.
@@ -249,7 +249,7 @@ class ContactUsRepository(
         topic: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<HelpArticleData>> {
         return flow {
             val response = networkClient.fetchHelpArticleByTopic(topic)
@@ -276,7 +276,7 @@ class ContactUsRepository(
         message: String?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse?> {
         return flow {
             val response = networkClient.rateHelpArticle(helpId, isHelful, message)
@@ -302,7 +302,7 @@ class ContactUsRepository(
         topic: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<HelpArticleData>> {
         return flow {
             val response = networkClient.searchHelpArticleByTopic(topic)

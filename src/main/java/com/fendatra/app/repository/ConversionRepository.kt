@@ -56,7 +56,7 @@ class ConversionRepository(
         .flowOn(Dispatchers.IO)
 
     /**
-     * _planId is sent as _id. The start, complete and error handling is the same as in
+     * _planId is passed on as is. The start, complete and error handling is the same as in
      * getConversionData.
      */
     fun getWorkshopDetail(
@@ -66,7 +66,7 @@ class ConversionRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ): Flow<Response<PlanDetail>> = flow {
-        when (val result = networkClient.getWorkshopDetail(_id = _planId,
+        when (val result = networkClient.getWorkshopDetail(_planId = _planId,
             _type = _type)) {
             is ApiResponse.Success -> result.data?.let {
                 emit(it)
@@ -81,7 +81,7 @@ class ConversionRepository(
 
 
     /**
-     * _planId is sent as _id. The start, complete and error handling is the same as in
+     * _planId is passed on as is. The start, complete and error handling is the same as in
      * getConversionData.
      */
     fun getSubscriptionDetail(
@@ -91,7 +91,7 @@ class ConversionRepository(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ): Flow<Response<Conversion>> = flow {
-        when (val result = networkClient.getSubscriptionDetail(_id = _planId,
+        when (val result = networkClient.getSubscriptionDetail(_planId = _planId,
             _type = _type)) {
             is ApiResponse.Success -> result.data?.let {
                 emit(it)

@@ -136,7 +136,7 @@ class FellowParentsRepository(
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }
@@ -160,7 +160,7 @@ class FellowParentsRepository(
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message) }
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }

@@ -48,7 +48,7 @@ class LiveEventRepository(
     fun fetchHomeInterestList(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<List<InterestGroup>> = flow {
         when (val result: ApiResponse<Response<InterestList>> = liveEventClient.fetchHomeInterestList()) {
             is ApiResponse.Success -> {
@@ -73,7 +73,7 @@ class LiveEventRepository(
         ads : Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         onLast: () -> Unit,
     ): Flow<List<LiveEventList>> = flow {
         // The page, count, topic and ads arguments go straight to the client. The type argument is
@@ -103,7 +103,7 @@ class LiveEventRepository(
         action : String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         onLast: () -> Unit,
     ): Flow<Response<Data>> = flow {
         // The defaults (empty strings, id 0) are sent as they are, so callers relying on them send
@@ -124,12 +124,12 @@ class LiveEventRepository(
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.onEmpty { onLast() }.flowOn(Dispatchers.IO)
 
-    fun getHashKey(eventId : String = "", onError: (String) -> Unit
+    fun getHashKey(eventId : String = "", onError: (String?) -> Unit
     ): Flow<Response<VIPPass>> = flow {
         when (val result: ApiResponse<Response<VIPPass>> = liveEventClient.getHashKey(eventId)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
-                    appPreferencesHelper.leftVIPPassCount = response.data?.leftVipPass!!
+                    appPreferencesHelper.setLeftVIPPassCount(response.data?.leftVipPass!!)
                     emit(response)
 
                 }
@@ -146,7 +146,7 @@ class LiveEventRepository(
     fun getReferralPageData(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
     ): Flow<Response<CouponReferral>> = flow {
         when (val result: ApiResponse<Response<CouponReferral>> = liveEventClient.getReferralPageData()) {
             is ApiResponse.Success -> {
@@ -201,13 +201,13 @@ class LiveEventRepository(
                             insertAvatarList(masterData.data.avatars)
 
                             // Save stickers
-                            AppConstants.setStickerList(masterData.data.stickers.stickers.list as MutableList<StickerParams>)
+                            AppConstants.stickerList = masterData.data.stickers.stickers.list as MutableList<StickerParams>
                             // The same list is kept in AppConstants and in the database, so
                             // in-memory readers and DAO readers see the same stickers.
                             insertStickerList(masterData.data.stickers.stickers.list)
 
                             // Save Gif Stickers
-                            AppConstants.setGifList(masterData.data.stickers.gifStickers.list as MutableList<GifStickerParams>)
+                            AppConstants.gifList = masterData.data.stickers.gifStickers.list as MutableList<GifStickerParams>
                             insertGifList(masterData.data.stickers.gifStickers.list)
 
                             // Save age Groups
@@ -251,7 +251,7 @@ class LiveEventRepository(
     fun fetchExpertSpecialization(ageGroup: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit): Flow<Response<Data>> = flow {
+        onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result: ApiResponse<Response<Data>> = liveEventClient.fetchExpertSpecialization(ageGroup)) {
             is ApiResponse.Success -> {
                 // emit suspends until the collector has handled the value. If collection is
@@ -299,7 +299,7 @@ class LiveEventRepository(
         }
     }.onStart { }.onCompletion { }.onEmpty { }.flowOn(Dispatchers.IO)
 
-    fun getEventStatus(itemId: Int, onError: (String) -> Unit): Flow<Response<Data>> = flow {
+    fun getEventStatus(itemId: Int, onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result: ApiResponse<Response<Data>> = liveEventClient.getEventStatus(itemId)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -316,7 +316,7 @@ class LiveEventRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun isNewBadgeReceived(onError: (String) -> Unit): Flow<Response<Data>> = flow {
+    fun isNewBadgeReceived(onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result: ApiResponse<Response<Data>> = liveEventClient.isNewBadgeReceived()) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -332,7 +332,7 @@ class LiveEventRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getNewBadgeDetails(onError: (String) -> Unit): Flow<Response<Badges>> = flow {
+    fun getNewBadgeDetails(onError: (String?) -> Unit): Flow<Response<Badges>> = flow {
         when (val result: ApiResponse<Response<Badges>> = liveEventClient.getNewBadgeDetails()) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -348,7 +348,7 @@ class LiveEventRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getCouponDetail(couponCode: String, onError: (String) -> Unit): Flow<Response<CouponPopup>> = flow {
+    fun getCouponDetail(couponCode: String, onError: (String?) -> Unit): Flow<Response<CouponPopup>> = flow {
         when (val result: ApiResponse<Response<CouponPopup>> = liveEventClient.getCouponDetail(couponCode)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -364,7 +364,7 @@ class LiveEventRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun updateLanguage(langCode : String = "", onError: (String) -> Unit): Flow<Response<Data>> = flow {
+    fun updateLanguage(langCode : String = "", onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result: ApiResponse<Response<Data>> = liveEventClient.updateLanguage(langCode)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -380,7 +380,7 @@ class LiveEventRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getInvitationDetail(passCode : String, onError: (String) -> Unit): Flow<Response<VIPPass>> = flow {
+    fun getInvitationDetail(passCode : String, onError: (String?) -> Unit): Flow<Response<VIPPass>> = flow {
         when (val result: ApiResponse<Response<VIPPass>> = liveEventClient.getInvitationDetail(passCode)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -399,7 +399,7 @@ class LiveEventRepository(
     /**
      * blogIt and itemType are passed to workshopandlearn in this order after userId.
      */
-    fun increaseCountWorkshop(userId : Int,blogIt: Int, itemType: String, onError: (String) -> Unit): Flow<Response<RenewDataModel>> = flow {
+    fun increaseCountWorkshop(userId : Int,blogIt: Int, itemType: String, onError: (String?) -> Unit): Flow<Response<RenewDataModel>> = flow {
         when (val result: ApiResponse<Response<RenewDataModel>> = liveEventClient.workshopandlearn(userId,blogIt,itemType)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
@@ -418,7 +418,7 @@ class LiveEventRepository(
     /**
      * bookmarkAction is forwarded as given. This function gives it no meaning.
      */
-    fun bookmark(itemId: Int, itemType: String, bookmarkAction : Int, onError: (String) -> Unit): Flow<Response<Data>> = flow {
+    fun bookmark(itemId: Int, itemType: String, bookmarkAction : Int, onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result: ApiResponse<Response<Data>?> = liveEventClient.bookmark(itemId, itemType, bookmarkAction)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->

@@ -35,7 +35,7 @@ class LoginRepository(
         mobile: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = registrationClient.updateNewPhoneNumber(mobile)) {
             is ApiResponse.Success -> response.data?.let {
@@ -88,7 +88,7 @@ class LoginRepository(
         type: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow {
         when (val response = registrationClient.verifyOtp(type, mobile, "mobile")) {
             is ApiResponse.Success -> {
@@ -123,7 +123,7 @@ class LoginRepository(
                     // Reaching this line means details was non-null, since the !! above throws
                     // otherwise.
                     appPreferencesHelper.avatar = it.data.details.avatar!!
-                    appPreferencesHelper.userId = response.data?.data?.userId
+                    appPreferencesHelper.setUserId(response.data?.data?.userId)
                     appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                     appPreferencesHelper.mobile = response.data?.data?.details?.mobile
                     appPreferencesHelper.email = response.data?.data?.details?.email
@@ -150,7 +150,7 @@ class LoginRepository(
                     appPreferencesHelper.token = it.data._iToken
                     appPreferencesHelper.userName = it.data.details?.name!!
                     appPreferencesHelper.avatar = it.data.details.avatar!!
-                    appPreferencesHelper.userId = it.data.userId
+                    appPreferencesHelper.setUserId(it.data.userId)
                     appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                     emit(it)
                 }
@@ -166,7 +166,7 @@ class LoginRepository(
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
-    fun sendOtpUsingEmail(email: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<BaseResponse> = flow {
+    fun sendOtpUsingEmail(email: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<BaseResponse> = flow {
         when (val response = registrationClient.sendOtpUsingEmail(email, "email")) {
             is ApiResponse.Success -> {
                 response.data?.let {

@@ -29,7 +29,7 @@ class MombassdorRepository(
     private val plusClient: NetworkClient,
     private val errorResponseMapper: ErrorResponseMapper
 ) : Repository {
-    fun fetchContentMatrices(mombassdorId: Int?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<ContentMatrices>> = flow {
+    fun fetchContentMatrices(mombassdorId: Int?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<ContentMatrices>> = flow {
         // At most one value is emitted. A d.a whose a is null, a b, a c or any other result ends
         // the flow with no item, so collectors must not wait for one; onError is the only failure
         // signal.
@@ -63,7 +63,7 @@ class MombassdorRepository(
      * Same handling as fetchContentMatrices; the nullable ids and filters are passed through
      * unchanged.
      */
-    fun fetchCreatedContent(mombassdorId: Int?, interestIds: String?, ageGroupId: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<ContentCreatedModel>> = flow {
+    fun fetchCreatedContent(mombassdorId: Int?, interestIds: String?, ageGroupId: String?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<ContentCreatedModel>> = flow {
         when (val result = plusClient.fetchCreatedContent(mombassdorId, interestIds, ageGroupId)) {
             is ApiResponse.Success -> result.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> {
@@ -82,7 +82,7 @@ class MombassdorRepository(
         onComplete()
     }.flowOn(Dispatchers.IO)
 
-    fun fetchMombassdorCampaigns(mombassdorId: Int?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<CampaignList>> = flow {
+    fun fetchMombassdorCampaigns(mombassdorId: Int?, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<CampaignList>> = flow {
         when (val result = plusClient.fetchMombassdorCampaigns(mombassdorId)) {
             is ApiResponse.Success -> result.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> {
@@ -103,7 +103,7 @@ class MombassdorRepository(
 
     fun postCampaignDetails(type: String, ageGroup: String, interests: String,
                         title: String, content: String, assets: String, assetsId: String,
-                        assetsType: String, campaignId: String,  onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<Data>> = flow {
+                        assetsType: String, campaignId: String,  onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<Data>> = flow {
         when (val result = plusClient.postCampaignDetails(type, ageGroup, interests,
             title, content, assets,
             assetsId, assetsType, campaignId)) {
@@ -131,7 +131,7 @@ class MombassdorRepository(
     fun uploadImage(itemType: RequestBody, totalFiles: RequestBody,
                     titleA: RequestBody, titleB: RequestBody,
                     titleC: RequestBody, titleD: RequestBody, titleE: RequestBody,
-                    images: ArrayList<MultipartBody.Part>, onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<Assets>> = flow {
+                    images: ArrayList<MultipartBody.Part>, onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<Assets>> = flow {
         when (val result = plusClient.uploadImage(itemType, totalFiles, titleA, titleB, titleC, titleD, titleE, images)) {
             is ApiResponse.Success -> result.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> {
@@ -151,7 +151,7 @@ class MombassdorRepository(
     }.flowOn(Dispatchers.IO)
 
     fun uploadVideo(itemType: RequestBody, totalFiles: RequestBody, caption1: RequestBody, video: MultipartBody.Part,
-                    onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit): Flow<Response<Assets>> = flow {
+                    onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit): Flow<Response<Assets>> = flow {
         when (val result = plusClient.uploadVideo(itemType, totalFiles, caption1, video)) {
             is ApiResponse.Success -> result.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> {

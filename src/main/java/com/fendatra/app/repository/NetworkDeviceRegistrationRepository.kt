@@ -13,11 +13,11 @@ abstract class NetworkDeviceRegistrationRepository<RESULT, REQUEST> {
         val body = response.body()
         // Only failures are emitted; a successful response produces no item.
         if (!response.isSuccessful || body == null) {
-            emit(Resource.Failed(response.message()))
+            emit(Resource.Failed<RESULT>(response.message()))
         }
     }.catch {
         it.printStackTrace()
-        emit(Resource.Failed("Network error! Can't get latest posts."))
+        emit(Resource.Failed<RESULT>("Network error! Can't get latest posts."))
     }
 
     abstract suspend fun fetchFromRemote(): Response<REQUEST>

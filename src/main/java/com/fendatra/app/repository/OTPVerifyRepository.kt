@@ -127,7 +127,7 @@ class OTPVerifyRepository(
                             // line the compiler treats details as non-null for the lines below.
                             appPreferencesHelper.userName = this.details?.name!!
                             appPreferencesHelper.avatar = this.details.avatar!!
-                            appPreferencesHelper.userId = this.userId
+                            appPreferencesHelper.setUserId(this.userId)
                             appPreferencesHelper.mombassdorId = this.details.mombassadorId
                             appPreferencesHelper.mobile = this.details.mobile
                             appPreferencesHelper.email = this.details.email
@@ -169,7 +169,7 @@ class OTPVerifyRepository(
                             appPreferencesHelper.token = this._iToken
                             appPreferencesHelper.userName = this.details?.name!!
                             appPreferencesHelper.avatar = this.details.avatar!!
-                            appPreferencesHelper.userId = response.data?.data?.userId
+                            appPreferencesHelper.setUserId(response.data?.data?.userId)
                             appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                             appPreferencesHelper.mobile = response.data?.data?.details?.mobile
                             appPreferencesHelper.email = response.data?.data?.details?.email
@@ -218,22 +218,22 @@ class OTPVerifyRepository(
                         // marked selected.
                         MyInterest.selectedInterest.clear()
                         it.data.details?.interests?.forEach { interest ->
-                            interest.selected = true
+                            interest.isSelected = true
                             MyInterest.selectedInterest.add(interest)
                         }
                         // The list is copied into an ArrayList before serialising. When interests
                         // is null, an empty list is stored.
-                        appPreferencesHelper.myInterest =
-                            Gson().toJson(ArrayList(MyInterest.selectedInterest))
+                        appPreferencesHelper.setMyInterest(
+                            Gson().toJson(ArrayList(MyInterest.selectedInterest)))
                         appPreferencesHelper.userName = it.data.details?.name!!
                         appPreferencesHelper.mombassdorId = it.data.details?.mombassadorId
                         appPreferencesHelper.avatar = it.data.details?.avatar!!
                         // isPlusSubscribed, userPlanType and leftVipPass must be present, or this
                         // throws. By then the interests and name are already stored.
-                        appPreferencesHelper.plusMember = it.data.details?.isPlusSubscribed!!
+                        appPreferencesHelper.isPlusMember = it.data.details?.isPlusSubscribed!!
                         appPreferencesHelper.userType = it.data.details?.userPlanType!!
                         appPreferencesHelper.membershipType = it.data.subscriptionPlan
-                        appPreferencesHelper.leftVIPPassCount = it.data.leftVipPass!!
+                        appPreferencesHelper.setLeftVIPPassCount(it.data.leftVipPass!!)
                         AppUtils.trackUserProfile(it.data, eventTracker, appPreferencesHelper)
                         emit(it)
                     }

@@ -39,7 +39,7 @@ class ProfileRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         // A d.a result whose a is null emits nothing and triggers no callback besides onStart and
         // onComplete.
@@ -70,7 +70,7 @@ class ProfileRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchBadges(userId)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -96,7 +96,7 @@ class ProfileRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchFriendList(userId)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -122,7 +122,7 @@ class ProfileRepository(
         ageGroup: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchExpertSpecialization(ageGroup)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -154,7 +154,7 @@ class ProfileRepository(
         pageCount: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchFriendSuggestions(pageCount)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -183,7 +183,7 @@ class ProfileRepository(
         friendId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.fetchMutualFriendList(friendId)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -208,7 +208,7 @@ class ProfileRepository(
         map :HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.follow(map)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -234,7 +234,7 @@ class ProfileRepository(
         friendId: String?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.addFriend(friendId)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -259,7 +259,7 @@ class ProfileRepository(
         map: HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.addConnectFriend(map)) {
             is ApiResponse.Success -> result.data?.let { response ->
@@ -287,7 +287,7 @@ class ProfileRepository(
         isSharedPrefUpdateNeeded: Boolean = true,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.detailDataOfUser(userId, splash)) {
             is ApiResponse.Success ->
@@ -301,7 +301,7 @@ class ProfileRepository(
                         // added so far. With null details or interests, an empty list is stored.
                         MyInterest.selectedInterest.clear()
                         response.data.details?.interests?.forEach { i ->
-                            i.selected = true
+                            i.isSelected = true
                             MyInterest.selectedInterest.add(i)
                         }
                         val json = com.google.gson.Gson().toJson(ArrayList(MyInterest.selectedInterest))
@@ -363,7 +363,7 @@ class ProfileRepository(
         reasonToReport: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result = registrationClient.reportContent(
             itemId,
@@ -395,7 +395,7 @@ class ProfileRepository(
         dueDate: String?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         // ChildDataList.childMutableList is read when the flow is collected, not when
         // updateProfile is called. Edits made in between are included in the request.
@@ -424,7 +424,7 @@ class ProfileRepository(
         map: HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         // As in updateProfile, the child list is read at collection time.
         when (val result =
@@ -452,7 +452,7 @@ class ProfileRepository(
         map: HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result =
             registrationClient.updatePrivacy(map, ChildDataList.childMutableList)) {
@@ -479,7 +479,7 @@ class ProfileRepository(
         map: HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result =
             registrationClient.updateEmail(map, ChildDataList.childMutableList)) {
@@ -506,7 +506,7 @@ class ProfileRepository(
         map: HashMap<String, String>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         when (val result =
             registrationClient.updateEmailAndPassword(

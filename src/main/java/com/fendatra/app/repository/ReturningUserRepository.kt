@@ -33,7 +33,7 @@ class ReturningUserRepository(
         ageGroup: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> {
         // Cold flow, so each collection makes a new network request and, where data arrives, a new
         // cache write.
@@ -80,7 +80,7 @@ class ReturningUserRepository(
         userId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<mData>> {
         return flow<Response<mData>> {
             when (val response = registrationClient.detailDataOfUser(userId, false)) {
@@ -91,7 +91,7 @@ class ReturningUserRepository(
                         MyInterest.selectedInterest.clear()
                         val myUserDetailData = it.data?.details
                         it.data?.details?.interests?.forEach { interest ->
-                            interest.selected = true
+                            interest.isSelected = true
                             MyInterest.selectedInterest.add(interest)
                         }
                         // A copy of the list is serialized, not the shared list itself.

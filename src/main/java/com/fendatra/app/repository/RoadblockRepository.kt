@@ -27,7 +27,7 @@ class RoadblockRepository(
         itemType:String="",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Roadblock>> {
         return flow<Response<Roadblock>> {
             val result = liveEventClient.getRoadblock(itemType, itemId)

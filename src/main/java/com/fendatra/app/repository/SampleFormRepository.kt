@@ -23,7 +23,7 @@ class SampleFormRepository(
         productId: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<com.fendatra.app.model.basemodel.Response<SampleFormProduct>> {
         // flowOn(Dispatchers.IO) sits downstream of onStart and onCompletion, so the fetch and
         // both callbacks run on an IO thread, not the collector's.
@@ -69,7 +69,7 @@ class SampleFormRepository(
         lastName :String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ):Flow<com.fendatra.app.model.basemodel.Response<SampleFormProductSubmit>>{
         // The empty catch drops any upstream exception, so the collector never sees it.
         // onCompletion sits above catch and still receives the exception first.

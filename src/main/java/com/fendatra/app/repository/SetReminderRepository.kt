@@ -29,7 +29,7 @@ class SetReminderRepository(
         email: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> {
         // Nothing runs until collected, and each collection makes a new network call. Failures go
         // to onError rather than being thrown, so the flow then completes without emitting.

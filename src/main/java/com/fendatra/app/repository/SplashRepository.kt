@@ -117,7 +117,7 @@ class SplashRepository(
                 // The source is marked as updated only after a non-null success, so a failed call
                 // leaves the flag unchanged.
                 trackAppInstallResponse.value?.let {
-                    appPreferencesHelper.sessionSourceUpdated = true
+                    appPreferencesHelper.isSessionSourceUpdated = true
                     emit(it)
                 }
             }

@@ -50,7 +50,7 @@ class StepperRepository(
         parentStage: String? = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         try {
             when (val result = registrationClient.saveParentTypeDetail(
@@ -92,7 +92,7 @@ class StepperRepository(
     fun addChildrenAndDueDate(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<ChildDataObject>> =
         flow<Response<ChildDataObject>> {
             // The step value is fixed. The endpoint that receives step 3 is the one this method
@@ -118,7 +118,7 @@ class StepperRepository(
         pName: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> =
         flow<Response<Data>> {
             // With no parent type set, the flow returns before any request. It emits nothing and
@@ -140,7 +140,7 @@ class StepperRepository(
     fun profileAddStepForConceiveAndAdopt(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> =
         flow<Response<Data>> {
             val parentTypeObject = ParentTypeObject.field ?: return@flow
@@ -162,7 +162,7 @@ class StepperRepository(
         dueDate: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> =
         flow<Response<Data>> {
             val step = 2
@@ -180,7 +180,7 @@ class StepperRepository(
         interestList: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> =
         flow<Response<Data>> {
             val step = 6
@@ -196,7 +196,7 @@ class StepperRepository(
         dueDate: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val step = 12
         val userId = appPreferencesHelper.userId
@@ -216,7 +216,7 @@ class StepperRepository(
         maxAge: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val step = 5
         val result = registrationClient.sendMinAndMaxAge(step, minAge, maxAge)
@@ -231,7 +231,7 @@ class StepperRepository(
         relevance: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.sendCustomInterestClient(interestName, relevance)
         when(result){
@@ -244,7 +244,7 @@ class StepperRepository(
         avatar: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.syncFunAvatar(avatar)
         when(result){
@@ -260,7 +260,7 @@ class StepperRepository(
         avatar: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.syncImageAvatar(name, avatar)
         when(result){
@@ -277,7 +277,7 @@ class StepperRepository(
     fun fetchInterestList(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<List<Group>?> = flow<List<Group>?> {
         when (val result = registrationClient.fetchInterestList("")) {
             is ApiResponse.Success -> result.data?.let { data ->
@@ -304,7 +304,7 @@ class StepperRepository(
         longitude: Double,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<Response<Data>> = flow<Response<Data>> {
         val result = registrationClient.saveLocation(latitude, longitude)
         when(result){
@@ -325,7 +325,7 @@ class StepperRepository(
      */
     private inline fun handleFailure(
         result: ApiResponse<*>,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) {
         if (result is com.skydoves.sandwich.ApiResponse.Failure.Error) {
             val apiError = errorResponseMapper.map(result)
@@ -343,7 +343,7 @@ class StepperRepository(
      */
     private inline fun handleFailureSimple(
         result: ApiResponse<*>,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) {
         if (result is com.skydoves.sandwich.ApiResponse.Failure.Error) {
             val apiError = errorResponseMapper.map(result)

@@ -22,7 +22,7 @@ class SubscriptionRepository(
 
     fun fetchPurchaseHistory(onStart: () -> Unit,
                              onComplete: () -> Unit,
-                             onError: (String) -> Unit): Flow<Response<PurchaseHistory>> {
+                             onError: (String?) -> Unit): Flow<Response<PurchaseHistory>> {
         // This flow is cold, so each collection makes a new network request and fires the
         // callbacks again.
         return flow{
@@ -56,7 +56,7 @@ class SubscriptionRepository(
 
     fun manageSubscription(onStart: () -> Unit,
                            onComplete: () -> Unit,
-                           onError: (String) -> Unit): Flow<Response<ManageSubscription>> {
+                           onError: (String?) -> Unit): Flow<Response<ManageSubscription>> {
         return flow{
             when(val response = networkClient.manageSubscription()){
                 is ApiResponse.Success -> {
@@ -83,7 +83,7 @@ class SubscriptionRepository(
 
     fun mySubscription(onStart: () -> Unit,
                        onComplete: () -> Unit,
-                       onError: (String) -> Unit): Flow<Response<MySubscription>> {
+                       onError: (String?) -> Unit): Flow<Response<MySubscription>> {
         return flow{
             when(val response = networkClient.mySubscription()){
                 is ApiResponse.Success -> {
@@ -113,7 +113,7 @@ class SubscriptionRepository(
      */
     fun syncCancellationReason(reason: String ="", message: String ="",onStart: () -> Unit,
                                onComplete: () -> Unit,
-                               onError: (String) -> Unit): Flow<Response<Data>> {
+                               onError: (String?) -> Unit): Flow<Response<Data>> {
         return flow{
             when(val response = networkClient.syncCancellationReason(reason,message)){
                 is ApiResponse.Success -> {

@@ -22,7 +22,7 @@ class TaggingUsersRepository(
         itemId: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit
+        onError: (message: String?) -> Unit
     ) = flow {
         // The request is made again each time this cold flow is collected.
         when (val taggingUserList = taggingUsersClient.getTaggingUserList(itemType, itemId)) {

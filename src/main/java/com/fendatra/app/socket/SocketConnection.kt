@@ -1,7 +1,7 @@
 package com.fendatra.app.socket
 
 import android.util.Log
-import com.fendatra.app.model.basemodel.Response
+import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 

@@ -1,6 +1,6 @@
 package com.fendatra.app.socket
 
-import com.fendatra.app.model.basemodel.Response
+import okhttp3.Response
 
 /**
  * onClose gets only the reason text; onFailed may receive null.

@@ -69,7 +69,8 @@ class AppPreferencesHelper(
     }
 
 
-    override fun getInstanceId(): String? =
+    @JvmName("readInstanceId")
+    fun getInstanceId(): String? =
         mPrefs?.getString("PREF_KEY_DEVICE_ID", null)
 
     /**
@@ -77,7 +78,8 @@ class AppPreferencesHelper(
      * argument is null or empty. If an id exists and USERPREFS marks registration complete, the
      * argument replaces it. Otherwise the call does nothing.
      */
-    override fun setInstanceId(instanceId: String?) {
+    @JvmName("writeInstanceId")
+    fun setInstanceId(instanceId: String?) {
         if (Validator.isEmptyString(getInstanceId())) {
             // No stored id yet: generate one from the current time and a random number
             if (instanceId == null || instanceId.isEmpty())
@@ -644,5 +646,149 @@ class AppPreferencesHelper(
     fun setMyInterest(myInterest: String) {
         mPrefs?.edit()?.putString("my_interest", myInterest)?.apply()
     }
+
+    override var instanceId: String?
+        get() = getInstanceId()
+        set(value) = setInstanceId(value)
+
+    /**
+     * The same values as the getters and setters above, read and assigned as properties.
+     */
+    val appVersion: String?
+        @JvmName("appVersion") get() = getAppVersion()
+    var token: String?
+        @JvmName("token") get() = getToken()
+        @JvmName("token") set(value) = setToken(value)
+    var userId: Int
+        @JvmName("userId") get() = getUserId()
+        @JvmName("userId") set(value) = setUserId(value)
+    var userName: String?
+        @JvmName("userName") get() = getUserName()
+        @JvmName("userName") set(value) = setUserName(value!!)
+    var mobile: String?
+        @JvmName("mobile") get() = getMobile()
+        @JvmName("mobile") set(value) = setMobile(value)
+    var avatar: String?
+        @JvmName("avatar") get() = getAvatar()
+        @JvmName("avatar") set(value) = setAvatar(value!!)
+    var email: String?
+        @JvmName("email") get() = getEmail()
+        @JvmName("email") set(value) = setEmail(value)
+    val deviceToken: String?
+        @JvmName("deviceToken") get() = getDeviceToken()
+    val playstoreReferrer: Boolean?
+        @JvmName("playstoreReferrer") get() = getPlaystoreReferrer()
+    var branchCanonicalUrl: Boolean?
+        @JvmName("branchCanonicalUrl") get() = getBranchCanonicalUrl()
+        @JvmName("branchCanonicalUrl") set(value) = setBranchCanonicalUrl(value!!)
+    var branchInstallUtmLink: Boolean?
+        @JvmName("branchInstallUtmLink") get() = getBranchInstallUtmLink()
+        @JvmName("branchInstallUtmLink") set(value) = setBranchInstallUtmLink(value!!)
+    var branchInstallIsFirstSession: Boolean?
+        @JvmName("branchInstallIsFirstSession") get() = getBranchInstallIsFirstSession()
+        @JvmName("branchInstallIsFirstSession") set(value) = setBranchInstallIsFirstSession(value!!)
+    var branchInstallPtref: Boolean?
+        @JvmName("branchInstallPtref") get() = getBranchInstallPtref()
+        @JvmName("branchInstallPtref") set(value) = setBranchInstallPtref(value!!)
+    var branchInstallChannel: Boolean?
+        @JvmName("branchInstallChannel") get() = getBranchInstallChannel()
+        @JvmName("branchInstallChannel") set(value) = setBranchInstallChannel(value!!)
+    var branchInstallCampaign: Boolean?
+        @JvmName("branchInstallCampaign") get() = getBranchInstallCampaign()
+        @JvmName("branchInstallCampaign") set(value) = setBranchInstallCampaign(value!!)
+    var branchInstallRefererringLink: Boolean?
+        @JvmName("branchInstallRefererringLink") get() = getBranchInstallRefererringLink()
+        @JvmName("branchInstallRefererringLink") set(value) = setBranchInstallRefererringLink(value!!)
+    var fbInstallReferer: Boolean?
+        @JvmName("fbInstallReferer") get() = getFbInstallReferer()
+        @JvmName("fbInstallReferer") set(value) = setFbInstallReferer(value!!)
+    var sessionSource: String
+        @JvmName("sessionSource") get() = getSessionSource()
+        @JvmName("sessionSource") set(value) = setSessionSource(value)
+    var sessionReferer: String
+        @JvmName("sessionReferer") get() = getSessionReferer()
+        @JvmName("sessionReferer") set(value) = setSessionReferer(value)
+    var isSessionSourceUpdated: Boolean
+        @JvmName("isSessionSourceUpdated") get() = isSessionSourceUpdated()
+        @JvmName("isSessionSourceUpdated") set(value) = setSessionSourceUpdated(value)
+    var masterDataVersion: String
+        @JvmName("masterDataVersion") get() = getMasterDataVersion()
+        @JvmName("masterDataVersion") set(value) = setMasterDataVersion(value)
+    var feedbackSource: Set<String>
+        @JvmName("feedbackSource") get() = getFeedbackSource()
+        @JvmName("feedbackSource") set(value) = setFeedbackSource(value)
+    var userType: String?
+        @JvmName("userType") get() = getUserType()
+        @JvmName("userType") set(value) = setUserType(value!!)
+    var showIRTooltip: Boolean?
+        @JvmName("showIRTooltip") get() = showIRTooltip()
+        @JvmName("showIRTooltip") set(value) = setShowIRTooltip(value!!)
+    var showShareTooltip: Boolean?
+        @JvmName("showShareTooltip") get() = showShareTooltip()
+        @JvmName("showShareTooltip") set(value) = setShowShareTooltip(value!!)
+    var showSupportTooltip: Boolean?
+        @JvmName("showSupportTooltip") get() = showSupportTooltip()
+        @JvmName("showSupportTooltip") set(value) = setShowSupportTooltip(value!!)
+    var showPostCommentTooltip: Boolean?
+        @JvmName("showPostCommentTooltip") get() = showPostCommentTooltip()
+        @JvmName("showPostCommentTooltip") set(value) = setShowPostCommentTooltip(value!!)
+    var showBlogBookmarkTooltip: Boolean?
+        @JvmName("showBlogBookmarkTooltip") get() = showBlogBookmarkTooltip()
+        @JvmName("showBlogBookmarkTooltip") set(value) = setShowBlogBookmarkTooltip(value!!)
+    var isPlusMember: Boolean?
+        @JvmName("isPlusMember") get() = isPlusMember()
+        @JvmName("isPlusMember") set(value) = setPlusMember(value!!)
+    var inviteTitle: String
+        @JvmName("inviteTitle") get() = getInviteTitle()
+        @JvmName("inviteTitle") set(value) = setInviteTitle(value)
+    var inviteText: String
+        @JvmName("inviteText") get() = getInviteText()
+        @JvmName("inviteText") set(value) = setInviteText(value)
+    var inviteUrl: String
+        @JvmName("inviteUrl") get() = getInviteUrl()
+        @JvmName("inviteUrl") set(value) = setInviteUrl(value)
+    var inviteImage: String
+        @JvmName("inviteImage") get() = getInviteImage()
+        @JvmName("inviteImage") set(value) = setInviteImage(value)
+    var dfVisitingStatus: String?
+        @JvmName("dfVisitingStatus") get() = getDFVisitingStatus()
+        @JvmName("dfVisitingStatus") set(value) = setDFVisitingStatus(value)
+    var currentDate: String?
+        @JvmName("currentDate") get() = getCurrentDate()
+        @JvmName("currentDate") set(value) = setCurrentDate(value)
+    var tourImage: String
+        @JvmName("tourImage") get() = getTourImage()
+        @JvmName("tourImage") set(value) = setTourImage(value)
+    var defaultMaleAvatar: String?
+        @JvmName("defaultMaleAvatar") get() = getDefaultMaleAvatar()
+        @JvmName("defaultMaleAvatar") set(value) = setDefaultMaleAvatar(value)
+    var defaultFemaleAvatar: String?
+        @JvmName("defaultFemaleAvatar") get() = getDefaultFemaleAvatar()
+        @JvmName("defaultFemaleAvatar") set(value) = setDefaultFemaleAvatar(value)
+    var signUp: Int
+        @JvmName("signUp") get() = getSignUp()
+        @JvmName("signUp") set(value) = setSignUp(value)
+    var membershipType: String?
+        @JvmName("membershipType") get() = getMembershipType()
+        @JvmName("membershipType") set(value) = setMembershipType(value)
+    var referralCouponCode: String
+        @JvmName("referralCouponCode") get() = getReferralCouponCode()
+        @JvmName("referralCouponCode") set(value) = setReferralCouponCode(value)
+    var invitationCode: String?
+        @JvmName("invitationCode") get() = getInvitationCode()
+        @JvmName("invitationCode") set(value) = setInvitationCode(value!!)
+    val ageGroup: String?
+        @JvmName("ageGroup") get() = getAgeGroup()
+    var ageGroupIds: String
+        @JvmName("ageGroupIds") get() = getAgeGroupIds()
+        @JvmName("ageGroupIds") set(value) = setAgeGroupIds(value)
+    var partnershipDetails: PartnershipDetails?
+        @JvmName("partnershipDetails") get() = getPartnershipDetails()
+        @JvmName("partnershipDetails") set(value) = setPartnershipDetails(value)
+    var mombassdorId: Int?
+        @JvmName("mombassdorId") get() = getMombassdorId()
+        @JvmName("mombassdorId") set(value) = setMombassdorId(value)
+    val myInterest: Array<Interest>
+        @JvmName("myInterest") get() = getMyInterest()
 
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * errorMessage is the only field that is optional and has no name annotation.
  */
-data class Response<T>(
+data class Response<out T>(
     @field:Json(name = "statusCode")
     val statusCode: Int,
     @field:Json(name = "message")

@@ -40,12 +40,12 @@ abstract class ResponseCallBack<T> (private var okHttpClient: OkHttpClient): Cal
             // The error body is parsed as BaseResponse. A body that fails to parse is swallowed
             // and shows nothing.
             val converter = RetrofitClient(okHttpClient).provideRetrofitInstance()
-                .responseBodyConverter<BaseResponse<*>>(
+                .responseBodyConverter<BaseResponse>(
                     BaseResponse::class.java,
                     arrayOfNulls<Annotation>(0)
                 )
             try {
-                val errorResponse: BaseResponse<*>? = converter.convert(response.errorBody())
+                val errorResponse: BaseResponse? = converter.convert(response.errorBody())
                 if(errorResponse!=null){
                     val showMessage = errorResponse.message
                     // A non-successful response only shows the server message as a toast and never

@@ -60,7 +60,7 @@ class ExpertQuestionJsonAdapter(
    * 1.
    */
   override fun toString(): String {
-    val builderAction = {builder: StringBuilder ->
+    val builderAction: (StringBuilder) -> Unit = {builder: StringBuilder ->
       builder.append("GeneratedJsonAdapter").append("(").append("ExpertQuestion").append(")")
     }
     val capacity = 36

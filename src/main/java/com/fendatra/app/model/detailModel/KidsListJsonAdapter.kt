@@ -40,7 +40,7 @@ class KidsListJsonAdapter(
    * Capacity 30 is the exact length: 20 + 1 + "KidsList" 8 + 1.
    */
   override fun toString(): String {
-    val builderAction = {builder: StringBuilder ->
+    val builderAction: (StringBuilder) -> Unit = {builder: StringBuilder ->
       builder.append("GeneratedJsonAdapter").append("(").append("KidsList").append(")")
     }
     val capacity = 30

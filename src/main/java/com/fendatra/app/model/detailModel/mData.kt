@@ -3,6 +3,7 @@ package com.fendatra.app.model.detailModel
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Parcel layout is positional. createFromParcel must read fields in exactly the order
@@ -98,13 +99,13 @@ data class mData(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else ExpertProfile.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ExpertProfile>().createFromParcel(parcel),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else QuestionPlan.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else WorkshopPlan.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<QuestionPlan>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<WorkshopPlan>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(), )
 
         }

@@ -3,6 +3,7 @@ package com.fendatra.app.model.friend
 import android.os.Parcel
 import android.os.Parcelable
 import com.fendatra.app.model.setupprofilemodel.Interest
+import kotlinx.parcelize.parcelableCreator
 
 data class MyFriend(
     val ageGroups: MutableList<Int>,
@@ -201,7 +202,7 @@ data class MyFriend(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                mutableListOf<Interest>().apply { repeat(parcel.readInt()) { add((Interest.CREATOR.createFromParcel(parcel))) } },
+                mutableListOf<Interest>().apply { repeat(parcel.readInt()) { add((parcelableCreator<Interest>().createFromParcel(parcel))) } },
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class InterestList(
@@ -28,7 +29,7 @@ data class InterestList(
             val size = parcel.readInt()
             val list = ArrayList<InterestGroup>(size)
             for (i in 0 until size) {
-                list.add(InterestGroup.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<InterestGroup>().createFromParcel(parcel))
             }
             return InterestList(list)
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class LiveEventList (
@@ -104,8 +105,8 @@ data class LiveEventList (
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<ExpertModel>(size).apply { repeat(size) { add(ExpertModel.CREATOR.createFromParcel(parcel)) } } } else null,
-        if (parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<ExpertModel>(size).apply { repeat(size) { add(ExpertModel.CREATOR.createFromParcel(parcel)) } } } else null,
+        if (parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<ExpertModel>(size).apply { repeat(size) { add(parcelableCreator<ExpertModel>().createFromParcel(parcel)) } } } else null,
+        if (parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<ExpertModel>(size).apply { repeat(size) { add(parcelableCreator<ExpertModel>().createFromParcel(parcel)) } } } else null,
         parcel.readString(),
         if (parcel.readInt()!=0)parcel.readInt()!=0 else null,
         if (parcel.readInt()!=0) parcel.readInt() else null,

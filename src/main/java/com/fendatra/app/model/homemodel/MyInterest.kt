@@ -3,7 +3,7 @@ package com.fendatra.app.model.homemodel
 import com.fendatra.app.model.setupprofilemodel.Interest
 
 object MyInterest {
-    var selectedInterest : List<Interest> = mutableListOf()
+    var selectedInterest : MutableList<Interest> = mutableListOf()
 
     /**
      * Matching is by id alone, so a different Interest object with the same id still counts.
@@ -34,14 +34,14 @@ object MyInterest {
     fun interestSelected() {
         selectedInterest?.let {
             for(data in it) {
-                data.setSelected(true)
+                data.isSelected = true
             }
         }
     }
 
     fun interestUnselected() {
         for(data in selectedInterest) {
-            data.setSelected(false)
+            data.isSelected = false
         }
 
     }

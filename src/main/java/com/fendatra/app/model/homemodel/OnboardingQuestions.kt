@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingQuestions(
     @Json(name = "Q")
@@ -17,7 +18,7 @@ data class OnboardingQuestions(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else QuestionOnboarding.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) AnswerOnboarding.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<AnswerOnboarding>().createFromParcel(parcel) else null
     ) {
     }
 

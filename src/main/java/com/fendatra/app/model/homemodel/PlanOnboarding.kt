@@ -73,7 +73,7 @@ data class PlanOnboarding(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else DescriptionOnboarding.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else DescriptionOnboarding.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString()

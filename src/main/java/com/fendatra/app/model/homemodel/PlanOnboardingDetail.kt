@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Parcel layout here is hand-kept. Any field added, removed or reordered must change
@@ -92,19 +93,19 @@ data class PlanOnboardingDetail(
             // Positional arguments in constructor order. Each conditional consumes its presence
             // flag before any value it reads.
             return PlanOnboardingDetail(
-                if (parcel.readInt() == 0) null else Awards.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Awards>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DescriptionOnboarding.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else DescriptionOnboarding.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else FaqItem.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FaqItem>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else {
                     // The size written earlier pre-sizes the list. Exactly that many elements are
                     // then read in sequence.
                     val size = parcel.readInt()
                     val list = ArrayList<PlanOnboardingDetails>(size)
                     for (index in 0 until size) {
-                        list.add(PlanOnboardingDetails.createFromParcel(parcel))
+                        list.add(parcelableCreator<PlanOnboardingDetails>().createFromParcel(parcel))
                     }
                     list
                 },

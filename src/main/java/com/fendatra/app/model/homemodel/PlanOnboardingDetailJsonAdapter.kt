@@ -46,7 +46,7 @@ class PlanOnboardingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<PlanOnboarding
         "faqOnboarding")
 
     private val nullableListOfPlanOnboardingDetailsAdapter:
-            JsonAdapter<List<PlanOnboardingDetails?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<PlanOnboardingDetails>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         PlanOnboardingDetails::class.java),
         emptySet(),
         "plans")
@@ -76,7 +76,7 @@ class PlanOnboardingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<PlanOnboarding
         var description: DescriptionOnboarding? = null
         var detail_page_banner: String? = null
         var faqOnboarding: FaqItem? = null
-        var plans: List<PlanOnboardingDetails?>? = null
+        var plans: List<PlanOnboardingDetails>? = null
         var savings: Int? = null
         var testimonials: testimonialsOnboarding? = null
         while (reader.hasNext()) {

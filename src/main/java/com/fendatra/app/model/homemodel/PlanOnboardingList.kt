@@ -18,7 +18,7 @@ data class PlanOnboardingList(
 			// The size comes from the parcel, so an empty list reads back as empty, not null.
 			val list = ArrayList<PlanOnboarding>(size)
 			for (index in 0 until size) {
-				list.add(PlanOnboarding.CREATOR.createFromParcel(parcel))
+				list.add(com.fendatra.app.model.homemodel.PlanOnboarding.CREATOR.createFromParcel(parcel))
 			}
 			list
 		}

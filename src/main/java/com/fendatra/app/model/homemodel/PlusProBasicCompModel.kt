@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PlusProBasicCompModel(
@@ -24,7 +25,7 @@ data class PlusProBasicCompModel(
 ):Parcelable {
 	// Each nullable value is preceded by a 0 (null) or 1 (present) marker.
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else DataModel.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<DataModel>().createFromParcel(parcel),
 		parcel.readString(),
 		if (parcel.readInt() == 0) null else PlanModel.CREATOR.createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else PlanModel.CREATOR.createFromParcel(parcel),
@@ -34,7 +35,7 @@ data class PlusProBasicCompModel(
 			val size = parcel.readInt()
 			val list = ArrayList<CtaModel>(size)
 			for (index in 0 until size) {
-				list.add(CtaModel.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<CtaModel>().createFromParcel(parcel))
 			}
 			list
 		}

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.fendatra.app.model.commentModel.Comment
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Event detail model that is passed through a Parcel. Every field except passVerified is nullable,
@@ -112,11 +113,11 @@ data class UpComingDetail(
         parcel.readString(),
         parcel.readString(),
 
-        if (parcel.readInt() == 0) null else EmbedDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EmbedDetail>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ShareDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else OffSet.CREATOR.createFromParcel(parcel),
         if(parcel.readInt() == 0) null else mutableListOf<Faqs>().apply { repeat(parcel.readInt()) { add(Faqs.CREATOR.createFromParcel(parcel)) } },
-        if(parcel.readInt() == 0) null else mutableListOf<ExpertDetail>().apply { repeat(parcel.readInt()) { add(ExpertDetail.CREATOR.createFromParcel(parcel)) } },
+        if(parcel.readInt() == 0) null else mutableListOf<ExpertDetail>().apply { repeat(parcel.readInt()) { add(parcelableCreator<ExpertDetail>().createFromParcel(parcel)) } },
 
         parcel.readString(),
         parcel.createStringArrayList(),

@@ -105,7 +105,7 @@ data class MasterData(
             for (i in 0 until sizeSet) {
                 feedback_source.add(parcel.readString()!!)
             }
-            val stickers = Stickers.createFromParcel(parcel)
+            val stickers = Stickers.CREATOR.createFromParcel(parcel)
             val ageGroups = AgeGroups.createFromParcel(parcel)
             val specializationList = mutableListOf<Specialization>()
             val sizeList = parcel.readInt()
@@ -124,7 +124,7 @@ data class MasterData(
             if (parcel.readInt() == 0) {
                 defaultAvatars = null
             } else {
-                defaultAvatars = DefaultAvatars.createFromParcel(parcel)
+                defaultAvatars = DefaultAvatars.CREATOR.createFromParcel(parcel)
             }
             return MasterData(
                 masterVersion!!, countries, iconsUrl, tourImages, avatars,

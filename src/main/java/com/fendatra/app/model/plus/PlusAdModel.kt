@@ -3,6 +3,7 @@ package com.fendatra.app.model.plus
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class PlusAdModel (
     @Json(name = "cancelCard")
@@ -72,7 +73,7 @@ data class PlusAdModel (
                 val size = parcel.readInt()
                 slider = ArrayList(size)
                 for (index in 0 until size) {
-                    slider.add(Slider.CREATOR.createFromParcel(parcel))
+                    slider.add(parcelableCreator<Slider>().createFromParcel(parcel))
                 }
             }
             return PlusAdModel(cancelCard, offerExpired, plan, slider)

@@ -41,32 +41,32 @@ class BaseCategoryList(private var context: Context?) {
     /**
      * Each call builds new SetupProfile objects, but the sub-category lists are instance fields of
      * this object and are not copied. Editing a list through one stage changes every stage that
-     * uses it. The pregnant and have-children stages both hold subCategoryOfPregnant. Every stage
-     * and stageValue are identical strings.
+     * uses it. The pregnant and have-children stages both hold subCategoryOfPregnant. Every
+     * categoryText and category are identical strings.
      */
     fun category(): ArrayList<SetupProfile> =
         arrayListOf(
             SetupProfile(
-                stage = "I am/We are pregnant",
-                stageValue = "I am/We are pregnant",
+                categoryText = "I am/We are pregnant",
+                category = "I am/We are pregnant",
                 subCategory = subCategoryOfPregnant),
             SetupProfile(
-                stage = "I have a Child/have Children",
-                stageValue = "I have a Child/have Children",
+                categoryText = "I have a Child/have Children",
+                category = "I have a Child/have Children",
                 subCategory = subCategoryOfPregnant),
             SetupProfile(
-                stage = "I am planning for Pregnancy",
-                stageValue = "I am planning for Pregnancy",
+                categoryText = "I am planning for Pregnancy",
+                category = "I am planning for Pregnancy",
                 subCategory = subCategoryOfPlanningPregnancy
             ),
             SetupProfile(
-                stage = "I am keen to Adopt",
-                stageValue = "I am keen to Adopt",
+                categoryText = "I am keen to Adopt",
+                category = "I am keen to Adopt",
                 subCategory = subCategoryOfAdoptAChild
             ),
             SetupProfile(
-                stage = "I am Newly Married/Unmarried (Don't have children/not planning pregnancy)",
-                stageValue = "I am Newly Married/Unmarried (Don't have children/not planning pregnancy)",
+                categoryText = "I am Newly Married/Unmarried (Don't have children/not planning pregnancy)",
+                category = "I am Newly Married/Unmarried (Don't have children/not planning pregnancy)",
                 subCategory = subCategoryOfNewlyMarried
             )
 

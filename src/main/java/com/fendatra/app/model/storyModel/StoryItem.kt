@@ -3,6 +3,7 @@ package com.fendatra.app.model.storyModel
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable and defaults to null, so an item can be built with any subset of values.
@@ -119,7 +120,7 @@ data class StoryItem(
                 itemType = parcel.readString(),
                 redirectionUrl = parcel.readString(),
                 redirectionUrlData = parcel.readInt().takeIf { it != 0 }?.let {
-                    RedirectionUrlData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RedirectionUrlData>().createFromParcel(parcel)
                 },
                 storyId = parcel.readInt().takeIf { it != 0 }
                     ?.let { parcel.readInt() },

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -149,8 +149,8 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
                 } else {
                     // These values live in AppConstants rather than in the intent, so they persist
                     // after this activity finishes.
-                    setGoToWhere("plus")
-                    setScrollToPlans(true)
+                    goToWhere = "plus"
+                    scrollToPlans = true
                     val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                         .putExtra("set_to_plus",true).putExtra("finish_about_us",true)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -168,7 +168,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
     }
     private fun openBlogFromPlus(view: View) {
         val appConstants = AppConstants
-        appConstants.setGoToWhere("blog")
+        appConstants.goToWhere = "blog"
         val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
             .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -179,9 +179,9 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
 
     private fun openExpertFromPlus(view: View) {
         val appConstants = AppConstants
-        appConstants.setGoToWhere("home")
+        appConstants.goToWhere = "home"
         appConstants.is_coming_from = "renew_page"
-        appConstants.setComingFromLearnDetial(true)
+        appConstants.comingFromLearnDetial = true
         val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
             .putExtra("set_to_expert",true)
 
@@ -208,7 +208,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
     private fun openParentTalkFromPro(view: View) {
         val appConstants = AppConstants
         appConstants.is_coming_from = "renew_page"
-        appConstants.setGoToWhere("parentTalk")
+        appConstants.goToWhere = "parentTalk"
         val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
             .putExtra("parentTalk",true).putExtra("finish_about_us",true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -220,7 +220,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
     private fun handleProPlanClick(view: View) {
 
         val appConstants = AppConstants
-        appConstants.setGoToWhere("plus")
+        appConstants.goToWhere = "plus"
         // proClicked blocks a second order request while one is pending. It is reset only inside
         // callProPlanApi after a 200 response.
         if (!proClicked) {
@@ -233,7 +233,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
 
             val appConstants = AppConstants
             // This is set before branching, so it applies on the "Continue" path too.
-            appConstants.setGoToWhere("plus")
+            appConstants.goToWhere = "plus"
             if (binding.floatingCTArenew.text == "Continue") {
                 val appConstants = AppConstants
                 if (appConstants.whereToGO != null && appConstants.detailId != null) {
@@ -265,7 +265,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
                     }
                 }else{
                     // Without a stored destination, "Continue" falls back to the blog tab.
-                    appConstants.setGoToWhere("blog")
+                    appConstants.goToWhere = "blog"
                     val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                         .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -288,8 +288,8 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
     private fun openBlogFromPro(view: View) {
         val appConstants = AppConstants
         appConstants.is_coming_from = "renew_page"
-        appConstants.setGoToWhere("blog")
-        appConstants.setRelevance_blog("relevance_blog")
+        appConstants.goToWhere = "blog"
+        appConstants.relevance_blog = "relevance_blog"
         val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
             .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -302,8 +302,8 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
     private fun openVlogFromPro(view: View) {
         val appConstants = AppConstants
         appConstants.is_coming_from = "renew_page"
-        appConstants.setGoToWhere("blog")
-        appConstants.setRelevance_blog("relevance_vlog")
+        appConstants.goToWhere = "blog"
+        appConstants.relevance_blog = "relevance_vlog"
         val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
             .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -339,7 +339,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
             // non-null. Each !! throws NullPointerException otherwise.
             var crouselsAdapter = RenewCrouselsAdapter(this@RenewSubscriptionActivitty,renewDataMOdel?.carousels!!, this@RenewSubscriptionActivitty)
             renewCrouslesImages.adapter = crouselsAdapter
-            val snapHelper = x()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(renewCrouslesImages)
             pageIndicator?.visible()
             pageIndicator?.attachToRecyclerView(renewCrouslesImages,snapHelper)
@@ -395,7 +395,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
             blogPriceSavingPlus.text  = "₹ ${renewDataMOdel?.blogSavings}"
             // When renew is not offered, the floating button is always shown as "Continue".
             // Otherwise it appears only after scrolling past the renew button.
-            if(!AppConstants.getShowRenew()){
+            if(!AppConstants.showRenew){
                 ctaRenewText.gone()
                 floatingCTArenew.visible()
                 floatingCTArenew.text = "Continue"
@@ -450,7 +450,7 @@ fun callProPlanApi(){
         when (notParenttal) {
             "parent-blog" -> {
                 appConstants.is_coming_from = "renew_page"
-                appConstants.setGoToWhere("blog")
+                appConstants.goToWhere = "blog"
                 val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                     .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
                 startActivity(intent)
@@ -458,14 +458,14 @@ fun callProPlanApi(){
             }
             "parent-talk" -> {
                 appConstants.is_coming_from = "renew_page"
-                appConstants.setGoToWhere("parentTalk")
+                appConstants.goToWhere = "parentTalk"
                 val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                     .putExtra("set_to_blog",true).putExtra("finish_about_us",true)
                 startActivity(intent)
                 finish()
             }
             "expert-corner" -> {
-                appConstants.setGoToWhere("doctors")
+                appConstants.goToWhere = "doctors"
                 val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                     .putExtra("set_to_expert",true).putExtra("finish_about_us",true)
                 startActivity(intent)
@@ -473,8 +473,8 @@ fun callProPlanApi(){
             }
             "livechats" -> {
                 appConstants.is_coming_from = "renew_page"
-                appConstants.setComingFromLearnDetial(true)
-                appConstants.setGoToWhere("home")
+                appConstants.comingFromLearnDetial = true
+                appConstants.goToWhere = "home"
                 val intent = Intent(this@RenewSubscriptionActivitty, MainActivity::class.java)
                     .putExtra("set_to_expert",true)
 
@@ -561,7 +561,7 @@ fun isUserPlus(){
         }
         // The content is revealed only after every binding above is done. An exception earlier in
         // this block leaves the shimmer showing.
-        shimmerLayoutRenew.b()
+        shimmerLayoutRenew.stopShimmer()
         shimmerLayoutRenew.gone()
         renewLayout.visible()
     }
@@ -572,8 +572,8 @@ fun isUserPlus(){
      */
     private fun goToPlusPlans(view: View) {
         val appConstants = AppConstants
-        appConstants.setGoToWhere("plus")
-        appConstants.setScrollToPlans(true)
+        appConstants.goToWhere = "plus"
+        appConstants.scrollToPlans = true
         val intent = Intent()
             .putExtra("set_to_plus",true).putExtra("finish_about_us",true)
         setResult(RESULT_OK, intent)
@@ -638,7 +638,7 @@ fun isUserPlus(){
             floatingCTArenew.setOnClickListener {
                 handleFloatingCtaPro(it)
             }
-            shimmerLayoutRenew.b()
+            shimmerLayoutRenew.stopShimmer()
             shimmerLayoutRenew.gone()
             renewLayout.visible()
         }
@@ -649,7 +649,7 @@ fun isUserPlus(){
         binding.setLifecycleOwner(this)
         // Read once per creation. It makes back navigation start MainActivity instead of popping.
         isLandedAfterPayment = intent.getBooleanExtra("is_landed_after_payment", false)
-        binding.shimmerLayoutRenew.a()
+        binding.shimmerLayoutRenew.startShimmer()
         getRenewData()
     }
     /**
@@ -691,14 +691,14 @@ fun isUserPlus(){
     }
 
     /**
-     * data?.f is forwarded as given with the transaction ids from the stored order.
+     * data?.signature is forwarded as given with the transaction ids from the stored order.
      */
     override fun onPaymentSuccess(result: String?, data: PaymentData?) {
         blogViewModel.makeApiCallForBlogPaymentSuccess(
             blogsRazorpayData?.transactionId,
             blogsRazorpayData?.razorpayOrderId,
             result,
-            data?.f,
+            data?.signature,
             blogsRazorpayData?.transactionData?.amount
         )
             .observe(this) {

@@ -162,15 +162,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
         // Any other status, including null, does nothing.
         if(list!![position]!!.status=="ended") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "archive")
+            val itemList= LiveEventList(id = id, status = "archive")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="upcoming") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "upcoming")
+            val itemList= LiveEventList(id = id, status = "upcoming")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="ongoing"){
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "live")
+            val itemList= LiveEventList(id = id, status = "live")
             AppUtils.performMyOrder(context,itemList)
         }
     }
@@ -181,15 +181,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
     private fun performOrderByStatus24(list: List<MyOrder?>?, position: Int) {
         if(list!![position]!!.status=="ended") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "archive")
+            val itemList= LiveEventList(id = id, status = "archive")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="upcoming") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "upcoming")
+            val itemList= LiveEventList(id = id, status = "upcoming")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="ongoing"){
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "live")
+            val itemList= LiveEventList(id = id, status = "live")
             AppUtils.performMyOrder(context,itemList)
         }
     }
@@ -200,15 +200,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
     private fun performOrderByStatus27(list: List<MyOrder?>?, position: Int) {
         if(list!![position]!!.status=="ended") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "archive")
+            val itemList= LiveEventList(id = id, status = "archive")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="upcoming") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "upcoming")
+            val itemList= LiveEventList(id = id, status = "upcoming")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="ongoing"){
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "live")
+            val itemList= LiveEventList(id = id, status = "live")
             AppUtils.performMyOrder(context,itemList)
         }
     }
@@ -219,15 +219,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
     private fun performOrderByStatus26(list: List<MyOrder?>?, position: Int) {
         if(list!![position]!!.status=="ended") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "archive")
+            val itemList= LiveEventList(id = id, status = "archive")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="upcoming") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "upcoming")
+            val itemList= LiveEventList(id = id, status = "upcoming")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="ongoing"){
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "live")
+            val itemList= LiveEventList(id = id, status = "live")
             AppUtils.performMyOrder(context,itemList)
         }
     }
@@ -238,15 +238,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
     private fun performOrderByStatus28(list: List<MyOrder?>?, position: Int) {
         if(list!![position]!!.status=="ended") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "archive")
+            val itemList= LiveEventList(id = id, status = "archive")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="upcoming") {
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "upcoming")
+            val itemList= LiveEventList(id = id, status = "upcoming")
             AppUtils.performMyOrder(context,itemList)
         }else if(list[position]!!.status=="ongoing"){
             val id = list[position]!!.id
-            val itemList= LiveEventList(eventid = id, actionsid = "live")
+            val itemList= LiveEventList(id = id, status = "live")
             AppUtils.performMyOrder(context,itemList)
         }
     }
@@ -376,7 +376,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
     private fun openRenewSubscription20(itemOrder: MyOrderViewHolder){
         // The origin is set before the intent is built and passed on, so it is already in place
         // for whatever runs next.
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -384,7 +384,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20. Each card view has its own copy.
      */
     private fun openRenewSubscription17(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -392,7 +392,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription23(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -400,7 +400,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription18(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -408,7 +408,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription21(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -416,7 +416,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription22(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -424,7 +424,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription19(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -432,7 +432,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription15(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -440,7 +440,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription16(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -448,7 +448,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription12(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -456,7 +456,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription13(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -465,7 +465,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription14(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -474,7 +474,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription7(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -482,7 +482,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription8(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -490,7 +490,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription9(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -498,7 +498,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription10(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -506,7 +506,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription11(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -515,7 +515,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription5(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -524,7 +524,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription6(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -533,7 +533,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription3(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -541,7 +541,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription4(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -550,7 +550,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription1(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -559,7 +559,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription2(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }
@@ -568,7 +568,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
      * Same as openRenewSubscription20.
      */
     private fun openRenewSubscription0(itemOrder: MyOrderViewHolder){
-        AppConstants.set_coming_from("orders")
+        AppConstants.is_coming_from = "orders"
         itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
             RenewSubscriptionActivitty::class.java))
     }

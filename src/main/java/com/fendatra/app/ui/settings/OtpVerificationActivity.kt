@@ -58,9 +58,9 @@ class OtpVerificationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().lifecycleOwner = this
-        getBinding().otpVerifyViewModel = viewModel
-        getBinding().root
+        binding.lifecycleOwner = this
+        binding.otpVerifyViewModel = viewModel
+        binding.root
         getIntentData()
         setUpUi()
         setUpObservers()
@@ -166,7 +166,7 @@ class OtpVerificationActivity :
     }
 
     private fun setUpUi() {
-        getBinding().run {
+        binding.run {
             numberValue.setText(("+" + "91" + " " + phone))
             // Runs from onCreate, so an OTP is sent every time the activity is created, including
             // on recreation.
@@ -190,31 +190,31 @@ class OtpVerificationActivity :
         try {
             when (appPreferencesHelper.appLanguage()) {
                 "en" -> {
-                    getBinding().resendOtpCounter.text =
+                    binding.resendOtpCounter.text =
                         resources.getString(R.string.str_resend_in) + (millisUntilFinished?.div(
                             1000
                         ) ?: 0)
                 }
                 "hi" -> {
-                    getBinding().resendOtpCounter.text =
+                    binding.resendOtpCounter.text =
                         "00:" + (millisUntilFinished?.div(1000) ?: 0) + " " + resources.getString(
                             R.string.str_resend_in
                         )
                 }
                 "ta" -> {
-                    getBinding().resendOtpCounter.text =
+                    binding.resendOtpCounter.text =
                         "00:" + (millisUntilFinished?.div(1000) ?: 0) + " " + resources.getString(
                             R.string.str_resend_in
                         )
                 }
                 "mr" -> {
-                    getBinding().resendOtpCounter.text =
+                    binding.resendOtpCounter.text =
                         "00:" + (millisUntilFinished?.div(1000) ?: 0) + " " + resources.getString(
                             R.string.str_resend_in
                         )
                 }
                 "te" -> {
-                    getBinding().resendOtpCounter.text =
+                    binding.resendOtpCounter.text =
                         "00:" + (millisUntilFinished?.div(1000) ?: 0) + " " + resources.getString(
                             R.string.str_resend_in
                         )
@@ -223,7 +223,7 @@ class OtpVerificationActivity :
             }
 
             // The resend button stays hidden while the countdown ticks.
-            getBinding().resendOtp.visibility = View.INVISIBLE
+            binding.resendOtp.visibility = View.INVISIBLE
         } catch (e: NullPointerException) {
 
         }
@@ -289,10 +289,10 @@ class OtpVerificationActivity :
 
     private fun verifyOTP() {
         // No verification request is made while the button is disabled.
-        if (!getBinding().btnVerifyOtp.isEnabled)
+        if (!binding.btnVerifyOtp.isEnabled)
             return
         lifecycleScope.launch {
-            viewModel.getTokenNumber(getBinding().otpView.text.toString())
+            viewModel.getTokenNumber(binding.otpView.text.toString())
         }
     }
 
@@ -321,7 +321,7 @@ class OtpVerificationActivity :
             val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             // When the result carries no message text, the code is null rather than "".
             val code = if(message!=null )fetchVerificationCode(message) else null
-            getBinding().otpView.setText(code)
+            binding.otpView.setText(code)
 
             // Logs only whether a code was found, never the code itself.
             Log.e("TAG", "onActivityResult: code received = " + (code != null))
@@ -375,7 +375,7 @@ class OtpVerificationActivity :
     }
 
     private fun onSmsRetrieverStarted(activity: OtpVerificationActivity, aVoid: Void?) {
-        activity.commonUtil.showSnackbar(activity.getBinding().btnVerifyOtp, R.string.fetching_otp)
+        activity.commonUtil.showSnackbar(activity.binding.btnVerifyOtp, R.string.fetching_otp)
     }
 
     private fun onSmsRetrieverFailure(e: Exception) {}

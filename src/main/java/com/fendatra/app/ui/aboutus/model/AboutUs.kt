@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every section is optional: each property is nullable, defaults to null, and gets its own
@@ -185,17 +186,17 @@ data class AboutUs(
                 if (parcel.readInt() == 0) null else FendatraPhilosophy.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else JoinOurTeam.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else FendatraMeetsup.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else NewsAboutUs.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NewsAboutUs>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Startups.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FendatraGrows.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FendatraGrows>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else FendatraTestimonial.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else FendatraVideoTestimonial.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else OurCulture.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OurCulture>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else MeetOurTeam.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Profiles.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else OpenPositions.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<OpenPositions>().createFromParcel(parcel)
             )
         }
 

@@ -201,7 +201,7 @@ public class AboutUsJsonAdapter(moshi: Moshi) : JsonAdapter<AboutUs>() {
       }
       // Arguments follow the order of the looked-up parameter types, and the trailing null fills
       // the last one.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           adWhoWeAre,
           adOurStory,
           fendatraPhiloso,

@@ -101,7 +101,7 @@ public class AdOurStoryJsonAdapter(moshi: Moshi) : JsonAdapter<AdOurStory>() {
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
       }
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           id,
           title,
           text,

@@ -87,7 +87,7 @@ class AdWhoWeAreJsonAdapter(moshi: Moshi) : JsonAdapter<AdWhoWeAre>() {
             Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      localConstructor.newInstance(id, title, text, image, mask0, null)
+      localConstructor!!.newInstance(id, title, text, image, mask0, null)
     }
   }
 

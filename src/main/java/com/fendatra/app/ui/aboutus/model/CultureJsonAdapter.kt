@@ -73,7 +73,7 @@ class CultureJsonAdapter(moshi: Moshi) : JsonAdapter<Culture>() {
             Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      localConstructor.newInstance(title, text, images, mask0, null)
+      localConstructor!!.newInstance(title, text, images, mask0, null)
     }
   }
 

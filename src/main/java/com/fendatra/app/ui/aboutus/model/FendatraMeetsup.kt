@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Here "image" holds a list of MeetsUpPictures, not the single string used by FendatraGrows and
@@ -68,7 +69,7 @@ data class FendatraMeetsup(
                         images = ArrayList(size)
                         var index = 0
                         while (index != size) {
-                            images.add(MeetsUpPictures.CREATOR.createFromParcel(parcel))
+                            images.add(parcelableCreator<MeetsUpPictures>().createFromParcel(parcel))
                             index++
                         }
                     }

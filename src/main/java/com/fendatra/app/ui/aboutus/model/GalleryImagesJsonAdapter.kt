@@ -63,7 +63,7 @@ class GalleryImagesJsonAdapter(moshi: Moshi) : JsonAdapter<GalleryImages>() {
             String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      localConstructor.newInstance(text, images, mask0, null)
+      localConstructor!!.newInstance(text, images, mask0, null)
     }
   }
 

@@ -70,7 +70,7 @@ class JobCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<JobCategory>() {
             List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      localConstructor.newInstance(category, roles, mask0, null)
+      localConstructor!!.newInstance(category, roles, mask0, null)
     }
   }
 

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.animation.AnimationUtils
-import com.google.android.exoplayer2.drm.b
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -82,7 +83,7 @@ class StoryActivity :
             allStroyList: List<Story>?,
             currentVideo: Int = 0,
         ) {
-            resultLauncher.a(
+            resultLauncher.launch(
                 Intent(
                     context,
                     StoryActivity::class.java
@@ -182,9 +183,9 @@ class StoryActivity :
             // Images get volume 0 and videos volume 1. updateBannerVideo applies the mute again
             // for videos when isVideoMuted is set.
             if (bannerList.get(currentVideo).itemType.equals("image"))
-                exoPlayer?.L(0F)
+                exoPlayer?.setVolume(0F)
             else if (bannerList.get(currentVideo).itemType.equals("video"))
-                exoPlayer?.L(1F)
+                exoPlayer?.setVolume(1F)
             updateBannerVideo(bannerList[currentVideo])
         } else {
             if (allStoryPosition <= allStroyList.size - 1) {
@@ -199,9 +200,9 @@ class StoryActivity :
                     binding.storyView.nextStory()
 
                     if (bannerList[currentVideo].itemType.equals("image"))
-                        exoPlayer?.L(0F)
+                        exoPlayer?.setVolume(0F)
                     else if (bannerList[currentVideo].itemType.equals("video"))
-                        exoPlayer?.L(1F)
+                        exoPlayer?.setVolume(1F)
                     initUI()
                     updateBannerVideo(bannerList[currentVideo])
                 }
@@ -225,9 +226,9 @@ class StoryActivity :
         if (currentVideo > 0) {
             currentVideo--
             if(bannerList[currentVideo].itemType.equals("image"))
-                exoPlayer?.L(0F)
+                exoPlayer?.setVolume(0F)
             else if(bannerList[currentVideo].itemType.equals("video"))
-                exoPlayer?.L(1F)
+                exoPlayer?.setVolume(1F)
             binding.storyView.previousStory()
             updateBannerVideo(bannerList[currentVideo])
         }else{
@@ -239,9 +240,9 @@ class StoryActivity :
                 currentVideo=0
                 binding.storyView.nextStory()
                 if (bannerList[currentVideo].itemType.equals("image"))
-                    exoPlayer?.L(0F)
+                    exoPlayer?.setVolume(0F)
                 else if (bannerList[currentVideo].itemType.equals("video"))
-                    exoPlayer?.L(1F)
+                    exoPlayer?.setVolume(1F)
                 initUI()
                 updateBannerVideo(bannerList[currentVideo])
             }
@@ -254,9 +255,9 @@ class StoryActivity :
         this.binding.shapeableImageView.gone()
 
         // L sets the player volume: 0 mutes, 1 restores it
-        if (isVideoMuted) exoPlayer?.L(0F)
+        if (isVideoMuted) exoPlayer?.setVolume(0F)
         this.exoPlayer = SimpleExoPlayer.Builder(this.binding.playerView.context).build()
-        exoPlayer!!.l(object : Playable.EventListener{
+        exoPlayer!!.addListener(object : Playable.EventListener{
             override fun onIsPlayingChanged(isPlaying: Boolean) {
 
             }
@@ -317,14 +318,14 @@ class StoryActivity :
         binding.exoMute.setOnClickListener {
             passClickEvents("story_muted")
             isVideoMuted= false
-            exoPlayer?.L(1F)
+            exoPlayer?.setVolume(1F)
             binding.exoMute.gone()
             binding.exoUnmute.visible()
         }
         binding.exoUnmute.setOnClickListener {
             passClickEvents("story_unmuted")
             isVideoMuted = true
-            exoPlayer?.L(0F)
+            exoPlayer?.setVolume(0F)
             binding.exoMute.visible()
             binding.exoUnmute.gone()
         }
@@ -364,7 +365,7 @@ class StoryActivity :
      */
     private fun pauseVideoPlayer() {
         if (exoPlayer != null && exoPlayer!!.isPlaying) {
-            exoPlayer!!.n(false)
+            exoPlayer!!.setPlayWhenReady(false)
             binding.storyView.pause()
             binding.exoPlay.visible()
             binding.exoPause.gone()
@@ -380,7 +381,7 @@ class StoryActivity :
      */
     private fun playVideoPlayer() {
         if (exoPlayer != null && !exoPlayer!!.isPlaying) {
-            exoPlayer!!.n(true)
+            exoPlayer!!.setPlayWhenReady(true)
             binding.attendBtn.gone()
             binding.exoPlay.gone()
             binding.exoPause.visible()
@@ -402,7 +403,7 @@ class StoryActivity :
             if (isVideoMuted) {
                 binding.exoUnmute.gone()
                 binding.exoMute.visible()
-                exoPlayer?.L(0F)
+                exoPlayer?.setVolume(0F)
             } else { binding.exoUnmute.visible() }
             binding.playerView.visible()
             binding.exoPlay.gone()
@@ -412,20 +413,20 @@ class StoryActivity :
             binding.attendBtn.gone()
             // Exceptions from building or preparing the media source are only printed.
             try {
-                val dataSourceFactory = com.google.android.exoplayer2.upstream.b(binding.playerView.context, userAgent)
+                val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(binding.playerView.context, userAgent)
                 val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
-                val drmSessionManagerProvider: b.a = b.a_4
-                val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.c()
+                val drmSessionManagerProvider: DefaultDrmSessionManagerProvider = DefaultDrmSessionManagerProvider()
+                val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
                 val uri: Uri = Uri.parse(item.videoUrl)
                 val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     extractorsFactory)
-                    .setDrmSessionManager(drmSessionManagerProvider)
+                    .setDrmSessionManagerProvider(drmSessionManagerProvider)
                     .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
                     .setContinueLoadingCheckIntervalBytes(1048576)
-                    .createMediaSource(uri)
-                exoPlayer?.E(mediaSource,true)
-                exoPlayer?.n(true)
+                    .createMediaSource(MediaItem.fromUri(uri))
+                exoPlayer?.prepare(mediaSource,true, true)
+                exoPlayer?.setPlayWhenReady(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

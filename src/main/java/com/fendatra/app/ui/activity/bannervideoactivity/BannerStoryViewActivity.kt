@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.google.android.exoplayer2.drm.b
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.MediaItem
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -65,7 +66,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
     private fun initExoPlayer() {
         exoPlayer = SimpleExoPlayer.Builder(binding.playerView.context)
             .build()
-        exoPlayer?.l(object : Playable.EventListener {
+        exoPlayer?.addListener(object : Playable.EventListener {
             override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
 
             }
@@ -145,13 +146,13 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
 
     private fun onMuteClicked(view: View){
         passClickEvents("btn_mute")
-        exoPlayer?.L(1f)
+        exoPlayer?.setVolume(1f)
         binding.exoMute.gone()
         binding.exoUnmute.visible() }
 
     private fun onUnmuteClicked(view: View){
         passClickEvents("btn_unmute")
-        exoPlayer?.L(0f)
+        exoPlayer?.setVolume(0f)
         binding.exoMute.visible()
         binding.exoUnmute.gone() }
 
@@ -235,7 +236,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
      * Only the attend button passes a value (the banner type); other clicks send an empty string.
      */
     private fun passClickEvents(name: String, eventValue: String = "") {
-        getEventTracker().trackMoEngageEvents(
+        eventTracker.trackMoEngageEvents(
             "clicked",
             EventProperties.addClickAttribute(
                 BannerStoryViewActivity::class.java.name,
@@ -253,7 +254,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
         // Acts only while playing, so repeated calls from onPause and the pause button don't redo
         // the UI changes; playVideoPlayer mirrors this for the not-playing case.
         if (exoPlayer != null && exoPlayer!!.isPlaying) {
-            exoPlayer?.n(false)
+            exoPlayer?.setPlayWhenReady(false)
             binding.storyView.pause()
             // An empty redirectionCta leaves the button hidden on pause, so a banner with no CTA
             // never shows an empty button.
@@ -267,7 +268,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
 
     private fun playVideoPlayer() {
         if (exoPlayer != null && !exoPlayer!!.isPlaying) {
-            exoPlayer?.n(true)
+            exoPlayer?.setPlayWhenReady(true)
             binding.attendBtn.gone()
             binding.exoPlay.gone()
             binding.exoPause.visible()
@@ -286,7 +287,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
 
     private fun setToBlog() {
         // Besides the result extra, the target is also recorded in AppConstants.
-        AppConstants.setGoToWhere("blog")
+        AppConstants.goToWhere = "blog"
         val returnIntent = Intent()
         returnIntent.putExtra("set_to_blog", true)
         setResult(RESULT_OK, returnIntent)
@@ -295,8 +296,8 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
 
     private fun setToPlus() {
         // Also asks for the plans section to be scrolled to.
-        AppConstants.setGoToWhere("plus")
-        AppConstants.setScrollToPlans(true)
+        AppConstants.goToWhere = "plus"
+        AppConstants.scrollToPlans = true
         val returnIntent = Intent()
         returnIntent.putExtra("set_to_plus", true)
             .putExtra("finish_about_us", true)
@@ -335,15 +336,15 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
         // new banner.
         try {
             val dataSourceFactory =
-                com.google.android.exoplayer2.upstream.b(binding.playerView.context, userAgent)
+                com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(binding.playerView.context, userAgent)
             val videoSource = ProgressiveMediaSource.Factory(
                 dataSourceFactory,
                 com.google.android.exoplayer2.extractor.DefaultExtractorsFactory())
-                .setDrmSessionManager(b.a_4)
-                .setLoadErrorHandlingPolicy(com.google.android.exoplayer2.upstream.c()).setContinueLoadingCheckIntervalBytes(1048576)
-                .createMediaSource(Uri.parse(banner.thumb_video))
-            exoPlayer?.E(videoSource, true)
-            exoPlayer?.n(true)
+                .setDrmSessionManagerProvider(DefaultDrmSessionManagerProvider())
+                .setLoadErrorHandlingPolicy(com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(MediaItem.fromUri(Uri.parse(banner.thumb_video)))
+            exoPlayer?.prepare(videoSource, true, true)
+            exoPlayer?.setPlayWhenReady(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -386,12 +387,12 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
 
     override fun onStart() {
         super.onStart()
-        getEventTracker().trackMoEngageEvents(
+        eventTracker.trackMoEngageEvents(
             "visited",
             EventProperties.addVisitedScreenAttribute(
-                activityName = BannerStoryViewActivity::class.java.name,
-                screenName = "video_page",
-                prefs = appPreferencesHelper
+                screenName = BannerStoryViewActivity::class.java.name,
+                pageName = "video_page",
+                appPreferencesHelper = appPreferencesHelper
             )
         )
     }
@@ -428,7 +429,7 @@ class BannerStoryViewActivity : Hilt_BannerStoryViewActivity<ActivityBannerStory
             bannerList :List<BannerList>,
             currentVideo : Int = 0
         ){
-            resultLauncher.a(Intent(context, BannerStoryViewActivity::class.java)
+            resultLauncher.launch(Intent(context, BannerStoryViewActivity::class.java)
                 .putParcelableArrayListExtra(KEY_BANNER_LIST, bannerList as ArrayList<BannerList>)
                 .putExtra(KEY_CURRENT_VIDEO_POSITION, currentVideo)
             )

@@ -60,26 +60,26 @@ class BannerVideoAdapter(
             // exoMute is shown while muted, so tapping it unmutes and swaps to exoUnmute.
             binding.exoMute.setOnClickListener {
                 unMutePlayer(playable as ExoPlayable)
-                gone(binding.exoMute)
-                visible(binding.exoUnmute)
+                binding.exoMute.gone()
+                binding.exoUnmute.visible()
             }
             binding.exoUnmute.setOnClickListener {
                 mutePlayer(playable as ExoPlayable)
-                visible(binding.exoMute)
-                gone(binding.exoUnmute)
+                binding.exoMute.visible()
+                binding.exoUnmute.gone()
             }
             // The attend button is hidden while playing and shown again on pause.
             binding.exoPlay.setOnClickListener {
                 playable?.play()
-                gone(binding.attendBtn)
-                gone(binding.exoPlay)
-                visible(binding.exoPause)
+                binding.attendBtn.gone()
+                binding.exoPlay.gone()
+                binding.exoPause.visible()
             }
             binding.exoPause.setOnClickListener {
                 playable?.pause()
-                visible(binding.attendBtn)
-                visible(binding.exoPlay)
-                gone(binding.exoPause)
+                binding.attendBtn.visible()
+                binding.exoPlay.visible()
+                binding.exoPause.gone()
             }
             // Detach from the view before release; nulling playable turns the later playable?.
             // calls into no-ops.

@@ -97,9 +97,9 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(R.layout.activity
         // This runs for every type, including ones matched by no branch above. It also runs after
         // finish(), which does not end this method.
         val clickMap = EventProperties.addClickAttribute(
-            WidgetName = "btn_attend",
-            screenName = "video-page",
-            className = VideoActivity::class.java.name,
+            btnName = "btn_attend",
+            pageName = "video-page",
+            screenName = VideoActivity::class.java.name,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", clickMap)
@@ -126,7 +126,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(R.layout.activity
 
     private fun setupRecyclerView() {
         // Needs the "banner_list" extra, because a null list fails this cast.
-        bannerVideoAdapter = BannerVideoAdapter(arrayList = bannerList as ArrayList<BannerList>,this, playable = playable)
+        bannerVideoAdapter = BannerVideoAdapter(bannerList = bannerList as ArrayList<BannerList>,this, playable = playable)
         binding.viewPager.apply {
             adapter = bannerVideoAdapter
             this.setCurrentItem(0, true)
@@ -156,9 +156,9 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(R.layout.activity
             item.type
         )
         val clickMap = EventProperties.addClickAttribute(
-            WidgetName = "btn_share",
-            screenName = "video-page",
-            className = VideoActivity::class.java.name,
+            btnName = "btn_share",
+            pageName = "video-page",
+            screenName = VideoActivity::class.java.name,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", clickMap)

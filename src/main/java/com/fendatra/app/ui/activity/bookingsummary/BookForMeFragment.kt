@@ -20,7 +20,7 @@ import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.plus_conversion.model.Plan
 import com.fendatra.app.view.Toasty
-import com.razorpay.e
+import com.razorpay.Checkout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -230,7 +230,7 @@ class BookForMeFragment(
         binding.preferenceHelper = appPreferencesHelper
         binding.vm = bookingViewModel
         bindData()
-        e.c(detailActivity)
+        Checkout.preload(detailActivity)
         return binding.root
     }
 

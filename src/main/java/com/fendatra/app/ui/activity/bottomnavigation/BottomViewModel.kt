@@ -102,13 +102,13 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
             }
             NavItem.PROFILE -> navigator.showProfile()
             NavItem.MY_BOOKMARKS -> {
-                launchBookMarksLiveData.l(true)
+                launchBookMarksLiveData.setValue(true)
             }
             NavItem.INTEREST -> {
                 navigator.showInterest()
             }
             NavItem.SETTING -> {
-                launchExpertProfileLiveData.l(true)
+                launchExpertProfileLiveData.setValue(true)
             }
             NavItem.EXPERT_PANEL -> {
                 navigator.showExpertPanel()
@@ -117,7 +117,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
                 navigator.showChildAgeFilter()
             }
             NavItem.BOOKING -> {
-                launchMyBookingLiveData.l(true)
+                launchMyBookingLiveData.setValue(true)
             }
             // ISO 639-1 codes are sent to the server and to navigator.changeLanguage, so they must
             // match what both accept.
@@ -170,7 +170,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
                 navigator.showPreSchool()
             }
             NavItem.RENEW -> {
-                launchRenewSubscriptionFragment.l(true)
+                launchRenewSubscriptionFragment.setValue(true)
             }
 
             // The numbers list nearly every case on its own line; keep new cases here rather than
@@ -230,7 +230,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
                 navigator.openWhatsNewPage()
             }
             NavItem.PLUS -> {
-                launchConversionnData.l(true)
+                launchConversionnData.setValue(true)
             }
             else -> {
             }
@@ -307,7 +307,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
      * are refreshed only after that, and the two refreshes run independently of each other.
      */
     private fun updateLanguage(eventVm: LiveEventViewModel, lifecycleOwner: MainActivity, language : String, context: Activity) {
-        eventVm.updateLanguage(language).e(
+        eventVm.updateLanguage(language).observe(
             lifecycleOwner
         ) {
             if (it.statusCode == HttpURLConnection.HTTP_OK) {
@@ -319,7 +319,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     }
 
     private fun updateMasterData(eventVm: LiveEventViewModel, lifecycleOwner: MainActivity) {
-        eventVm.updateMasterData().e(
+        eventVm.updateMasterData().observe(
             lifecycleOwner
         ) {
             onMasterDataResponse(it)
@@ -327,7 +327,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     }
 
     private fun updateSpecialization(eventVm: LiveEventViewModel, lifecycleOwner: MainActivity) {
-        eventVm.updateExpertSpecialization().e(
+        eventVm.updateExpertSpecialization().observe(
             lifecycleOwner
         ) {
             onSpecializationResponse(it)

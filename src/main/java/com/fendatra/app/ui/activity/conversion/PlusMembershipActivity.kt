@@ -109,7 +109,7 @@ class PlusMembershipActivity :
         observePaymentFailure()
         observeBookmark()
         setListener()
-        com.razorpay.e.c(this)
+        com.razorpay.Checkout.preload(this)
 
         // The subscribe ad hides itself 3000 ms after creation; closeSubscribeAd hides it sooner
         // on tap.
@@ -437,28 +437,28 @@ class PlusMembershipActivity :
 
 
     override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
-        Log.d(TAG, "onPaymentError: $code ${paymentData?.f}")
+        Log.d(TAG, "onPaymentError: $code ${paymentData?.signature}")
         // Reports the failure with the transactionId and orderId stored by
         // onSubscribePlanResponse; both stay null if no order was created in this instance.
         bookingViewModel.getPaymentFailureParams(
             transactionId,
             orderId,
-            paymentData?.f,
+            paymentData?.signature,
             transactionData?.amount?.toInt(),
-            paymentData?.d
+            paymentData?.paymentId
         )
         bookingViewModel.makeApiCallForPaymentFailure()
         this@PlusMembershipActivity.makeToast("Payment failed")
     }
 
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
-        Log.d(TAG, "onPaymentSuccess: ${paymentId}   ${paymentData?.f}")
+        Log.d(TAG, "onPaymentSuccess: ${paymentId}   ${paymentData?.signature}")
         // Success is recorded against the stored transactionId, together with the amount from
         // transactionData and the gateway's paymentId.
         bookingViewModel.getPaymentSuccessParams(
             transactionId,
-            paymentData?.e,
-            paymentData?.f,
+            paymentData?.orderId,
+            paymentData?.signature,
             transactionData?.amount?.toInt(),
             paymentId
         )

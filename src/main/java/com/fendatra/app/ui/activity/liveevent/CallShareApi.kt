@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 internal fun RecLiveEventActivity.callShareApi() {
     lifecycleScope.launch {
-        viewModel.shareEvent(eventDetail.id, "live_event").e(
+        viewModel.shareEvent(eventDetail.id, "live_event").observe(
             this@callShareApi
         ) { onShareResponse(it) }
     }

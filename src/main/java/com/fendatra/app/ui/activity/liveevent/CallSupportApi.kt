@@ -20,7 +20,7 @@ internal fun RecLiveEventActivity.callSupportApi() {
         }
         // Sends 1 to support and 0 to withdraw. The checkbox already shows the new state before
         // the reply arrives.
-        viewModel.supportEvent(eventDetail.id, "live_event", status).e(
+        viewModel.supportEvent(eventDetail.id, "live_event", status).observe(
             this@callSupportApi
         ) { onSupportResponse(it) }
     }

@@ -49,6 +49,7 @@ import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.binding.RecyclerViewBinding
+import com.fendatra.app.databinding.ActivityLiveEventBinding
 import com.fendatra.app.common.bottomsheet.BottomSheetActionListener
 import com.fendatra.app.common.bottomsheet.CustomBottomSheetDialog
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -108,7 +109,7 @@ import javax.inject.Inject
  * to channel "live-session-<id>".
  */
 @AndroidEntryPoint
-class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), View.OnClickListener,
+class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.layout.activity_live_event), View.OnClickListener,
     SocketListener, QueryTokenReceiver, SuggestionsVisibilityManager,
     TaggingSuggestionsAdapter.OnSuggestionClickListener, BaseAdapter.CommentItemClick<Comment>,
     BottomSheetActionListener {
@@ -1491,7 +1492,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
     private fun initializePlayer(iframe: String?) {
         if (iframe == null) return
         if (playable != null) {
-            viewModel.playbackInfo.reset()
+            viewModel.getPlaybackInfo().reset()
             playable?.pause()
             playable?.setPlayerView(null)
             playable?.release()
@@ -1568,7 +1569,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
             }
         playable?.addEventListener(listener)
         playable?.setPlayerView(binding.videoplayer)
-        playable?.setPlaybackInfo(viewModel.playbackInfo)
+        playable?.setPlaybackInfo(viewModel.getPlaybackInfo())
         // playable was just assigned, so the !! holds here.
         val isPlay = playable?.isPlaying()
         if (!isPlay!!) playable?.play()
@@ -1812,7 +1813,7 @@ class LiveEventActivity : Hilt_LiveEventActivity(R.layout.activity_live_event), 
         val eventAttributes = EventProperties.addVisitedScreenAttribute(
             LiveEventActivity::class.java.name,
             "ongoing_live_event_detail",
-            detailsId = eventDetail?.id,
+            id = eventDetail?.id,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents(

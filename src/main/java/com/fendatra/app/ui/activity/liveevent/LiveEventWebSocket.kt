@@ -51,8 +51,8 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
 
     companion object {
         private fun restoreScrollPosition(activity : LiveEventActivity) {
-            activity.binding.nestedScrollView.e(0)
-            activity.binding.nestedScrollView.t(activity.commentRecyclerScreenY)
+            activity.binding.nestedScrollView.fling(0)
+            activity.binding.nestedScrollView.smoothScrollTo(0, activity.commentRecyclerScreenY)
         }
 
         /**

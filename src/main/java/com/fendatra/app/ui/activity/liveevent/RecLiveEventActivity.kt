@@ -213,7 +213,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                 false,
                 null,
                 this,
-                preferenceHelper = appPreferencesHelper
+                appPreferencesHelper = appPreferencesHelper
             )
         binding.relatedTalksAdapter =
             ParentTalkAdapter(this, RELATED_PARENT_TALKS, appPreferencesHelper.avatar)
@@ -1540,7 +1540,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             }
         }
         val controlView =
-            binding.videoplayer.findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller)
+            binding.videoplayer.findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller)
         // Mute and unmute controls are removed from the player's control bar.
         controlView.findViewById<View>(R.id.exo_mute).gone()
         controlView.findViewById<View>(R.id.exo_unmute).gone()

@@ -108,6 +108,6 @@ class TaggingSuggestionsAdapter(
     }
 
     interface OnSuggestionClickListener {
-        fun onItemClick(user: TaggingUser)
+        fun onItemClick(user: TaggingUser?)
     }
 }

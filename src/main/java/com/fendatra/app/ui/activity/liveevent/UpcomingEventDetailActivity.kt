@@ -605,8 +605,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 // are stored in the map.
                 var tagCharPosition = mainString.indexOf(userName!!)
                 while (tagCharPosition > -1) {
-                    if (binding.etTypingView.mentionsText.c(tagCharPosition) != null) {
-                        val u = binding.etTypingView.mentionsText.c(tagCharPosition)!!
+                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition) != null) {
+                        val u = binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition)!!
                         val t = u.mention as TaggingUser
                         if (t.id == taggingUser.id) {
                             map[tagCharPosition] = taggingUser
@@ -685,7 +685,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     private fun fetchRelatedBlogItems() {
-        viewModel.fetchRelatedItems(getEventDetail().id!!, "blog")
+        viewModel.fetchRelatedItems(eventDetail.id!!, "blog")
             .observe(this) { relatedItemResponse ->
                 if (relatedItemResponse != null && !relatedItemResponse.blogs.isNullOrEmpty()) {
                     binding.relatedBlogAdapter!!.setData(
@@ -700,7 +700,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
     private fun fetchRelatedTalkItems() {
         viewModel.fetchRelatedItems(
-            getEventDetail().id!!,
+            eventDetail.id!!,
             "talk"
         ).observe(this) { result ->
             if (result != null && !result.talks.isNullOrEmpty()) {
@@ -796,9 +796,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         if (inviteAParentFragment?.dialog?.isShowing == true) return
         inviteAParentFragment = InviteAParentFragment(
             this,
-            getEventDetail().id.toString(),
-            getAppPreferencesHelper().userName.toString(),
-            liveEventVm, getAppPreferencesHelper()
+            eventDetail.id.toString(),
+            appPreferencesHelper.userName.toString(),
+            liveEventVm, appPreferencesHelper
         )
         try {
             if (inviteAParentFragment!!.isAdded) return
@@ -814,7 +814,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             Intent(
                 this,
                 LiveEventActivity::class.java
-            ).putExtra("LIVELIST", getEventDetail())
+            ).putExtra("LIVELIST", eventDetail)
         )
     }
 
@@ -863,13 +863,13 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         // The item type must be set before the comment data is observed so the load is for
         // live-event comments.
         viewModel.getCommentItemType("live_event")
-        viewModel.getLivecommentdata().observe(this) {
+        viewModel.livecommentdata.observe(this) {
             handleLiveComments(this, it)
         }
     }
 
     private fun observerUpcomingEventDetail() {
-        viewModel.fetchLiveDetails(getEventDetail().id.toString(),
+        viewModel.fetchLiveDetails(eventDetail.id.toString(),
             appPreferencesHelper.getInvitationCode().toString()).observe(this) {
             // Any status other than 200 leaves the bound details unchanged and only shows the
             // server message.
@@ -1063,7 +1063,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 // The lock icon appears only for a plus event when the user is neither registered
                 // nor a plus member and amount is non-null and non-zero. Every other case gets the
                 // unlock icon and an empty label.
-                if (activity.details?.details?.isRegistered() != 1 &&
+                if (activity.details?.details?.isRegistered != 1 &&
                     activity.appPreferencesHelper.isPlusMember() != true) {
 
                     if (activity.details?.details?.amount != null) {
@@ -1108,7 +1108,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
             activity.initChronometer(response.data.details)
 
-            if (response.data.details.isBookmarked() == 1) {
+            if (response.data.details.isBookmarked == 1) {
                 binding.bookmark.background = commonUtil.getDrawable(activity,
                     R.drawable.ic_bookmarked_pink)
             } else {
@@ -1118,7 +1118,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
             // isReminderSet() must return non-null here. When it is false, nothing on the switch
             // is reset, so state from an earlier load stays.
-            if (response.data.details.isReminderSet()!!) {
+            if (response.data.details.isReminderSet!!) {
                 // Raised before isChecked changes, so it is already true when the switch's change
                 // listener fires synchronously.
                 automaticChecked = true
@@ -1149,8 +1149,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     private fun scrollToSavedPosition() {
-        binding.nestedScrollView.e(0)
-        binding.nestedScrollView.t(x)
+        binding.nestedScrollView.fling(0)
+        binding.nestedScrollView.smoothScrollTo(0, x)
     }
 
     private fun onAttachmentsFocusChange(view: View, hasFocus: Boolean) {
@@ -1265,7 +1265,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
     private fun scrollToAskedQuestion() {
         // Scrolls to 100 px below the top of the asked-question layout.
-        binding.nestedScrollView.t(binding.layoutAskedQuestion.top + 100)
+        binding.nestedScrollView.smoothScrollTo(0, binding.layoutAskedQuestion.top + 100)
     }
 
     /**
@@ -1429,7 +1429,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                     // If vipHashKey is null, Kotlin's toString() passes the text "null". The !! on
                     // the next line throws if the event id is null.
                     viewModel.getHash(vipHashKey.toString())
-                    viewModel.getRegisterEventId(getEventDetail().id!!)
+                    viewModel.getRegisterEventId(eventDetail.id!!)
                     viewModel.makeApiCallForFreeEventRegistration()
                 } else {
                     val intent = Intent(this, BookingSummaryActivity::class.java)
@@ -1474,8 +1474,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                     binding.lessall5comments.visibility = View.GONE
                     binding.viewall5comments.visibility = View.VISIBLE
                     binding.nestedScrollView.post {
-                        binding.nestedScrollView.e(0)
-                        binding.nestedScrollView.t(y)
+                        binding.nestedScrollView.fling(0)
+                        binding.nestedScrollView.smoothScrollTo(0, y)
                     }
                 }
                 passClickEvent("btn_view_less_comment")
@@ -1825,7 +1825,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     override fun onRefresh() {
-        (getBinding() as ActivityUpcomingEventDetailBinding).swipeRefreshLayout.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
         observerUpcomingEventDetail()
     }
 
@@ -1871,7 +1871,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         val properties = EventProperties.addVisitedScreenAttribute(
             eventClass = UpcomingEventDetailActivity::class.java.name,
             screenName = "upcoming_event_detail",
-            eventId = eventDetail.id!!,
+            id = eventDetail.id!!,
             appPreferencesHelper=appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited",properties)
@@ -1936,7 +1936,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                     // The reminder dialog appears only when the response carries a message. imId
                     // is passed only when userImage has a tag set.
                     if (it.message != null) {
-                        val imID = if((getBinding() as ActivityUpcomingEventDetailBinding).userImage.tag!=null) appPreferencesHelper.imId else null
+                        val imID = if(binding.userImage.tag!=null) appPreferencesHelper.imId else null
                         com.fendatra.app.dialog.ReminderDialog(this,imId = imID).show(supportFragmentManager,"ReminderDialog")
                     }
                     observeBookmark()
@@ -2014,7 +2014,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 if(checkIfAlreadyAdded(_item.interestId?.toInt()!!)) return
                 viewModel.addInterestFromAd(getInterestIds(_item.interestId)).observe(this) {
                     // The update flag is set only on status 200.
-                    if (it==200)
+                    if (it.statusCode==200)
                         appPreferencesHelper.setInterestUpdate(true)
                 }
             }
@@ -2103,35 +2103,35 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     private fun observeBookmark() {
-        viewModel.bookmarkEvent.e(this) { observeBookmarkImpl(this, it) }
+        viewModel.bookmarkEvent.observe(this) { observeBookmarkImpl(this, it) }
     }
 
     private fun observeEventShare() {
-        viewModel.shareEvent.e(this) { observeEventShareImpl(this, it) }
+        viewModel.shareEvent.observe(this) { observeEventShareImpl(this, it) }
     }
 
     private fun observeEventSupport() {
-        viewModel.supportEvent.e(this) { observeEventSupportImpl(this, it) }
+        viewModel.supportEvent.observe(this) { observeEventSupportImpl(this, it) }
     }
 
     private fun observeFreeEventRegistration() {
-        viewModel.registerFreeEvent.e(this) { observeFreeEventRegistrationImpl(this, it) }
+        viewModel.registerFreeEvent.observe(this) { observeFreeEventRegistrationImpl(this, it) }
     }
 
     private fun observeReplySendComment() {
-        viewModel.replylivecommentdata.e(this) { observeReplySendCommentImpl(this, it) }
+        viewModel.replylivecommentdata.observe(this) { observeReplySendCommentImpl(this, it) }
     }
 
     private fun observeSendComment() {
-        viewModel.sendComment.e(this) { observeSendCommentImpl(this, it) }
+        viewModel.sendComment.observe(this) { observeSendCommentImpl(this, it) }
     }
 
     private fun observeTaggingUsers() {
-        viewModel.taggingUserList.e(this) { observeTaggingUsersImpl(this, it) }
+        viewModel.taggingUserList.observe(this) { observeTaggingUsersImpl(this, it) }
     }
 
     private fun observerCommentSupport() {
-        viewModel.supportCommentEvent.e(this) { response -> response.statusCode }
+        viewModel.supportCommentEvent.observe(this) { response -> response.statusCode }
     }
 
     private fun smoothScrollToComment(layout: ConstraintLayout?) {

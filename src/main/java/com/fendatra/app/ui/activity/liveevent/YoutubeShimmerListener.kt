@@ -44,7 +44,7 @@ class YoutubeShimmerListener(private val videoid: String?, private val activity:
             activity.binding.fullscreenmode.visibility = View.VISIBLE
             // The placeholder stays until playback actually starts, then the bookmark appears in
             // its place.
-            activity.binding.shimmerVideo?.b()
+            activity.binding.shimmerVideo?.stopShimmer()
             activity.binding.shimmerVideo?.visibility = View.GONE
             activity.binding.bookmark?.visibility = View.VISIBLE
         }

@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class RegistrationActivity :
-    BaseActivity<ActivitySplashAcitivityBinding>(R.layout.activity_splash_acitivity),
+    Hilt_RegistrationActivity<ActivitySplashAcitivityBinding>(R.layout.activity_splash_acitivity),
     Branch.BranchReferralInitListener, AppInstallUtility.AppInstallsListener {
 
     val viewModel: RegistrationViewModel by viewModels()
@@ -176,7 +176,7 @@ class RegistrationActivity :
 
     private fun fetchRemoteConfig() {
         CoroutineScope(Dispatchers.IO).launch {
-            FendatraApplication.get()?.firebaseRemoteConfig?.fetch()?.addOnCompleteListener {
+            FendatraApplication.get()?.getFirebaseRemoteConfig()?.fetch()?.addOnCompleteListener {
                 if(it.isSuccessful) {
                     FendatraApplication.get()?.mFirebaseRemoteConfig!!.activate()
                 }
@@ -190,8 +190,8 @@ class RegistrationActivity :
      * coroutines all write CacheConstants.intentPath without ordering, so whichever finishes last
      * wins.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         initializeUI()
         checkInstallReferrer()
         handlePush()
@@ -378,7 +378,7 @@ class RegistrationActivity :
     private fun handlePush() {
         // Notification extras are stored right away, before the coroutine starts.
         if (intent != null && intent.extras != null) {
-            NotificationBundle.setNotificationBundle(intent.extras!!)
+            NotificationBundle.notificationBundle = intent.extras!!
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -411,11 +411,11 @@ class RegistrationActivity :
     private fun initializeUI() {
         binding.lifecycleOwner = this
         // The nav host fragment must already be in the layout before the graph is read.
-        navController = (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).getNavController()
+        navController = (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController
 
         binding.splashViewModel = viewModel
 
-        appBarConfiguration = AppBarConfiguration(navController.graph)
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph).build()
     }
 
     private fun observeRegisterDevice() {

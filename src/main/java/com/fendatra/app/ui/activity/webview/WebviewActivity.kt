@@ -34,7 +34,7 @@ private const val TAG = "WebviewActivity"
 
 @AndroidEntryPoint
 class WebviewActivity :
-    BaseActivity<ActivityWebviewBinding>(R.layout.activity_webview),
+    Hilt_WebviewActivity<ActivityWebviewBinding>(R.layout.activity_webview),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val pageUrl: String by lazy(LazyThreadSafetyMode.NONE) {

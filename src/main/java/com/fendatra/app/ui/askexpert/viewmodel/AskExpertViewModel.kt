@@ -46,28 +46,28 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
             onStart = {
                 if (pageCount == 1) {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 } else {
                     isLoadingMore = true
-                    _loadingMoreData.l(true)
+                    _loadingMoreData.postValue(true)
                 }
             }, onComplete = {
                 if (pageCount == 1) {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 } else {
                     isLoadingMore = false
-                    _loadingMoreData.l(false)
+                    _loadingMoreData.postValue(false)
                 }
             }, onError = {
                 if (pageCount == 1) {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 } else {
                     isLoadingMore = false
-                    _loadingMoreData.l(false)
+                    _loadingMoreData.postValue(false)
                 }
-                _errordata.l(it)
+                _errordata.postValue(it)
             })
     )
 
@@ -79,28 +79,28 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
                 onStart = {
                     if (pageCount == 1) {
                         isLoading = true
-                        _loadingData.l(true)
+                        _loadingData.postValue(true)
                     } else {
                         isLoadingMore = true
-                        _loadingMoreData.l(true)
+                        _loadingMoreData.postValue(true)
                     }
                 }, onComplete = {
                     if (pageCount == 1) {
                         isLoading = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     } else {
                         isLoadingMore = false
-                        _loadingMoreData.l(false)
+                        _loadingMoreData.postValue(false)
                     }
                 }, onError = {
                     if (pageCount == 1) {
                         isLoading = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     } else {
                         isLoadingMore = false
-                        _loadingMoreData.l(false)
+                        _loadingMoreData.postValue(false)
                     }
-                    _errordata.l(it)
+                    _errordata.postValue(it)
                 })
         ) as MutableLiveData<QuestionsObject>
 
@@ -113,13 +113,13 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
         repository.bookmark(itemId ,itemType,bookmarkAction,
             onStart =  {
                 isLoading = true
-                _loadingData.l(true)
+                _loadingData.postValue(true)
             }, onComplete = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             }, onError = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             })
     )
 

@@ -22,7 +22,7 @@ class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoro
         userId.toString(),
         {},
         {},
-        { toastMessage.l(it) })
+        { toastMessage.postValue(it) })
     )
 
     fun fetchUpcomingBadges(userId: Int): LiveData<Response<Badges>> =asLiveDataOnViewModelScope(
@@ -30,7 +30,7 @@ class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoro
         userId.toString(),
         {},
         {},
-        { toastMessage.l(it) })
+        { toastMessage.postValue(it) })
     )
 
     /**
@@ -41,7 +41,7 @@ class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoro
         userId,badgeId,
         {},
         {},
-        { toastMessage.l(it) })
+        { toastMessage.postValue(it) })
     )
 
 }

@@ -41,10 +41,10 @@ class EarnedBadgeFragment(
         super.onCreateView(inflater, container, savedInstanceState)
         // Lets LiveData used in the layout's binding expressions update while this fragment is
         // alive.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         bindEarnedBadges()
         addClickListener()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onStart() {
@@ -64,7 +64,7 @@ class EarnedBadgeFragment(
     }
 
     private fun addClickListener() {
-        getBinding().tvUpcomingBadges.setOnClickListener {
+        binding.tvUpcomingBadges.setOnClickListener {
             passClickEvent("upcoming_badge")
             // A second tap while the upcoming-badges dialog is open only logs the click and opens
             // nothing.
@@ -83,7 +83,7 @@ class EarnedBadgeFragment(
             }
         }
 
-        getBinding().toolbar.setOnClickListener {
+        binding.toolbar.setOnClickListener {
             passClickEvent("btn_toolbar_backpress")
             dismiss()
         }
@@ -96,11 +96,11 @@ class EarnedBadgeFragment(
     private fun bindEarnedBadges() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         earnedBadgeAdapter = EarnedBadgeAdapter("badges_earned_grid", listener = this)
-        getBinding().viewBadges.adapter = earnedBadgeAdapter
-        getBinding().viewBadges.layoutManager = gridLayoutManager
+        binding.viewBadges.adapter = earnedBadgeAdapter
+        binding.viewBadges.layoutManager = gridLayoutManager
         // A null badgesList passes the nullable cast as null.
         RecyclerViewBinding.bindBadgesList(
-            getBinding().viewBadges,
+            binding.viewBadges,
             badgesList as MutableList<BadgeObj>?
         )
     }

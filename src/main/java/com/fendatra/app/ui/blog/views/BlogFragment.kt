@@ -25,6 +25,7 @@ import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
+import com.fendatra.app.databinding.FragmentBlogBinding
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
 import com.fendatra.app.extensions.makeToast
@@ -59,7 +60,7 @@ private const val TAG = "BlogFragment"
  * also requires the host to be a MainActivity.
  */
 @AndroidEntryPoint
-class BlogFragment : Hilt_BlogFragment(R.layout.fragment_blog), BlogListAdapter.BlogCardListener,
+class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_blog), BlogListAdapter.BlogCardListener,
     SelectInterestBottomSheet.OnTopicsSelectedListener, SwipeRefreshLayout.OnRefreshListener,
     BadgesAdapter.BadgesClickListener {
     private var blogListAdapter: BlogListAdapter? = null

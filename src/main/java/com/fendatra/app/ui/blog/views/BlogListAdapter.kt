@@ -97,6 +97,12 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
      * Keeps the caller's list object itself, not a copy. Later calls that add, clear or remove
      * items change that same list.
      */
+    /** Redraws one blog card after its bookmark state changed. */
+    fun bookmarkUpdated(blogData: BlogData, position: Int) {
+        blogFeedsList[position] = blogData
+        notifyItemChanged(position)
+    }
+
     fun setData(list: MutableList<BlogData>) {
         blogFeedsList = list
         notifyDataSetChanged()

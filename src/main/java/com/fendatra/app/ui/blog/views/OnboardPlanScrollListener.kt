@@ -3,7 +3,7 @@ package com.fendatra.app.ui.blog.views
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.model.basemodel.Response
@@ -45,7 +45,7 @@ class OnboardPlanScrollListener(private val  activity: BlogDetailActivity, priva
 
         activity.binding.proLayout?.imageCarousel?.startAnimation(animation)
         // instance is created but not used
-        x()
+        PagerSnapHelper()
 
         // Restores the position captured before the adapter swap.
         activity.binding.proLayout?.listPlan!!.layoutManager?.scrollToPosition(lastViewPos)

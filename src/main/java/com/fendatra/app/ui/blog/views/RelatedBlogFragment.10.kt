@@ -53,7 +53,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
     com.microsoft.clarity.tg.d, TaggingSuggestionsAdapter.OnSuggestionClickListener, BlogListAdapter.BlogCardListener,
     SocialShareListener, SwipeRefreshLayout.f, BaseAdapter.RecyclerviewItemClick<LiveEventList>,
     ExpertItemClickListener, ParentTalkAdapter.OnItemClickListener {
-
     /**
      * Scoped to the activity, so every chained instance shares this model, including the
      * playbackInfo that setUpRoadblock resumes from.
@@ -125,49 +124,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         binding?.nsvScrollContainer?.setListener(this)
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
-        binding?.lifecycleOwner = this
-        binding?.blogVM = blogViewModel
-        binding?.roadblockVM = roadblockViewModel
-        binding?.blogTopicAdapter = BlogTopicAdapter()
-        binding?.commentAdapter =
-            BlogCommentsAdapter(null, this@RelatedBlogFragment, null, requireContext())
-        binding?.relatedParentTalkAdapter =
-            ParentTalkAdapter(this, "related_parent_talks", context?.getAppPreferencesHelper()?.getAvatar())
-        binding?.relatedEventAdapter =
-            UpcomingEventAdapter(this, context?.getAppPreferencesHelper(), requireActivity())
-        binding?.relatedQuestionsAdapter =
-            ExpertsQuestionsAdapter(appPreferencesHelper, requireContext(), arrayListOf(), null, this)
-        binding?.preferenceHelper = context?.getAppPreferencesHelper()
-
-        // Listeners, web view and tagging adapter are set before the observers start, so the first
-        // emission lands on configured views.
-        addListener()
-        initWebView()
-        addScrollListener()
-        addTaggingListener()
-        observeBlogDetail()
-        observeBlogComments()
-        observeRelatedBlogs()
-        observeTaggingUser()
-        fetchRelatedEventItems()
-        fetchRelatedQuestionItems()
-        fetchRelatedTalkItems()
-
-        observeNativeAds()
-
-        // The blog-detail native ad is registered 3000 ms after view creation. binding?.let skips
-        // it if the binding is gone by then.
-        AppUtils.after(3000) {
-            observeBlogDetailNativeAd()
-        }
-
-        return binding?.root
-    }
-
     private fun addListener() {
         binding?.tvSupport?.setOnClickListener(this)
         binding?.tvBookmark?.setOnClickListener(this)
@@ -229,7 +185,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         binding?.suggestionAdapter?.setResourceId(R.layout.item_cross_reference_via_blog)
     }
 
-
     private fun supportBlog() {
         if (context?.isAnonymousLogin() == true) {
             context?.createDialog(context?.parentalReason)
@@ -264,113 +219,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         eventTracker?.eventClickBtn("blog_parent_fragment", btnTag, "", mUrl)
     }
 
-    override fun onClick(view: View?) {
-        when (view?.id) {
-            R.id.tv_support, R.id.cv_support, R.id.layout_support -> {
-                supportBlog()
-                passClickEvent("btn_support")
-                AppUtils.addBlogParentUserActions("blog", blogId, "like")
-            }
-
-            R.id.tv_bookmark, R.id.cv_bookmark, R.id.viewBookmark,
-            R.id.tv_banner_bookmark, R.id.layout_banner_bookmark -> {
-                bookmarkBlog()
-                passClickEvent("btn_bookmark")
-            }
-
-            R.id.tv_share, R.id.cv_share, R.id.layout_share -> {
-                shareBlog()
-                passClickEvent("btn_share")
-                AppUtils.addBlogParentUserActions("blog", blogId, "share")
-            }
-
-            R.id.btn_share -> {
-                AppUtils.openSocialShareDialog(context!!, this)
-                passClickEvent("btn_popup_share")
-                AppUtils.addBlogParentUserActions("blog", blogId, "share")
-            }
-
-            R.id.ib_close_fragment -> {
-                context?.bindRecentlyViewedBlogs()
-                dismiss()
-
-                passClickEvent("btn_close_bookmark")
-            }
-
-            R.id.tv_show_more_comments -> {
-                if (isMoreDataAvailable) {
-                    _commentPageCount++
-                    observeBlogComments()
-                    passClickEvent("btn_show_more_comments")
-                }
-            }
-
-            R.id.icon_sticker -> {
-                AppUtils.openGifStickerDialog(context!!, this, "STICKER")
-                passClickEvent("btn_icon_sticker")
-            }
-
-            R.id.icon_gif -> {
-                AppUtils.openGifStickerDialog(context!!, this, "GIF")
-                passClickEvent("btn_icon_gif")
-            }
-
-            R.id.icon_tagging -> {
-                // "@" is appended only if the text has none anywhere. Reporting it through
-                // sendBeforeTextChanged lets the tagging view react as if it had been typed.
-                if (!binding?.etTypingView!!.text.toString().contains("@")) {
-                    binding?.etTypingView?.sendBeforeTextChanged(
-                        binding?.etTypingView?.text!!.append("@"), 0, 0, 1
-                    )
-                }
-
-                passClickEvent("btn_icon_tagging")
-            }
-
-            R.id.btn_send -> {
-                dismissKeyboard()
-                createComment()
-                AppUtils.addBlogParentUserActions("blog", blogId, "comment")
-                passClickEvent("btn_send")
-            }
-
-            R.id.civUserAvatar -> {
-                resultLauncher.launch(
-                    Intent(
-                        requireContext(),
-                        UserProfileActivity::class.java
-                    ).putExtra("userId", context?.getAppPreferencesHelper()?.userId)
-                )
-                passClickEvent("btn_user_avatar")
-            }
-
-            R.id.iv_banner_image -> {
-                if (!isVideo) {
-                    // A second tap while the zoom dialog is still showing does nothing.
-                    if (fullScreenImageFragment?.dialog?.isShowing == true) return
-                    fullScreenImageFragment = FullScreenImageFragment(
-                        mDetails?.title!!, mDetails?.bannerImage!!,
-                        appPreferencesHelper, context?.eventTracker!!
-                    )
-
-                    try {
-                        if (fullScreenImageFragment?.isAdded == true) return
-                        if (fullScreenImageFragment?.isAdded == false) {
-                            fullScreenImageFragment?.show(
-                                requireActivity().supportFragmentManager,
-                                "zoom_image"
-                            )
-                        }
-                    } catch (e: Exception) {
-                        e.message
-                    }
-
-                    passClickEvent("zoom_banner_image")
-                }
-            }
-        }
-    }
-
     private fun observeBlogDetail() {
         blogViewModel.blogDetail.observe(viewLifecycleOwner) {
             mDetails = it.details
@@ -402,7 +250,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
 
             binding?.imageSeekster?.setActualText()
             binding?.imageSeekster?.setSpannedText(it.details.imageSeekster)
-
 
             // With the asset base URL, relative references in the CSS-prefixed description resolve
             // against the app's bundled assets.
@@ -508,25 +355,8 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         }
     }
 
-    override fun onCopyingLink() {
-        AppUtils.setClipboard(requireContext(), mDetails?.shareLink)
-        requireContext().makeToast(getString(R.string.str_copied))
-        passClickEvent("btn_coping_link", mDetails?.shareLink)
-    }
-
     override fun onTabSelected(position: Int) {
 
-    }
-
-    override fun onFacebookClick() {
-        AppUtils.shareUsingFacebookWithCard(
-            context!!,
-            mDetails?.shareDescription,
-            mDetails?.shareLink,
-            mDetails?.bannerImage!!
-        )
-
-        passClickEvent("btn_facebook_share_click", mDetails?.shareLink)
     }
 
     override fun onWhatsAppClick() {}
@@ -551,35 +381,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
                 it.contentTemplateView, null
             )
         }
-    }
-
-    /**
-     * Saving playbackInfo into the shared model lets the next player setup resume from this
-     * position. The activity's player is also paused and released, so it stops while this sheet is
-     * paused. User actions are synced on every pause.
-     */
-    override fun onPause() {
-        super.onPause()
-        if (playableRoadblock != null) {
-            blogViewModel.playbackInfo = playableRoadblock?.getPlaybackInfo()!!
-            playableRoadblock?.pause()
-        }
-        if (BlogDetailActivity.playableRoadblock != null) {
-            BlogDetailActivity.playableRoadblock?.pause()
-            BlogDetailActivity.playableRoadblock?.setPlayerView(null)
-            BlogDetailActivity.playableRoadblock?.release()
-        }
-
-        context?.syncBlogUserAction()
-    }
-
-    /**
-     * Releases the player created in setUpRoadblock. onPause only pauses it.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        playableRoadblock?.setPlayerView(null)
-        playableRoadblock?.release()
     }
 
     /**
@@ -622,49 +423,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         dismiss()
     }
 
-    /**
-     * Taps are ignored while a transition is in progress. The player is stopped and released
-     * before dismissing, so it does not keep playing under the new sheet.
-     */
-    override fun onClickBlogCard(blogData: BlogData, position: Int) {
-        if (!isTransactionInProgress) {
-            isTransactionInProgress = true
-            playableRoadblock?.let {
-                blogViewModel.playbackInfo.reset()
-                playableRoadblock?.pause()
-                playableRoadblock?.setPlayerView(null)
-                playableRoadblock?.release()
-                playableRoadblock = null
-            }
-            dismiss()
-            AppConstants.recentlyViewedBlogs.add(blogData)
-            // The new instance gets this sheet's activity and hides its toolbar.
-            relatedBlogFragment = RelatedBlogFragment().apply {
-                setRelatedBlogFragmentListener(blogData.id!!, this@RelatedBlogFragment.context!!, false)
-            }
-            try {
-                if (relatedBlogFragment?.isAdded == true) return
-                if (relatedBlogFragment?.isAdded == false) {
-                    relatedBlogFragment?.show(
-                        requireActivity().supportFragmentManager,
-                        "related_blog_dialog"
-                    )
-                }
-            } catch (e: Exception) {
-                e.message
-            }
-
-            passClickEvent("btn_related_blog_card")
-
-            // The guard is cleared 1000 ms later on the main looper, so taps within that second
-            // are dropped.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { isTransactionInProgress = false },
-                1000
-            )
-        }
-    }
-
     override fun createNewComment() {
         // Empty input never creates a comment.
         if (binding?.etTypingView?.text?.isNotEmpty() == true) createComment()
@@ -680,22 +438,6 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
     override fun onEnterKeyPressed(): String {
         if (binding?.etTypingView?.text?.isNotEmpty() == true) createComment()
         return ""
-    }
-
-    /**
-     * Always returns the single BUCKET list. Suggestions are pushed only when a userNameLoader is
-     * set.
-     */
-    override fun onQueryReceived(queryToken: a): List<String> {
-        println("DetailFragment.onQueryReceived  " + queryToken.d + "    " + queryToken.e)
-        val BUCKETS = listOf(BUCKET)
-        userNameLoader?.let { loader ->
-            val suggestions = loader.getSuggestions(queryToken)
-            val atomicQueryResult = b(suggestions)
-            println("DetailFragment.onQueryReceived----$suggestions")
-            onReceiveSuggestionsResult(atomicQueryResult, BUCKET)
-        }
-        return BUCKETS
     }
 
     /**
@@ -722,17 +464,7 @@ class RelatedBlogFragment : BaseFragment<ActivityBlogDetailBinding>(), View.OnCl
         }
     }
 
-    /**
-     * Runs on every dismissal, so the activity's recently viewed list is refreshed however the
-     * sheet closes.
-     */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        context?.bindRecentlyViewedBlogs()
-    }
-
     override val viewModel: BaseViewModel? = null
 
     override val appPrefHelper: AppPreferencesHelper? = null
-
 }

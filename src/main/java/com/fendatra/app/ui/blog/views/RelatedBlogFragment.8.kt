@@ -63,39 +63,70 @@ class RelatedBlogFragment : Fragment(),
     SwipeRefreshLayout.OnRefreshListener,
     BaseAdapter.RecyclerviewItemClick,
     ExpertItemClickListener, ParentTalkAdapter.OnItemClickListener {
-
     val blogViewModel: BlogViewModel by viewModels()
+
     private lateinit var binding: ActivityBlogDetailBinding
+
     private var player: ExoPlayer? = null
+
     private lateinit var bookmarkObserver: Observer<Response<Data>>
+
     private lateinit var expertObserver: Observer<Response<Data>>
+
     private lateinit var expertBlogObserver: Observer<Response<Data>>
+
     private lateinit var subscribeBlogObserver:Observer<Response<Data>>
+
     private lateinit var taggingSuggestionsObserver: Observer<Response<List<Data>>>
+
     private lateinit var followExpertObserver: Observer<Response<Data>>
+
     private var mBottomSheetDialog: BottomSheet? = null
+
     private var blogId = 0
+
     private var isPlaying = true
+
     private var videoUrl: String = ""
+
     private var expertId = 0
+
     private var expertName = ""
+
     private val emojiList = ArrayList<UserEmoji>()
+
     private var emojiCount = 0
+
     private val expertsList = mutableListOf<Data>()
+
     private var lastItemId = -1
+
     private var mTaggingData: List<Data>? = null
+
     var mDetails: Details? = null
+
     private lateinit var expertsAdapter: ExpertsAdapter
+
     private lateinit var scrollListener: CustomScrollListener
+
     private lateinit var eventSyncJob : Job
+
     private val mediaUrlItem = java.util.ArrayList<Media>()
+
     private var selectedOptionId: Int = 0
+
     private var flag = false
+
     private var userHasVoted = -1
+
     private var mPollId: Int = 0
+
     var context: BlogDetailActivity? = null
+
     private var subscriptionData: Data? = null
+
     private var blogsSubscriptionPlan: SubscriptionData? = null
+
     private var playableRoadblock: Playable? = null
 
     // Restores the roadblock player's playback state when returning from another screen
@@ -119,142 +150,6 @@ class RelatedBlogFragment : Fragment(),
             }
         }
 
-    /**
-     * Paywall for the blog plans. Plan index 0 fills the monthly card and index 1 the yearly card,
-     * so `plans` must hold at least two entries. Yearly starts selected.
-     */
-    private fun setPaywallData() {
-        val builder = AlertDialog.Builder(
-            requireContext(),
-            R.style.CustomAlertDialog
-        )
-
-        val inflater = LayoutInflater.from(requireContext())
-        val paywallView = inflater.inflate(R.layout.paywall, null)
-
-        val paywallPoints = paywallView.findViewById<RecyclerView>(R.id.paywallPoints)
-        val btn_close = paywallView.findViewById<AppCompatImageButton>(R.id.btn_close)
-        val layoutMonthlyPlan = paywallView.findViewById<ConstraintLayout>(R.id.layout_monthly_plan_card)
-        val layoutYearlyPlan = paywallView.findViewById<ConstraintLayout>(R.id.layout_yearly_plan_card)
-        val monthlyPlan = paywallView.findViewById<FendatraTextView>(R.id.tv_duration_monthly)
-        val monthlyPlanPrice = paywallView.findViewById<FendatraTextView>(R.id.price_monthly)
-        val yearlyPlan = paywallView.findViewById<FendatraTextView>(R.id.tv_durationAnually)
-        val yearlyPlanPrice = paywallView.findViewById<FendatraTextView>(R.id.priceYearly)
-        val btnNext = paywallView.findViewById<AppCompatButton>(R.id.btn_next)
-
-        var isYearlySelected = true
-
-        builder.setView(paywallView)
-
-        val dialog = builder.create()
-        // An outside tap never dismisses the paywall. It closes only through Next (after a delay),
-        // the back key or the close button, and the last two finish the host activity.
-        dialog.setCanceledOnTouchOutside(false)
-        dialog.show()
-        passClickEvent("pro_plan_popup_visible")
-
-        dialog.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                passClickEvent("pro_plan_popup_visible")
-                requireActivity().finish()
-            }
-            false
-        }
-
-        yearlyPlan.setText(blogsSubscriptionPlan?.plans?.get(1)?.title)
-        monthlyPlan.setText(blogsSubscriptionPlan?.plans?.get(0)?.title)
-        // Prices are cut at the first dot, so "499.00" shows as "₹499".
-        monthlyPlanPrice.setText("₹" + blogsSubscriptionPlan?.plans?.get(0)?.price?.substringBefore("."))
-        yearlyPlanPrice.setText("₹" + blogsSubscriptionPlan?.plans?.get(1)?.price?.substringBefore("."))
-
-        // The selected card gets the teal border and the other gets the grey one. Next reads
-        // `isYearlySelected` when it is tapped, so the last toggle decides which plan id is sent.
-        fun toggleSelection(isYearly: Boolean) {
-            isYearlySelected = isYearly
-            passClickEvent("pro_plan_monthly_plan_clicked")
-            layoutMonthlyPlan.setBackgroundResource(if (isYearly) R.drawable.round_rect_grey_border else R.drawable.round_rect_teal_border)
-            layoutYearlyPlan.setBackgroundResource(if (isYearly) R.drawable.round_rect_teal_border else R.drawable.round_rect_grey_border)
-        }
-
-        // The container, title and price of each card all select the same plan, so a tap on any
-        // child view still counts.
-        layoutMonthlyPlan.setOnClickListener { toggleSelection(false) }
-        monthlyPlan.setOnClickListener { toggleSelection(false) }
-        monthlyPlanPrice.setOnClickListener { toggleSelection(false) }
-        layoutYearlyPlan.setOnClickListener { toggleSelection(true) }
-        yearlyPlan.setOnClickListener { toggleSelection(true) }
-        yearlyPlanPrice.setOnClickListener { toggleSelection(true) }
-
-        btnNext.setOnClickListener {
-            if (isYearlySelected) {
-                passClickEvent("pro_plan_subscribe_plan_clicked_annually")
-                observeSubscribeProPlan(blogsSubscriptionPlan?.plans?.get(1)?.id)
-            }
-            else {
-                observeSubscribeProPlan(blogsSubscriptionPlan?.plans?.get(0)?.id)
-                passClickEvent("pro_plan_subscribe_plan_clicked_monthly")
-            }
-            // The dialog is cancelled 2000 ms after Next on the main looper, whatever the
-            // subscribe call returns.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { dialog.cancel() },
-                2000
-            )
-        }
-
-        btn_close.setOnClickListener { requireActivity().finish()
-            passClickEvent("pro_plan_popup_close")}
-
-
-        // Populate the paywallPoints RecyclerView
-        paywallPoints.layoutManager = LinearLayoutManager(requireContext())
-        // When there are no paywall texts the adapter is null and the points list stays empty.
-        paywallPoints.adapter = mDetails?.paywallTexts?.let { PaywallAdapter(it) }
-    }
-
-    private fun shareBlog() {
-
-        // The new share count is written into mDetails and bound before the share card opens, so
-        // the count on screen matches the server's response.
-        blogViewModel.shareBlog(mDetails?.id!!, "native").observe(this) {
-            mDetails?.shares = it.data.shareCount!!
-
-            bindShares(mDetails)
-            AppUtils.shareWithCard(
-                mDetails?.bannerImage,
-                mDetails?.shareDescription, mDetails?.shareLink, requireContext(), "blog"
-            )
-        }
-    }
-
-    private var selectedCommentOpt: String? = null
-
-    private fun showPopup(anchor: View) {
-        val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val popupView = inflater.inflate(R.layout.layout_report_user, null)
-
-        val popUpWindow = PopupWindow(
-            popupView,
-            LinearLayout.LayoutParams.WRAP_CONTENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT,
-        )
-
-        // A tap outside closes the popup. A tap on its content closes it and then opens the report
-        // flow.
-        popUpWindow.isOutsideTouchable = true
-
-        popupView.findViewById<TextView>(R.id.tvNeedHelp).text = getString(R.string.str_report)
-
-        popUpWindow.contentView.setOnClickListener {
-            popUpWindow.dismiss()
-            reportContentPopup()
-        }
-
-        popUpWindow.showAsDropDown(anchor)
-        // Dimming is applied after showAsDropDown, once the popup window is on screen.
-        dimBehind(popUpWindow)
-    }
-
     override fun openTaggedActivityEvent(authorType: String, authorId: Int, entityName: String) {
         passClickEvent("event_clicked")
         componentCaller(
@@ -264,40 +159,6 @@ class RelatedBlogFragment : Fragment(),
                 "profile",
                 entityName
             )
-        )
-    }
-
-    private fun supportBlog() {
-        // Sends 0 to remove the like when hasLiked is 1, and 1 otherwise. The response decides the
-        // final state: a likeId means liked, no likeId means not liked.
-        val like = if (mDetails?.hasLiked == 1) 0 else 1
-        blogViewModel.likeBlog(mDetails?.id!!, like).observe(this) {
-            // Only status 200 changes the UI. Any other status leaves the checkbox and counts as
-            // they were.
-            when (it.statusCode) {
-                200 -> {
-                    if (it.data.likeId != null) {
-                        mDetails?.hasLiked = 1
-                        val message = getString(R.string.str_toast_support_blog)
-                        Toasty.showToasty(context = requireContext(), message)
-                    } else {
-                        val message = getString(R.string.str_toast_unsupport_blog)
-                        mDetails?.hasLiked = 0
-                        Toasty.showToasty(context = requireContext(), message)
-                    }
-                    // The checkbox follows mDetails after the response, not the tap itself.
-                    binding.cvSupport.isChecked =
-                        mDetails?.hasLiked == 1
-                    mDetails?.likes = it.data.likeCount!!
-                    bindSupportCount(mDetails)
-                }
-            }
-        }
-    }
-    private fun shareTag(data: Data) {
-        AppUtils.shareWithCard(
-            data.bannerImage,
-            data.shareDescription, data.shareLink, requireContext(), "profile"
         )
     }
 
@@ -385,26 +246,6 @@ class RelatedBlogFragment : Fragment(),
         }
     }
 
-    private fun syncBlogUserAction() {
-
-        var bookmark = ""
-
-        // Collects the actions of blog-type items as a comma-terminated list. For example,
-        // "bookmark" and "like" give "bookmark,like,". With no blog items the string stays empty
-        // and is still sent.
-        for (item in AppConstants.actionItems) {
-            if (item.itemType == "blog") {
-                bookmark += "${item.action},"
-            }
-        }
-
-        // The result of the sync is ignored. Observing ties the request to this fragment's
-        // lifecycle.
-        context?.eventVm?.syncParentsEvents("blog", blogId, bookmark)
-            ?.observe(this) { }
-
-    }
-
     override fun onCommentLikeUnlike(details: CommentDetails?, likeAction: Int) {
         // The comment actions below check connectivity first and return after a snackbar, so no
         // request is made while offline.
@@ -454,6 +295,7 @@ class RelatedBlogFragment : Fragment(),
      * callbacks refresh this row rather than one passed to them.
      */
     private var commentPosition: Int = 0
+
     override fun onCommentReportClick(view: View, details: CommentDetails?, position: Int) {
         if (!AppUtils.isConnectedToInternet) {
             binding.clMain.snackBar("You are not connected to internet.")
@@ -527,6 +369,4 @@ class RelatedBlogFragment : Fragment(),
             }
         }
     }
-
-
 }

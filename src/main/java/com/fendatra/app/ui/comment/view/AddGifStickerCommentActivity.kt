@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddGifStickerCommentActivity :
-    BaseActivity<ActivityAddGifStickerCommentBinding>(R.layout.activity_add_gif_sticker_comment),
+    Hilt_AddGifStickerCommentActivity<ActivityAddGifStickerCommentBinding>(R.layout.activity_add_gif_sticker_comment),
     SuggestionsVisibilityManager, QueryTokenReceiver,
     OnSuggestionClickListener {
 

@@ -35,16 +35,16 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
             repository.fetchHelpTopics(
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
                 onSuccess = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.l(false)
-                    _errorData.l(it)
+                    _loadingData.postValue(false)
+                    _errorData.postValue(it)
                 }
             )) as MutableLiveData<Response<HelpTopicData>>
     }
@@ -58,16 +58,16 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                 topic,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
                 onSuccess = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.l(false)
-                    _errorData.l(it)
+                    _loadingData.postValue(false)
+                    _errorData.postValue(it)
                 }
             )) as MutableLiveData<Response<HelpArticleData>>
     }
@@ -82,16 +82,16 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                 topic,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
                 onSuccess = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.l(false)
-                    _errorData.l(it)
+                    _loadingData.postValue(false)
+                    _errorData.postValue(it)
                 }
             )) as MutableLiveData<Response<HelpArticleData>>
     }

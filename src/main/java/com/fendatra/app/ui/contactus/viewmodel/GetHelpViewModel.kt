@@ -40,16 +40,16 @@ class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCorout
                 message,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
                 onSuccess = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.l(false)
-                    _errorData.l(it)
+                    _loadingData.postValue(false)
+                    _errorData.postValue(it)
                 }
             )
         ) as MutableLiveData<BaseResponse>

@@ -45,16 +45,16 @@ class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, priva
                 imagePart = getRequestBodyForImage(image),
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
                 onSuccess = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.l(false)
-                    errorMessage.l(it)
+                    _loadingData.postValue(false)
+                    errorMessage.postValue(it)
                 }
             )
         ) as MutableLiveData<BaseResponse>

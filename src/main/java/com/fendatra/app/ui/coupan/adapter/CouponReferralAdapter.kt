@@ -3,7 +3,7 @@ package com.fendatra.app.ui.coupan.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.g
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
 import com.fendatra.app.R
@@ -30,7 +30,7 @@ import com.fendatra.app.ui.coupan.view.InviteesAdapter
  * apart and only the fellow-parents row reads them.
  */
 class CouponReferralAdapter(
-    val context: g,
+    val context: AppCompatActivity,
     val username: String = "",
     val appPreferencesHelper: AppPreferencesHelper,
     var contacts: List<ContactModel>,

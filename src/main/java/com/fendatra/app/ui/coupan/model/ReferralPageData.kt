@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReferralPageData(
@@ -130,7 +131,7 @@ data class ReferralPageData(
                 fellowParents = ArrayList(size)
                 var index = 0
                 while (index != size) {
-                    fellowParents.add(FellowParent.CREATOR.createFromParcel(parcel))
+                    fellowParents.add(parcelableCreator<FellowParent>().createFromParcel(parcel))
                     index++
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReferredParent(
@@ -48,7 +49,7 @@ data class ReferredParent(
                 // Presized to the count read from the parcel.
                 parentsData = ArrayList(size)
                 for (i in 0 until size) {
-                    parentsData.add(ParentsData.CREATOR.createFromParcel(parcel))
+                    parentsData.add(parcelableCreator<ParentsData>().createFromParcel(parcel))
                 }
             }
             val pendingInvites = parcel.readString()

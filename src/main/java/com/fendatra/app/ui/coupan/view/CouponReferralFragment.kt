@@ -357,7 +357,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     override fun onSeeAllBenefits(item: ReferralPageData) {
         // The sheet is closed before the plans page opens, and the scroll flag is set afterwards.
         dismiss()
-        (activity as MainActivity).viewModel.launchConversionData.l(true)
+        (activity as MainActivity).viewModel.launchConversionData.postValue(true)
         (activity as MainActivity?)?.openPlusConversionPage()
         AppConstants.scrollToPlans = true
     }

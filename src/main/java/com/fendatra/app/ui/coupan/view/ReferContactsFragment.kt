@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.g
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ReferContactsFragment(
-    val context: g,
+    val context: AppCompatActivity,
     val contacts: List<ContactModel>,
     val social: Social? = null,
     val appPreferencesHelper: AppPreferencesHelper,

@@ -388,9 +388,9 @@ class ExpertFragment :
                 // and the refresh below is skipped. On any other RESULT_OK the list reloads from
                 // page 1. Non-OK results do nothing.
                 if (result.data?.getBooleanExtra("open_plus_conversion_page", false) == true) {
-                    (activity as MainActivity).getViewModel()
-                        .getLaunchConversionData()
-                        .l(true)
+                    (activity as MainActivity).viewModel
+                        .launchConversionData
+                        .postValue(true)
                     (activity as MainActivity?)?.openPlusConversionPage()
                     AppConstants.scrollToPlans = true
 

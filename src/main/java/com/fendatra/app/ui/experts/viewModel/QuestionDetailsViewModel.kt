@@ -76,17 +76,17 @@ class QuestionDetailsViewModel(
                 questionText.getRequestBody(),
                 ageGroupId.toString().getRequestBody(),
                 specialization.toString().getRequestBody(),
-                startProgress = {
+                onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                endProgress = {
+                onComplete = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                showApiError = {
+                onError = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<AddQuestionResponse>
@@ -100,17 +100,17 @@ class QuestionDetailsViewModel(
             itemId,
             itemType,
             bookmarkAction,
-            startProgress = {
+            onStart = {
                 isLoading = true
-                _loadingData.l(true)
+                _loadingData.postValue(true)
             },
-            endProgress = {
+            onComplete = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             },
-            showApiError = {
+            onError = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             }
         )
     )
@@ -129,9 +129,9 @@ class QuestionDetailsViewModel(
                     _blogId,
                     itemType,
                     _action,
-                    startProgress = { },
-                    endProgress = { },
-                    showApiError = { }
+                    onStart = { },
+                    onComplete = { },
+                    onError = { }
                 )
             ) as MutableLiveData<Response<Data>>
         } catch (ex: Exception) {
@@ -147,10 +147,10 @@ class QuestionDetailsViewModel(
         repository.bookmark(
             itemId = itemId,
             itemType = "live_event",
-            action = bookmarkAction,
-            startProgress = { isLoading = true },
-            endProgress = { isLoading = false },
-            showApiError = { isLoading = false }
+            bookmarkAction = bookmarkAction,
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { isLoading = false }
         )
     )
 
@@ -158,17 +158,17 @@ class QuestionDetailsViewModel(
         asLiveDataOnViewModelScope(
             repository.fetchInstantResponseDetails(
                 questionId,
-                startProgress = {
+                onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                endProgress = {
+                onComplete = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                showApiError = {
+                onError = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<IRResponse>
@@ -181,17 +181,17 @@ class QuestionDetailsViewModel(
         asLiveDataOnViewModelScope(
             repository.fetchQuestionDetails(
                 questionId,
-                startProgress = {
+                onStart = {
                     isLoadingDetailData = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                endProgress = {
+                onComplete = {
                     isLoadingDetailData = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                showApiError = {
+                onError = {
                     isLoadingDetailData = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<QuestionDetailsResponse>
@@ -206,22 +206,22 @@ class QuestionDetailsViewModel(
         interests: String = ""
     ): MutableLiveData<RelatedItemsResponse> = asLiveDataOnViewModelScope(
         repository.fetchRelatedItems(
-            mainItemId = itemId,
-            mainItemType = "question",
+            itemId = itemId,
+            itemType = "question",
             targetItemType = targetItemType,
             ageGroups = ageGroups,
             interests = interests,
-            startProgress = {
+            onStart = {
                 isLoading = true
-                _loadingData.l(true)
+                _loadingData.postValue(true)
             },
-            endProgress = {
+            onComplete = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             },
-            showApiError = {
+            onError = {
                 isLoading = false
-                _loadingData.l(false)
+                _loadingData.postValue(false)
             }
         )
     ) as MutableLiveData<RelatedItemsResponse>
@@ -236,31 +236,31 @@ class QuestionDetailsViewModel(
             repository.fetchRelatedQuestionsList(
                 questionId = questionId,
                 page = pageCount,
-                startProgress = {
+                onStart = {
                     if (pageCount == 1) {
                         isLoading = true
-                        _loadingData.l(true)
+                        _loadingData.postValue(true)
                     } else {
                         isLoadingMoreData = true
-                        _loadingData.l(true)
+                        _loadingData.postValue(true)
                     }
                 },
-                endProgress = {
+                onComplete = {
                     if (pageCount == 1) {
                         isLoading = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     } else {
                         isLoadingMoreData = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     }
                 },
-                showApiError = {
+                onError = {
                     if (pageCount == 1) {
                         isLoading = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     } else {
                         isLoadingMoreData = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     }
                 }
             )
@@ -281,9 +281,9 @@ class QuestionDetailsViewModel(
             itemType = itemType,
             abuseAction = abuseAction,
             reasonToReport = reasonToReport,
-            startProgress = { isLoading = true },
-            endProgress = { isLoading = false },
-            showApiError = { toastMessage.l(it) }
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { toastMessage.postValue(it) }
         )
     )
 
@@ -294,10 +294,10 @@ class QuestionDetailsViewModel(
         repository.shareQuestion(
             itemId = itemId.toString(),
             itemType = "question",
-            shareType = "native",
-            startProgress = { isLoading = true },
-            endProgress = { isLoading = false },
-            showApiError = { toastMessage.l(it) }
+            social = "native",
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { toastMessage.postValue(it) }
         )
     )
 
@@ -309,10 +309,10 @@ class QuestionDetailsViewModel(
             repository.supportContent(
                 itemId = questionId.toString(),
                 itemType = "question",
-                action = action,
-                startProgress = { isLoading = true },
-                endProgress = { isLoading = false },
-                showApiError = { toastMessage.l(it) }
+                likeAction = action,
+                onStart = { isLoading = true },
+                onComplete = { isLoading = false },
+                onError = { toastMessage.postValue(it) }
             )
         )
 
@@ -323,9 +323,9 @@ class QuestionDetailsViewModel(
         repository.rateAnswer(
             answerId = answerId,
             rating = rating,
-            startProgress = { isLoading = true },
-            endProgress = { isLoading = false },
-            showApiError = { toastMessage.l(it) }
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { toastMessage.postValue(it) }
         )
     )
 
@@ -336,12 +336,12 @@ class QuestionDetailsViewModel(
     ): LiveData<Response<Data>> = asLiveDataOnViewModelScope(
         repository.contentFeedback(
             itemId = itemId,
-            itemType = "question",
+            source = "question",
             feedback = feedback,
             review = review,
-            startProgress = { isLoading = true },
-            endProgress = { isLoading = false },
-            showApiError = { toastMessage.l(it) }
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { toastMessage.postValue(it) }
         )
     )
 

@@ -3,11 +3,11 @@ package com.fendatra.app.ui.fellowparents.view
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class OtherUserFellowParentsPagerAdapter(
-    fragment: l,
+    fragment: FragmentActivity,
     val userId: String? = null,
     val type: String?,
     val bundle: Bundle? = null

@@ -37,60 +37,60 @@ class FellowParentsViewModel(
 
     fun fetchMutualFriendList(friendId: String) = asLiveDataOnViewModelScope(
         profileRepository.fetchMutualFriendList(friendId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun fetchFriendList(userId: String) = asLiveDataOnViewModelScope(
         profileRepository.fetchFriendList(userId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun fetchSentRequestList() = asLiveDataOnViewModelScope(
         fellowParentsRepository.fetchSentRequestList(
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun fetchFriendRequestList() = asLiveDataOnViewModelScope(
         fellowParentsRepository.fetchFriendRequestList(
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
@@ -101,60 +101,60 @@ class FellowParentsViewModel(
      */
     fun withdrawFriendRequest(id: String, userId: String) = asLiveDataOnViewModelScope(
         fellowParentsRepository.withdrawFriendRequest(id, userId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun confirmFriendRequest(userId: String, requestId: String) = asLiveDataOnViewModelScope(
         fellowParentsRepository.confirmFriendRequest(userId, requestId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun deleteFriendRequest(userId: String, requestId: String) = asLiveDataOnViewModelScope(
         fellowParentsRepository.deleteFriendRequest(userId, requestId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )
 
     fun removeFriend(userId: String) = asLiveDataOnViewModelScope(
         fellowParentsRepository.removeFriend(userId,
-            startLoading = {
-                isLoading.l(true)
+            onStart = {
+                isLoading.postValue(true)
             },
-            stopLoading = {
-                isLoading.l(false)
+            onComplete = {
+                isLoading.postValue(false)
             },
-            error = {
+            onError = {
                 toastMessage = it
-                isLoading.l(false)
+                isLoading.postValue(false)
             }
         )
     )

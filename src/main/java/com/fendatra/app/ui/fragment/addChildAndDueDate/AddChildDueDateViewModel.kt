@@ -31,9 +31,9 @@ class AddChildDueDateViewModel(
         fetchViewIndex.value = value
     }
 
-    fun getViewIndexVisibility(): Int = fetchViewIndex.value
+    val viewIndexVisibility: Int get() = fetchViewIndex.value
 
-    fun getChildViewVisibility(): Int = childViewGone.value
+    val childViewVisibility: Int get() = childViewGone.value
 
     fun setChildViewVisibility(value:Int){
         childViewGone.value = value;

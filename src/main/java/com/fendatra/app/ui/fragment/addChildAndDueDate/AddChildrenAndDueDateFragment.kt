@@ -5,11 +5,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.c
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.fendatra.app.R
 import com.fendatra.app.common.util.DoneOnEditorActionListener
 import com.fendatra.app.databinding.FragmentAddChildrenAndDueDateBinding
-import com.fendatra.app.extensions.ExtensionFunctions
+import com.fendatra.app.extensions.ExtensionFunctions.applyDateFilter
+import com.fendatra.app.extensions.ExtensionFunctions.applyMonthFilter
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.setupprofilemodel.SetupProfile
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,14 +137,14 @@ class AddChildrenAndDueDateFragment :
      * Only the day and month fields get input filters; the year fields have none.
      */
     private fun applyFilterOnDateEditText() {
-        ExtensionFunctions.applyDateFilter(binding.editdd01)
-        ExtensionFunctions.applyDateFilter(binding.editdd02)
-        ExtensionFunctions.applyDateFilter(binding.editdd03)
-        ExtensionFunctions.applyDateFilter(binding.editdd04)
-        ExtensionFunctions.applyMonthFilter(binding.editmm01)
-        ExtensionFunctions.applyMonthFilter(binding.editmm02)
-        ExtensionFunctions.applyMonthFilter(binding.editmm03)
-        ExtensionFunctions.applyMonthFilter(binding.editmm04)
+        binding.editdd01.applyDateFilter()
+        binding.editdd02.applyDateFilter()
+        binding.editdd03.applyDateFilter()
+        binding.editdd04.applyDateFilter()
+        binding.editmm01.applyMonthFilter()
+        binding.editmm02.applyMonthFilter()
+        binding.editmm03.applyMonthFilter()
+        binding.editmm04.applyMonthFilter()
     }
 
     /**
@@ -151,7 +152,7 @@ class AddChildrenAndDueDateFragment :
      */
     private fun captureChildDob(dateSpinner: AppCompatEditText, monthSpinner: AppCompatEditText, yearSpinner: AppCompatEditText) {
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setValidator(c.a())
+            .setValidator(DateValidatorPointBackward.now())
         val builderBirthDate = MaterialDatePicker.Builder.datePicker()
         builderBirthDate.setTitleText(getString(R.string.str_child_dob))
         builderBirthDate.setCalendarConstraints(constraintsBuilder.build())
@@ -286,9 +287,9 @@ class AddChildrenAndDueDateFragment :
                     // dob must be at least ten characters in yyyy-MM-dd order, or substring throws
                     // StringIndexOutOfBoundsException. For "2019-04-23" this gives day "23", month
                     // "04", year "2019". A null dob leaves all three fields with null text.
-                    binding.editdd01.text = dob?.substring(8,10)
-                    binding.editmm01.text = dob?.substring(5,7)
-                    binding.edityy01.text = dob?.substring(0, 4)
+                    binding.editdd01.setText(dob?.substring(8,10))
+                    binding.editmm01.setText(dob?.substring(5,7))
+                    binding.edityy01.setText(dob?.substring(0, 4))
 
                     // Child-Gender Selection
                     selectChildGender(kidsList[0].gender,binding.btnBoy1,
@@ -304,9 +305,9 @@ class AddChildrenAndDueDateFragment :
                     //FIRST CHILD DATA
                     binding.childNameEditTxt01.setText(kidsList[0].name)
                     val dob = kidsList[0].dob
-                    binding.editdd01.text = dob?.substring(8,10)
-                    binding.editmm01.text = dob?.substring(5,7)
-                    binding.edityy01.text = dob?.substring(0, 4)
+                    binding.editdd01.setText(dob?.substring(8,10))
+                    binding.editmm01.setText(dob?.substring(5,7))
+                    binding.edityy01.setText(dob?.substring(0, 4))
                     selectChildGender(kidsList[0].gender,binding.btnBoy1,
                         binding.btnGirl1,binding.btnDontKnow1)
                     firstChildGenderSelected = true
@@ -316,9 +317,9 @@ class AddChildrenAndDueDateFragment :
                     //SECOND CHILD DATA
                     binding.childNameEditTxt02.setText(kidsList[1].name)
                     val dob1 = kidsList[1].dob
-                    binding.editdd02.text = dob1?.substring(8,10)
-                    binding.editmm02.text = dob1?.substring(5,7)
-                    binding.edityy02.text = dob1?.substring(0, 4)
+                    binding.editdd02.setText(dob1?.substring(8,10))
+                    binding.editmm02.setText(dob1?.substring(5,7))
+                    binding.edityy02.setText(dob1?.substring(0, 4))
                     // Row 1 is never shown here, so rows 2 to 4 must be made visible by whichever
                     // branch first fills them.
                     binding.constraintsLayout02.visibility = View.VISIBLE
@@ -333,9 +334,9 @@ class AddChildrenAndDueDateFragment :
                     //FIRST CHILD DATA
                     binding.childNameEditTxt01.setText(kidsList[0].name)
                     val dob = kidsList[0].dob
-                    binding.editdd01.text = dob?.substring(8,10)
-                    binding.editmm01.text = dob?.substring(5,7)
-                    binding.edityy01.text = dob?.substring(0, 4)
+                    binding.editdd01.setText(dob?.substring(8,10))
+                    binding.editmm01.setText(dob?.substring(5,7))
+                    binding.edityy01.setText(dob?.substring(0, 4))
                     selectChildGender(kidsList[0].gender,binding.btnBoy1,
                         binding.btnGirl1,binding.btnDontKnow1)
                     firstChildGenderSelected = true
@@ -345,9 +346,9 @@ class AddChildrenAndDueDateFragment :
                     //SECOND CHILD DATA
                     binding.childNameEditTxt02.setText(kidsList[1].name)
                     val dob1 = kidsList[1].dob
-                    binding.editdd02.text = dob1?.substring(8,10)
-                    binding.editmm02.text = dob1?.substring(5,7)
-                    binding.edityy02.text = dob1?.substring(0, 4)
+                    binding.editdd02.setText(dob1?.substring(8,10))
+                    binding.editmm02.setText(dob1?.substring(5,7))
+                    binding.edityy02.setText(dob1?.substring(0, 4))
                     selectChildGender(kidsList[1].gender,binding.btnBoy2,
                         binding.btnGirl2,binding.btnDontKnow2)
                     secondChildGenderSelected = true
@@ -357,9 +358,9 @@ class AddChildrenAndDueDateFragment :
                     //THIRD CHILD DATA
                     binding.childNameEditTxt03.setText(kidsList[2].name)
                     val dob2 = kidsList[2].dob
-                    binding.editdd03.text = dob2?.substring(8,10)
-                    binding.editmm03.text = dob2?.substring(5,7)
-                    binding.edityy03.text = dob2?.substring(0, 4)
+                    binding.editdd03.setText(dob2?.substring(8,10))
+                    binding.editmm03.setText(dob2?.substring(5,7))
+                    binding.edityy03.setText(dob2?.substring(0, 4))
                     // Three children need both rows 2 and 3 shown. This branch sets row 2 here
                     // because its second-child block does not.
                     binding.constraintsLayout02.visibility = View.VISIBLE
@@ -375,9 +376,9 @@ class AddChildrenAndDueDateFragment :
                     //FIRST CHILD DATA
                     binding.childNameEditTxt01.setText(kidsList[0].name)
                     val dob = kidsList[0].dob
-                    binding.editdd01.text = dob?.substring(8,10)
-                    binding.editmm01.text = dob?.substring(5,7)
-                    binding.edityy01.text = dob?.substring(0, 4)
+                    binding.editdd01.setText(dob?.substring(8,10))
+                    binding.editmm01.setText(dob?.substring(5,7))
+                    binding.edityy01.setText(dob?.substring(0, 4))
                     selectChildGender(kidsList[0].gender,binding.btnBoy1,
                         binding.btnGirl1,binding.btnDontKnow1)
                     firstChildGenderSelected = true
@@ -387,9 +388,9 @@ class AddChildrenAndDueDateFragment :
                     //SECOND CHILD DATA
                     binding.childNameEditTxt02.setText(kidsList[1].name)
                     val dob1 = kidsList[1].dob
-                    binding.editdd02.text = dob1?.substring(8,10)
-                    binding.editmm02.text = dob1?.substring(5,7)
-                    binding.edityy02.text = dob1?.substring(0, 4)
+                    binding.editdd02.setText(dob1?.substring(8,10))
+                    binding.editmm02.setText(dob1?.substring(5,7))
+                    binding.edityy02.setText(dob1?.substring(0, 4))
                     selectChildGender(kidsList[1].gender,binding.btnBoy2,
                         binding.btnGirl2,binding.btnDontKnow2)
                     secondChildGenderSelected = true
@@ -399,9 +400,9 @@ class AddChildrenAndDueDateFragment :
                     //THIRD CHILD DATA
                     binding.childNameEditTxt03.setText(kidsList[2].name)
                     val dob2 = kidsList[2].dob
-                    binding.editdd03.text = dob2?.substring(8,10)
-                    binding.editmm03.text = dob2?.substring(5,7)
-                    binding.edityy03.text = dob2?.substring(0, 4)
+                    binding.editdd03.setText(dob2?.substring(8,10))
+                    binding.editmm03.setText(dob2?.substring(5,7))
+                    binding.edityy03.setText(dob2?.substring(0, 4))
                     selectChildGender(kidsList[2].gender,binding.btnBoy3,
                         binding.btnGirl3,binding.btnDontKnow3)
                     thirdChildGenderSelected = true
@@ -411,9 +412,9 @@ class AddChildrenAndDueDateFragment :
                     //FOURTH CHILD DATA
                     binding.childNameEditTxt04.setText(kidsList[3].name)
                     val dob3 = kidsList[3].dob
-                    binding.editdd04.text = dob3?.substring(8,10)
-                    binding.editmm04.text = dob3?.substring(5,7)
-                    binding.edityy04.text = dob3?.substring(0, 4)
+                    binding.editdd04.setText(dob3?.substring(8,10))
+                    binding.editmm04.setText(dob3?.substring(5,7))
+                    binding.edityy04.setText(dob3?.substring(0, 4))
                     // Every row up to four is made visible, so the add-more-child layout below
                     // stays hidden.
                     binding.constraintsLayout02.visibility = View.VISIBLE
@@ -1058,7 +1059,7 @@ class AddChildrenAndDueDateFragment :
             ))
         }
         // This is called even when no slot qualified, in which case the array is empty.
-        ChildDataList.setChildMutableList(childArray)
+        ChildDataList.childMutableList = childArray
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -1084,10 +1085,10 @@ class AddChildrenAndDueDateFragment :
 
         // The click event is recorded after navigation, and only for input that passed validation.
         val eventAttributes = EventProperties.addClickAttribute(
-            classname = AddChildrenAndDueDateFragment::class.java.name,
-            clickName = "add_children_and_due_date",
+            screenName = AddChildrenAndDueDateFragment::class.java.name,
+            pageName = "add_children_and_due_date",
             btnName = "btn_next",
-            preferencesHelper = appPreferencesHelper
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", eventAttributes)
     }
@@ -1095,7 +1096,7 @@ class AddChildrenAndDueDateFragment :
     /**
      * Marks one of the three gender buttons as checked and the other two as unchecked.
      */
-    private fun selectChildGender(gender: String, button1: AppCompatButton, button2: AppCompatButton, button3: AppCompatButton){
+    private fun selectChildGender(gender: String?, button1: AppCompatButton, button2: AppCompatButton, button3: AppCompatButton){
 
         // The match is exact and case-sensitive; any value other than "Male" or "Female" takes the
         // "don't know" branch.
@@ -1203,7 +1204,7 @@ class AddChildrenAndDueDateFragment :
         // Each later card reports its number to the view model only once the checks above it have
         // passed, so the highest visible card is the last index set.
         if (binding.constraintsLayout02.isVisible){
-            getAddChildViewModel().setViewIndexVisibility(2)
+            addChildViewModel.setViewIndexVisibility(2)
         }
 
         if (!validation(
@@ -1224,7 +1225,7 @@ class AddChildrenAndDueDateFragment :
             return false
         }
         if (binding.constraintsLayout03.isVisible) {
-            getAddChildViewModel().setViewIndexVisibility(3)
+            addChildViewModel.setViewIndexVisibility(3)
         }
 
         if (!validation(
@@ -1245,7 +1246,7 @@ class AddChildrenAndDueDateFragment :
         }
 
         if (binding.constraintsLayout04.isVisible){
-            getAddChildViewModel().setViewIndexVisibility(4)
+            addChildViewModel.setViewIndexVisibility(4)
         }
         return true
     }
@@ -1551,35 +1552,35 @@ class AddChildrenAndDueDateFragment :
         // arguments, e.g. index 3 with three kids; any mismatch falls through to the count-only
         // checks below.
         if (viewIndexVisibility == 1 && mData?.details?.kidsList?.size == 1){
-            getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-            getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+            binding.constraintsLayout02.visibility = View.GONE
+            binding.addmorechildlayout.visibility = View.VISIBLE
         }else if(viewIndexVisibility == 2 && mData?.details?.kidsList?.size == 2){
-            getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-            getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+            binding.constraintsLayout02.visibility = View.VISIBLE
+            binding.addmorechildlayout.visibility = View.VISIBLE
         }else if(viewIndexVisibility == 3 && mData?.details?.kidsList?.size == 3){
             // A value of 2 means the second form's remove icon was the last one tapped, so form 2
             // stays hidden while form 3 is shown.
             if (addChildViewModel.childViewVisibility == 2) {
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                binding.constraintsLayout02.visibility = View.GONE
+                binding.constraintsLayout03.visibility = View.VISIBLE
+                binding.addmorechildlayout.visibility = View.VISIBLE
             }else{
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                binding.constraintsLayout02.visibility = View.VISIBLE
+                binding.constraintsLayout03.visibility = View.VISIBLE
+                binding.addmorechildlayout.visibility = View.VISIBLE
             }
         }else if(viewIndexVisibility == 4 && mData?.details?.kidsList?.size == 4){
             if (addChildViewModel.childViewVisibility == 2 && addChildViewModel.childViewVisibility == 3) {
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.GONE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                binding.constraintsLayout02.visibility = View.GONE
+                binding.constraintsLayout03.visibility = View.GONE
+                binding.constraintsLayout04.visibility = View.VISIBLE
+                binding.addmorechildlayout.visibility = View.VISIBLE
             }else{
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility = View.VISIBLE
-                if (getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility != View.VISIBLE){
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                binding.constraintsLayout02.visibility = View.VISIBLE
+                binding.constraintsLayout03.visibility = View.VISIBLE
+                binding.constraintsLayout04.visibility = View.VISIBLE
+                if (binding.constraintsLayout04.visibility != View.VISIBLE){
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }
             }
         }else{
@@ -1587,47 +1588,47 @@ class AddChildrenAndDueDateFragment :
             // last removed form alone.
             if (mData?.details?.kidsList?.size == 2){
                 if (viewIndexVisibility == 3){
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.VISIBLE
+                    binding.constraintsLayout03.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }else{
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }
             }else if(mData?.details?.kidsList?.size == 3){
                 if (addChildViewModel.childViewVisibility == 2) {
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.GONE
+                    binding.constraintsLayout03.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }else if (addChildViewModel.childViewVisibility == 3){
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.GONE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.VISIBLE
+                    binding.constraintsLayout03.visibility = View.GONE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }else{
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.VISIBLE
+                    binding.constraintsLayout03.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }
             }else if(mData?.details?.kidsList?.size == 4){
                 if (addChildViewModel.childViewVisibility == 2 && addChildViewModel.childViewVisibility == 3) {
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.GONE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.GONE
+                    binding.constraintsLayout03.visibility = View.GONE
+                    binding.constraintsLayout04.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.VISIBLE
                 }else{
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.VISIBLE
-                    getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility = View.VISIBLE
-                    if (getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility != View.VISIBLE){
-                        getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.visibility = View.VISIBLE
+                    binding.constraintsLayout02.visibility = View.VISIBLE
+                    binding.constraintsLayout03.visibility = View.VISIBLE
+                    binding.constraintsLayout04.visibility = View.VISIBLE
+                    if (binding.constraintsLayout04.visibility != View.VISIBLE){
+                        binding.addmorechildlayout.visibility = View.VISIBLE
                     }
                 }
             }else{
                 // A null list or any count other than 2, 3 or 4 hides forms 2 to 4 and leaves the
                 // add-more control as it is.
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout02.visibility = View.GONE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout03.visibility = View.GONE
-                getBinding<FragmentAddChildrenAndDueDateBinding>().constraintsLayout04.visibility = View.GONE
+                binding.constraintsLayout02.visibility = View.GONE
+                binding.constraintsLayout03.visibility = View.GONE
+                binding.constraintsLayout04.visibility = View.GONE
             }
         }
     }
@@ -1666,16 +1667,16 @@ class AddChildrenAndDueDateFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Layout expressions bound to the view model refresh only while a lifecycle owner is set.
-        getBinding<FragmentAddChildrenAndDueDateBinding>().lifecycleOwner = this
-        getBinding<FragmentAddChildrenAndDueDateBinding>().vm = addChildViewModel
-        getBinding<FragmentAddChildrenAndDueDateBinding>().headingSetupProfile.text = getString(R.string.hello) + " " + parentName
-        getBinding<FragmentAddChildrenAndDueDateBinding>().addmorechildlayout.setOnClickListener(this)
-        getBinding<FragmentAddChildrenAndDueDateBinding>().btnAddAnotherChild.setOnClickListener(this)
-        getBinding<FragmentAddChildrenAndDueDateBinding>().txtYouHaveAnotherChild.setOnClickListener(this)
-        return getBinding<FragmentAddChildrenAndDueDateBinding>().root
+        binding.lifecycleOwner = this
+        binding.vm = addChildViewModel
+        binding.headingSetupProfile.text = getString(R.string.hello) + " " + parentName
+        binding.addmorechildlayout.setOnClickListener(this)
+        binding.btnAddAnotherChild.setOnClickListener(this)
+        binding.txtYouHaveAnotherChild.setOnClickListener(this)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1693,7 +1694,7 @@ class AddChildrenAndDueDateFragment :
         // Runs after the forms are set up, using indexes kept in the view model so a recreated
         // view restores the same forms.
         viewVisibility(addChildViewModel.viewIndexVisibility)
-        StepViewObject.stepViewStepNext(getBinding<FragmentAddChildrenAndDueDateBinding>().stepView4, 1)
+        StepViewObject.stepViewStepNext(binding.stepView4, 1)
     }
 
     override fun onDestroy() {
@@ -1728,7 +1729,7 @@ class AddChildrenAndDueDateFragment :
                 screenName = "expecting_due_date_add_child_page"
             }
         }
-        getEventTracker().trackMoEngageEvents(
+        eventTracker.trackMoEngageEvents(
             "visited",
             EventProperties.addVisitedScreenAttribute(
                 AddChildrenAndDueDateFragment::class.java.name,
@@ -1753,23 +1754,23 @@ class AddChildrenAndDueDateFragment :
                 dismissKeyboard()
                 // 1 records an add rather than a removal, so the next visibility pass treats no
                 // form as removed.
-                addChildViewModel.childViewVisibility = 1
+                addChildViewModel.setChildViewVisibility(1)
                 validationForm()
                 // Listeners are attached again after the forms change.
                 initEditTextListener()
-                getEventTracker().trackMoEngageEvents("clicked", EventProperties.addClickAttribute(
+                eventTracker.trackMoEngageEvents("clicked", EventProperties.addClickAttribute(
                     AddChildrenAndDueDateFragment::class.java.name,"add_children_and_due_date","add_more_child",appPreferencesHelper = appPreferencesHelper))
             }
             // Removing form 2 clears it and revalidates only form 1.
             R.id.iccross02 -> {
-                addChildViewModel.childViewVisibility = 2
+                addChildViewModel.setChildViewVisibility(2)
                 clearSecondLayoutAllView()
                 initEditTextListener()
                 validateFirstChildDetail()
             }
             // Removing form 3 revalidates the two forms before it; form 4 is left alone.
             R.id.iccross03 ->{
-                addChildViewModel.childViewVisibility = 3
+                addChildViewModel.setChildViewVisibility(3)
                 clearThirdLayoutAllView()
                 initEditTextListener()
                 validateFirstChildDetail()
@@ -1777,7 +1778,7 @@ class AddChildrenAndDueDateFragment :
             }
             // Removing form 4 revalidates forms 1 to 3.
             R.id.iccross04 ->{
-                addChildViewModel.childViewVisibility = 4
+                addChildViewModel.setChildViewVisibility(4)
                 clearFourthLayoutAllView()
                 initEditTextListener()
                 validateFirstChildDetail()

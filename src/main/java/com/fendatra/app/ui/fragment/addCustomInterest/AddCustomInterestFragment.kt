@@ -123,18 +123,18 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
         val countryCodeBox = binding.customInterest ?: throw NullPointerException("view == null")
         val countryCodeSearch = RxTextView.textChangeEvents(countryCodeBox)
         val disposableObserver = countryCodeSearch.skipInitialValue()
-            .c(150, TimeUnit.MILLISECONDS)
-            .h(Schedulers.c)
-            .e(AndroidSchedulers.mainThread())
-            .b(
-                AutoDispose.a(
-                    AndroidLifecycleScopeProvider(
+            .debounce(150, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(
+                AutoDispose.autoDisposable(
+                    AndroidLifecycleScopeProvider.from(
                         lifecycle
                     )
                 )
             )
-            .b(searchContactsTextWatcher())
-        disposable.b(disposableObserver!!)
+            .subscribeWith(searchContactsTextWatcher())
+        disposable.add(disposableObserver!!)
 
     }
 
@@ -151,7 +151,7 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
             }
 
             override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
-                val searchedText = textViewTextChangeEvent.d().toString()
+                val searchedText = textViewTextChangeEvent.text().toString()
                 // If no adapter is set yet, the safe call skips filtering.
                 binding.interestSuggestionRecyclerView.adapter?.apply {
                     (this as InterestSuggestionAdapter).filter.filter(searchedText)
@@ -164,7 +164,7 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.d()
+        disposable.dispose()
     }
 
     override fun onPause() {

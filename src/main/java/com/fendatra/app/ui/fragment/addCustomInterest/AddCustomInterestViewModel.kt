@@ -62,11 +62,11 @@ class AddCustomInterestViewModel(
      */
     fun makeApiCallToSendCustomInterest() {
         sendCustomeInterest = interestName.switchMap { interestValue ->
-            stepperRepository.sendCustomeInterestToServer(value = interestValue,
-                rel = "${relevnce.value}",
-                isLoading = { isLoading = true },
-                isFinish = { isLoading = false },
-                toastMessage = { toastMessage = it }).asLiveDataOnViewModelScope()
+            stepperRepository.sendCustomeInterestToServer(interestName = interestValue,
+                relevance = "${relevnce.value}",
+                onStart = { isLoading = true },
+                onComplete = { isLoading = false },
+                onError = { toastMessage = it }).asLiveDataOnViewModelScope()
         }
     }
 

@@ -68,10 +68,10 @@ class InterestSuggestionAdapter(var clickListener: BaseAdapter.RecycleviewClick<
                 // in the default locale applies, e.g. "art" matches "Arts", and null names never
                 // match.
                 interestFilterList = if (charString.isEmpty()) {
-                    data
+                    getData()
                 } else {
                     val filteredList: MutableList<Interest> = ArrayList()
-                    for (row in data) {
+                    for (row in getData()) {
                         if (row.name?.lowercase(Locale.getDefault())
                                 ?.contains(charString.lowercase(Locale.getDefault())) == true
                         ) {

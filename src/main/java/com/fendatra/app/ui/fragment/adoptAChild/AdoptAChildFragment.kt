@@ -98,9 +98,9 @@ class AdoptAChildFragment :
                     "adopt_a_child_page",
                     "select_age_group",
                     item.toString(),
-                    appPreferencesHelper = getAppPreferencesHelper()
+                    appPreferencesHelper = appPreferencesHelper
                 ).run {
-                    getEventTracker().trackMoEngageEvents(
+                    eventTracker.trackMoEngageEvents(
                         "clicked",
                         this
                     )
@@ -144,9 +144,9 @@ class AdoptAChildFragment :
                     AdoptAChildFragment::class.java.name,
                     "adopt_a_child_page",
                     "add_another_child",
-                    appPreferencesHelper = getAppPreferencesHelper()
+                    appPreferencesHelper = appPreferencesHelper
                 ).run {
-                    getEventTracker().trackMoEngageEvents(
+                    eventTracker.trackMoEngageEvents(
                         "clicked",
                         this
                     )
@@ -174,9 +174,9 @@ class AdoptAChildFragment :
                         "adopt_a_child_page",
                         "btn_done",
                         ageGroupEntered,
-                        appPreferencesHelper = getAppPreferencesHelper()
+                        appPreferencesHelper = appPreferencesHelper
                     ).run {
-                        getEventTracker().trackMoEngageEvents(
+                        eventTracker.trackMoEngageEvents(
                             "clicked",
                             this
                         )
@@ -214,7 +214,7 @@ class AdoptAChildFragment :
         // viewLifecycleOwner throws when there is no view, so observers are removed only if a view
         // exists.
         if (view != null) {
-            adoptAChildViewModel.getAdoptLiveData().removeObservers(viewLifecycleOwner)
+            adoptAChildViewModel.adoptLiveData.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -223,9 +223,9 @@ class AdoptAChildFragment :
         EventProperties.addVisitedScreenAttribute(
             AdoptAChildFragment::class.java.name,
             "adopt_a_child_page",
-            appPreferencesHelper = getAppPreferencesHelper()
+            appPreferencesHelper = appPreferencesHelper
         ).run {
-            getEventTracker().trackMoEngageEvents(
+            eventTracker.trackMoEngageEvents(
                 "visited",
                 this
             )
@@ -239,14 +239,14 @@ class AdoptAChildFragment :
         initMaterialSpinner()
         // Restores the row visibility and the Done state saved in onClick before the last
         // navigation away.
-        val isChecked = adoptAChildViewModel.getAddMoreChild()
+        val isChecked = adoptAChildViewModel.addMoreChild
         if (isChecked){
             binding.addmorechildlayout.visibility = VISIBLE
         }else{
             binding.addmorechildlayout.visibility = GONE
         }
 
-        binding.btnDone.isEnabled = adoptAChildViewModel.getAddButtonIsEnable()
+        binding.btnDone.isEnabled = adoptAChildViewModel.addButtonIsEnable
     }
 
 }

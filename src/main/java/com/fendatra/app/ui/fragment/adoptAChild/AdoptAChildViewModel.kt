@@ -3,6 +3,7 @@ package com.fendatra.app.ui.fragment.adoptAChild
 import androidx.lifecycle.LiveData
 import com.skydoves.bindables.bindingProperty
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.databinding.Bindable
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
@@ -55,7 +56,7 @@ init{
 }
 
     fun getParentFullName(parentName : String?){
-        parentEdt.k(parentName)
+        parentEdt.postValue(parentName)
     }
 
     fun getMoreChild(b : Boolean){
@@ -63,7 +64,7 @@ init{
     }
 
     fun getPlanningStage(stage : String?){
-        planningStage.k(stage)
+        planningStage.postValue(stage)
     }
 
 
@@ -74,14 +75,14 @@ init{
     fun getChildAgeGroup(adoptAgeChild : String, maxAgeGroup : String){
         // maxAge is updated before minAge because the adopt request driven by minAge reads maxAge
         // when it is built.
-        maxAge.k(maxAgeGroup)
-        minAge.k(adoptAgeChild)
+        maxAge.postValue(maxAgeGroup)
+        minAge.postValue(adoptAgeChild)
     }
 
     // Sends the adopt request again whenever the minimum age changes
     fun makeApiCallForAdoptAChild(){
         adoptLiveData = minAge.switchMap {
-            stepperRepository.adoptAChild(it, "${maxAge.d()}",
+            stepperRepository.adoptAChild(it, "${maxAge.value}",
                 onStart = { isLoading = true },
                 onComplete = { isLoading = false },
                 onError =  { toastMessage = it }).asLiveDataOnViewModelScope()
@@ -91,8 +92,8 @@ init{
     // Saves the parent details whenever the planning stage changes
     fun saveExpectingParentDetails() {
         adoptLiveData = planningStage.switchMap {
-            stepperRepository.saveParentTypeDetail(13, "${parentEdt.d()}", "",
-                it,"${minAge.d()}", ChildDataList.getChildMutableList(), "${maxAge.d()}", onStart = {isLoading = true},
+            stepperRepository.saveParentTypeDetail(13, "${parentEdt.value}", "",
+                it,"${minAge.value}", ChildDataList.childMutableList, "${maxAge.value}", onStart = {isLoading = true},
                 onComplete = { isLoading = false }, onError = { toastMessage = it }).asLiveDataOnViewModelScope()
         }
     }

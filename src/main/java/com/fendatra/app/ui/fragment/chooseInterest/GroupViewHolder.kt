@@ -25,7 +25,7 @@ open class GroupViewHolder (itemView: LayoutInterestTabBinding) :  BaseViewHolde
             parent: ViewGroup,
             clickListener: BaseAdapter.RecycleviewClick<Interest>
         ): BaseViewHolder<*> {
-            val view = parent.binding(R.layout.layout_interest_tab)
+            val view = parent.binding<LayoutInterestTabBinding>(R.layout.layout_interest_tab)
             return InterestViewHolder(view as LayoutInterestTabBinding, clickListener)
         }
     }

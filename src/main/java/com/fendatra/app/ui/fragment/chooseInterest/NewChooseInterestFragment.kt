@@ -18,6 +18,7 @@ import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
 import com.fendatra.app.databinding.FragmentChooseInterestNewBinding
 import com.fendatra.app.extensions.ExtensionFunctions.safeNavigate
+import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.homemodel.AllInterest
 import com.fendatra.app.model.homemodel.InterestGroup
@@ -123,7 +124,7 @@ class NewChooseInterestFragment(val setAsFragment: Boolean = false) : Hilt_NewCh
                     it.interests.forEach { interest ->
                         if(MyInterest.isMyInterest(interest)){
                             // Marks the interest so the adapter shows it as already chosen.
-                            interest.selected = true
+                            interest.isSelected = true
                             selectedInterests.add(interest)
                         }else{
                             // Throws if the server sends an interest without an id.
@@ -185,8 +186,8 @@ class NewChooseInterestFragment(val setAsFragment: Boolean = false) : Hilt_NewCh
                         // Stores the JSON in preferences first, then refreshes the in-memory
                         // caches for selected and unselected interests.
                         appPreferencesHelper.setMyInterest(myInterestJson)
-                        MyInterest.setSelectedInterest(selectedInterests)
-                        AllInterest.setAllInterest(unSelectedInterests)
+                        MyInterest.selectedInterest = selectedInterests
+                        AllInterest.allInterest = unSelectedInterests
                         if (isNavControllerFlow) {
                             findNavController().safeNavigate(
                                 NewChooseInterestFragmentDirections.actionSetupInterestListToProfileSummary()

@@ -44,7 +44,7 @@ class DueDateViewModel(private val stepperRepository: StepperRepository) :
         // switchMap drops the previous save's LiveData when a new date arrives. parentName is read
         // only when the date changes, so set the name before the date.
         dueDataLiveData = dueDate.switchMap { asLiveDataOnViewModelScope(stepperRepository.saveParentTypeDetail(13,
-            parentName.value.toString(), it, gender = "", username = "", dob = "", onStart = {isLoading = true}, onComplete = {isLoading = false}, onError = {toastMessage = it}))}
+            parentName.value.toString(), it, planningStage = "", minAdoptionYr = "", maxAdoptionYr = "", onStart = {isLoading = true}, onComplete = {isLoading = false}, onError = {toastMessage = it}))}
     }
 
     fun getDueDate(duedate: String) {

@@ -74,7 +74,7 @@ class ExpectingParentFragment:
     Hilt_ExpectingParentFragment<FragmentExpectingParentBinding>(R.layout.fragment_expecting_parent),
     View.OnClickListener {
 
-    private var param1: String? = null
+    internal var param1: String? = null
 
     @Inject
     lateinit var setupProfile: SetupProfile
@@ -313,7 +313,7 @@ class ExpectingParentFragment:
                 }
 
                 // Hidden once an image has been set.
-                getBinding()?.purposeofuse?.visibility = View.GONE
+                binding?.purposeofuse?.visibility = View.GONE
             }
         }
 
@@ -490,7 +490,7 @@ class ExpectingParentFragment:
      * On any focus change, gained or lost, asks the first child block to lay itself out again.
      */
     private val focusChangeListenerForScrollToBottom =
-        View.OnFocusChangeListener { _, _ -> (getBinding() as FragmentExpectingParentBinding).constraintsLayout01.requestLayout() }
+        View.OnFocusChangeListener { _, _ -> (binding as FragmentExpectingParentBinding).constraintsLayout01.requestLayout() }
 
     /**
      * Maps the tag case-insensitively: "girl" gives "1", "BOY" gives "2", and anything else,
@@ -510,41 +510,41 @@ class ExpectingParentFragment:
      * functions do the same for their own block.
      */
     private fun clearFirstLayoutAllView() {
-        (getBinding() as FragmentExpectingParentBinding).constraintsLayout01.visibility = View.GONE
-        (getBinding() as FragmentExpectingParentBinding).childNameEditTxt01.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editdd01.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editmm01.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).edityy01.text?.clear()
+        (binding as FragmentExpectingParentBinding).constraintsLayout01.visibility = View.GONE
+        (binding as FragmentExpectingParentBinding).childNameEditTxt01.text?.clear()
+        (binding as FragmentExpectingParentBinding).editdd01.text?.clear()
+        (binding as FragmentExpectingParentBinding).editmm01.text?.clear()
+        (binding as FragmentExpectingParentBinding).edityy01.text?.clear()
     }
 
     private fun clearSecondLayoutAllView() {
-        (getBinding() as FragmentExpectingParentBinding).constraintsLayout02.visibility = View.GONE
-        (getBinding() as FragmentExpectingParentBinding).childNameEditTxt02.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editdd02.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editmm02.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).edityy02.text?.clear()
+        (binding as FragmentExpectingParentBinding).constraintsLayout02.visibility = View.GONE
+        (binding as FragmentExpectingParentBinding).childNameEditTxt02.text?.clear()
+        (binding as FragmentExpectingParentBinding).editdd02.text?.clear()
+        (binding as FragmentExpectingParentBinding).editmm02.text?.clear()
+        (binding as FragmentExpectingParentBinding).edityy02.text?.clear()
     }
     private fun clearThirdLayoutAllView() {
-        (getBinding() as FragmentExpectingParentBinding).constraintsLayout03.visibility = View.GONE
-        (getBinding() as FragmentExpectingParentBinding).childNameEditTxt03.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editdd03.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editmm03.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).edityy03.text?.clear()
+        (binding as FragmentExpectingParentBinding).constraintsLayout03.visibility = View.GONE
+        (binding as FragmentExpectingParentBinding).childNameEditTxt03.text?.clear()
+        (binding as FragmentExpectingParentBinding).editdd03.text?.clear()
+        (binding as FragmentExpectingParentBinding).editmm03.text?.clear()
+        (binding as FragmentExpectingParentBinding).edityy03.text?.clear()
     }
 
     private fun clearFourthLayoutAllView() {
-        (getBinding() as FragmentExpectingParentBinding).constraintsLayout04.visibility = View.GONE
-        (getBinding() as FragmentExpectingParentBinding).childNameEditTxt04.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editdd04.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).editmm04.text?.clear()
-        (getBinding() as FragmentExpectingParentBinding).edityy04.text?.clear()
+        (binding as FragmentExpectingParentBinding).constraintsLayout04.visibility = View.GONE
+        (binding as FragmentExpectingParentBinding).childNameEditTxt04.text?.clear()
+        (binding as FragmentExpectingParentBinding).editdd04.text?.clear()
+        (binding as FragmentExpectingParentBinding).editmm04.text?.clear()
+        (binding as FragmentExpectingParentBinding).edityy04.text?.clear()
     }
 
     /**
      * Empties the name and date fields of all four blocks but leaves their visibility unchanged.
      */
     private fun clearAllView() {
-        with(getBinding() as FragmentExpectingParentBinding) {
+        with(binding as FragmentExpectingParentBinding) {
             childNameEditTxt01.text?.clear()
             editdd01.text?.clear()
             editmm01.text?.clear()
@@ -1117,13 +1117,13 @@ class ExpectingParentFragment:
         // row from being stored. One non-empty field is enough to store the whole row, with its
         // blank fields as empty strings.
         if (binding.childNameEditTxt01.length() > 0 || binding.editdd01.length() > 0 || binding.editmm01.length() > 0 || binding.edityy01.length() > 0) {
-            ChildDataList.setChildMutableList(
+            ChildDataList.childMutableList = (
                 jsonArray(
                     name = binding.childNameEditTxt01.text.toString(),
                     dd = binding.editdd01.text.toString(),
                     mm = binding.editmm01.text.toString(),
                     yy = binding.edityy01.text.toString(),
-                    gender = firstChildGender
+                    type = firstChildGender
                 )
             )
         }
@@ -1132,37 +1132,37 @@ class ExpectingParentFragment:
         // here with no gender assigned carries an empty string. The same holds for rows three and
         // four.
         if (binding.childNameEditTxt02.length() > 0 || binding.editdd02.length() > 0 || binding.editmm02.length() > 0 || binding.edityy02.length() > 0) {
-            ChildDataList.setChildMutableList(
+            ChildDataList.childMutableList = (
                 jsonArray(
                     name = binding.childNameEditTxt02.text.toString(),
                     dd = binding.editdd02.text.toString(),
                     mm = binding.editmm02.text.toString(),
                     yy = binding.edityy02.text.toString(),
-                    gender = secondChildGender
+                    type = secondChildGender
                 )
             )
         }
 
         if (binding.childNameEditTxt03.length() > 0 || binding.editdd03.length() > 0 || binding.editmm03.length() > 0 || binding.edityy03.length() > 0) {
-            ChildDataList.setChildMutableList(
+            ChildDataList.childMutableList = (
                 jsonArray(
                     name = binding.childNameEditTxt03.text.toString(),
                     dd = binding.editdd03.text.toString(),
                     mm = binding.editmm03.text.toString(),
                     yy = binding.edityy03.text.toString(),
-                    gender = thirdChildGender
+                    type = thirdChildGender
                 )
             )
         }
 
         if (binding.childNameEditTxt04.length() > 0 || binding.editdd04.length() > 0 || binding.editmm04.length() > 0 || binding.edityy04.length() > 0) {
-            ChildDataList.setChildMutableList(
+            ChildDataList.childMutableList = (
                 jsonArray(
                     name = binding.childNameEditTxt04.text.toString(),
                     dd = binding.editdd04.text.toString(),
                     mm = binding.editmm04.text.toString(),
                     yy = binding.edityy04.text.toString(),
-                    gender = fourthChildGender
+                    type = fourthChildGender
                 )
             )
         }
@@ -1771,7 +1771,7 @@ class ExpectingParentFragment:
 
 
     private fun selectChildGender(
-        genderString: String,
+        genderString: String?,
         boy: AppCompatButton,
         girl: AppCompatButton,
         dontKnow: AppCompatButton
@@ -1826,7 +1826,7 @@ class ExpectingParentFragment:
         if(binding.constraintsLayout01.isVisible) {
             // This is reached only if every earlier visible block passed, so an early return
             // leaves later blocks unrecorded. Indices are recorded in ascending order, 1 to 4.
-            expectingParentViewModel.setViewIndexVisibilty(1)
+            expectingParentViewModel.viewIndexVisibilty = 1
         }
         val addChild02 = addChildValidation(
             binding.childNameEditTxtInput02,
@@ -1844,7 +1844,7 @@ class ExpectingParentFragment:
             return false
         }
         if(binding.constraintsLayout02.isVisible) {
-            expectingParentViewModel.setViewIndexVisibilty(2)
+            expectingParentViewModel.viewIndexVisibilty = 2
         }
         val addChild03 = addChildValidation(
             binding.childNameEditTxtInput03,
@@ -1862,7 +1862,7 @@ class ExpectingParentFragment:
             return false
         }
         if(binding.constraintsLayout03.isVisible) {
-            expectingParentViewModel.setViewIndexVisibilty(3)
+            expectingParentViewModel.viewIndexVisibilty = 3
         }
         val addChild04 = addChildValidation(
             binding.childNameEditTxtInput04,
@@ -1880,7 +1880,7 @@ class ExpectingParentFragment:
             return false
         }
         if(binding.constraintsLayout04.isVisible) {
-            expectingParentViewModel.setViewIndexVisibilty(4)
+            expectingParentViewModel.viewIndexVisibilty = 4
         }
 
         // Also reached when no block is visible. In that case nothing is recorded in the view
@@ -2062,7 +2062,7 @@ class ExpectingParentFragment:
         if (binding.constraintsLayout01.visibility == View.GONE) {
             // The index passed to the view model matches the number of sections now visible, from
             // 1 to 4.
-            expectingParentViewModel.setViewIndexVisibilty(1)
+            expectingParentViewModel.viewIndexVisibilty = 1
             binding.constraintsLayout01.visibility = View.VISIBLE
         } else {
             if (binding.constraintsLayout01.visibility == View.VISIBLE && binding.constraintsLayout02.visibility == View.GONE
@@ -2084,7 +2084,7 @@ class ExpectingParentFragment:
                     view?.postDelayed({
                         binding.container.smoothScrollTo(0, binding.addmorechildlayout.bottom)
                     }, 100)
-                    expectingParentViewModel.setViewIndexVisibilty(2)
+                    expectingParentViewModel.viewIndexVisibilty = 2
                     binding.constraintsLayout02.visibility = View.VISIBLE
                 }
             } else {
@@ -2105,7 +2105,7 @@ class ExpectingParentFragment:
                         view?.postDelayed({
                             binding.container.smoothScrollTo(0, binding.addmorechildlayout.bottom)
                         }, 100)
-                        expectingParentViewModel.setViewIndexVisibilty(3)
+                        expectingParentViewModel.viewIndexVisibilty = 3
                         binding.constraintsLayout03.visibility = View.VISIBLE}
                 } else {
                     if (binding.constraintsLayout01.visibility == View.VISIBLE && binding.constraintsLayout02.visibility == View.VISIBLE && binding.constraintsLayout03.visibility == View.VISIBLE && binding.constraintsLayout04.visibility == View.GONE
@@ -2125,7 +2125,7 @@ class ExpectingParentFragment:
                             view?.postDelayed({
                                 binding.container.smoothScrollTo(0, binding.addmorechildlayout.bottom)
                             }, 100)
-                            expectingParentViewModel.setViewIndexVisibilty(4)
+                            expectingParentViewModel.viewIndexVisibilty = 4
                             binding.constraintsLayout04.visibility = View.VISIBLE
                             // Four is the last section, so the add-more control is hidden once it
                             // appears.

@@ -21,7 +21,7 @@ internal fun ExpectingParentFragment.saveDataNavigation(binding: FragmentExpecti
         ExpectingParentFragment::class.java.name,
         "expecting_parent_page",
         "btn_next",
-        pref = appPreferencesHelper
+        appPreferencesHelper = appPreferencesHelper
     )
     eventTracker.trackMoEngageEvents(eventName = "clicked", properties)
 }

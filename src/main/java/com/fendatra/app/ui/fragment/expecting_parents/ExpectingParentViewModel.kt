@@ -63,7 +63,7 @@ class ExpectingParentViewModel(
             dueDate,
             "" + planningStage,
             "" + minAdoptionYr,
-            ChildDataList.getChildMutableList(),
+            ChildDataList.childMutableList,
             "" + maxAdoptionYr,
             isSingleParent,
             "" + parentStage,

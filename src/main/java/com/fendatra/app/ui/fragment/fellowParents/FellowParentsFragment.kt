@@ -29,7 +29,7 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
             FellowParentsFragment::class.java.name,
             "fellow-parents",
             eventPoint,
-            eventType = eventType,
+            extras = eventType,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", clickEvent)
@@ -61,7 +61,7 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
         } else {
             item.isFriend = 0
         }
-        getBinding().fellowParentsAdapter?.notifyItemChanged(position)
+        binding.fellowParentsAdapter?.notifyItemChanged(position)
         // The friend id is handed to the view model first, and only then is addFriend called.
         viewModel.getFriendId(item.user_id.toString())
         viewModel.addFriend()
@@ -75,14 +75,14 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // When comment or its id is null, the id passed on is the text "null".
         viewModel.getCommentId(comment?.id.toString().trim())
-        getBinding().vm = viewModel
-        getBinding().fellowParentsAdapter = FellowParentsAdapter(this)
+        binding.vm = viewModel
+        binding.fellowParentsAdapter = FellowParentsAdapter(this)
         observeAddFriend()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -104,8 +104,8 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
         }
 
         val moengageEvent = EventProperties.addVisitedScreenAttribute(
-            nameCurrentScreen = FellowParentsFragment::class.java.name,
-            screenName = "fellow-parent",
+            screenName = FellowParentsFragment::class.java.name,
+            pageName = "fellow-parent",
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited", moengageEvent)
@@ -114,7 +114,7 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             toolbar.setNavigationOnClickListener {
                 dismiss()
             }

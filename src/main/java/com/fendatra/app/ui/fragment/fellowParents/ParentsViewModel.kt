@@ -3,6 +3,7 @@ package com.fendatra.app.ui.fragment.fellowParents
 import androidx.lifecycle.LiveData
 import com.skydoves.bindables.bindingProperty
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
@@ -54,7 +55,7 @@ class ParentsViewModel(
     }
 
     fun getCommentId(id: String){
-        commentId.k(id)
+        commentId.postValue(id)
     }
 
     fun addFriend() {
@@ -76,7 +77,7 @@ class ParentsViewModel(
     }
 
     fun getFriendId(id: String){
-        friendId.k(id)
+        friendId.postValue(id)
     }
 
     @get:androidx.databinding.Bindable

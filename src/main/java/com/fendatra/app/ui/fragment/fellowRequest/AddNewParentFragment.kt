@@ -48,7 +48,7 @@ class AddNewParentFragment(val context: NotificationActivity) :
      * Replaces the list with the page for pageCount. Non-200 responses leave the list unchanged.
      */
     private fun fetchRequest(){
-        notificationViewModel.fetchFriendSuggestions(pageCount).e(this){
+        notificationViewModel.fetchFriendSuggestions(pageCount).observe(this) {
             if (it.statusCode == 200) {
                 friendSuggestionAdapter?.setData(it.data.suggestions as MutableList<FriendSuggestion>)
             }
@@ -60,7 +60,7 @@ class AddNewParentFragment(val context: NotificationActivity) :
      * Called after pageCount is incremented, and appends rather than replaces.
      */
     private fun loadMoreData(){
-        notificationViewModel.fetchFriendSuggestions(pageCount).e(this){
+        notificationViewModel.fetchFriendSuggestions(pageCount).observe(this) {
             if (it.statusCode == 200) {
                 friendSuggestionAdapter?.addData(it.data.suggestions as MutableList<FriendSuggestion>)
             }
@@ -83,7 +83,7 @@ class AddNewParentFragment(val context: NotificationActivity) :
             this.layoutManager = pymkLayoutManager
         }
 
-        binding.recyclerViewSuggestion.h(object : RecyclerView.r() {
+        binding.recyclerViewSuggestion.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Paging only happens once scrolling stops, after a downward scroll, while more
@@ -120,14 +120,14 @@ class AddNewParentFragment(val context: NotificationActivity) :
     override fun onConnect(event: FriendSuggestion, position: Int) {
         if (event.requestSent == true) {
 
-            notificationViewModel.cancelFriendRequest(requestId = event.requestId).e(this) {
+            notificationViewModel.cancelFriendRequest(requestId = event.requestId).observe(this) {
                 requireContext().makeToast(it.message)
                 event.requestSent = false
                 event.requestId = 0
                 friendSuggestionAdapter?.notifyItemChanged(position)
             }
         } else {
-            notificationViewModel.sendFriendRequest(to = event.userId ?: 0).e(this) {
+            notificationViewModel.sendFriendRequest(userId = event.userId ?: 0).observe(this) {
                 requireContext().makeToast(it.message)
                 event.requestSent = true
                 // The response must carry requestId. If it is null, this throws.

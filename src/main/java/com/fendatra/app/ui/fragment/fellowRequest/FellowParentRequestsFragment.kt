@@ -78,7 +78,7 @@ class FellowParentRequestsFragment(
     private fun setupUi() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         followRequestAdapter = FollowRequestAdapter(
-            listener = this
+            fellowParentRequestsFragment = this
         )
         binding.viewFollowRequests.apply {
             adapter = followRequestAdapter

@@ -3,7 +3,7 @@ package com.fendatra.app.ui.fragment.funAvatar
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Data
@@ -70,7 +70,7 @@ class FunAvatarViewModel (
     fun saveLocation() {
         // Runs only while observed and when longitude changes. setLatLng writes latitude first, so
         // latitude.value is already set here; a null latitude throws on !!.
-        saveLocation = Transformations.switchMap(longitude) {
+        saveLocation = longitude.switchMap {
             stepperRepository.saveLocation(
                 latitude.value!!, it,
                 {
@@ -94,7 +94,7 @@ class FunAvatarViewModel (
     fun syncFunAvatar() {
         // switchMap drops the previous request's LiveData when a new URL arrives, so observers see
         // only the latest sync.
-        syncFunAvatar = Transformations.switchMap(funAvatarUrl) { avatarUrl ->
+        syncFunAvatar = funAvatarUrl.switchMap { avatarUrl ->
             stepperRepository.syncFunAvatar(avatarUrl,
                 {
                     isLoading = true
@@ -111,7 +111,7 @@ class FunAvatarViewModel (
     }
 
     fun syncImageAvatar() {
-        syncLiveData = Transformations.switchMap(avatarRequestBody) { file ->
+        syncLiveData = avatarRequestBody.switchMap { file ->
             stepperRepository.syncImageAvatar(filename.value!!,
                 file,
                 {

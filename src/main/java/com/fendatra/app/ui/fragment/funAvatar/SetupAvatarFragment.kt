@@ -38,6 +38,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
+import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.binding.ViewBinding.bindLoadImagePaletteView
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.OnDialogButtonClickListener

@@ -9,10 +9,10 @@ import java.io.Serializable
 
 class SetupAvatarFragmentDirections private constructor() {
     data class ActionSetUpAvatarFragmentToSetupInterestList(val isDueDatePassed: mData? = null) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_setUpAvatarFragment_to_setupInterestList
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch depends on the declared mData class, not on the value, so a null argument
             // is still stored under the key. If mData is neither Parcelable nor Serializable, the

@@ -36,9 +36,9 @@ class BannerViewModel (
      */
     var bannerList: LiveData<List<BannerList>> = asLiveDataOnViewModelScope(
         myEventRepository.fetchBanner(
-            doOnLoading = { isLoading = true },
-            doOnStopLoading = { isLoading = false },
-            doOnError = {
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = {
                 toastMessage = it
             }
         )

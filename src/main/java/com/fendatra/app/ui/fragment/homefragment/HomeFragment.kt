@@ -38,7 +38,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragment_live_event), BaseAdapter.OnTopicClickListener,
+class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragment_live_event), BaseAdapter.OnTopicClickListener<InterestGroup>,
     SelectInterestBottomSheet.OnTopicsSelectedListener, HomeFragmentListener {
 
     private var onScrollListener: OnScrollListener? = null
@@ -120,8 +120,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
                 }
             }
         }
-        AppConstants.myWorkShopConnsumed.e(this, { isconsummed ->
-            if (AppConstants.myWorkShopConnsumed.d() == false) {
+        AppConstants.myWorkShopConnsumed.observe(this, { isconsummed ->
+            if (AppConstants.myWorkShopConnsumed.value == false) {
                 binding.piWorkshop.layoutLimitExhausted.gone()
                 binding.nestedscrollview.scrollTo(
                     0,
@@ -191,7 +191,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
     }
 
     private fun observeWorkshopPlan() {
-        viewModel.fetchLearnPlan().e(this, {
+        viewModel.fetchLearnPlan().observe(this, {
             when {
                 (!it.hasConsumedNestleOffer && appPreferencesHelper.isPlusMember() == false) -> {
                     popUPTandC()
@@ -204,8 +204,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
         })
         // This observer and the one in onViewCreated react to the same value. When it is false,
         // both hide the strip and scroll.
-        AppConstants.myWorkShopConnsumed.e(this, { isconsumed ->
-            if (AppConstants.myWorkShopConnsumed.d() == false && binding != null) {
+        AppConstants.myWorkShopConnsumed.observe(this, { isconsumed ->
+            if (AppConstants.myWorkShopConnsumed.value == false && binding != null) {
                     binding.piWorkshop.layoutLimitExhausted.gone()
                 // Scroll to the workshop section after ensuring it's visible
                 scrollToWorkshop()
@@ -217,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
         liveEventViewModel.fetchHomeInterestList()
         // This observer is tied to the activity's lifecycle rather than the view's. Each emission
         // rebuilds the list from scratch and skips items already present by equality.
-        liveEventViewModel.interestLiveData.e(requireActivity()) { it ->
+        liveEventViewModel.interestLiveData.observe(requireActivity()) { it ->
             if (interestGroupList.isNotEmpty())
                 interestGroupList.clear()
             if (it.isNotEmpty()) {
@@ -310,7 +310,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
     }
 
     private fun observeInterestFilterLiveData() {
-        bannerViewModel.callback.e(viewLifecycleOwner) { interest ->
+        bannerViewModel.callback.observe(viewLifecycleOwner) { interest ->
             when (interest.interestId) {
                 1000 -> { //my interest
                     if(interest.isSelected) {
@@ -362,10 +362,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).supportActionBar?.B()
+        (activity as MainActivity).supportActionBar?.hide()
         // The auto-scroll happens only when both conditions hold: arriving from "renew_page" and
         // the learn-detail flag is set.
-        if(AppConstants.is_coming_from() == "renew_page" && AppConstants.comingFromLearnDetial){
+        if(AppConstants.is_coming_from == "renew_page" && AppConstants.comingFromLearnDetial){
             scrollworkshop()
         }
     }
@@ -382,7 +382,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
                 binding.nestedscrollview?.let { nestedScrollView ->
                     val topPosition = binding.interestlayout?.rootLayout?.top ?: 100
                     Log.d("Scrolling", "Top position: ${binding.interestlayout?.rootLayout?.top}")
-                    nestedScrollView.t(topPosition)
+                    nestedScrollView.smoothScrollTo(0, topPosition)
                 }
             }, 400)
         }
@@ -406,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
 
                 // Scroll to the workshop section
                 binding.nestedscrollview?.let { nestedScrollView ->
-                    nestedScrollView.t(topPositionHeader-150)
+                    nestedScrollView.smoothScrollTo(0, topPositionHeader-150)
                     // The flag is reset only after the delayed scroll runs, so another onResume
                     // within those 3 seconds schedules the scroll again.
                     AppConstants.comingFromLearnDetial = false
@@ -462,7 +462,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
             binding.interestlayout.adapter?.selectAllInterestPool(false)
             binding.interestlayout.adapter?.notifyDataSetChanged()
         }
-        bannerViewModel._callback.l(interestGroup)
+        bannerViewModel._callback.setValue(interestGroup)
         passClickEvents(interestGroup.interestName.toString())
     }
 
@@ -499,6 +499,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
     }
 
     fun getAttachedFragmentList(): MutableList<Fragment> {
-        return upcomingAndRecordLiveViewHolder.attachedFragmentList
+        return upcomingAndRecordLiveViewHolder.getAttachedFragmentList()!!
     }
 }

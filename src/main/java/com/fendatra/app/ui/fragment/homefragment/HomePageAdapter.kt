@@ -27,7 +27,7 @@ class HomePageAdapter(
                     Log.e(TAG, "createFragment: RECORD")
                     fragment =
                         RecLiveSessionFragment().apply {
-                            setHomeFragmentListener(homeFragmentListener, tvBookmarkMessage)
+                            setHomeFragmentListener(homeFragmentListener, this@HomePageAdapter.tvBookmarkMessage)
                         }
                 }catch (e:InstantiationException){
                     Log.e(TAG, "createFragment: ${e.message}" )
@@ -38,7 +38,7 @@ class HomePageAdapter(
                     Log.e(TAG, "createFragment: UPCOMING")
                     fragment =
                         UpcomingSessionFragment().apply {
-                            setHomeFragmentListener(homeFragmentListener, tvBookmarkMessage)
+                            setHomeFragmentListener(homeFragmentListener, this@HomePageAdapter.tvBookmarkMessage)
                         }
                 }catch (e:InstantiationException){
                     Log.e(TAG, "createFragment: ${e.message}" )
@@ -57,7 +57,7 @@ class HomePageAdapter(
         return 2
     }
 
-    fun getAttachedFragmentList(): MutableList<Fragment> {
+    val attachedFragmentList: MutableList<Fragment> get() {
         return fragmentList
     }
 }

@@ -139,9 +139,9 @@ class LearnShortTermPlanFragment :
 
     private fun passClickEvent(eventKey: String, productName: String? = null) {
         val properties = EventProperties.addClickAttribute(
-            className = LearnShortTermPlanFragment::class.java.name,
-            eventName = "learn_short_term_plan", eventType = eventKey,
-            productName = productName,
+            screenName = LearnShortTermPlanFragment::class.java.name,
+            pageName = "learn_short_term_plan", btnName = eventKey,
+            extras = productName,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker?.trackMoEngageEvents("clicked", properties)

@@ -48,7 +48,7 @@ class LiveEventViewModel(
         private set
 
     /**
-     * This is written only by repository showToast callbacks. It keeps the last message until the
+     * This is written only by repository onError callbacks. It keeps the last message until the
      * next one replaces it.
      */
     @get:Bindable
@@ -56,7 +56,7 @@ class LiveEventViewModel(
         private set
 
     /**
-     * This starts as true before any request and is only cleared by hideProgress, stopLoader or
+     * This starts as true before any request and is only cleared by onComplete or
      * error callbacks. A screen that reads it before its first request will show loading.
      */
     @get:Bindable
@@ -75,9 +75,9 @@ class LiveEventViewModel(
         // attached before the call keep watching the old instance and see nothing new. It also
         // never touches _interestLiveData.
         interestLiveData = liveEventRepo.fetchHomeInterestList(
-            showProgress = { isLoading = true },
-            hideProgress = { isLoading = false },
-            showToast = { toastMessage = it }
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = { toastMessage = it }
         ).asLiveDataOnViewModelScope()
     }
 
@@ -96,19 +96,19 @@ class LiveEventViewModel(
             liveEventRepo.fetchLiveEventList(
                 page = page,
                 type = type,
-                filterBy = count,
-                filterString = topics,
-                filterByAdmin = ads,
-                showProgress = {
+                count = count,
+                topics = topics,
+                ads = ads,
+                onStart = {
                     if (page == 1) isLoading = true
                 },
-                hideProgress = {
+                onComplete = {
                     if (page == 1) isLoading = false
                 },
-                showToast = {
+                onError = {
                     if (page == 1) isLoading = false
                 },
-                isLast = {
+                onLast = {
                 }
             ).collect {
                 // Each emitted list replaces the previous value in a new Event. viewModelScope
@@ -132,19 +132,19 @@ class LiveEventViewModel(
             liveData = liveEventRepo.fetchLiveEventList(
                 page = page,
                 type = type,
-                filterBy = count,
-                filterString = topics,
-                filterByAdmin = ads,
-                showProgress = {
+                count = count,
+                topics = topics,
+                ads = ads,
+                onStart = {
                     if (page == 1) isLoading = true
                 },
-                hideProgress = {
+                onComplete = {
                     if (page == 1) isLoading = false
                 },
-                showToast = {
+                onError = {
                     if (page == 1) isLoading = false
                 },
-                isLast = {
+                onLast = {
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<List<LiveEventList>>
         } catch (e: Exception) {
@@ -170,7 +170,7 @@ class LiveEventViewModel(
             liveData = liveEventRepo.bookmark(itemId = itemId,
                 "live_event",
                 bookmarkAction = bookmarkAction,
-                showToast = {
+                onError = {
                     toastMessage = it
                 }).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
         } catch (e: Exception) {
@@ -184,7 +184,7 @@ class LiveEventViewModel(
         try {
             liveData = liveEventRepo.updateLanguage(
                 langCode,
-                showToast = {
+                onError = {
                     toastMessage = it
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
@@ -213,21 +213,21 @@ class LiveEventViewModel(
         var liveData = MutableLiveData<Response<Data?>>()
         try {
             // Unlike the event list, the loader here is toggled on every call, whatever the item.
-            // showToast is empty, so server messages are not shown.
+            // onLast is empty, and onError only clears the loader, so server messages are not shown.
             liveData = liveEventRepo.syncParentsEvents(
-                type = itemType,
+                itemType = itemType,
                 itemId = itemId,
                 action = action,
-                showProgress = {
+                onStart = {
                     isLoading = true
                 },
-                hideProgress = {
+                onComplete = {
                     isLoading = false
                 },
-                stopLoader = {
+                onError = {
                     isLoading = false
                 },
-                showToast = {
+                onLast = {
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
         } catch (e: Exception) {
@@ -241,7 +241,7 @@ class LiveEventViewModel(
         var liveData = MutableLiveData<Response<Badges?>>()
         try {
             liveData = liveEventRepo.getNewBadgeDetails(
-                showToast = {
+                onError = {
                     toastMessage = it
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Badges?>>
@@ -256,7 +256,7 @@ class LiveEventViewModel(
         var liveData = MutableLiveData<Response<Data?>>()
         try {
             liveData = liveEventRepo.isNewBadgeReceived(
-                showToast = {
+                onError = {
                     toastMessage = it
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
@@ -283,14 +283,14 @@ class LiveEventViewModel(
             // The age groups are read from preferences when this is called, not when the ViewModel
             // is built. An error message only stops the loader and is otherwise dropped.
             liveData = liveEventRepo.fetchExpertSpecialization(
-                ageGroupList = appPreferencesHelper.getAgeGroupIds(),
-                showLoader = {
+                ageGroup = appPreferencesHelper.getAgeGroupIds(),
+                onStart = {
                     isLoading = true
                 },
-                stopLoader = {
+                onComplete = {
                     isLoading = false
                 },
-                showMessage = {
+                onError = {
                     isLoading = false
                 }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
@@ -307,7 +307,7 @@ class LiveEventViewModel(
         try {
             liveData = liveEventRepo.getInvitationDetail(
                 passCode,
-                showToast = { toastMessage = it }
+                onError = { toastMessage = it }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass>>
         } catch (e: java.lang.Exception) {
             Log.v("SomeTag", e.localizedMessage)
@@ -322,7 +322,7 @@ class LiveEventViewModel(
         try {
             liveData = liveEventRepo.getEventStatus(
                 itemId,
-                showToast = { toastMessage = it }
+                onError = { toastMessage = it }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Data?>>
         } catch (e: java.lang.Exception) {
             Log.v("SomeTag", e.localizedMessage)
@@ -337,7 +337,7 @@ class LiveEventViewModel(
         try {
             liveData = liveEventRepo.getHashKey(
                 eventId,
-                showToast = { toastMessage = it }
+                onError = { toastMessage = it }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass>>
         } catch (e: java.lang.Exception) {
             Log.v("SomeTag", e.localizedMessage)
@@ -353,9 +353,9 @@ class LiveEventViewModel(
             // itemType is forwarded as the debit argument. It defaults to "learn".
             liveData = liveEventRepo.increaseCountWorkshop(
                 userId = userI,
-                itemId = blogId,
-                debit = itemType,
-                showToast = { toastMessage = it }
+                blogIt = blogId,
+                itemType = itemType,
+                onError = { toastMessage = it }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<VIPPass?>>
         } catch (e: java.lang.Exception) {
             Log.v("SomeTag", e.localizedMessage)

@@ -2,6 +2,7 @@ package com.fendatra.app.ui.fragment.homefragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
@@ -52,8 +53,8 @@ class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
             asLiveDataOnViewModelScope(
                 myEventReprosetory.myEventFetchList(
                     nextPageNumber,
-                    onLoading = { isLoading = true },
-                    onLoaded = { isLoading = false },
+                    onStart = { isLoading = true },
+                    onComplete = { isLoading = false },
                     onError = { toastMessage = it })
             )
 

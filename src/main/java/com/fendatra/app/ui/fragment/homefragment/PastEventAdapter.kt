@@ -80,7 +80,7 @@ val appPreferencesHelper: AppPreferencesHelper? = null
             // The app update holder is kept out of the recycle pool, so it is not rebound to
             // another row.
             AD_APP_UPDATE -> {
-                (holder as AppUpdateViewHolder).isRecyclable = false
+                (holder as AppUpdateViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
 

@@ -52,8 +52,8 @@ private const val TAG = "RecLiveSessionFragment"
  */
 @AndroidEntryPoint
 class RecLiveSessionFragment :
-    BaseFragment<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session),
-    BaseAdapter.RecyclerviewItemClick {
+    Hilt_RecLiveSessionFragment<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session),
+    BaseAdapter.RecyclerviewItemClick<LiveEventList> {
 
     /**
      * eventList accumulates results for the first-page loads and holds the inserted update and
@@ -84,7 +84,7 @@ class RecLiveSessionFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         binding.liveEventViewModel = viewModel
@@ -117,7 +117,7 @@ class RecLiveSessionFragment :
     }
 
 
-    override fun onItemClick(
+    fun onItemClick(
         position: Int,
         data: Any?,
         cardView: View?,
@@ -128,7 +128,7 @@ class RecLiveSessionFragment :
         onItemClick(position, data as LiveEventList?, cardView, transformationLayout)
     }
 
-    fun onItemClick(
+    override fun onItemClick(
         position: Int,
         data: LiveEventList?,
         cardView: View?,
@@ -217,7 +217,7 @@ class RecLiveSessionFragment :
             }
 
             "ad-join-fendatra" -> {
-                (activity as MainActivity).viewModel.launchConversionData.l(true)
+                (activity as MainActivity).viewModel.launchConversionData.setValue(true)
                 (activity as? MainActivity)?.openPlusConversionPage()
 
                 val attributes = EventProperties.addClickAttribute(
@@ -232,7 +232,7 @@ class RecLiveSessionFragment :
             }
 
             "ad-gift-membership" -> {
-                (activity as MainActivity).viewModel.launchConversionData.l(true)
+                (activity as MainActivity).viewModel.launchConversionData.setValue(true)
                 (activity as? MainActivity)?.openPlusConversionPage()
             }
 
@@ -283,7 +283,7 @@ class RecLiveSessionFragment :
 
             "ad-featured-parent" -> {
                 // data must be non-null for this card type.
-                openFeaturedParentsPopup(data!!.experts)
+                openFeaturedParentsPopup(data!!.experts!!)
             }
 
             "ad-ask-expert" -> {
@@ -291,7 +291,7 @@ class RecLiveSessionFragment :
                 // ignores case, so "Get Plus" also counts.
                 if (data?.ctaLabel.equals("GET PLUS", true)) {
                     AppConstants.scrollToPlans = true
-                    (activity as MainActivity).viewModel.launchConversionData.l(true)
+                    (activity as MainActivity).viewModel.launchConversionData.setValue(true)
                     (activity as? MainActivity)?.openPlusConversionPage()
                 } else {
                     startActivity(Intent(requireContext(), CreateQuestionsActivity::class.java))
@@ -375,7 +375,7 @@ class RecLiveSessionFragment :
 
             couponReferralFragment = CouponReferralFragment(
                 activity as AppCompatActivity,
-                userName = appPreferencesHelper.userName.toString(),
+                username = appPreferencesHelper.userName.toString(),
                 appPreferencesHelper = appPreferencesHelper,
                 eventTracker = eventTracker
             )
@@ -400,8 +400,8 @@ class RecLiveSessionFragment :
 
         inviteAParentFragment = InviteAParentFragment(
             activity as AppCompatActivity,
-            userName = appPreferencesHelper.userName.toString(),
-            liveEventViewModel = viewModel,
+            username = appPreferencesHelper.userName.toString(),
+            liveEventVm = viewModel,
             appPreferencesHelper = appPreferencesHelper
         )
 
@@ -544,7 +544,7 @@ class RecLiveSessionFragment :
 
     private fun selectedTopics(interestList: List<Interest>): String {
         val builder = StringBuilder()
-        for (group: InterestGroup in AllInterest.getAllInterest()) {
+        for (group: InterestGroup in AllInterest.allInterest) {
             // Ids 1000 and 1001 are never appended. Because && binds tighter than ||, 1001 takes
             // this empty branch whether or not it is selected. 1000 takes it when selected and
             // fails the else-if when not.
@@ -554,7 +554,7 @@ class RecLiveSessionFragment :
                 builder.append(group.interestId).append(",")
             }
         }
-        for (myInterest: Interest in MyInterest.getSelectedInterest()) {
+        for (myInterest: Interest in MyInterest.selectedInterest) {
             if (myInterest.isSelected) {
                 builder.append(myInterest.id).append(",")
             }

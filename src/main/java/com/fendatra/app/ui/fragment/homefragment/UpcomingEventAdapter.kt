@@ -72,64 +72,64 @@ val requireActivity: FragmentActivity? = null
         val model = eventList[position]
         when (getItemViewType(position)) {
             AD_EXPERT -> {
-                (holder as ExpertsViewHolder).isRecyclable = false
+                (holder as ExpertsViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             FENDATRA_AD -> {
-                (holder as FendatraAdViewHolder).isRecyclable = false
+                (holder as FendatraAdViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             AD_BLOGGER -> {
-                (holder as AdBloggerViewHolder).isRecyclable = false
+                (holder as AdBloggerViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             AD_ASK_EXPERT -> {
-                (holder as AskAnExpertViewHolder).isRecyclable = false
+                (holder as AskAnExpertViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             BABY_NAMES -> {
-                (holder as BabyNamesViewHolder).isRecyclable = false
+                (holder as BabyNamesViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             GIFT_MEMBERSHIP -> {
-                (holder as GiftMembershipViewHolder).isRecyclable = false
+                (holder as GiftMembershipViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             EVENTS_NOT_FOUND ->{
-                (holder as EventsNotFoundViewHolder).isRecyclable = false
+                (holder as EventsNotFoundViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             AD_REFER -> {
-                (holder as AdReferViewHolder).isRecyclable = false
+                (holder as AdReferViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             AD_JOIN_FENDATRA -> {
-                (holder as AdJoinFendatraViewHolder).isRecyclable = false
+                (holder as AdJoinFendatraViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             AD_INTEREST -> {
-                (holder as AdInterestViewHolder).isRecyclable = false
+                (holder as AdInterestViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
             // Both view types share VIPInviteViewHolder.
             AD_VIP_INVITE, AD_REFERRAL_COUPON ->{
-                (holder as VIPInviteViewHolder).isRecyclable = false
+                (holder as VIPInviteViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
 
             AD_APP_UPDATE -> {
-                (holder as AppUpdateViewHolder).isRecyclable = false
+                (holder as AppUpdateViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
 
             AD_FEATURED_PARENT -> {
-                (holder as FeaturedParentsViewHolder).isRecyclable = false
+                (holder as FeaturedParentsViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
 
             // Also receives every type that getItemViewType does not list, through its fallback.
             LIVE_EVENT -> {
-                (holder as LiveEventViewHolder).isRecyclable = false
+                (holder as LiveEventViewHolder).setIsRecyclable(false)
                 (holder as BaseViewHolder<LiveEventList>).bind(model)
             }
         }

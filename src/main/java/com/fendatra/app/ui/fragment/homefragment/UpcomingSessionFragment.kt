@@ -17,6 +17,7 @@ import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.AppConstants
+import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.visible
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session), BaseAdapter.RecyclerviewItemClick {
+class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSessionBinding>(R.layout.fragment_rec_live_session), BaseAdapter.RecyclerviewItemClick<LiveEventList> {
 
     val viewModel: LiveEventViewModel by viewModels()
     private var upcomingEventAdapter: UpcomingEventAdapter? = null
@@ -119,7 +120,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         upcomingEventAdapter?.setData(list as MutableList<LiveEventList>)
     }
 
-    override fun onItemClick(
+    fun onItemClick(
         position: Int,
         item: Any?,
         view: View?,
@@ -160,7 +161,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
     }
 
 
-    fun onItemClick(position: Int, list: LiveEventList?, view: View?, layout: TransformationLayout?) {
+    override fun onItemClick(position: Int, list: LiveEventList?, view: View?, layout: TransformationLayout?) {
         when (view?.id) {
             R.id.tvBookmark -> {
                 list?.let {
@@ -197,7 +198,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         // type matches none of these branches only log the click event.
         when (list?.type) {
             "ad-join-fendatra", "ad-gift-membership" -> {
-                (activity as MainActivity).getViewModel().getLaunchConversionData().l(true)
+                (activity as MainActivity).viewModel.launchConversionData.postValue(true)
                 (activity as? MainActivity)?.openPlusConversionPage()
             }
 
@@ -218,7 +219,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
             "ad-ask-expert" -> {
                 if(list?.ctaLabel.equals("GET PLUS", true)) {
                     AppConstants.scrollToPlans = true
-                    (activity as MainActivity).getViewModel().getLaunchConversionData().l(true)
+                    (activity as MainActivity).viewModel.launchConversionData.postValue(true)
                     (activity as? MainActivity)?.openPlusConversionPage()
                 } else {
                     val intent = Intent(requireContext(), CreateQuestionsActivity::class.java)
@@ -243,7 +244,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
 
     private fun onItemClickResult(
         list: LiveEventList,
-        resource: Response,
+        resource: Response<*>,
         position: Int
     ) {
         // Only a 200 reply changes state; the presence of a bookmarkId, not the requested value,
@@ -302,7 +303,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         // several invite dialogs.
         if(inviteAParentFragment?.dialog?.isShowing == true) return
 
-        inviteAParentFragment = InviteAParentFragment(this.activity as AppCompatActivity, eventName = appPreferencesHelper.userName.toString(), viewModel = viewModel, appPreferencesHelper = appPreferencesHelper)
+        inviteAParentFragment = InviteAParentFragment(this.activity as AppCompatActivity, username = appPreferencesHelper.userName.toString(), liveEventVm = viewModel, appPreferencesHelper = appPreferencesHelper)
 
 
         try {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(R.layout.fragment_language),
-    View.OnClickListener, BaseAdapter.RecycleviewClick<Language?>, LanguageCallBack {
+    View.OnClickListener, BaseAdapter.RecycleviewClick<Language>, LanguageCallBack {
 
     /**
      * Adapter positions follow this order, so reordering it changes which row each click and

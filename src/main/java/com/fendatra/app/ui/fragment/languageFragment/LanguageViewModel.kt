@@ -47,6 +47,6 @@ class LanguageViewModel(private val languageRepository: LanguageRepository) : Li
     }
 
     fun getAppLanguage(language: String) {
-        appLanguage.k(language)
+        appLanguage.postValue(language)
     }
 }

@@ -11,10 +11,10 @@ class AuthViewModel: LiveCoroutinesViewModel() {
 
     fun retrieveUserInfoFromGoogleAccountObj(googleAuthCredential: GoogleSignInAccount): User {
         // The source is fixed as "gmail".
-        val userInfo: User = User(googleAuthCredential.h,googleAuthCredential.g,null, googleAuthCredential.i.toString(), "gmail", googleAuthCredential.toString())
+        val userInfo: User = User(googleAuthCredential.displayName,googleAuthCredential.email,null, googleAuthCredential.photoUrl.toString(), "gmail", googleAuthCredential.toString(), countryId = null)
 
         // The user is stored before it is returned, so later readers of UserData already see it.
-        UserData.setUserDetail(userInfo)
+        UserData.userDetail = userInfo
 
         return userInfo
     }

@@ -79,10 +79,10 @@ class CountryCodeAdapter(
                 val charString = charSequence.toString()
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    countryFilterList = data
+                    countryFilterList = getData()
                 } else {
                     val filteredList = mutableListOf<Country>()
-                    for (row in data) {
+                    for (row in getData()) {
                         // Matches the name case-insensitively, or the dial code as digits. For
                         // example, "in" keeps India and Argentina, and "91" keeps dial code 91.
                         if (row.name.lowercase(Locale.getDefault())

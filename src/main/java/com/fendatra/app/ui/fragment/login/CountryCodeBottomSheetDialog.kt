@@ -51,12 +51,12 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
     private fun initSearchCountryCode() {
         // Fails at once if the layout has no search field.
         val countrySearch = binding.countrySearch ?: throw NullPointerException("view == null")
-        disposable.b(RxTextView.textChangeEvents(countrySearch).a()
-            .c(150L, TimeUnit.MILLISECONDS)
-            .h(Schedulers.c)
-            .e(AndroidSchedulers.mainThread())
-            .b(AutoDispose.a(AndroidLifecycleScopeProvider(this.lifecycle)))
-            .b(searchContactsTextWatcher())
+        disposable.add(RxTextView.textChangeEvents(countrySearch).skipInitialValue()
+            .debounce(150L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.lifecycle)))
+            .subscribeWith(searchContactsTextWatcher())
         )
     }
 
@@ -68,7 +68,7 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
                 val adapter = binding.countryCodeRecycleview.adapter
                 if (adapter != null) {
                     (adapter as CountryCodeAdapter).filter.filter(
-                        textViewTextChangeEvent.d().toString())
+                        textViewTextChangeEvent.text().toString())
                 }
 
 
@@ -91,7 +91,7 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
     private fun observerCountryList() {
         // Requests the countries, then listens for the list.
         loginViewModel.getCountryCode()
-        loginViewModel.getCountryList.e(this,{
+        loginViewModel.getCountryList.observe(this,{
             this.countryList = it
             // addAll appends, so each delivered list is added to what oldFilteredCountryList
             // already holds.
@@ -110,7 +110,7 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.d()
+        disposable.dispose()
     }
 
    override fun onCreateView(

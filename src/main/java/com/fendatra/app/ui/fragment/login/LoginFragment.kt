@@ -128,8 +128,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
         binding.countrySpinner.setOnClickListener(this)
 
-        if (viewModel.getNumber() != null){
-            binding.numberEditText.setText(viewModel.getNumber())
+        if (viewModel.number != null){
+            binding.numberEditText.setText(viewModel.number)
         }
         binding.numberEditText.afterTextChanged { s ->
             if (binding.countrySpinner.text.toString().trim() == "+91") {
@@ -205,7 +205,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
     }
 
     private fun loginByFacebook() {
-        binding.fbLoginButton.setPermissions(listOf("email"))
+        binding.fbLoginButton.permissions = listOf("email")
         // setFragment routes the login result to this fragment's onActivityResult. The callback is
         // registered before performClick so that onSuccess, onCancel or onError receives it.
         binding.fbLoginButton.setFragment(this)
@@ -222,7 +222,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
         // succeeded or failed. The account is then read in onActivityResult under RC_SIGN_IN.
         val opr = googleSignInClient?.silentSignIn()
         opr?.addOnCompleteListener {
-            startActivityForResult(googleSignInClient?.signInIntent, RC_SIGN_IN)
+            startActivityForResult(googleSignInClient?.signInIntent!!, RC_SIGN_IN)
         }
 
     }
@@ -428,7 +428,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
             var user_ph = withoutPrefix.drop(2)
 
             val userName = "${trueProfile.firstName} ${trueProfile.lastName}"
-            UserData.setUserDetail(
+            UserData.userDetail = (
                 User(
                     userName,
                     null,
@@ -564,7 +564,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                             LoginFragmentDirections.actionLoginFragmentToAddMobileWithEmail(
                                 (it.data as mData).details?.email!!,
                                 (it.data as mData).step!!,
-                                (it.data as mData).details.name!!,
+                                (it.data as mData).details?.name!!,
                                 it.data as mData
                             )
                         )
@@ -761,7 +761,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                         }
                     }
                 }
-                UserData.setUserDetail(
+                UserData.userDetail = (
                     User(
                         "$firstName $lastName",
                         email,

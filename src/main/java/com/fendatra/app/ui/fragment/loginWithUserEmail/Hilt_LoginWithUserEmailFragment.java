@@ -115,7 +115,7 @@ public abstract class Hilt_LoginWithUserEmailFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -163,7 +163,7 @@ class LoginWithUserEmailFragment :
                         LoginWithUserEmailFragment::class.java.name,
                         "login_with_email",
                         "email_otp",
-                        sharedPreferenceManager = appPreferencesHelper
+                        appPreferencesHelper = appPreferencesHelper
                     )
                 )
                 sendOtp()
@@ -194,7 +194,7 @@ class LoginWithUserEmailFragment :
                         "login_with_email",
                         "signin",
                         "email_password",
-                        sharedPreferenceManager = appPreferencesHelper
+                        appPreferencesHelper = appPreferencesHelper
                     )
                 )
                 loginWithEmailAndPassword()
@@ -204,7 +204,7 @@ class LoginWithUserEmailFragment :
 
     private fun loginWithEmailAndPassword() {
         lifecycleScope.launch {
-            viewModel.userEmail = binding.emailEditText.text.toString()
+            viewModel.setUserEmail(binding.emailEditText.text.toString())
             viewModel.getUserPassword(binding.editPasswordTxt.text.toString())
             viewModel.makeApiCallLoginViaEmailWithPassword()
         }
@@ -212,7 +212,7 @@ class LoginWithUserEmailFragment :
 
     private fun sendOtp() {
         // The OTP request sends the trimmed email, matching what validations accepted.
-        viewModel.userEmail = binding.emailEditText.text.toString().trim()
+        viewModel.setUserEmail(binding.emailEditText.text.toString().trim())
         viewModel.makeApiCallForOtpWithEmail()
     }
 
@@ -236,7 +236,7 @@ class LoginWithUserEmailFragment :
             EventProperties.addVisitedScreenAttribute(
                 LoginWithUserEmailFragment::class.java.name,
                 "login_with_email",
-                sharedPreferenceManager = appPreferencesHelper
+                appPreferencesHelper = appPreferencesHelper
             )
         )
         // The login observer is added here and removed in onPause, so login results are acted on

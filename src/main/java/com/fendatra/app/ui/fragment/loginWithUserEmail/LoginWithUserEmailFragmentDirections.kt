@@ -51,9 +51,9 @@ class LoginWithUserEmailFragmentDirections private constructor() {
     val addmobile: String,
     val toShowTryAnotherOptionScreen: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginWithUserEmailFragment_to_otpverify
+    override val actionId: Int = R.id.action_loginWithUserEmailFragment_to_otpverify
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Bundle keys must match the destination's argument names exactly; this key is
       // "user_number", not the property name.
       this.putString("user_number", userNumber)
@@ -70,10 +70,10 @@ class LoginWithUserEmailFragmentDirections private constructor() {
     val isDueDatePassed: mData? = null,
     val toShowTryAnotherOptionScreen: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginWithUserEmailFragment_to_addMobileWithEmail
+    override val actionId: Int = R.id.action_loginWithUserEmailFragment_to_addMobileWithEmail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       this.putString("emailId", emailId)
       this.putString("step", step)
       this.putString("name", name)
@@ -95,10 +95,10 @@ class LoginWithUserEmailFragmentDirections private constructor() {
     val parentfullname: String,
     val subcategory: SetupProfile?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginWithUserEmailFragment_to_setupProfileOneFragment
+    override val actionId: Int = R.id.action_loginWithUserEmailFragment_to_setupProfileOneFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Unlike the other two actions, an mData that is neither Parcelable nor Serializable throws
       // here, before any key is written.
       if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
@@ -129,10 +129,10 @@ class LoginWithUserEmailFragmentDirections private constructor() {
     val isDueDatePassed: mData? = null,
     val subcategory: SetupProfile?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginWithUserEmailFragment_to_dueDateFrgment
+    override val actionId: Int = R.id.action_loginWithUserEmailFragment_to_dueDateFrgment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       this.putString("username", username)
       // If mData matches neither interface, isDueDatePassed is left out, yet an unsupported
       // SetupProfile below still throws.

@@ -29,7 +29,7 @@ class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.
    private var phoneNumber:String? = null
     private var otpType:String? = null
 
-    override val viewModel: OtherOptionViewModel by viewModels()
+    val viewModel: OtherOptionViewModel by viewModels()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Tied to this fragment's lifecycle, so it is removed when the fragment is destroyed.
@@ -125,7 +125,7 @@ class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.
         }
     }
 
-   private fun handleRegisteredUserResponse(response: Response) {
+   private fun handleRegisteredUserResponse(response: Response<*>) {
         // Only status 200 counts as success; any other code shows the server's message.
         if (response.statusCode == 200) {
             // Skips the toast and navigation when the fragment is no longer attached.

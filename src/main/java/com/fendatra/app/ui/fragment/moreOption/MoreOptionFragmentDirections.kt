@@ -14,13 +14,13 @@ class MoreOptionFragmentDirections private constructor() {
     val addmobile: String,
     val toShowTryAnotherOptionScreen: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moreOptionFragment_to_otpScreenFragment
+    override val actionId: Int = R.id.action_moreOptionFragment_to_otpScreenFragment
 
     /**
      * All three keys are always written; toShowTryAnotherOptionScreen is stored as null when not
      * given.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("user_number", this.userNumber)
       result.putString("addmobile", this.addmobile)

@@ -115,7 +115,7 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -212,7 +212,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
     /**
      *  function to handle add phone number response
      */
-    private fun handleAddPhoneResponse(response: Response<mData>) {
+    private fun handleAddPhoneResponse(response: Response<*>) {
     }
 
     /**
@@ -225,13 +225,13 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
         if (response.statusCode == 200) {
             val moeHelper = MoEHelper.getInstance(requireContext())
             if (moeHelper != null) {
-                moeHelper.c(appPreferencesHelper.userId.toString())
-                moeHelper.h(
+                moeHelper.setUniqueId(appPreferencesHelper.userId.toString())
+                moeHelper.setUserAttribute(
                     "USER_ATTRIBUTE_USER_NAME",
                     appPreferencesHelper.userName!!
                 )
                 val validMobile = appPreferencesHelper.mobile!!
-                if (!CoreUtils.isEmptyString(validMobile)) moeHelper.h(
+                if (!CoreUtils.isEmptyString(validMobile)) moeHelper.setUserAttribute(
                     "USER_ATTRIBUTE_USER_MOBILE", validMobile
                 )
                 appPreferencesHelper.updateMoEUniqueId(false)
@@ -333,7 +333,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
     /**
      *  function to handle OTP sent response
      */
-    private fun handleOtpSentResponse(response: Response<mData>) {
+    private fun handleOtpSentResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             if (context != null) {
                 Toasty.showToasty(activity, getString(R.string.str_otp_sent_successfully))
@@ -611,19 +611,19 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
     private fun setVerifyOtpObserver() {
         viewModel.otpVerifyLiveData.observe(viewLifecycleOwner, ::handleOtpVerifyResult)
     }
-    private fun handleOtpVerifyResult(response: Response<mData>) {
+    private fun handleOtpVerifyResult(response: Response<*>) {
         // On success, a phone-only user record with country code 91 is stored before the register
         // call for the current mode starts.
         if (response?.statusCode == 200) {
-            UserData.setUserDetail(
+            UserData.userDetail = (
                 User(
-                    userPhoto = null,
-                    contactData = null,
-                    phoneNo = user_number,
-                    customAttributes = null,
-                    userName = null,
-                    userAge = null,
-                    isAddMobileSkipped = 100,
+                    photoUrl = null,
+                    email = null,
+                    mobile = user_number,
+                    regSourceData = null,
+                    name = null,
+                    regSource = null,
+                    countryId = 100,
                     countryCode = 91
                 )
             )

@@ -2,7 +2,7 @@ package com.fendatra.app.ui.fragment.otpVerify
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -67,7 +67,7 @@ class OtpVerifyViewModel(
     init {
         // Setting number also fires this add-phone request while addPhoneNumber is observed, not
         // only the later verification. switchMap forwards only the newest request's result.
-        addPhoneNumber = Transformations.switchMap(number) { number ->
+        addPhoneNumber = number.switchMap { number ->
             asLiveDataOnViewModelScope(mainRepository.addPhoneNumber(number,{
                 isLoading = false
             },{
@@ -82,15 +82,15 @@ class OtpVerifyViewModel(
 
         // The value passed to getResiterApiCall is ignored. It only triggers the call, which reads
         // whatever number holds at that time.
-        registerAfterVerifyOtpEmail = Transformations.switchMap(resiterApiCall) {
+        registerAfterVerifyOtpEmail = resiterApiCall.switchMap {
             asLiveDataOnViewModelScope(mainRepository.registerAfterVerifyOtpWithEmail(
                 number.value.toString(),
-                hasLoadingStarted = {
+                onStart = {
                     isLoading = true
                 },
-                hasLoadingFinished = { isLoading = false
+                onComplete = { isLoading = false
                 },
-                toastMessage = {
+                onError = {
                     toastMessage = it
                 },
             ))
@@ -98,13 +98,13 @@ class OtpVerifyViewModel(
 
         // The cast requires asLiveDataOnViewModelScope to return a MutableLiveData. Any other
         // LiveData throws ClassCastException here.
-        registerAfterVerifyOtp = Transformations.switchMap(resiterApiCallMobile) {
+        registerAfterVerifyOtp = resiterApiCallMobile.switchMap {
             asLiveDataOnViewModelScope(mainRepository.registerAfterVerifyOtp(
-                hasLoadingStarted = {
+                onStart = {
                     isLoading = true
                 },
-                hasLoadingFinished = { isLoading = false},
-                toastMessage = {
+                onComplete = { isLoading = false},
+                onError = {
                     toastMessage = it
                 }
             )) as MutableLiveData<Response<mData>>
@@ -141,20 +141,20 @@ class OtpVerifyViewModel(
         // Each new token starts one verification. The branch is picked from the mode at that
         // moment, so getMode and getUserNumber must run before getTokenNumber. An unset number is
         // sent as the text "null".
-        otpVerifyLiveData = Transformations.switchMap(token) {
+        otpVerifyLiveData = token.switchMap {
             // Case-sensitive match: "Email" or a null mode takes the phone path.
             if(modeToVerifyOtp.value.equals("email", false)){
                 asLiveDataOnViewModelScope(mainRepository.verifyOtpWithEmail(number.value.toString().trim(), it, modeToVerifyOtp.value.toString(),
-                    hasLoadingStarted = {
+                    onStart = {
                         isLoading = true
                     },
-                    hasLoadingFinished = {
+                    onComplete = {
                         isLoading = false
                     },
-                    toastMessage = {
+                    onError = {
                         toastMessage = it
                     },
-                    errorMsg = {
+                    errorMessage = {
                         errorMessage = it
                     }
                 ))
@@ -162,16 +162,16 @@ class OtpVerifyViewModel(
             }
             else {
                 asLiveDataOnViewModelScope(mainRepository.verifyOtp(number.value.toString().trim(), it, modeToVerifyOtp.value.toString(),
-                    hasLoadingStarted = {
+                    onStart = {
                         isLoading = true
                     },
-                    hasLoadingFinished = {
+                    onComplete = {
                         isLoading = false
                     },
-                    toastMessage = {
+                    onError = {
                         toastMessage = it
                     },
-                    errorMsg = {
+                    errorMessage = {
                         errorMessage = it
                     }
                 ))
@@ -196,7 +196,7 @@ class OtpVerifyViewModel(
     fun updateMobileAfterOtpVerification() {
         // Each getPhone value sends one update request, only while mobileUpdatedLiveData is
         // observed.
-        mobileUpdatedLiveData = Transformations.switchMap(phone) {
+        mobileUpdatedLiveData = phone.switchMap {
             asLiveDataOnViewModelScope(mainRepository.updateNewPhoneNumber(it,{
                 isLoading = false
             },{

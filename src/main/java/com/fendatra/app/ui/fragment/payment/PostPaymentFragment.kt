@@ -43,18 +43,18 @@ class PostPaymentFragment(
         binding.userName.text = appPreferencesHelper.getUserName()
 
         // A video URL takes precedence; the banner image is loaded only when there is no video.
-        if(upcomingDetail?.getMobile_video() != null){
+        if(upcomingDetail?.mobile_video != null){
             binding.fullScreenMode.visibility = View.VISIBLE
             binding.bottomGradiant.visibility = View.VISIBLE
             binding.videoPlayer.visibility = View.VISIBLE
         } else {
             binding.bannerImage.visibility = View.VISIBLE
-            AppUtils.loadImageUsingGlide(context, binding.bannerImage, upcomingDetail?.getMobile_image())
+            AppUtils.loadImageUsingGlide(context, binding.bannerImage, upcomingDetail?.mobile_image)
         }
 
         // Does nothing when the URL is null, so playable stays null and every later playable?.
         // call is skipped.
-        initExoPlayer(upcomingDetail?.getMobile_video())
+        initExoPlayer(upcomingDetail?.mobile_video)
 
         initChronometer(upcomingDetail)
     }
@@ -67,7 +67,7 @@ class PostPaymentFragment(
         binding.chronometer.setCustomChronoFormat("%2\$02d:%3\$02d:%4\$02d")
         // count down to the event's start time
         binding.chronometer.base = System.currentTimeMillis() + (ChronometerUtility.getCurrentMillisDashFormat(
-            ChronometerUtility.convertDateInDefaultTimeZone(upcomingDetail?.getStartDate()!!)) - System.currentTimeMillis())
+            ChronometerUtility.convertDateInDefaultTimeZone(upcomingDetail?.startDate!!)) - System.currentTimeMillis())
         binding.chronometer.setOnCompleteListener { binding.chronometer.visibility = View.GONE }
         binding.chronometer.start()
     }
@@ -118,7 +118,7 @@ class PostPaymentFragment(
         binding.fullScreenMode.setOnClickListener {
             val time = SystemClock.elapsedRealtime()
             if (time - onClickedAt > binding.videoTransformation.duration) {
-                FullScreenVideoActivity.startActivity(binding.videoTransformation, upcomingDetail?.getMobile_video(), playable?.getPlaybackInfo(), upcomingDetail?.getSummary())
+                FullScreenVideoActivity.startActivity(binding.videoTransformation, upcomingDetail?.mobile_video, playable?.getPlaybackInfo(), upcomingDetail?.summary)
             }
             // Logged on every click, including ones the time check ignores.
             passClickEvent("btn_fullscreen")

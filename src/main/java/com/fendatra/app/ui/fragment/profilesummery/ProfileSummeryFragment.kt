@@ -63,11 +63,11 @@ class ProfileSummeryFragment : Hilt_ProfileSummeryFragment<LayoutProfileStepFour
         return binding.root
     }
 
-    override fun onAvatarClick(position: Int, data: Interest) {
+    override fun onAvatarClick(position: Int, data: Interest?) {
 
     }
 
-    override fun onItemClick(position: Int, data: Interest) {
+    override fun onItemClick(position: Int, data: Interest?) {
 
     }
 
@@ -93,7 +93,7 @@ class ProfileSummeryFragment : Hilt_ProfileSummeryFragment<LayoutProfileStepFour
                         MainActivity::class.java
                     )
                     // Set only after the home activity start returns, so an exception skips it.
-                    AppConstants.comingFromTourAdapter = true
+                    AppConstants.isComingFromTourAdapter = true
                 } catch (e: java.lang.Exception) {
                     e.message
                 }

@@ -64,11 +64,11 @@ class ProfileViewModel(
         val livedata: MutableLiveData<Response<Data>> = MutableLiveData()
         try {
             return asLiveDataOnViewModelScope(
-                mainRepository.fetchExpertSpecialization(ageGroup, fetchingSpecialist = {
+                mainRepository.fetchExpertSpecialization(ageGroup, onStart = {
                     isLoading = true
-                }, getSpecialist = {
+                }, onComplete = {
                     isLoading = false
-                }, checkUserExpertSpecialization = {
+                }, onError = {
                     isLoading = false
                 }
                 )

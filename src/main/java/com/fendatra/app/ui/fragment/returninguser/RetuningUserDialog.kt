@@ -70,7 +70,7 @@ class RetuningUserDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ExtensionFunctions.setupWidthHeightToWrapParent(this)
+        with(ExtensionFunctions) { setupWidthHeightToWrapParent() }
 
         binding?.btnNext?.setOnClickListener {
             onNextClicked(it)

@@ -108,7 +108,7 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 // to login with the stored mobile number, which may be null.
                 if( MyInterest.selectedInterest.isEmpty()){
                     // alert dialog
-                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, onClickListener = object : ItemClickListener {
+                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, itemClickListener = object : ItemClickListener {
                         override fun itemClick(item: String) {
                             if(activity != null){
                                 activity?.finish()
@@ -129,10 +129,10 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
 
                 // Tracked on every toolbar click, whichever branch ran above.
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "back_press",
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "back_press",
+                    appPreferencesHelper = appPreferencesHelper
                 )
 
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
@@ -178,7 +178,7 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                     // When chooseplanflow is 1, the home activity starts without finishing this
                     // activity. Otherwise this activity is finished first.
                     if (AppConstants.chooseplanflow == 1) {
-                        AppConstants.comingFromTourAdapter = true
+                        AppConstants.isComingFromTourAdapter = true
                         this@ReturningUserFragment.requireContext().startHomeActivity(
                             this@ReturningUserFragment.requireContext(),
                             MainActivity::class.java)
@@ -193,11 +193,11 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 }
 
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "btn_done",
-                    skip = mData?.step,
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "btn_done",
+                    extras = mData?.step,
+                    appPreferencesHelper = appPreferencesHelper
                 )
 
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
@@ -216,10 +216,10 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 AppConstants.automaticEnableSaveButton = true
 
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "btn_edit_parent_type",
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "btn_edit_parent_type",
+                    appPreferencesHelper = appPreferencesHelper
                 )
 
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
@@ -239,10 +239,10 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 AppConstants.automaticEnableSaveButton = true
 
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "btn_edit_due_date",
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "btn_edit_due_date",
+                    appPreferencesHelper = appPreferencesHelper
                 )
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
             }
@@ -259,10 +259,10 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 AppConstants.automaticEnableSaveButton = true
 
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "btn_edit_add_child",
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "btn_edit_add_child",
+                    appPreferencesHelper = appPreferencesHelper
                 )
 
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
@@ -281,10 +281,10 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 AppConstants.automaticEnableSaveButton = true
 
                 val moengageProperties = EventProperties.addClickAttribute(
-                    className = ReturningUserFragment::class.java.name,
-                    clickedOn = "returning_user",
-                    source = "btn_edit_capture_browse",
-                    buildConfiguration = appPreferencesHelper
+                    screenName = ReturningUserFragment::class.java.name,
+                    pageName = "returning_user",
+                    btnName = "btn_edit_capture_browse",
+                    appPreferencesHelper = appPreferencesHelper
                 )
 
                 eventTracker.trackMoEngageEvents("clicked", moengageProperties)
@@ -354,17 +354,17 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
         // The ids are stored in preferences first, and the fetch reads them back from there.
         appPreferencesHelper.ageGroupIds = getAgeGroupIds(ageGroupInts)
 
-        viewModel.fetchExpertSpecialization(ageGroupIds = appPreferencesHelper.ageGroupIds).observe(viewLifecycleOwner) {
+        viewModel.fetchExpertSpecialization(ageGroup = appPreferencesHelper.ageGroupIds).observe(viewLifecycleOwner) {
             onExpertSpecializationResponse(it)
         }
     }
 
-    private fun onExpertSpecializationResponse(response: Response) {
+    private fun onExpertSpecializationResponse(response: Response<*>) {
         Log.d(TAG, "observeExpertSpecializationByAgeGroupIds: ")
 
     }
 
-    private fun onReturningUserResponse(response: Response){
+    private fun onReturningUserResponse(response: Response<*>){
 
         if(response.statusCode == 200){
             // Copies only parentStage into the screen's mData, so later getSubcategory calls see
@@ -392,7 +392,7 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
             override fun handleOnBackPressed() {
                 if( MyInterest.selectedInterest.isEmpty()){
                     // alert dialog
-                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, onClickListener = object : ItemClickListener {
+                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, itemClickListener = object : ItemClickListener {
                         override fun itemClick(item: String) {
                             if(activity != null){
                                 activity?.finish()
@@ -456,8 +456,8 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
 
         val moengageProperties = EventProperties.addVisitedScreenAttribute(
             screenName = ReturningUserFragment::class.java.name,
-            chooseMemberScreen = "returning_user",
-            buildConfiguration = appPreferencesHelper
+            pageName = "returning_user",
+            appPreferencesHelper = appPreferencesHelper
         )
 
         eventTracker.trackMoEngageEvents("visited", moengageProperties)

@@ -17,8 +17,8 @@ class ReturningUserViewModel(
     private val mainRepository: ReturningUserRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {
-    val _detailMutableLiveData = MutableLiveData<Response<mData?>>()
-    var detailMutableLiveData: LiveData<Response<mData?>> = _detailMutableLiveData
+    val _detailMutableLiveData = MutableLiveData<Response<mData>>()
+    var detailMutableLiveData: LiveData<Response<mData>> = _detailMutableLiveData
     var userId = MutableLiveData<String>()
 
     @get:Bindable
@@ -64,6 +64,6 @@ class ReturningUserViewModel(
     }
 
     fun loadUserId() {
-        userId.k(appPreferencesHelper.userId.toString())
+        userId.postValue(appPreferencesHelper.userId.toString())
     }
 }

@@ -50,7 +50,7 @@ class StepperViewModel(
     fun makeApiprofileAddStepForConceiveAndAdopt()  {
        planningToConceiveAdopt = stepperRepository.profileAddStepForConceiveAndAdopt(
             onStart = { isLoading = true },
-            onCompletion = { isLoading = false },
+            onComplete = { isLoading = false },
             onError = { toastMessage = it }
         ).asLiveDataOnViewModelScope()
     }

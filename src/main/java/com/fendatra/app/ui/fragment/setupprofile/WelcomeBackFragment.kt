@@ -41,7 +41,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
                     }
                 }
             }
-        requireActivity().onBackPressedDispatcher.a(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onClick(view: View?) {
@@ -54,7 +54,7 @@ class WelcomeBackFragment  : BindingFragment<FragmentWelcomeBackBinding>(R.layou
                         try {
                             NavHostFragment.findNavController(this).navigate(
                                 WelcomeBackFragmentDirections.actionWelcomeFragmentToSetupProfileOneFragment(
-                                    mData!!, name = mData?.details?.name!!, null
+                                    mData!!, parentfullname = mData?.details?.name!!, null
                                 )
                             )
                         } catch (e: Exception) {

@@ -175,8 +175,8 @@ class WhatsYourNumberFragment :
     private fun requestHint() {
         try {
             val intent =
-                context?.let { getGoogleApiClientModel().requestHint(it) }?.intentSender
-            startIntentSenderForResult(intent, RC_PHONE_HINT, null, 0, 0, 0, Bundle())
+                context?.let { googleApiClientModel.requestHint(it) }?.intentSender
+            startIntentSenderForResult(intent!!, RC_PHONE_HINT, null, 0, 0, 0, Bundle())
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
             Log.e(FendatraApplication.LOG, "Could not start hint picker Intent", e)

@@ -98,7 +98,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
         super.onViewCreated(view, savedInstanceState)
         // Throws if the application, remote config or the key value is null.
         SmartlookBase.setupAndStartRecording(
-            FendatraApplication.get()?.firebaseRemoteConfig?.e("fendatra_plus_smartlook_api_key")!!
+            FendatraApplication.get()?.firebaseRemoteConfig?.getString("fendatra_plus_smartlook_api_key")!!
         )
     }
 
@@ -106,7 +106,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
         super.onStart()
         // Started from a deep link, a notification or with extras: wait longer on the splash
         if (CacheConstants.intentPath.data != null ||
-            NotificationBundle.getNotificationBundle() != null ||
+            NotificationBundle.notificationBundle != null ||
             requireActivity().intent.extras != null
         ) {
             // Doubled by the network observer, so a deep link, notification or extras launch waits
@@ -132,7 +132,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
     fun observerSplashViewModel(){
         view?.let {
             viewModel.makeApiCallForDetail(appPreferencesHelper.getUserId().toString())
-                .observe(viewLifecycleOwner) {
+                ?.observe(viewLifecycleOwner) {
                     when (it.statusCode) {
                         200 -> {
                             if( (it.data as mData).isMobile==0) {
@@ -145,7 +145,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                                         SplashFragmentDirections.actionSplashFragmentToAddMobileWithEmail(
                                             (it.data as mData).details?.email!!,
                                             (it.data as mData).step!!,
-                                            (it.data as mData).details.name!!, it.data as mData
+                                            (it.data as mData).details?.name!!, it.data as mData
                                         )
                                     )
                                     // Skips the routing below. If navigation or a null check above
@@ -172,7 +172,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                             }
                             // Order matters: a parentType or avatar step wins over the
                             // returning-user and plan checks.
-                            if ((it.data as mData).step.contains("parentType") || (it.data as mData).step.contains("avatar")) {
+                            if ((it.data as mData).step!!.contains("parentType") || (it.data as mData).step!!.contains("avatar")) {
                                 try {
                                     findNavController().navigate(
                                         SplashFragmentDirections.actionSplashFragmentToWelcomeFragment(
@@ -182,7 +182,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                                 } catch (ex: Exception) {
                                     ex.printStackTrace()
                                 }
-                            } else if ((it.data as mData).step.contains("interest") &&
+                            } else if ((it.data as mData).step!!.contains("interest") &&
                                 appPreferencesHelper.hasShownReturningScreenWhenUpdate() == false
                             ) {
                                 // Set before navigating, so the returning screen is shown at most
@@ -305,11 +305,11 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
         if (appPreferencesHelper.getMoEUniqueUpdationRequired() == true) {
             val instanceId = appPreferencesHelper.getInstanceId()
             if (instanceId != null) {
-                val helper = MoEHelper.a(requireContext())
+                val helper = MoEHelper.getInstance(requireContext())
                 if (CoreUtils.isEmptyString(instanceId))
                     Logger.w("Core_MoEHelper setUniqueId() : Cannot set null unique id.")
                 else {
-                    helper.h("USER_ATTRIBUTE_UNIQUE_ID", instanceId)
+                    helper.setUserAttribute("USER_ATTRIBUTE_UNIQUE_ID", instanceId)
                 }
             }
         }
@@ -319,16 +319,16 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
         // Runs on the Default dispatcher so view creation is not blocked by the remote config
         // calls.
         CoroutineScope(Dispatchers.Default).launch {
-            FendatraApplication.get()?.firebaseRemoteConfig?.b()?.b { task ->
-                if (task.n()) {
-                    FendatraApplication.get()?.mFirebaseRemoteConfig!!.a()
+            FendatraApplication.get()?.firebaseRemoteConfig?.fetch()?.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    FendatraApplication.get()?.mFirebaseRemoteConfig!!.activate()
                 }
             }
             FendatraApplication.get()?.startRemoteConfig()
         }
     }
     override fun onPause() {
-        viewModel.makeApiCallForDetail(appPreferencesHelper.getUserId().toString()).removeObservers(
+        viewModel.makeApiCallForDetail(appPreferencesHelper.getUserId().toString())?.removeObservers(
             viewLifecycleOwner
         )
         super.onPause()
@@ -384,17 +384,17 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
     }
 
     private fun setPageSplash(){
-        val firebaseConfig: Boolean?=FendatraApplication.get()?.firebaseRemoteConfig?.d("show_brand_splash")
-        val splash_url:String?=FendatraApplication.get()?.firebaseRemoteConfig?.e("key_brand_splash_url")
+        val firebaseConfig: Boolean?=FendatraApplication.get()?.firebaseRemoteConfig?.getBoolean("show_brand_splash")
+        val splash_url:String?=FendatraApplication.get()?.firebaseRemoteConfig?.getString("key_brand_splash_url")
         // A null value, meaning the app or config is missing, keeps the default splash.
         if(firebaseConfig==true)
         {
             binding.layoutParent.background=ContextCompat.getDrawable(requireContext(),R.drawable.gerber_gradient_background)
             binding.brandGif.visible()
             binding.splashGif.gone()
-            Glide.g(this)
-                .d().Y(R.raw.gerber1)
-                .Q(binding.brandGif)
+            Glide.with(this)
+                .asGif().load(R.raw.gerber1)
+                .into(binding.brandGif)
         }
     }
 }

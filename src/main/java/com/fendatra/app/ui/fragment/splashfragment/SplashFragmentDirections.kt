@@ -17,7 +17,7 @@ class SplashFragmentDirections private constructor() {
   data class ActionSplashFragmentToReturningUserFeagment(
     val mData: mData,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the runtime class of this mData instance. A subclass that adds Parcelable
       // is stored as Parcelable even if the declared type is only Serializable.
@@ -34,13 +34,13 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_returningUserFeagment
+    override val actionId: Int = R.id.action_splashFragment_to_returningUserFeagment
   }
 
   data class ActionSplashFragmentToWelcomeFragment(
     val mData: mData,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
         result.putParcelable("mData", this.mData as Parcelable)
@@ -53,7 +53,7 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_welcomeFragment
+    override val actionId: Int = R.id.action_splashFragment_to_welcomeFragment
   }
 
   data class ActionSplashFragmentToAddMobileWithEmail(
@@ -63,7 +63,7 @@ class SplashFragmentDirections private constructor() {
     val isDueDatePassed: mData? = null,
     val toShowTryAnotherOptionScreen: String? = null,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Key strings are the contract with the destination's arguments. Renaming one here without
       // matching it there leaves that argument unread.
@@ -82,7 +82,7 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_addMobileWithEmail
+    override val actionId: Int = R.id.action_splashFragment_to_addMobileWithEmail
   }
 
   data class ActionSplashFragmentToSetupProfileOneFragment(
@@ -90,7 +90,7 @@ class SplashFragmentDirections private constructor() {
     val parentfullname: String,
     val subcategory: SetupProfile?,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the AddMobileWithEmail and Interest actions, this one throws when the declared type
       // is unsupported, even if isDueDatePassed is null.
@@ -116,14 +116,14 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_setupProfileOneFragment
+    override val actionId: Int = R.id.action_splashFragment_to_setupProfileOneFragment
   }
 
   data class ActionSplashFragmentToAvatarFragment(
     val username: String,
     val isDueDatePassed: mData?,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("username", this.username)
       if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
@@ -137,13 +137,13 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_avatarFragment
+    override val actionId: Int = R.id.action_splashFragment_to_avatarFragment
   }
 
   data class ActionSplashFragmentToInterestFragment(
     val isDueDatePassed: mData? = null,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
         // As in AddMobileWithEmail, an unsupported mData type leaves the key out silently.
@@ -154,13 +154,13 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_interestFragment
+    override val actionId: Int = R.id.action_splashFragment_to_interestFragment
   }
 
   data class ActionSplashFragmentToLoginFragment(
     val userNumber: String?,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key is "user_number", not the property name. The receiving side must read it under
       // this exact string.
@@ -168,7 +168,7 @@ class SplashFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_splashFragment_to_loginFragment
+    override val actionId: Int = R.id.action_splashFragment_to_loginFragment
   }
 
   companion object {

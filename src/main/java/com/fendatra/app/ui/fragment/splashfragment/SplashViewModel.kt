@@ -36,7 +36,7 @@ class SplashViewModel(
                 mainRepository.getDetailDataOFUser(
                         userId, true,
                         onStart = { isLoading = true },
-                        onEnd = { isLoading = false },
+                        onComplete = { isLoading = false },
                         onError = { toastMessage = it }
                 )
             )

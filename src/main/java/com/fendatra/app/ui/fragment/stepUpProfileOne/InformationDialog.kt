@@ -31,7 +31,7 @@ class InformationDialog : Hilt_InformationDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sizing happens after the view is created, so it applies to this dialog's view.
-        ExtensionFunctions.setupWidthHeightToWrapParent(this)
+        with(ExtensionFunctions) { setupWidthHeightToWrapParent() }
         // Only dismisses the dialog and passes nothing back to the caller.
         binding?.btnOkay?.setOnClickListener {
             dismiss()

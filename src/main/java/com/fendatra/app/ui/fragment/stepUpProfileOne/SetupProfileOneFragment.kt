@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 private const val ARG_PARAM1 = "isDueDatePassed"
 
 @AndroidEntryPoint
-class SetupProfileOneFragment : BaseFragment<LayoutProfileStepOneBinding>(R.layout.layout_profile_step_one),
+class SetupProfileOneFragment : Hilt_SetupProfileOneFragment<LayoutProfileStepOneBinding>(R.layout.layout_profile_step_one),
     View.OnClickListener, StepUpProfileOneAdapter.RecycleviewClick {
 
     /**
@@ -99,7 +99,7 @@ class SetupProfileOneFragment : BaseFragment<LayoutProfileStepOneBinding>(R.layo
         // fragment is started and is removed when the fragment is destroyed.
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@SetupProfileOneFragment.findNavController().k()
+                this@SetupProfileOneFragment.findNavController().navigateUp()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -115,7 +115,7 @@ class SetupProfileOneFragment : BaseFragment<LayoutProfileStepOneBinding>(R.layo
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.setLifecycleOwner(this)
         // baseCategoryList is lateinit and must be assigned before the view is created, or this
@@ -246,7 +246,7 @@ class SetupProfileOneFragment : BaseFragment<LayoutProfileStepOneBinding>(R.layo
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.toolbar -> {
-                findNavController().k()
+                findNavController().navigateUp()
             }
 
             R.id.tv_info -> {

@@ -86,14 +86,14 @@ class SetupProfileOneFragmentDirections private constructor() {
       val duedate: String?, val isDueDatePassed: mData?, val subcategory: SetupProfile?, val
       minAdoptionYr: String?, val maxAdoptionYr: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_setupProfileOneFragment_to_fragment_step_up_profile_two
 
     /**
      * Each bundle key must match the argument name the destination reads back. Renaming a key
      * without renaming the argument there makes the value arrive as missing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("parentfullname", this.parentfullname)
       result.putString("duedate", this.duedate)
@@ -128,9 +128,9 @@ class SetupProfileOneFragmentDirections private constructor() {
 
   public data class ActionSetupProfileOneFragmentToFragmentWelcomeBackFragment(val mData: mData) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_setupProfileOneFragment_to_fragment_welcome_back_fragment
+    override val actionId: Int = R.id.action_setupProfileOneFragment_to_fragment_welcome_back_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
        if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
         // The cast is non-nullable because the mData constructor argument cannot be null.
@@ -147,9 +147,9 @@ class SetupProfileOneFragmentDirections private constructor() {
 
   public data class ActionStepUpProfileTwoFragmentToAdoptAChild(val username: String?, val
       isDueDatePassed: mData?, val duedate: String?, val subcategory: SetupProfile?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_adoptAChild
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_adoptAChild
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("username", this.username)
        if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
@@ -176,9 +176,9 @@ class SetupProfileOneFragmentDirections private constructor() {
   public data class ActionStepUpProfileTwoFragmentToExpectingParentFragment(val username: String?,
       val isDueDatePassed: mData? = null, val duedate: String?, val subcategory: SetupProfile?) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_expectingParentFragment
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_expectingParentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("username", this.username)
        // This check has no else branch. If mData implemented neither interface, the
@@ -207,9 +207,9 @@ class SetupProfileOneFragmentDirections private constructor() {
    */
   public data class ActionStepUpProfileTwoFragmentToDuedatefragment(val username: String, val
       isDueDatePassed: mData? = null, val subcategory: SetupProfile?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_duedatefragment
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_duedatefragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("username", this.username)
        // As in the expecting-parent action, a type fitting neither interface just omits the
@@ -239,9 +239,9 @@ class SetupProfileOneFragmentDirections private constructor() {
       val username: String?, val isDueDatePassed: mData? = null, val duedate: String?, val
       subcategory: SetupProfile?, val minAdoptionYr: String?, val maxAdoptionYr: String?) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_addChildrenAndDueDate
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_addChildrenAndDueDate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("comeFrom", this.comeFrom)
       result.putString("username", this.username)
@@ -273,9 +273,9 @@ class SetupProfileOneFragmentDirections private constructor() {
    */
   public data class ActionStepUpProfileTwoFragmentToReturningUser(val mData: mData) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_returningUser
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_returningUser
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
        if (Parcelable::class.java.isAssignableFrom(mData::class.java)) {
         result.putParcelable("mData", this.mData as Parcelable)
@@ -291,9 +291,9 @@ class SetupProfileOneFragmentDirections private constructor() {
 
   public data class ActionStepUpProfileTwoFragmentToSetupAvatarFragment(val username: String,
       val isDueDatePassed: mData?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stepUpProfileTwoFragment_to_setupAvatarFragment
+    override val actionId: Int = R.id.action_stepUpProfileTwoFragment_to_setupAvatarFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("username", this.username)
        // Here a type fitting neither interface throws, so this action never hands over a bundle

@@ -127,7 +127,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
 
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

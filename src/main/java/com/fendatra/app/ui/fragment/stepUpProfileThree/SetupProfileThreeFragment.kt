@@ -33,7 +33,7 @@ private const val ARG_PARAM1 = "subsubcategory"
 @AndroidEntryPoint
 class SetupProfileThreeFragment :
         Hilt_SetupProfileThreeFragment<FragmentStepUpProfileThreeBinding>(R.layout.fragment_step_up_profile_three),
-        BaseAdapter.RecycleviewClick<SubCategory?>,
+        BaseAdapter.RecycleviewClick<SubCategory>,
         View.OnClickListener {
 
         private var param1: SubCategory? = null
@@ -141,7 +141,7 @@ class SetupProfileThreeFragment :
                 )
         }
 
-        private fun observeRegisteredUserResponse(response: Response) {
+        private fun observeRegisteredUserResponse(response: Response<*>) {
 
                 // Only status 200 counts as success. Its branch removes every observer this view
                 // lifecycle owns on planningToConceiveAdopt, so later clicks must observe again.
@@ -169,9 +169,9 @@ class SetupProfileThreeFragment :
          */
         fun getPlanningStage(category: String) {
                 if (category == "Conceive a baby") {
-                        ParentTypeObject.setField("conceive")
+                        ParentTypeObject.field = "conceive"
                 }else if (category == "Adopt a Child"){
-                        ParentTypeObject.setField("adopt")
+                        ParentTypeObject.field = "adopt"
                 }
         }
 }

@@ -40,7 +40,7 @@ class StepUpProfileThreeAdapter (var itemSelected: Int = -1,
             holder.bindingAdapterPosition.let { position ->
                 if (position != -1) { // Check for a valid position
                     itemSelected = position
-                    getItem(position).selected = true
+                    getItem(position).isSelected = true
                     clickListener.onItemClick(position)
                     // A full refresh rebinds every row, so the previously highlighted row hides
                     // its selection view.
@@ -52,7 +52,7 @@ class StepUpProfileThreeAdapter (var itemSelected: Int = -1,
             holder.bindingAdapterPosition.let { position ->
                 if (position != -1) { // Check for a valid position
                     itemSelected = position
-                    getItem(position).selected = true
+                    getItem(position).isSelected = true
                     clickListener.onItemClick(position)
                     notifyDataSetChanged()
                 }

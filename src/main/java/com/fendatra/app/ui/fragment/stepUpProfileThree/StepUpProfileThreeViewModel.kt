@@ -38,13 +38,13 @@ class StepUpProfileThreeViewModel (private val stepperRepository: StepperReposit
     fun makeApiProfileAddStepForConceiveAndAdopt() {
         // isLoading brackets the request. A failure message goes to toastMessage.
         planningToConceiveAdopt = asLiveDataOnViewModelScope(stepperRepository.profileAddStepForConceiveAndAdopt(
-            withLoading = {
+            onStart = {
               isLoading = true
             },
-            hideLoading = {
+            onComplete = {
               isLoading = false
             },
-            onFailure = {
+            onError = {
               toastMessage = it
             }))
     }

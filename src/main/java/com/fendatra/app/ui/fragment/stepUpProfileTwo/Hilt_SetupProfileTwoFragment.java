@@ -125,7 +125,7 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
 
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

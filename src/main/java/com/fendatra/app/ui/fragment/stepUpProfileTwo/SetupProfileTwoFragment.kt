@@ -38,7 +38,7 @@ private const val ARG_PARAM6 = "minAdoptionYr"
 private const val ARG_PARAM7 = "maxAdoptionYr"
 
 @AndroidEntryPoint
-class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfileTwoBinding>(R.layout.fragment_step_up_profile_two), View.OnClickListener, BaseAdapter.RecycleviewClick<SubCategory?> {
+class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfileTwoBinding>(R.layout.fragment_step_up_profile_two), View.OnClickListener, BaseAdapter.RecycleviewClick<SubCategory> {
     private var param1: SetupProfile? = null
     private var param2: String? = null
     private var isSingleParent = 0
@@ -319,9 +319,9 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
         // The match ignores case and looks anywhere in the text, so "Mother" and "To be mother"
         // give "F". Every other option, including "Father", gives "M".
         if(type?.contains("mother",true) ==true){
-            AppConstants.setDefaultAvatarType("F")
+            AppConstants.defaultAvatarType = "F"
         }else{
-            AppConstants.setDefaultAvatarType("M")
+            AppConstants.defaultAvatarType = "M"
         }
         // Unlike the avatar check above, these comparisons are exact and case-sensitive. Only
         // these four options offer the single-parent box.
@@ -341,7 +341,7 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
         // This must run before setField below, so the shared field gets the newly picked type and
         // not the previous one.
         getParentType(param1,subCategory)
-        ParentTypeObject.setField(parentType)
+        ParentTypeObject.field = parentType
         eventTracker.trackMoEngageEvents(
             "clicked",
             EventProperties.addClickAttribute(

@@ -95,7 +95,7 @@ class StepUpProfileTwoAdapter(
                 }
                 it.executePendingBindings()
             }
-            item.bindTextCategory(binding,pageContext)
+            BindCategory.bindTextCategory(item, binding, pageContext)
         }
     }
 }

@@ -46,12 +46,12 @@ class StupUpProfileTwoViewModel(
         // moment, so set the name before the stage.
         expectingParentViewModel = planningStage.switchMap {
             stepperRepository.saveParentTypeDetail(
-                relationship = 13,
-                fullName = parentEdt.value.toString(),
-                nickName = "",
+                step = 13,
+                name = parentEdt.value.toString(),
+                dueDate = "",
                 planningStage = it,
-                aadharNumber = "",
-                parentObj = "",
+                minAdoptionYr = "",
+                maxAdoptionYr = "",
                 onStart = {
                     isLoading = true
                 }, onComplete = {

@@ -124,7 +124,7 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
 
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

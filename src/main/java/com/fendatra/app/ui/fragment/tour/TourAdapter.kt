@@ -50,11 +50,11 @@ class TourAdapter(
             val holder = holder as TourViewHolder
             // While this flag is false, RecyclerView keeps the holder out of its recycled pool, so
             // it is never rebound to another position.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(item, position)
         } else {
             val holder = holder as TourVideoViewHolder
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(item, position)
         }
     }
@@ -85,7 +85,7 @@ class TourAdapter(
                 // binding set from the item.
                 it.desc.text = it.desc.context.getString(R.string.str_tour_intro)
                 it.ptcross.setOnClickListener{
-                    AppConstants.comingFromTourAdapter = true
+                    AppConstants.isComingFromTourAdapter = true
                     binding.videoplayer.context.startHomeActivity(
                         binding.videoplayer.context,
                         MainActivity::class.java
@@ -95,23 +95,23 @@ class TourAdapter(
                 // The pause button must be visible before play() is called, because play() does
                 // nothing unless it is.
                 it.exoPlay.setOnClickListener{ _ ->
-                    gone(it.exoPlay)
-                    visible(it.exoPause)
-                    gone(it.attendBtn)
+                    it.exoPlay.gone()
+                    it.exoPause.visible()
+                    it.attendBtn.gone()
                     play()
                     passClickEvents("btn_play", "")
                 }
                 // Undoes the play toggle: the play and attend buttons show again, and the pause
                 // button hides.
                 it.exoPause.setOnClickListener{ _ ->
-                    visible(it.exoPlay)
-                    gone(it.exoPause)
-                    visible(it.attendBtn)
+                    it.exoPlay.visible()
+                    it.exoPause.gone()
+                    it.attendBtn.visible()
                     pause()
                     passClickEvents("btn_pause", "")
                 }
                 it.attendBtn.setOnClickListener{
-                    AppConstants.comingFromTourAdapter = true
+                    AppConstants.isComingFromTourAdapter = true
                     binding.videoplayer.context.startHomeActivity(
                         binding.videoplayer.context,
                         MainActivity::class.java
@@ -147,7 +147,7 @@ class TourAdapter(
                         binding.videoplayer.context,
                         MainActivity::class.java
                     )
-                    AppConstants.comingFromTourAdapter = true
+                    AppConstants.isComingFromTourAdapter = true
                 }
             }
         }
@@ -177,7 +177,7 @@ class TourAdapter(
                 helper = PlayerViewHelper(
                     this,
                     Uri.parse(
-                        FendatraApplication.get()?.firebaseRemoteConfig?.e("onboarding_tour_video")!!
+                        FendatraApplication.get()?.firebaseRemoteConfig?.getString("onboarding_tour_video")!!
                     )
                 ).apply { eventListeners.add(listener) }
             }

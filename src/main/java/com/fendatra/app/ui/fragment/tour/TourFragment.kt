@@ -66,10 +66,10 @@ class TourFragment : Hilt_TourFragment<FragmentTourBinding>(R.layout.fragment_to
         // Logs a completed registration with method "MOBILE" on every pause. The logger is null
         // when there is no application. Any exception is printed and not rethrown.
         try {
-            val logger = FendatraApplication.get()?.applicationContext?.let { AppEventsLogger(it) }
+            val logger = FendatraApplication.get()?.applicationContext?.let { AppEventsLogger.newLogger(it) }
             val params = Bundle()
             params.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, "MOBILE")
-            logger?.a(params, AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
+            logger?.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -91,7 +91,7 @@ class TourFragment : Hilt_TourFragment<FragmentTourBinding>(R.layout.fragment_to
 
     private fun observerTourItem() {
         stepperViewModel.apply {
-            getTourList.e(viewLifecycleOwner) {
+            getTourList.observe(viewLifecycleOwner) {
             }
         }
     }

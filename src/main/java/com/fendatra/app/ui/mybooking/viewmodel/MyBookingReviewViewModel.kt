@@ -37,7 +37,7 @@ class MyBookingReviewViewModel(private val expertRepository: ExpertRepository) :
                 rating,
                 { isLoading = true },
                 { isLoading = false },
-                { toastMessage.l(it) }
+                { toastMessage.postValue(it) }
             ))
 
     }

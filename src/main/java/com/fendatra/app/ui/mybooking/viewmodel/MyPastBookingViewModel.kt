@@ -46,18 +46,18 @@ class MyPastBookingViewModel(
                         // isLoading and _loadingData are set together in every callback, so both
                         // observers agree.
                         isLoading = true
-                        _loadingData.l(true)
+                        _loadingData.postValue(true)
                     },
                     {
                         isLoading = false
-                        _loadingData.l(false)
+                        _loadingData.postValue(false)
                     },
                     {
                         // Failure resets the same two flags as completion, then posts the message
                         // to errorData.
                         isLoading = false
-                        _loadingData.l(false)
-                        _errorData.l(it)
+                        _loadingData.postValue(false)
+                        _errorData.postValue(it)
                     }
                 )
             ) as MutableLiveData<Response<MyBookingData>>

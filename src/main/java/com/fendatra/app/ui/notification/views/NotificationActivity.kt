@@ -137,7 +137,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     }
 
     private fun loadMoreData() {
-        notificationViewModel.fetchFriendSuggestions(pageCount).e(this, {
+        notificationViewModel.fetchFriendSuggestions(pageCount).observe(this, {
             onMoreSuggestionsLoaded(it)
         })
     }
@@ -227,7 +227,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
             R.id.txtMarkAllAsRead -> {
                 notificationViewModel.markAllAsRead(
                     0, 1, 1
-                ).e(this, {
+                ).observe(this, {
                     (onClickMarkAllResponse(it))
                 })
                 passClickEvent("btn_mark_all_as_read")
@@ -249,7 +249,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     fun fetchFellowParentsSuggestions() {
         // This uses the current pageCount, which is 1 on first creation. The result replaces the
         // adapter's list through setData instead of appending to it.
-        notificationViewModel.fetchFriendSuggestions(pageCount).e(this, {
+        notificationViewModel.fetchFriendSuggestions(pageCount).observe(this, {
             didFetchFellowParentSuggestions(it)
         })
     }
@@ -271,7 +271,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
 
     fun fetchFellowParentsRequest() {
         // Requests are always fetched as page 1. No further pages are loaded for this list.
-        notificationViewModel.fetchFellowParentsRequest(1).e(this, {
+        notificationViewModel.fetchFellowParentsRequest(1).observe(this, {
             didFetchFellowParents(it)
         })
     }
@@ -324,7 +324,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     }
 
     private fun fetchNotifications() {
-        notificationViewModel.fetchNotifications().e(this, {
+        notificationViewModel.fetchNotifications().observe(this, {
             onNotificationsFetched(it)
         })
     }
@@ -357,7 +357,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     override fun onNotificationItem(notification: Notification, position: Int) {
         notificationViewModel.markAllAsRead(
             notification.id!!, 1, 0
-        ).e(this, {
+        ).observe(this, {
             onNotificationItemResponse(notification, position, it)
         })
         passClickEvent("btn_notification_item")
@@ -405,7 +405,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun confirmFriendRequest(friends: Friends, position: Int) {
         notificationViewModel.confirmFriendRequest(
             friends.requestId, friends.userId!!
-        ).e(this, {
+        ).observe(this, {
             onConfirmRequestResponse(position, it)
         })
     }
@@ -426,7 +426,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         notificationViewModel.rejectFriendRequest(
             friends.requestId,
             friends.userId!!
-        ).e(this, {
+        ).observe(this, {
             onRejectRequestResponse(position, it)
         })
     }
@@ -446,13 +446,13 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         // it, otherwise a new request is sent.
         if (friendSuggestion.requestSent) {
             notificationViewModel.cancelFriendRequest(friendSuggestion.requestId)
-                .e(this, {
+                .observe(this, {
                     onFriendRequestCancelled(friendSuggestion, position, it)
                 })
         } else {
             // A null userId is sent as 0.
             notificationViewModel.sendFriendRequest(friendSuggestion.userId?.toInt() ?: 0)
-                .e(this, {
+                .observe(this, {
                     onFriendRequestSent(friendSuggestion, position, it)
                 })
         }
@@ -488,7 +488,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         // notification back.
         notificationViewModel.deleteNotification(
             notification.id, 1
-        ).e(this, {
+        ).observe(this, {
             onDeleteNotificationResponse(position, notification, it)
         })
         passClickEvent("btn_delete_notification")
@@ -531,7 +531,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         // its old position.
         notificationViewModel.deleteNotification(
             notificationId, 0
-        ).e(this, {
+        ).observe(this, {
             (onUnArchiveNotificationResponse(it))
         })
         passClickEvent("btn_unarchive_notification")

@@ -36,13 +36,13 @@ class UserProfileViewModel(
         userId,
         false,
         false,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
         {
             // On error the message is posted and isLoading is also cleared, so the indicator does
             // not stay on after a failure.
-            toastMessage.l(it)
-            isLoading.l(false)
+            toastMessage.postValue(it)
+            isLoading.postValue(false)
         }
     ))
 
@@ -54,48 +54,48 @@ class UserProfileViewModel(
         userId,
         {},
         {},
-        {toastMessage.l(it)}
+        {toastMessage.postValue(it)}
     ))
 
     fun fetchFriendList(userId: String) = asLiveDataOnViewModelScope(profileRepository.fetchFriendList(
         userId,
         {},
         {},
-        {toastMessage.l(it)}
+        {toastMessage.postValue(it)}
     ))
 
     fun fetchBadges(userId: String) = asLiveDataOnViewModelScope(profileRepository.fetchBadges(
         userId,
         {},
         {},
-        {toastMessage.l(it)}
+        {toastMessage.postValue(it)}
     ))
 
     fun follow(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.follow(map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
     fun updateProfile(map: HashMap<String, String>, dueDate: String?) = asLiveDataOnViewModelScope(profileRepository.updateProfile(map,dueDate,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
     fun addConnectFriend(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.addConnectFriend(
         map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
     fun syncImageAvatar(filename: String, avatar: String) = asLiveDataOnViewModelScope(stepperRepository.syncImageAvatar(
         filename,
         avatar,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
     /**
@@ -132,25 +132,25 @@ class UserProfileViewModel(
         }
     }
     fun updateEmail(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updateEmail(map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
     fun updateEmailAndPassword(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updateEmailAndPassword(map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
     fun updatePrivacy(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updatePrivacy(map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
     fun updatePushNotification(map: HashMap<String, String>) = asLiveDataOnViewModelScope(profileRepository.updatePushNotification(map,
-        {isLoading.l(true)},
-        {isLoading.l(false)},
-        {toastMessage.l(it)}
+        {isLoading.postValue(true)},
+        {isLoading.postValue(false)},
+        {toastMessage.postValue(it)}
     ))
 
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchActivity :
-    BaseActivity<SearchActivityBinding>(R.layout.search_activity),
+    Hilt_SearchActivity<SearchActivityBinding>(R.layout.search_activity),
     ItemClickListener,
     SearchFilterItemSelectionListener,
     com.fendatra.app.interfaces.ItemClickListener {

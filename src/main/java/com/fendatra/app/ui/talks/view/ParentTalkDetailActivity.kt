@@ -32,7 +32,7 @@ import java.util.Collections
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.layout.activity_parent_talk_detail), ParentTalkDetailFragment.ParentTalkDetailListener,
+class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalkDetailBinding>(R.layout.activity_parent_talk_detail), ParentTalkDetailFragment.ParentTalkDetailListener,
     com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver,
     com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager,
     TaggingSuggestionsAdapter.OnSuggestionClickListener,
@@ -101,11 +101,11 @@ class ParentTalkDetailActivity: BaseActivity<ActivityParentTalkDetailBinding>(R.
         eventTracker.trackMoEngageEvents(
             "clicked",
             EventProperties.addClickAttribute(
-                screen = ParentTalkDetailActivity::class.java.name,
-                type = "parent_talk_detail",
-                action = eventName,
-                item = eventDetail,
-                index = eventIndex,
+                screenName = ParentTalkDetailActivity::class.java.name,
+                pageName = "parent_talk_detail",
+                btnName = eventName,
+                extras = eventDetail,
+                id = eventIndex,
                 appPreferencesHelper = appPreferencesHelper
             )
         )

@@ -87,13 +87,15 @@ import com.fendatra.exoplayer_core.media.PlaybackInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Log tag cut to 23 characters, the old Android tag limit.
  */
 private const val TAG = "ParentTalkDetailFragmen"
 
-class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment(R.layout.fragment_parent_talk_detail),
+@AndroidEntryPoint
+class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTalkDetailBinding>(R.layout.fragment_parent_talk_detail),
     ParentTalkAdapter.OnItemClickListener,
     BaseAdapter.CommentItemClick, BlogListAdapter.BlogCardListener,
     BaseAdapter.RecyclerviewItemClick, ExpertItemClickListener,

@@ -30,6 +30,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.gms.common.util.Strings
 import com.fendatra.app.R
+import com.fendatra.app.databinding.ActivityStartParentTalkBinding
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
@@ -53,7 +54,7 @@ const val MAX_CHARACTER_LENGTH_FOR_QUESTION = 1000
 const val MIN_CHARACTER_LENGTH_FOR_QUESTION = 10
 
 @AndroidEntryPoint
-class StartParentTalkActivity : Hilt_StartParentTalkActivity(R.layout.activity_start_parent_talk),
+class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParentTalkBinding>(R.layout.activity_start_parent_talk),
     BottomSheetImagePicker.OnImagesSelectedListener {
 
     private val viewModel: StartTalkViewModel by viewModels()

@@ -140,9 +140,9 @@ class BannerViewHolder(
                 if (events?.banner_type == AppConstants.BANNER_TYPE.IMAGE.name.lowercase(Locale.getDefault())) {
                     val data = LiveEventList(
                         id = events?.id,
-                        media_banner = events?.mBanner,
+                        mBanner = events?.mBanner,
                         status = events?.status,
-                        status_label = events?.statusLabel
+                        statusLabel = events?.statusLabel
                     )
                     AppUtils.performLiveEventClick(data,
                         itemView.topbannerlayout.transformationLayout)

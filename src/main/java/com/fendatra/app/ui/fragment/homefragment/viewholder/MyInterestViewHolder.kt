@@ -36,7 +36,7 @@ class MyInterestViewHolder(
             if (data.isNotEmpty()) {
                 // The list must be an ArrayList at runtime or the cast throws. An empty list keeps
                 // what AllInterest held before.
-                AllInterest.setAllInterest(data as ArrayList<InterestGroup>)
+                AllInterest.allInterest = data as ArrayList<InterestGroup>
             }
         }
     }

@@ -45,6 +45,6 @@ class UpcomingAndRecordLiveViewHolder(
     }
 
     fun getAttachedFragmentList(): MutableList<Fragment>? {
-        return homePageAdapter.getAttachedFragmentList()
+        return homePageAdapter.attachedFragmentList
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding.bindZoomedImages
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -49,7 +49,7 @@ class ZommedImageFragment(
             layoutManager = zoomOutLayoutManager
         }
         // Attached only after the adapter and layout manager are in place on the same view.
-        val snapHelperStart = x()
+        val snapHelperStart = PagerSnapHelper()
         snapHelperStart.attachToRecyclerView(binding.viewZoomedImage)
     }
 

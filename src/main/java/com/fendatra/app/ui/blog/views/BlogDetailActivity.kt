@@ -1,0 +1,393 @@
+package com.fendatra.app.ui.blog.views
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.transfomationlayout.TransformationLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerView
+import com.fendatra.app.R
+import com.fendatra.app.baseadapter.BaseAdapter
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.common.eventsutils.EventProperties
+import com.fendatra.app.common.gone
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.common.visible
+import com.fendatra.app.databinding.ActivityBlogDetailBinding
+import com.fendatra.app.model.commentModel.Comment
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.ui.aboutus.model.GalleryImages
+import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment
+import com.fendatra.app.ui.blog.model.BlogData
+import com.fendatra.app.ui.blog.model.Details
+import com.fendatra.app.ui.blog.viewmodel.BlogViewModel
+import com.fendatra.app.ui.coupan.view.CouponReferralFragment
+import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
+import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter
+import com.fendatra.app.ui.roadblock.model.Roadblock
+import com.fendatra.app.ui.roadblock.viewmodel.RoadblockViewModel
+import com.fendatra.exoplayer.ExoPlayable
+import com.fendatra.exoplayer.Playable
+import com.fendatra.exoplayer.PlayerFactory
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Blog detail screen. It loads the blog given by the "blog_id" extra through [BlogViewModel] and
+ * shows it with its comments, related blogs and recently viewed blogs. A related blog opens in a
+ * [RelatedBlogFragment] sheet over this screen.
+ */
+@AndroidEntryPoint
+class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.layout.activity_blog_detail),
+    BlogListAdapter.BlogCardListener,
+    BaseAdapter.RecyclerviewItemClick<LiveEventList> {
+
+    companion object {
+        private const val KEY_BLOG_ID = "blog_id"
+
+        /** The roadblock player of this screen, shared with the related-blog sheets. */
+        var playableRoadblock: Playable? = null
+
+        fun startActivity(
+            context: Context,
+            blogId: Int,
+            calculateTotalSpentTime: Boolean = false,
+            idleSpentTime: Int = -1
+        ) {
+            context.startActivity(Intent(context, BlogDetailActivity::class.java).apply {
+                putExtra(KEY_BLOG_ID, blogId)
+                putExtra(AppConstants.CALCULATE_TOTAL_SPENT_TIME, calculateTotalSpentTime)
+                putExtra(AppConstants.IDLE_SPEND_TIME, idleSpentTime)
+            })
+        }
+
+        /** Opens the screen through the caller's launcher, so the caller gets the result. */
+        fun startActivity(
+            context: Context,
+            blogId: Int,
+            resultLauncher: ActivityResultLauncher<Intent>
+        ) {
+            resultLauncher.launch(
+                Intent(context, BlogDetailActivity::class.java).putExtra(KEY_BLOG_ID, blogId)
+            )
+        }
+    }
+
+    val blogViewModel: BlogViewModel by viewModels()
+    val roadblockViewModel: RoadblockViewModel by viewModels()
+    val eventVm: LiveEventViewModel by viewModels()
+
+    private val blogId: Int by lazy(LazyThreadSafetyMode.NONE) { intent.getIntExtra(KEY_BLOG_ID, 0) }
+
+    var mDetails: Details? = null
+    var blogListAdapter: BlogListAdapter? = null
+    var bookmarkCountdownTimer: BookmarkCountDownTimer? = null
+
+    private var isRunningBookmark = false
+    private var commentPageCount = 1
+    private var relatedBlogPageCount = 1
+    private var calculateTotalSpentTime = false
+    private var relatedBlogFragment: RelatedBlogFragment? = null
+    private var couponReferralFragment: CouponReferralFragment? = null
+    private var zoomedImageFragment: ZommedImageFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        calculateTotalSpentTime =
+            intent?.getBooleanExtra(AppConstants.CALCULATE_TOTAL_SPENT_TIME, false) ?: false
+        binding.lifecycleOwner = this
+        binding.blogVM = blogViewModel
+        binding.roadblockVM = roadblockViewModel
+        binding.eventVModel = eventVm
+        binding.preferenceHelper = appPreferencesHelper
+        binding.blogTopicAdapter = BlogTopicAdapter()
+        binding.commentAdapter = BlogCommentsAdapter(this, null, null, this)
+        binding.recentlyViewedBlogAdapter = RecentlyViewedBlogsAdapter(this)
+        binding.relatedEventAdapter = UpcomingEventAdapter(this, appPreferencesHelper, this)
+        blogListAdapter = BlogListAdapter(this, this)
+        binding.viewRelatedBlog.layoutManager = LinearLayoutManager(this)
+        binding.viewRelatedBlog.adapter = blogListAdapter
+
+        setupListeners()
+        observeBlogDetail()
+        observeBlogComments()
+        observeRelatedBlogs()
+        bindRecentlyViewedBlogs()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val extras = EventProperties.addVisitedScreenAttribute(
+            screenName = BlogDetailActivity::class.java.name, pageName = "blog_detail",
+            id = blogId, appPreferencesHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents("visited", extras)
+    }
+
+    private fun setupListeners() {
+        binding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+            passClickEvent("btn_toolbar_backpress")
+        }
+        binding.etTypingView.addTextChangedListener(BlogDetailCommentTextWatcher(binding, this))
+        binding.btnSend.setOnClickListener {
+            val text = binding.etTypingView.text.toString().trim()
+            if (text.isNotEmpty()) sendComment(text, "")
+            passClickEvent("btn_send")
+        }
+        binding.layoutLrg.ctaJoinFendatra.setOnClickListener(BlogDetailNativeAdClickListener1(this))
+        binding.layoutSml.btnJoinSession.setOnClickListener(BlogDetailNativeAdClickListener2(this))
+    }
+
+    private fun observeBlogDetail() {
+        binding.swipeRefreshLayout.isRefreshing = true
+        blogViewModel.fetchBlogDetail(blogId).observe(this) { response ->
+            if (response.statusCode == 200) {
+                mDetails = response.data.details
+                binding.tvBlogTitle.text = mDetails?.title
+                binding.tvBlogPublishDate.text = mDetails?.cdate
+                binding.tvBloggerName.text = mDetails?.userName.toString()
+                mDetails?.bannerImage?.let {
+                    AppUtils.loadImageUsingGlide(this, binding.ivBannerImage, it)
+                }
+                binding.webviewBlogDescription.loadDataWithBaseURL(
+                    null, mDetails?.description.orEmpty(), "text/html", "UTF-8", null
+                )
+                binding.shimmerFrameLayout.gone()
+                binding.swipeRefreshLayout.visible()
+            }
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    private fun observeBlogComments() {
+        blogViewModel.fetchBlogComments(blogId, commentPageCount).observe(this) {
+            if (it.statusCode == 200 && !it.data.comments.isNullOrEmpty()) {
+                binding.viewBlogComments.visible()
+                binding.tvHeadingNoComment.gone()
+                binding.commentAdapter?.commentList?.addAll(it.data.comments!!)
+                binding.commentAdapter?.notifyDataSetChanged()
+            } else if (commentPageCount == 1) {
+                binding.viewBlogComments.gone()
+                binding.tvHeadingNoComment.visible()
+            }
+        }
+    }
+
+    private fun observeRelatedBlogs() {
+        blogViewModel.fetchRelatedBlogFeeds(blogId, relatedBlogPageCount).observe(this) {
+            if (!it.data.list.isNullOrEmpty()) {
+                blogListAdapter?.setData(it.data.list as MutableList<BlogData>)
+            }
+        }
+    }
+
+    /** Shows the blogs opened in this session; a related-blog sheet refreshes it when it closes. */
+    fun bindRecentlyViewedBlogs() {
+        if (AppConstants.recentlyViewedBlogs.isEmpty()) {
+            binding.layoutRecentlyVisitedBlog.gone()
+        } else {
+            binding.layoutRecentlyVisitedBlog.visible()
+            binding.recentlyViewedBlogAdapter?.setData(AppConstants.recentlyViewedBlogs.toMutableList())
+        }
+    }
+
+    private fun sendComment(text: String, stickerId: String) {
+        blogViewModel.sendComment(text, blogId, "blog", stickerId).observe(this) {
+            if (it.statusCode == 200) {
+                binding.etTypingView.setText("")
+                binding.etTypingView.clearFocus()
+                commentPageCount = 1
+                binding.commentAdapter?.commentList?.clear()
+                observeBlogComments()
+            }
+        }
+    }
+
+    /** Called by the sticker and GIF picker; an open related-blog sheet takes the comment instead. */
+    fun createAttachmentComment(url: String, id: String) {
+        sendComment("", id)
+    }
+
+    fun passClickEvent(actionName: String, extra: String? = null) {
+        val properties = EventProperties.addClickAttribute(
+            BlogDetailActivity::class.java.name,
+            "blog_detail",
+            actionName,
+            extra,
+            blogId,
+            appPreferencesHelper = appPreferencesHelper
+        )
+        eventTracker.trackMoEngageEvents("clicked", properties)
+    }
+
+    fun setRunningBookmark(isRunning: Boolean) {
+        isRunningBookmark = isRunning
+    }
+
+    fun onReplyComment(comment: Comment, position: Int) {
+        blogViewModel.fetchBlogComments(comment.id!!, 1, "comment", "all")
+            .observe(this, BlogDetailResponseObserver2())
+        passClickEvent("btn_reply_comment", comment.id.toString())
+    }
+
+    fun onSupportComment(comment: Comment, position: Int) {
+        val action = if (comment.hasSupported == 1) 0 else 1
+        blogViewModel.likeComment(comment.id!!, action)
+            .observe(this, BlogDetailSupportCommentObserver(comment, this, position))
+        passClickEvent("btn_support_comment", comment.id.toString())
+    }
+
+    /** Loads the replies of a comment, as after its first support. */
+    fun observeReplies(commentId: Int?, comment: Comment) {
+        blogViewModel.fetchBlogComments(commentId!!, 1, "comment", "all")
+            .observe(this, BlogDetailResponseObserver3())
+    }
+
+    fun onBookmarkRecentlyBlogs(blogData: BlogData, position: Int) {
+        val action = if (blogData.hasBookmarked == 1) 0 else 1
+        blogViewModel.bookmarkBlog(blogData.id!!, action)
+            .observe(this, BlogDetailRecentlyViewedBookmarkObserver(blogData, this, position))
+        passClickEvent("btn_bookmark_recently_viewed_blog", blogData.id.toString())
+    }
+
+    fun onClickRecentlyBlogsCard(blogData: BlogData) {
+        openRelatedBlog(blogData)
+        passClickEvent("btn_recently_viewed_blog_card", blogData.id.toString())
+    }
+
+    override fun onBookmarkBlog(blogData: BlogData, position: Int) {
+        val action = if (blogData.hasBookmarked == 1) 0 else 1
+        blogViewModel.bookmarkBlog(blogData.id!!, action)
+            .observe(this, BlogDetailRelatedBookmarkObserver(blogData, this, position))
+        passClickEvent("btn_bookmark_related_blog", blogData.id.toString())
+    }
+
+    override fun onClickBlogCard(blogData: BlogData, position: Int) {
+        openRelatedBlog(blogData)
+        passClickEvent("btn_related_blog_card", blogData.id.toString())
+    }
+
+    private fun openRelatedBlog(blogData: BlogData) {
+        if (relatedBlogFragment?.dialog?.isShowing == true) return
+        relatedBlogFragment = RelatedBlogFragment().apply {
+            setRelatedBlogFragmentListener(blogData.id!!, this@BlogDetailActivity, true)
+        }
+        try {
+            relatedBlogFragment?.show(supportFragmentManager, "related_blog_dialog")
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onItemClick(
+        position: Int,
+        item: LiveEventList?,
+        view: View,
+        transformationLayout: TransformationLayout
+    ) {
+        if (view.id == R.id.tvBookmark) {
+            val action = if (item?.isBookmarked == 1) 0 else 1
+            blogViewModel.bookmarkEvent(item?.id!!, action)
+                .observe(this, BlogDetailItemBookmarkObserver(item, action, this, position))
+            passClickEvent("btn_bookmark_related_event", item.id.toString())
+        } else {
+            finishItemClick(this, item, transformationLayout)
+            passClickEvent("btn_related_event", item?.id.toString())
+        }
+    }
+
+    /** Opens the live event behind a roadblock link once its status is known. */
+    fun callApiToGetStatus(id: Int) {
+        eventVm.makeApiCallToGetStatus(id).observe(this, BlogDetailStatusObserver(id, this))
+    }
+
+    fun openReferralPagePopup() {
+        if (couponReferralFragment?.dialog?.isShowing == true) return
+        couponReferralFragment = CouponReferralFragment(
+            this,
+            username = appPreferencesHelper.userName.toString(),
+            appPreferencesHelper = appPreferencesHelper,
+            eventTracker = eventTracker
+        )
+        try {
+            if (couponReferralFragment?.isAdded == false) {
+                couponReferralFragment?.show(supportFragmentManager, "refer_a_parent")
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun onZoomClick(images: MutableList<GalleryImages>) {
+        if (zoomedImageFragment?.dialog?.isShowing == true) return
+        zoomedImageFragment = ZommedImageFragment(this, images, appPreferencesHelper, eventTracker)
+        try {
+            zoomedImageFragment?.show(supportFragmentManager, "our_gallery_dialog")
+        } catch (e: Exception) {
+            e.message
+        }
+        passClickEvent("btn_zoom_image")
+    }
+
+    /** Plays a video roadblock in the given dialog views. */
+    fun initializeRoadblockVideo(
+        roadblock: Roadblock,
+        videoFrameLayout: AspectRatioFrameLayout,
+        playerView: PlayerView,
+        progressBar: ProgressBar
+    ) {
+        playableRoadblock?.release()
+        playableRoadblock = ExoPlayable(
+            PlayerFactory.getInstance(this).getDefaultCreator(),
+            Uri.parse(roadblock.videoUrl)
+        )
+        if (roadblock.videoWidthRatio > 0 && roadblock.videoHeightRatio > 0) {
+            videoFrameLayout.setAspectRatio(
+                (roadblock.videoWidthRatio / roadblock.videoHeightRatio).toFloat()
+            )
+        } else {
+            videoFrameLayout.setAspectRatio(1F)
+        }
+        playableRoadblock?.prepare(true)
+        playableRoadblock?.addEventListener(BlogDetailRoadblockPlayerListener(progressBar))
+        playableRoadblock?.addErrorListener(BlogDetailRoadblockVideoSet())
+        playableRoadblock?.setPlayerView(playerView)
+        if (playableRoadblock?.isPlaying == false) {
+            playableRoadblock?.play()
+        }
+    }
+
+    /** Sends the blog actions of this visit (likes, shares, comments) to the server. */
+    fun syncBlogUserAction() {
+        var actions = ""
+        for (item in AppConstants.actionItems) {
+            if (item.itemType == "blog") {
+                actions += "${item.action},"
+            }
+        }
+        eventVm.syncParentsEvents("blog", blogId, actions).observe(this, SyncBlogUserActionObserver())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        playableRoadblock?.pause()
+        syncBlogUserAction()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        bookmarkCountdownTimer?.cancel()
+        playableRoadblock?.setPlayerView(null)
+        playableRoadblock?.release()
+        playableRoadblock = null
+        if (calculateTotalSpentTime) {
+            AppUtils.setContentItemAsVisited(appPreferencesHelper, blogId, 2)
+        }
+    }
+}
