@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-public class GlidePalette<TranscodeType> implements RequestListener<TranscodeType> {
+public class GlidePalette<TranscodeType> extends BitmapPalette implements RequestListener<TranscodeType> {
 
     protected final String url;
     protected RequestListener<TranscodeType> callback;
@@ -23,6 +23,24 @@ public class GlidePalette<TranscodeType> implements RequestListener<TranscodeTyp
 
     public static GlidePalette<Drawable> with(String url) {
         return new GlidePalette<>(url);
+    }
+
+    @Override
+    public GlidePalette<TranscodeType> use(int profile) {
+        super.use(profile);
+        return this;
+    }
+
+    @Override
+    public GlidePalette<TranscodeType> crossfade(boolean crossfade) {
+        super.crossfade(crossfade);
+        return this;
+    }
+
+    @Override
+    public GlidePalette<TranscodeType> crossfade(boolean crossfade, int crossfadeSpeed) {
+        super.crossfade(crossfade, crossfadeSpeed);
+        return this;
     }
 
     public GlidePalette<TranscodeType> setGlideListener(RequestListener<TranscodeType> listener) {

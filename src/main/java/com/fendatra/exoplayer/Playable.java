@@ -103,6 +103,10 @@ public interface Playable {
 
     void setControllerVisibilityListener(PlayerControlView.VisibilityListener listener);
 
+    /** Gives the handler of a skippable media (an ad); this playable keeps no skip state of its own. */
+    default void setSkip(Skip skip) {
+    }
+
     /** Told of the player's events; every method does nothing unless overridden. */
     interface EventListener extends Player.Listener {
     }
@@ -112,6 +116,25 @@ public interface Playable {
 
     /** Told of playback errors. */
     interface ErrorListener extends ToroPlayer.OnErrorListener {
+    }
+
+    /** The views and callbacks of a skippable media. */
+    interface Skip {
+
+        View getOldLastIndex();
+
+        View getSkipView();
+
+        /** Told of a skip; true when it has handled it. */
+        boolean skipCallBack(Playable playable, int index);
+
+        int getSkipDelay();
+
+        long getTime();
+
+        void updateProgress(int currentPosition);
+
+        void updateSkipState(boolean isSkipActive);
     }
 
     /** An {@link EventListener} to extend, overriding only what is needed. */

@@ -7,7 +7,7 @@ import com.fendatra.app.ui.blog.model.RazorpayData
 
 class BrandPaymentObserver<T>(private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        val it = t as Response
+        val it = t as Response<*>
 
         // Only a 200 response starts checkout; other status codes leave the activity untouched.
         if (it.statusCode == 200) {

@@ -9,7 +9,7 @@ import com.fendatra.app.model.basemodel.Response
  */
 class ChoosePlanFlowObserver<T> : Observer<T> {
     override fun onChanged(t: T) {
-        val it = t as Response
+        val it = t as Response<*>
         AppConstants.chooseplanflow = 0
     }
 }

@@ -11,7 +11,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
  */
 class LiveStatusObserver<T>(private val id:Int,private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        val it = t as Response
+        val it = t as Response<*>
         if (it.statusCode==200) {
             // Only a 200 response with a non-empty status opens the event; otherwise nothing
             // happens.

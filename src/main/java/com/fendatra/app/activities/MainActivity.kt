@@ -489,8 +489,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun callApiToCouponDetail(couponCode: String) {
         eventVm.callApiToCouponDetail(couponCode).observe(this, Observer {
             if (it.statusCode == 200) {
-                getAppPreferencesHelper().setReferralCouponCode(couponCode)
-                openReferralCouponPopop(it.data)
+                appPreferencesHelper.setReferralCouponCode(couponCode)
+                openReferralCouponPopop(it.data!!)
             }
         })
     }
@@ -699,7 +699,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
     private fun fetchBadgeDetail() {
-        eventVm.newBadgeDetails.observe(this) {
+        eventVm.getNewBadgeDetails().observe(this) {
             // Only a 200 response shows a badge, and only the first badge in the list. A null or
             // empty badges list throws here.
             if (it.statusCode == 200) {
@@ -988,7 +988,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         videoFrameLayout: AspectRatioFrameLayout,
         playerView: PlayerView,
         progressBar: ProgressBar,
-        masterVideoURL: String
+        masterVideoURL: String?
     ) {
         val playable: BasePlayable = ExoPlayable(
             PlayerFactory.with(this).defaultCreator(),
@@ -1099,7 +1099,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         eventVm.isNewBadgeReceived().observe(this) {
             // Badge details are fetched only on a 200 response that reports a new badge.
             if(it.statusCode==200){
-                if(it.data.newBadgeReceived){
+                if(it.data!!.newBadgeReceived){
                     fetchBadgeDetail()
                 }
             }
@@ -1131,7 +1131,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
 
     private fun observeBlogPlusProCard() {
-        blogViewModel.plusProBasic.observe(this) {
+        blogViewModel.getPlusProBasic().observe(this) {
             // The cast is non-null. If data is null or of another type, it throws.
             AppConstants.plusProBasicCompModel = it.data as PlusProBasicCompModel
             setPlusProBasic()
@@ -1226,7 +1226,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
      * The key defaults to empty. openList passes the page name, and the same bundle goes to every
      * destination.
      */
-    private fun openExpertsQuestionPage(key: String = "") {
+    private fun openExpertsQuestionPage(key: String? = "") {
         val bundle = Bundle().apply {
             putString("key",key)
         }
@@ -1374,7 +1374,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             AskDoctorPlansFragment.razorpayOrderId,
             paymentResult?.paymentId,
             AskDoctorPlansFragment.transactionData?.amount?.toInt(),
-            paymentResult?.description
+            paymentResult?.signature
         ).observe(
             this
         ) { response ->
@@ -2252,7 +2252,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun storeMyInterest() {
         userProfileViewModel.fetchUserProfile(appPreferencesHelper.userId.toString()).observe(this)
         {
-            MyInterest.selectedInterest = appPreferencesHelper.myInterest.toList()
+            MyInterest.selectedInterest = appPreferencesHelper.myInterest.toMutableList()
             blogViewModel.fetchMyOrders(1).observe(this, MyOrdersObserver(this))
 
             Log.e("Largesnt Age Group", "storeMyInterest: " + it.data?.details?.ageGroups?.let { ageGroups -> ageGroups.maxOrNull() })
@@ -2632,7 +2632,6 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
         initializeUI()
         setUpObservers()
-        setListener()
         fetchRemoteConfig()
         showPopups()
         handleNotifs()
@@ -2758,7 +2757,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
 
         // Cleared first, before any success branch, on every successful payment.
-        AppConstants.comingFromTourAdapter=false
+        AppConstants.isComingFromTourAdapter=false
         if(isClikedPro){
             blogViewModel.makeApiCallForBlogPaymentSuccess(
                 blogsRazorpayData?.transactionId,
@@ -2861,12 +2860,12 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         //Moengage code
         val eventAttributes = EventProperties.addVisitedScreenAttribute(
             MainActivity::class.java.name,
-            "home_page", null, null, null, getAppPreferencesHelper()
+            "home_page", null, null, null, appPreferencesHelper
         )
 
         // Both events carry the same attribute set built above.
-        getEventTracker().trackMoEngageEvents("visited", eventAttributes)
-        getEventTracker().trackMoEngageEvents(
+        eventTracker.trackMoEngageEvents("visited", eventAttributes)
+        eventTracker.trackMoEngageEvents(
             "home_page_visited",
             eventAttributes
         )
@@ -3175,17 +3174,6 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
 
-    private fun setListener(){
-        binding.ivBrandLogoNew.setOnClickListener {
-            navigateIfNotGuest(baseActivity){
-                nagivateWebEngage(
-                    Constants.NAUKRI_PROFILE_CLICKED
-                )
-                openProfile(baseActivity)
-            }
-        }
-    }
-
     val viewModel by viewModels<BottomViewModel>()
 
     var playableRoadblock: Playable? = null
@@ -3202,16 +3190,16 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             // `== true` treats a null preference as false. The roadblock popup takes precedence
             // over the tour, and the tour over the interest popup, so only one of them is shown
             // per call.
-            if (getAppPreferencesHelper().showSelectRoadblockPopup() == true) {
+            if (appPreferencesHelper.showSelectRoadblockPopup() == true) {
                 // The roadblock popup appears about five seconds after showPopups is called: 1000
                 // ms plus 4000 ms.
                 after(4000) {
                     checkBrandRoadblock()
                 }
-            } else if (getAppPreferencesHelper().showTour() == true) {
+            } else if (appPreferencesHelper.showTour() == true) {
                 initializeTooltip()
                 // The tour flag is cleared right after the tour starts, so it is shown only once.
-                getAppPreferencesHelper().setShowTour(false)
+                appPreferencesHelper.setShowTour(false)
             }
             else{
                 initializeInterestPopup()

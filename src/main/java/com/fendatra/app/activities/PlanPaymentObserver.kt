@@ -11,7 +11,7 @@ import com.fendatra.app.ui.subscription.ProPaymentInfo.ProPaymentSuccess
  */
 class PlanPaymentObserver<T>(private val mainActivity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        val it = t as Response
+        val it = t as Response<*>
         // Resets the choose-plan flow flag before the dialog is built, whatever the response
         // holds.
         AppConstants.chooseplanflow = 0

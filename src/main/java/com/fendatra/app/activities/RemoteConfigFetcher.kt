@@ -8,7 +8,7 @@ fun fetchRemoteConfig() {
     application?.let { application ->
         val firebaseRemoteConfig = application.firebaseRemoteConfig
         firebaseRemoteConfig?.let { fb ->
-            fb.b()?.b { task ->
+            fb.fetch()?.addOnCompleteListener { task ->
                 onRemoteConfigFetched(task)
             }
         }
@@ -17,10 +17,10 @@ fun fetchRemoteConfig() {
     FendatraApplication.get()?.startRemoteConfig()
 }
 
-private fun onRemoteConfigFetched(it: Task) {
-    if (it.n()) {
+private fun onRemoteConfigFetched(it: Task<Void>) {
+    if (it.isSuccessful) {
         // Reads mFirebaseRemoteConfig; !! throws if it or the application is null.
         val fb = FendatraApplication.get()?.mFirebaseRemoteConfig
-        fb!!.a()
+        fb!!.activate()
     }
 }

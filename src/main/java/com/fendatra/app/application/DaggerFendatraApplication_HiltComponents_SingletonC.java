@@ -249,6 +249,8 @@ import com.fendatra.app.ui.fragment.stepUpProfileOne.SetupProfileOneFragment;
 import com.fendatra.app.ui.fragment.stepUpProfileOne.SetupProfileOneFragment_MembersInjector;
 import com.fendatra.app.ui.fragment.stepUpProfileThree.SetupProfileThreeFragment;
 import com.fendatra.app.ui.fragment.stepUpProfileTwo.SetupProfileTwoFragment;
+import com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeViewModel;
+import com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.fragment.stepUpProfileTwo.StupUpProfileTwoViewModel;
 import com.fendatra.app.ui.fragment.stepUpProfileTwo.StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.fragment.tour.TourFragment;
@@ -942,6 +944,8 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     private Provider<StupUpProfileTwoViewModel> stupUpProfileTwoViewModelProvider;
 
+    private Provider<StepUpProfileThreeViewModel> stepUpProfileThreeViewModelProvider;
+
     private Provider<RenewViewmodel> renewViewmodelProvider;
 
     /**
@@ -951,8 +955,8 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       // Every SwitchingProvider gets an integer id, and across this method the ids run from 0 to
-      // 80 with no gaps and no repeats: 81 providers, 19 for repositories and 62 for view models.
-      // A new entry needs the next free id, 81. Reusing an id would give two fields the same
+      // 81 with no gaps and no repeats: 82 providers, 19 for repositories and 63 for view models.
+      // A new entry needs the next free id, 82. Reusing an id would give two fields the same
       // selector.
       this.provideAboutUsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AboutUsRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 1));
       // View-model providers are plain SwitchingProvider instances with nothing wrapped around
@@ -1053,9 +1057,10 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       this.provideSubscriptionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 78));
       this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 77);
       this.taggingUsersViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 79);
-      // This is the last id, 80. Together with id 0 at the top, it bounds the range that every
+      // These are the last ids, 80 and 81. Together with id 0 at the top, they bound the range that every
       // SwitchingProvider in this method uses.
       this.userProfileViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 80);
+      this.stepUpProfileThreeViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 81);
     }
 
     /**
@@ -1073,9 +1078,9 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      // The literal 62 on the next line matches the 62 entries added below. If a view model is
+      // The literal 63 on the next line matches the 63 entries added below. If a view model is
       // added or removed, change the number along with the list.
-      ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(62);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(63);
       // Each key is the fully qualified name of a view model class, written as a string literal.
       // Renaming or moving a class does not update its key, so the string has to be changed by
       // hand. Keys must stay distinct, one per class. The entries run in alphabetical order of
@@ -1136,6 +1141,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       builder.put("com.fendatra.app.ui.search.viewModel.SearchViewModel", searchViewModelProvider);
       builder.put("com.fendatra.app.ui.fragment.splashfragment.SplashViewModel", splashViewModelProvider);
       builder.put("com.fendatra.app.ui.talks.viewmodel.StartTalkViewModel", startTalkViewModelProvider);
+      builder.put("com.fendatra.app.ui.fragment.stepUpProfileThree.StepUpProfileThreeViewModel", stepUpProfileThreeViewModelProvider);
       builder.put("com.fendatra.app.ui.fragment.setupprofile.StepperViewModel", stepperViewModelProvider);
       builder.put("com.fendatra.app.ui.activity.liveevent.StickerViewModel", stickerViewModelProvider);
       builder.put("com.fendatra.app.ui.fragment.stepUpProfileTwo.StupUpProfileTwoViewModel", stupUpProfileTwoViewModelProvider);
@@ -1577,6 +1583,10 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return new StupUpProfileTwoViewModel(provideStepperRepositoryProvider.get());
     }
 
+    private StepUpProfileThreeViewModel stepUpProfileThreeViewModel() {
+      return new StepUpProfileThreeViewModel(provideStepperRepositoryProvider.get());
+    }
+
     private SubscriptionViewModel subscriptionViewModel() {
       return new SubscriptionViewModel(provideSubscriptionRepositoryProvider.get());
     }
@@ -1797,6 +1807,8 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
           case 79:  return (T) viewModelCImpl.taggingUsersViewModel();
 
           case 80:  return (T) viewModelCImpl.userProfileViewModel();
+
+          case 81:  return (T) viewModelCImpl.stepUpProfileThreeViewModel();
 
           // An id with no case throws AssertionError carrying the bad id.
           default: throw new AssertionError(id);
@@ -2631,7 +2643,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule);
       Preconditions.checkNotNullFromProvides(application);
-      // Builds the whole key set again, with all 62 provide calls, each time a factory is
+      // Builds the whole key set again, with all 63 provide calls, each time a factory is
       // requested.
       Set<String> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonC, activityRetainedCImpl);
@@ -2697,26 +2709,27 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
           SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           StartTalkViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          StepUpProfileThreeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           StepperViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           StickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           StupUpProfileTwoViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           TaggingUsersViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-      // The array length, the six single slots and the 56 copied entries must agree: 6 + 56 = 62,
-      // filling indexes 0 to 61. Adding a key to the array above without raising both counts
+      // The array length, the six single slots and the 57 copied entries must agree: 6 + 57 = 63,
+      // filling indexes 0 to 62. Adding a key to the array above without raising both counts
       // silently drops its last entry, and removing one makes the copy read past its end and throw
       // ArrayIndexOutOfBoundsException.
-      String[] os = new String[62];
+      String[] os = new String[63];
       os[0] = s;
       os[1] = s1;
       os[2] = s2;
       os[3] = s3;
       os[4] = s4;
       os[5] = s5;
-      // Copies all 56 keys of the array into slots 6 through 61, after the six keys stored one by
+      // Copies all 57 keys of the array into slots 6 through 62, after the six keys stored one by
       // one above.
-      System.arraycopy(ss, 0, os, 6, 56);
+      System.arraycopy(ss, 0, os, 6, 57);
       return ImmutableSet.copyOf(os);
     }
 

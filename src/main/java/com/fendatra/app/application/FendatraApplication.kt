@@ -13,6 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
+import com.fendatra.app.activities.fetchRemoteConfig
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.moengagehelper.MoengageHelper
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -88,8 +89,8 @@ class FendatraApplication : Hilt_FendatraApplication() {
     /**
      * Retries setup only while the field is still null; a failed setup still returns null.
      */
-    @Synchronized
-    fun getFirebaseRemoteConfig(): FirebaseRemoteConfig? {
+    @get:Synchronized
+    val firebaseRemoteConfig: FirebaseRemoteConfig? get() {
         try {
             if (this.mFirebaseRemoteConfig == null) {
                 startRemoteConfig()
@@ -141,6 +142,10 @@ class FendatraApplication : Hilt_FendatraApplication() {
         } catch (e: Exception) {
             Log.d(TAG, "startRemoteConfig: " + e.message)
         }
+    }
+
+    fun fetchRemoteConfigTask() {
+        fetchRemoteConfig()
     }
 
     companion object {

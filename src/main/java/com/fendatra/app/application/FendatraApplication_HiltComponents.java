@@ -507,7 +507,7 @@ public final class FendatraApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
@@ -531,7 +531,7 @@ public final class FendatraApplication_HiltComponents {
    * no Builder interface and no Builder module.
    */
   public abstract static class SingletonC implements FendatraApplication_GeneratedInjector,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Returns xs.b, which ActivityRetainedC.Builder extends and ActivityRetainedCBuilderModule

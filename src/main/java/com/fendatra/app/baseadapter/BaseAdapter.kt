@@ -124,8 +124,8 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseViewHolder<*>>() {
         fun onItemClick(
             position: Int,
             item: I? = null,
-            view: View,
-            transformationLayout: TransformationLayout
+            view: View?,
+            transformationLayout: TransformationLayout?
         )
     }
 

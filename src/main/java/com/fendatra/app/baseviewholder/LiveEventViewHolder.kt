@@ -224,7 +224,7 @@ class LiveEventViewHolder(val binding: UpcomingPastSessionLayoutBinding, val cli
                 }
 
                 // Refresh the plus label whenever the consumed-workshop state changes
-                AppConstants.myWorkShopConnsumed.f { consumed ->
+                AppConstants.myWorkShopConnsumed.observeForever { consumed ->
                     onWorkshopConsumedChanged(list, this, consumed)
                 }
 
@@ -332,7 +332,7 @@ class LiveEventViewHolder(val binding: UpcomingPastSessionLayoutBinding, val cli
         }
 
         /**
-         * The branch is chosen by the result of d() rather than by the consumed argument. A null
+         * The branch is chosen by myWorkShopConnsumed.value rather than by the consumed argument. A null
          * result leaves every view untouched.
          */
         private fun onWorkshopConsumedChanged(
@@ -340,7 +340,7 @@ class LiveEventViewHolder(val binding: UpcomingPastSessionLayoutBinding, val cli
             holder: LiveEventViewHolder,
             consumed: Boolean?
         ) {
-            val isConsumed = AppConstants.myWorkShopConnsumed.d()
+            val isConsumed = AppConstants.myWorkShopConnsumed.value
             if (isConsumed == false) {
 
                 // True only for a priced event the user has not registered for, is not a plus

@@ -30,7 +30,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
  * Base for the upcoming-session rows. Its factory also accepts view types 13 to 15, and it never
  * throws on an unknown type.
  */
-open class UpComingCommonViewHolder(itemView: ViewDataBinding) : BaseViewHolder<LiveEventList>(itemView) {
+open class UpComingCommonViewHolder(uiBinding: ViewDataBinding) : BaseViewHolder<LiveEventList>(uiBinding) {
 
     override fun bind(item: LiveEventList, position: Int) {
     }

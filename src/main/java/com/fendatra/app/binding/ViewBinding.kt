@@ -45,6 +45,7 @@ import com.fendatra.app.utils.progressButton.isProgressActive
 import com.fendatra.app.utils.progressButton.showProgress
 import com.fendatra.app.view.CustomLinkify
 import com.fendatra.app.view.Toasty
+import com.github.florent37.glidepalette.BitmapPalette
 import com.fendatra.otpview.OtpView
 import java.text.SimpleDateFormat
 
@@ -113,7 +114,7 @@ object ViewBinding {
             override fun afterTextChanged(s: Editable?) {
                 // Stores the full text after every edit, so the view model always holds the
                 // current field content.
-                loginViewModel.userEmail = s.toString()
+                loginViewModel.setUserEmail(s.toString())
             }
         })
     }
@@ -136,7 +137,7 @@ object ViewBinding {
             override fun afterTextChanged(s: Editable?) {
                 // Passes the full text after every edit, including an empty string when the field
                 // is cleared.
-                loginViewModel.setNumber(s.toString())
+                loginViewModel.number = s.toString()
             }
         })
     }
@@ -397,8 +398,8 @@ object ViewBinding {
                             )
                         })
                         .listener(com.github.florent37.glidepalette.GlidePalette.with(imageUrl).apply {
-                            f()
-                            e()
+                            use(BitmapPalette.Profile.MUTED_LIGHT)
+                            crossfade(true)
                         })
                         .into(view)
                 }
@@ -735,7 +736,7 @@ object ViewBinding {
                 alertDialog = AlertDialogUtil.getAlertDialog(
                     context = context,
                     layout = R.layout.layout_loader,
-                    isCancellable = false
+                    setCancellationOnTouchOutside = false
                 )
             }
             if (alertDialog?.isShowing == false) {

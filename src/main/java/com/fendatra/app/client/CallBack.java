@@ -132,7 +132,7 @@ public abstract class CallBack<T> implements Callback<T> {
      */
     private void trackError(String reason,String url) {
         if (context == null || context.getApplicationContext() == null) return;
-        CleverTapAPI cleverTapAPI = ((FendatraApp) context.getApplicationContext()).getCleverTapInstance();
+        CleverTapAPI cleverTapAPI = FendatraApp.getApp().getCleverTapInstance();
         HashMap<String, Object> eventMap = new HashMap<>();
         eventMap.put("reason", ""+reason);
         if(!Validator.isEmptyString(url)){

@@ -57,7 +57,7 @@ public abstract class CallBackGeneric<T> implements Callback<T> {
      * and open mode are added only when a url is known.
      */
     private void trackError(String error, String url) {
-        FendatraApp fendatraApp = (FendatraApp) context.getApplicationContext();
+        FendatraApp fendatraApp = FendatraApp.getApp();
         CleverTapAPI cleverTap = fendatraApp.getCleverTapInstance();
         HashMap<String, Object> eventAttributes = new HashMap<>();
         eventAttributes.put("reason", error + "");

@@ -310,7 +310,7 @@ object AppConstants {
      */
     var blogList: List<BlogData> = ArrayList()
 
-    var recentlyViewedBlogs: List<BlogData> = ArrayList()
+    var recentlyViewedBlogs: MutableList<BlogData> = ArrayList()
 
     var stickerList: List<StickerParams> = ArrayList()
     var gifList: List<GifStickerParams> = ArrayList()
@@ -463,7 +463,7 @@ object AppConstants {
     val myWorkShopConnsumed: LiveData<Boolean> = _myworkShopConsumed
 
     fun updateBooleanValue(newValue: Boolean) {
-        _myworkShopConsumed.k(newValue) // Update LiveData value
+        _myworkShopConsumed.setValue(newValue) // Update LiveData value
     }
 
     var is_coming_from = "main_activity"
@@ -603,5 +603,17 @@ object AppConstants {
     enum class BANNER_TYPE {
         IMAGE,
         VIDEO
+    }
+
+    var comingFromTourAdapter = false
+
+    /**
+     * Keys of a child's name and date of birth parts in the child list sent at sign-up.
+     */
+    enum class childNameDetail(val value: String) {
+        CHILD_NAME("child_name"),
+        CHILD_DATE("child_date"),
+        CHILD_MONTH("child_month"),
+        CHILD_YEAR("child_year")
     }
 }

@@ -3,27 +3,28 @@ package com.fendatra.app.common
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Bundle
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
 import com.google.android.gms.auth.api.credentials.HintRequest
-import com.google.android.gms.common.api.c
-import com.microsoft.clarity.q9.a
-import com.microsoft.clarity.r9.b
-import com.microsoft.clarity.y9.o0
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
 
 /**
  * Builds and starts a client on construction, registering this object for both connection callback
  * lists.
  */
-class GoogleApiClientModel(val context: Context) : c.b, c.c {
-    private var googleApiClient: c? = null
+class GoogleApiClientModel(val context: Context) : GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    private var googleApiClient: GoogleApiClient? = null
 
     init {
-        val buildCredentialCient = c.a(context)
-        buildCredentialCient?.l?.add(this)
-        buildCredentialCient?.m?.add(this)
-        buildCredentialCient?.a(a.a)
-        googleApiClient = buildCredentialCient?.b()
-        (googleApiClient as o0).h()
+        val buildCredentialCient = GoogleApiClient.Builder(context)
+        buildCredentialCient?.addConnectionCallbacks(this)
+        buildCredentialCient?.addOnConnectionFailedListener(this)
+        buildCredentialCient?.addApi(Auth.CREDENTIALS_API)
+        googleApiClient = buildCredentialCient?.build()
+        (googleApiClient as GoogleApiClient).connect()
     }
 
     /**
@@ -31,19 +32,17 @@ class GoogleApiClientModel(val context: Context) : c.b, c.c {
      * every call.
      */
     fun requestHint(context: Context): PendingIntent {
-        val hintPickerConfig = CredentialPickerConfig(2, 1, false, true, false)
-        val hintRequest = HintRequest(
-            2, hintPickerConfig, false, true, arrayOf<String>(), false, null, null
-        )
+        val hintPickerConfig = CredentialPickerConfig.Builder().setShowCancelButton(true).build()
+        val hintRequest = HintRequest.Builder().setHintPickerConfig(hintPickerConfig).setPhoneNumberIdentifierSupported(true).build()
 
-        val optionsBuilder = b.a()
-        optionsBuilder.a = true
-        val buildCredentialOption = b(optionsBuilder)
+        val optionsBuilder = CredentialsOptions.Builder()
+        optionsBuilder.forceEnableSaveDialog()
+        val buildCredentialOption = optionsBuilder.build()
 
 
-        val credentialsClient = com.microsoft.clarity.r9.a(context, buildCredentialOption)
+        val credentialsClient = Credentials.getClient(context, buildCredentialOption)
 
-        return credentialsClient.c(hintRequest)
+        return credentialsClient.getHintPickerIntent(hintRequest)
 
     }
 
@@ -51,13 +50,13 @@ class GoogleApiClientModel(val context: Context) : c.b, c.c {
      * Does nothing if the client was never built; may be called repeatedly.
      */
     fun disconnect() {
-        googleApiClient?.a()
+        googleApiClient?.disconnect()
     }
 
     /**
      * The callbacks have empty bodies, so connection events change nothing here.
      */
-    override fun onConnectionFailed(connectionResult: com.microsoft.clarity.w9.b) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
     }
 
     override fun onConnected(bundle: Bundle?) {

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import com.facebook.login.o
-import com.microsoft.clarity.ci.f
-import com.microsoft.clarity.oh.e
+import com.facebook.login.LoginManager
 import com.moe.pushlibrary.MoEHelper
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.baseactivity.BaseActivity
@@ -42,7 +40,7 @@ class Navigator(
 
     fun changeLanguage(langCode: String, activity: Activity) {
         appPreferencesHelper.setAppLanguage(langCode)
-        (activity as BaseActivity<*>).setLanguage(langCode)
+        (activity as BaseActivity).setLanguage(langCode)
     }
 
     fun getPPMGI(userID: String): String {
@@ -67,27 +65,14 @@ class Navigator(
 
     fun logout() {
         // Dispatch a logout event to MoEngage when it is initialised
-        val helper = MoEHelper.a(context)
-        if (helper.b_4 != null) {
-            val dispatcher = helper.a_4
-            try {
-                val dataPayload = Bundle()
-                dataPayload.putBoolean("IS_FORCE_LOGOUT", false)
-                com.microsoft.clarity.xh.j.a.a().f(e(dispatcher.a_4, dataPayload))
-            } catch (e: Exception) {
-                f.c(
-                    "Core_MoEDispatcher logoutUser() ",
-                    e
-                )
-            }
-        }
+        MoEHelper.getInstance(context).logoutUser()
 
         val instanceId = appPreferencesHelper.instanceId
         appPreferencesHelper.clear()
         appPreferencesHelper.setInstanceId(instanceId)
         MyInterest.selectedInterest.clear()
         AllInterest.allInterest.clear()
-        o.b().d()
+        LoginManager.getInstance().logOut()
         startActivity(Intent(context, RegistrationActivity::class.java))
         AppConstants.hasconsumedNestlePlan = true
         AppConstants.workshopConsumed = false
@@ -106,7 +91,7 @@ class Navigator(
                 "btn_logout",
                 appPreferencesHelper = appPreferencesHelper
             )
-        MoEHelper.a(context).k("clicked", credentialAttributes)
+        MoEHelper.getInstance(context).trackEvent("clicked", credentialAttributes)
     }
 
     fun openWhatsNewPage() {
@@ -204,7 +189,7 @@ class Navigator(
                 "btn_contact_us",
                 appPreferencesHelper = appPreferencesHelper
             )
-        MoEHelper.a(context).k("clicked", credentialAttributes)
+        MoEHelper.getInstance(context).trackEvent("clicked", credentialAttributes)
 
     }
 
@@ -293,7 +278,7 @@ class Navigator(
                 "btn_my_interest",
                 appPreferencesHelper = appPreferencesHelper
             )
-        MoEHelper.a(context).k("clicked", credentialAttributes)
+        MoEHelper.getInstance(context).trackEvent("clicked", credentialAttributes)
 
     }
 
@@ -370,7 +355,7 @@ class Navigator(
                 "btn_view_profile",
                 appPreferencesHelper = appPreferencesHelper
             )
-        MoEHelper.a(context).k("clicked", credentialAttributes)
+        MoEHelper.getInstance(context).trackEvent("clicked", credentialAttributes)
     }
 
 

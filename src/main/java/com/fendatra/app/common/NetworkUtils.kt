@@ -30,16 +30,16 @@ object NetworkUtils : ConnectivityManager.NetworkCallback() {
                 }
             }
         }
-        networkLiveData.l(isConnected)
+        networkLiveData.setValue(isConnected)
         return networkLiveData
     }
 
     override fun onAvailable(network: Network) {
-        networkLiveData.l(true)
+        networkLiveData.postValue(true)
     }
 
     override fun onLost(network: Network) {
-        networkLiveData.l(false)
+        networkLiveData.postValue(false)
     }
 
 }

@@ -5,5 +5,6 @@ package com.fendatra.app.main
  */
 data class MainState(
     val hasError: Boolean = false,
-    val drawerOpen: Boolean = false
+    val drawerOpen: Boolean = false,
+    val backPressed: Boolean = false
 )

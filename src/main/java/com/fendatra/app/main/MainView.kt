@@ -8,6 +8,6 @@ import io.reactivex.Observable
  * Adds drawer-open Boolean events to navigation events and rendering of MainState.
  */
 interface MainView: NavigationItem, FendatraView<MainState> {
-    fun getDrawerOpenIntent(): Observable<Boolean>
+    val drawerOpenIntent: Observable<Boolean>
     override val lifecycle: Lifecycle
 }

@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Each navigation event arrives as one NavItem emission.
  */
 interface NavigationItem {
-    fun getNavigationIntent(): Observable<NavItem>
+    val navigationIntent: Observable<NavItem>
 }

@@ -12,7 +12,7 @@ import com.fendatra.app.ui.fragment.homefragment.ExpertAdapter
 class FeaturedParentsViewHolder(
     val binding: LayoutFeaturedParentBinding,
     val clickListener: BaseAdapter.RecyclerviewItemClick<LiveEventList>? = null,
-    val requireActivity: FragmentActivity,
+    val requireActivity: FragmentActivity?,
 ) : UpComingCommonViewHolder(binding) {
 
     init {

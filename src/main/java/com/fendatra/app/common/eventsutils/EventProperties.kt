@@ -112,9 +112,9 @@ object EventProperties {
     fun addVisitedScreenAttribute(
         screenName: String = "",
         pageName: String = "",
-        pageLanguage: String = "",
+        pageLanguage: String? = "",
         id: Int? = 0,
-        extras: String = "",
+        extras: String? = "",
         appPreferencesHelper: AppPreferencesHelper? = null
     ): Properties {
         // Unlike the other builders, this event carries no device_id key, and its Facebook bundle
@@ -143,7 +143,7 @@ object EventProperties {
         btnName: String? = null,
         extras: String? = null,
         id: Int = 0,
-        url: String = "",
+        url: String? = "",
         appPreferencesHelper: AppPreferencesHelper? = null
     ): Properties {
         return Properties().apply {
@@ -205,7 +205,7 @@ object EventProperties {
 
         // Firebase receives SIGN_UP here with only the fb_registration_method key. The register
         // path sends a separate, fuller bundle under the same event name.
-        FendatraApplication.get()?.firebaseAnalytics?.a(params, FirebaseAnalytics.Event.SIGN_UP)
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SIGN_UP, params)
     }
 
     /*
@@ -256,8 +256,8 @@ object EventProperties {
         AppEventsLogger.newLogger(applicationContext!!).logEvent("login", params)
 
         // The same Bundle is given to both calls, so both sinks receive identical keys and values.
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, FirebaseAnalytics.Event.LOGIN
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            FirebaseAnalytics.Event.LOGIN, params
         )
 
     }
@@ -280,8 +280,8 @@ object EventProperties {
         val applicationContext = FendatraApplication.get()?.applicationContext
         AppEventsLogger.newLogger(applicationContext!!).logEvent(FirebaseAnalytics.Event.APP_OPEN, params)
 
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, FirebaseAnalytics.Event.APP_OPEN
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            FirebaseAnalytics.Event.APP_OPEN, params
         )
     }
 
@@ -303,14 +303,14 @@ object EventProperties {
         val applicationContext = FendatraApplication.get()?.applicationContext
         AppEventsLogger.newLogger(applicationContext!!).logEvent("register", params)
 
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, FirebaseAnalytics.Event.SIGN_UP
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            FirebaseAnalytics.Event.SIGN_UP, params
         )
 
     }
 
     private fun addVisitedEventInFacebook(
-        screenName: String, pageName: String, pageLanguage: String, appPreferencesHelper: AppPreferencesHelper?
+        screenName: String, pageName: String, pageLanguage: String?, appPreferencesHelper: AppPreferencesHelper?
     ) {
         val params = Bundle()
         params.putString("screen_name", screenName)
@@ -328,8 +328,8 @@ object EventProperties {
 
         // "visited" is passed as a plain string rather than a FirebaseAnalytics.Event constant, so
         // it must match whatever name reports query.
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, "visited"
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            "visited", params
         )
     }
 
@@ -358,8 +358,8 @@ object EventProperties {
         val applicationContext = FendatraApplication.get()?.applicationContext
         AppEventsLogger.newLogger(applicationContext!!).logEvent("clicked", params)
 
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, "clicked"
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            "clicked", params
         )
     }
 
@@ -391,8 +391,8 @@ object EventProperties {
         val applicationContext = FendatraApplication.get()?.applicationContext
         AppEventsLogger.newLogger(applicationContext!!).logEvent("network_call_status", params)
 
-        FendatraApplication.get()?.firebaseAnalytics?.a(
-            params, "network_call_status"
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(
+            "network_call_status", params
         )
     }
 }

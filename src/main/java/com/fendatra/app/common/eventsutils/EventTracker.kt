@@ -134,17 +134,17 @@ class EventTracker(val context: Context) {
         firebaseAnalytics?.setUserProperty("is_mobile_network", AppUtils.isMobileNetwork(context).toString())
         trackUserProfile(map)
 
-        MoEHelper.getInstance(context).h("USER_ATTRIBUTE_USER_NAME", _fullName)
-        MoEHelper.getInstance(context).h("USER_ATTRIBUTE_USER_EMAIL", _email)
+        MoEHelper.getInstance(context).setUserAttribute("USER_ATTRIBUTE_USER_NAME", _fullName)
+        MoEHelper.getInstance(context).setUserAttribute("USER_ATTRIBUTE_USER_EMAIL", _email)
         val moEHelper = MoEHelper.getInstance(context)
         if (!MoEUtils.isEmptyString(_mobileNumber)) {
-            moEHelper.h("USER_ATTRIBUTE_USER_MOBILE", _mobileNumber)
+            moEHelper.setUserAttribute("USER_ATTRIBUTE_USER_MOBILE", _mobileNumber)
         }
 
     }
 
     fun trackMoEngageEvents(eventName: String, properties: Properties) {
-        MoEHelper.getInstance(context).k(eventName, properties)
+        MoEHelper.getInstance(context).trackEvent(eventName, properties)
     }
 
     /**
@@ -244,7 +244,7 @@ class EventTracker(val context: Context) {
                 }
                 appPreferencesHelper?.branchCanonicalUrl = true
             }
-            MoEHelper.getInstance(context).i(map)
+            MoEHelper.getInstance(context).setUserAttribute(map)
             // Marks every attribution flag, not just the ones handled above. Any later call,
             // whatever its source, then skips all the per-key blocks.
             if (appPreferencesHelper != null) setSourceVarsTrue(appPreferencesHelper)
@@ -259,7 +259,7 @@ class EventTracker(val context: Context) {
             if (playstoreReferer!!.length > 120) {
                 playstoreReferer = playstoreReferer.substring(playstoreReferer.length - 120)
             }
-            SessionUtils.setSession_playstore_referer(playstoreReferer)
+            SessionUtils.session_playstore_referer = playstoreReferer
             // Example: "utm_source=google&utm_medium=cpc" splits on "&" into two pairs, giving
             // session source "google" and medium "cpc". A piece with no "=" leaves size 1 and is
             // skipped.
@@ -267,11 +267,11 @@ class EventTracker(val context: Context) {
             for (s in split!!) {
                 if (s.contains("utm_source")) {
                     val source_split = s.split("=").toTypedArray()
-                    if (source_split.size > 1) SessionUtils.setSession_utm_source(source_split[1])
+                    if (source_split.size > 1) SessionUtils.session_utm_source = source_split[1]
                 }
                 if (s.contains("utm_medium")) {
                     val medium_split = s.split("=").toTypedArray()
-                    if (medium_split.size > 1) SessionUtils.setSession_utm_medium(medium_split[1])
+                    if (medium_split.size > 1) SessionUtils.session_utm_medium = medium_split[1]
                 }
             }
             // Records the referrer only once per install. The !! means a null appPreferencesHelper
@@ -281,14 +281,14 @@ class EventTracker(val context: Context) {
                 playstoreReferer?.let { firebaseAnalytics?.setUserProperty("playstore_referer", it) }
                 appPreferencesHelper?.setPlaystoreRefrrer(true)
             }
-            MoEHelper.getInstance(context).i(map)
+            MoEHelper.getInstance(context).setUserAttribute(map)
 
             appPreferencesHelper?.let { setSourceVarsTrue(it) }
         } else if (source != null && source.isNotEmpty() && source.equals("fb", ignoreCase = true)) {
             if (fbReferer!!.length > 120) {
                 fbReferer = fbReferer.substring(fbReferer.length - 120)
             }
-            SessionUtils.setSession_fb_referer(fbReferer)
+            SessionUtils.session_fb_referer = fbReferer
 
             if (fbReferer.contains("utm_source") || fbReferer.contains("utm_medium")) {
                 // Takes the text after the last "/" and splits it on "&". For
@@ -300,11 +300,11 @@ class EventTracker(val context: Context) {
                     for (s1 in facebook_params) {
                         if (s1.contains("utm_source")) {
                             val source = s1.split("=").toTypedArray()
-                            if (source.size > 1) SessionUtils.setSession_utm_source(source[1])
+                            if (source.size > 1) SessionUtils.session_utm_source = source[1]
                         }
                         if (s1.contains("utm_medium")) {
                             val medium = s1.split("=").toTypedArray()
-                            if (medium.size > 1) SessionUtils.setSession_utm_medium(medium[1])
+                            if (medium.size > 1) SessionUtils.session_utm_medium = medium[1]
                         }
                     }
                 }
@@ -320,18 +320,18 @@ class EventTracker(val context: Context) {
                     val context = FendatraApplication.get()
                     var appEventsLogger: AppEventsLogger? = null
                     if (context != null && context.applicationContext != null) {
-                        appEventsLogger = AppEventsLogger(context.applicationContext)
+                        appEventsLogger = AppEventsLogger.newLogger(context.applicationContext)
                     }
                     val parameterBundle = Bundle()
                     parameterBundle.putString("fb_registration_method", "MOBILE")
-                    appEventsLogger?.a(parameterBundle, "fb_mobile_complete_registration")
+                    appEventsLogger?.logEvent("fb_mobile_complete_registration", parameterBundle)
                 } catch (tx: Exception) {
                     tx.printStackTrace()
                 }
             } else {
                 map["fbinstall_referer"] = fbReferer
                 fbReferer?.let { firebaseAnalytics?.setUserProperty("fbinstall_referer", it) }
-                MoEHelper.getInstance(context).i(map)
+                MoEHelper.getInstance(context).setUserAttribute(map)
                 appPreferencesHelper?.let { it1 -> setSourceVarsTrue(it1) }
                 appPreferencesHelper?.fbInstallReferer = true
             }
@@ -340,11 +340,11 @@ class EventTracker(val context: Context) {
                 val context = FendatraApplication.get()
                 var appEventsLogger: AppEventsLogger? = null
                 if (context != null && context.applicationContext != null) {
-                    appEventsLogger = AppEventsLogger(context.applicationContext)
+                    appEventsLogger = AppEventsLogger.newLogger(context.applicationContext)
                 }
                 val parameterBundle = Bundle()
                 parameterBundle.putString("fb_registration_method", "MOBILE")
-                appEventsLogger?.a(parameterBundle, "fb_mobile_complete_registration")
+                appEventsLogger?.logEvent("fb_mobile_complete_registration", parameterBundle)
             } catch (tx: Exception) {
                 tx.printStackTrace()
             }
@@ -352,7 +352,7 @@ class EventTracker(val context: Context) {
     }
 
     private fun trackUserProfile(map: MutableMap<String, Any>) {
-        MoEHelper.getInstance(context).i(map)
+        MoEHelper.getInstance(context).setUserAttribute(map)
 
     }
 }

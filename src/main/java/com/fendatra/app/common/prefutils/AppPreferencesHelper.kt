@@ -647,6 +647,11 @@ class AppPreferencesHelper(
         mPrefs?.edit()?.putString("my_interest", myInterest)?.apply()
     }
 
+    /** Marks that the user's interests were changed on the server. */
+    fun setInterestUpdate(interestUpdate: Boolean) {
+        mPrefs?.edit()?.putBoolean("interest_update", interestUpdate)?.apply()
+    }
+
     override var instanceId: String?
         get() = getInstanceId()
         set(value) = setInstanceId(value)

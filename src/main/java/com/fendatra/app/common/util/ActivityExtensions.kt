@@ -8,8 +8,8 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
-fun Activity.isLandscapeMode(): Boolean =
-        this.resources.configuration.orientation == ORIENTATION_LANDSCAPE
+val Activity.isLandscapeMode: Boolean
+        get() = this.resources.configuration.orientation == ORIENTATION_LANDSCAPE
 
 fun Activity.enableFullScreen() {
     this.window.setFlags(
@@ -22,7 +22,7 @@ fun Activity.enableFullScreen() {
  * landscape.
  */
 fun Activity.switchScreenMode(){
-    requestedOrientation = if (isLandscapeMode()) {
+    requestedOrientation = if (isLandscapeMode) {
         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     } else {
         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -30,10 +30,8 @@ import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.microsoft.clarity.ShimmerBuilders
-import com.microsoft.clarity.ShimmerRequests
-import com.microsoft.clarity.kc.i
-import com.microsoft.clarity.listener.BannerItemClickListener
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import com.fendatra.app.R
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.ui.notification.views.NotificationActivity
@@ -43,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import org.jsoup.Jsoup
 
 class CommonUtil(private val context: Context) {
 
@@ -207,15 +206,13 @@ class CommonUtil(private val context: Context) {
     fun isMediaDocument(uri: Uri) = "com.android.providers.media.documents" == uri.authority
 
     fun loadImageUsingGlide(context: Context, view: ImageView, imagePath: Int?) {
-        val builder = Glide.b(context).c(context).h(imagePath)
-            .l(R.drawable.gradient_background)
-        BannerItemClickListener().let {
-            ShimmerRequests.applyShimmer(
-                ShimmerBuilders.withDuration(1800L).e(0.9f).h(0.8f).f(0).d(true),
-                it,
-                builder,
-                it
-            ).Q(view)
+        val builder = Glide.with(context).load(imagePath)
+            .placeholder(R.drawable.gradient_background)
+        ShimmerDrawable().let {
+            it.setShimmer(
+                Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+            )
+            builder.placeholder(it).into(view)
         }
     }
 
@@ -267,11 +264,11 @@ class CommonUtil(private val context: Context) {
         textViewUndo.setOnClickListener {
             // Restores the notification identified by i1 before the snackbar is dismissed.
             activity.unArchiveNotification(i1)
-            snackbar.b(Snackbar.Callback.DISMISS_EVENT_MANUAL)
+            snackbar.dismiss()
         }
         // Index 0 places the custom view before the default snackbar content.
         layout.addView(snackbarView, 0)
-        snackbar.i()
+        snackbar.show()
     }
 
     fun showDialog(
@@ -288,7 +285,7 @@ class CommonUtil(private val context: Context) {
     fun showSnackbar(view: View, msgId: Int) {
         val duration = Snackbar.LENGTH_LONG
         val snackbar = Snackbar.make(view, view.resources.getText(msgId), duration)
-        snackbar.i()
+        snackbar.show()
     }
 
     fun showSnackbarWithAction(activity: Activity, msgId: Int) {
@@ -310,20 +307,11 @@ class CommonUtil(private val context: Context) {
             (sbLayout.getChildAt(0) as SnackbarContentLayout).actionView
 
         // Attach the "Retry" action to the snackbar's action button
-        if (!TextUtils.isEmpty("Retry")) {
-            snackbar.r = true
-            contentActionView.visibility = View.VISIBLE
-            contentActionView.text = "Retry"
-            contentActionView.setOnClickListener(i(snackbar, listener))
-        } else {
-            contentActionView.visibility = View.GONE
-            contentActionView.setOnClickListener(null)
-            snackbar.r = false
-        }
+        snackbar.setAction("Retry", listener)
 
         val actionTextColor = ContextCompat.getColor(activity, R.color.white)
         (sbLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
-        snackbar.i()
+        snackbar.show()
 
     }
 
@@ -334,7 +322,7 @@ class CommonUtil(private val context: Context) {
         val view = activity.window.decorView.findViewById<View>(android.R.id.content)
         val duration = Snackbar.LENGTH_LONG
         val snackbar = Snackbar.make(view, view.resources.getText(msgId), duration)
-        snackbar.i()
+        snackbar.show()
     }
 
     /*
@@ -361,15 +349,13 @@ class CommonUtil(private val context: Context) {
     }
 
     fun loadImageUsingGlide(context: Context, view: ImageView, imagePath: String?) {
-        val builder = Glide.b(context).c(context).i(imagePath)
-            .l(R.drawable.gradient_background)
-        val listener = BannerItemClickListener()
-        ShimmerRequests.applyShimmer(
-            ShimmerBuilders.withDuration(1800L).e(0.9f).h(0.8f).f(0).d(true),
-            listener,
-            builder,
-            listener
-        ).Q(view)
+        val builder = Glide.with(context).load(imagePath)
+            .placeholder(R.drawable.gradient_background)
+        val listener = ShimmerDrawable()
+        listener.setShimmer(
+            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+        )
+        builder.placeholder(listener).into(view)
     }
 
     fun generateRandomNumber(): Int {
@@ -387,5 +373,5 @@ class CommonUtil(private val context: Context) {
         return dateFormat.format(date)
     }
 
-   fun html2text(html : String?) : String? = com.microsoft.clarity.jx.a.a(html).J()
+   fun html2text(html : String?) : String? = Jsoup.parse(html).text()
 }

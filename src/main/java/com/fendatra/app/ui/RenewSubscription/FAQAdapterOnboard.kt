@@ -36,7 +36,7 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
         holder.questionText.setOnClickListener {
             isExpand = !isExpand
             if(isExpand){
-                gone(holder.answerText)
+                holder.answerText.gone()
                 if(colourCode == "ffffff"){
                     val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.ic_add_white)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)
@@ -44,7 +44,7 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add, 0)
                 }
             }else{
-                visible(holder.answerText)
+                holder.answerText.visible()
                 if(colourCode == "ffffff"){
                     val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.iconsminus)
                     holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)

@@ -133,8 +133,8 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
         eventTracker.trackMoEngageEvents(
             "visited",
             EventProperties.addVisitedScreenAttribute(
-                classTAG = AddCustomInterestActivity::class.java.name,
-                action = "add_custom_interest_page",
+                screenName = AddCustomInterestActivity::class.java.name,
+                pageName = "add_custom_interest_page",
                 appPreferencesHelper = appPreferencesHelper
             )
         )
@@ -147,10 +147,10 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
         eventTracker.trackMoEngageEvents(
             "clicked",
             EventProperties.addClickAttribute(
-                classTAG = AddCustomInterestActivity::class.java.name,
-                action = "add_custom_interest_page",
-                position = position,
-                value = value,
+                screenName = AddCustomInterestActivity::class.java.name,
+                pageName = "add_custom_interest_page",
+                btnName = position,
+                extras = value,
                 appPreferencesHelper = appPreferencesHelper
             )
         )

@@ -72,7 +72,7 @@ class InterestChipAdapter(private val mCallback: SelectInterestBottomSheet.OnTop
         return groupList.size
     }
 
-    fun getUpdatedListSelection(): List<Int> {
+    val updatedListSelection: MutableList<Int> get() {
         // Returns the internal list itself, so later toggles show through to the caller.
         return selectedGroupList
     }

@@ -25,7 +25,7 @@ private val appPreferencesHelper: AppPreferencesHelper) : LiveCoroutinesViewMode
             asLiveDataOnViewModelScope(
                 searchRepository.fetchInterestList(
                     onStart = {},
-                    onSuccess = {
+                    onComplete = {
 
                     },
                     onError = {

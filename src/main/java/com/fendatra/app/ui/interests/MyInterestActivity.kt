@@ -21,7 +21,7 @@ class MyInterestActivity : Hilt_MyInterestActivity<ActivityMyInterestBinding>(R.
         binding.lifecycleOwner = this
         // replace swaps in a fresh fragment on every create, including recreation, so a restored
         // copy is not left stacked under a new one.
-        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, NewChooseInterestFragment(isComingFromLaunch = true), null).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, NewChooseInterestFragment(setAsFragment = true), null).commit()
         binding.root
     }
 

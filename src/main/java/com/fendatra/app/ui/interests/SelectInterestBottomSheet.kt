@@ -55,7 +55,7 @@ class SelectInterestBottomSheet(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         return binding.root
@@ -85,14 +85,14 @@ class SelectInterestBottomSheet(
         val attributes = EventProperties.addClickAttribute(
             SelectInterestBottomSheet::class.java.name,
             "interest_bottom_sheet_page",
-            elementId = elementId,
-            elementValue = elementValue,
+            btnName = elementId,
+            extras = elementValue,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", attributes)
     }
 
-    private fun setCollapsedList(selectedGroupList: MutableList<Int>?) {
+    private fun setCollapsedList(selectedGroupList: MutableList<Int>) {
         // The collapsed view shows the first 5 groups only when there are more than 5; otherwise
         // it shows just the toggle chip. With 8 groups it shows 5 plus "show more". subList is a
         // view of groupList, so removals and the add below also change groupList.

@@ -34,7 +34,7 @@ class SamplingFormActivity: Hilt_SamplingFormActivity<ActivitySamplingForm2Bindi
         yearSpinner: AppCompatEditText
     ) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.d = com.google.android.material.datepicker.c.a()
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now())
         // A year field longer than two characters counts as already filled, so that date, such as
         // "07-03-2015", becomes the bound; otherwise today is used. Both use the dd-MM-yyyy
         // pattern parsed below.
@@ -45,15 +45,15 @@ class SamplingFormActivity: Hilt_SamplingFormActivity<ActivitySamplingForm2Bindi
         }
         val timeInMillis = AppUtils.getTimeInMillisByDate("dd-MM-yyyy",maxDate)
         // A null result from the parse throws here.
-        constraintsBuilder.c=timeInMillis!!
-        val dateBuilder = MaterialDatePicker.Builder.b()
-        dateBuilder.c(getString(R.string.str_child_dob))
-        dateBuilder.c=constraintsBuilder.a()
-        dateBuilder.b = R.style.Widget_AppTheme_MaterialDatePicker
+        constraintsBuilder.setEnd(timeInMillis!!)
+        val dateBuilder = MaterialDatePicker.Builder.datePicker()
+        dateBuilder.setTitleText(getString(R.string.str_child_dob))
+        dateBuilder.setCalendarConstraints(constraintsBuilder.build())
+        dateBuilder.setTheme(R.style.Widget_AppTheme_MaterialDatePicker)
 
-        val picker = dateBuilder.a()
+        val picker = dateBuilder.build()
 
-        picker.k() {
+        picker.addOnPositiveButtonClickListener {
             // The picker's selection is read in UTC; reading it in the local zone could show the
             // previous day in zones west of UTC.
             val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -145,7 +145,7 @@ class SamplingFormActivity: Hilt_SamplingFormActivity<ActivitySamplingForm2Bindi
                         val properties= EventProperties.addVisitedScreenAttribute(
                             SamplingFormActivity::class.java.name,
                             "sample_page",
-                            productId = productId,
+                            id = productId,
                             appPreferencesHelper = appPreferencesHelper
                         )
                         eventTracker.trackMoEngageEvents(

@@ -152,11 +152,11 @@ class OtpVerificationActivity :
     }
 
     private fun setUpObservers() {
-        viewModel.getLoginObject().observe(this) {
+        viewModel.loginObject.observe(this) {
             onLoginResponse(this@OtpVerificationActivity, it)
         }
 
-        viewModel.getOtpVerifyLiveData().observe(this) {
+        viewModel.otpVerifyLiveData.observe(this) {
             onOtpVerifyResponse(this@OtpVerificationActivity, it)
         }
 
@@ -328,7 +328,7 @@ class OtpVerificationActivity :
         }
     }
 
-    private fun onOtpVerifyResponse(activity: OtpVerificationActivity, it: Response?) {
+    private fun onOtpVerifyResponse(activity: OtpVerificationActivity, it: Response<*>?) {
         if (it?.statusCode == 200) {
             activity.lifecycleScope.launch {
                 // The country code and number are joined with no separator, so "91" and
@@ -340,11 +340,11 @@ class OtpVerificationActivity :
         }
     }
 
-    private fun onOtpSendResponse(activity: OtpVerificationActivity, it: Response) {
+    private fun onOtpSendResponse(activity: OtpVerificationActivity, it: Response<*>) {
         activity.makeToast(it?.message)
     }
 
-    private fun onLoginResponse(activity: OtpVerificationActivity, it: Response?) {
+    private fun onLoginResponse(activity: OtpVerificationActivity, it: Response<*>?) {
         // A successful response restarts the countdown from a full minute.
         if (it?.statusCode == 200) {
             activity.makeToast(it?.message)
@@ -358,7 +358,7 @@ class OtpVerificationActivity :
         }
     }
 
-    private fun onMobileUpdateResponse(activity: OtpVerificationActivity, it: Response?) {
+    private fun onMobileUpdateResponse(activity: OtpVerificationActivity, it: Response<*>?) {
 
         if (it?.statusCode == 200) {
             activity.makeToast(it.message)

@@ -75,7 +75,7 @@ class UserManualActivity :
             val application = FendatraApplication.get()
             // This local shadows the field, so this.videoUrl keeps the intent's null or empty
             // value.
-            val videoUrl = application?.firebaseRemoteConfig?.e("onboarding_tour_video")
+            val videoUrl = application?.firebaseRemoteConfig?.getString("onboarding_tour_video")
             initializePlayer(videoUrl!!)
             println("Checkooo" + this.videoUrl)
         } else {

@@ -31,7 +31,7 @@ sealed class VHImageTileBase(view: View) : RecyclerView.ViewHolder(view) {
             this.clickListener = clickListener
             // The label stays hidden unless selected, whatever the counter.
             tvSelect.visibility = if (selected) View.VISIBLE else View.GONE
-            Glide.with(ivImage).load(uri).l(R.drawable.ic_broken_image).into(ivImage)
+            Glide.with(ivImage).load(uri).placeholder(R.drawable.ic_broken_image).into(ivImage)
             // The counter is zero-based and shown one-based, e.g. 0 shows "1". A negative counter
             // shows empty text.
             tvSelect.text = if (selectCounter >= 0) "${selectCounter + 1}" else ""

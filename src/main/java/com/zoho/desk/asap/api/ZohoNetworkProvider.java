@@ -1,10 +1,10 @@
 package com.zoho.desk.asap.api;
 
-import com.microsoft.clarity.qw.c;
-import com.microsoft.clarity.qw.d0;
-import com.microsoft.clarity.qw.x;
-import com.microsoft.clarity.qw.y;
-import com.microsoft.clarity.vw.f;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 import com.zoho.desk.asap.api.util.APIProviderUtil;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.common.ZohoDeskCommonUtil;
@@ -15,52 +15,52 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class ZohoNetworkProvider {
 
-    public static x.a getClientBuilder() {
+    public static OkHttpClient.Builder getClientBuilder() {
 
-        x.a builder = new x.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(message -> ZohoDeskPortalSDK.Logger.checkAndLogMessage(message));
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC;
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        c cache = null;
+        Cache cache = null;
 
         // The response cache is capped at 5 * 1024 * 1024 = 5,242,880 bytes. It is built only when
         // a cache directory is known; otherwise null is stored below.
         if (ZohoDeskAPIImpl.getNetworkCacheDir() != null) {
-            cache = new c(ZohoDeskAPIImpl.getNetworkCacheDir(), 5 * 1024 * 1024);
+            cache = new Cache(ZohoDeskAPIImpl.getNetworkCacheDir(), 5 * 1024 * 1024);
         }
 
         // All three fields get the same 2-minute value.
-        builder.t = com.microsoft.clarity.rw.c.b(2L, TimeUnit.MINUTES);
-        builder.s = com.microsoft.clarity.rw.c.b(2L, TimeUnit.MINUTES);
-        builder.u = com.microsoft.clarity.rw.c.b(2L, TimeUnit.MINUTES);
+        builder.readTimeout(2L, TimeUnit.MINUTES);
+        builder.connectTimeout(2L, TimeUnit.MINUTES);
+        builder.writeTimeout(2L, TimeUnit.MINUTES);
 
-        builder.k = cache;
+        builder.cache(cache);
 
-        builder.a(httpLoggingInterceptor);
-        builder.a(chain -> {
-            f realChain = (f) chain;
-            y original = realChain.f;
+        builder.addInterceptor(httpLoggingInterceptor);
+        builder.addInterceptor(chain -> {
+            RealInterceptorChain realChain = (RealInterceptorChain) chain;
+            Request original = realChain.request();
 
             // Customize the request
-            y newRequest;
-                y.a requestBuilder = new y.a(original);
+            Request newRequest;
+                Request.Builder requestBuilder = new Request.Builder(original);
             // If a header value is rejected, the exception is swallowed. Headers added before it
             // stay, later ones are skipped, and the request is still sent.
             try {
-                requestBuilder.a("user-agent", ZohoDeskCommonUtil.getUserAgentToSend());
-                requestBuilder.a("referer", APIProviderUtil.getReferer());
-                requestBuilder.a("X-ZOHO-SERVICE", "asap-android");
+                requestBuilder.header("user-agent", ZohoDeskCommonUtil.getUserAgentToSend());
+                requestBuilder.header("referer", APIProviderUtil.getReferer());
+                requestBuilder.header("X-ZOHO-SERVICE", "asap-android");
             } catch (IllegalArgumentException e) {
                 // ignore
             }
             if (ZohoDeskPortalSDK.Logger.isLogsEnabled()) {
-                builder.a(httpLoggingInterceptor);
+                builder.addInterceptor(httpLoggingInterceptor);
             }
-            newRequest = requestBuilder.b();
+            newRequest = requestBuilder.build();
 
 
             // The rebuilt request, with the added headers, is sent instead of the original.
-            d0 response = realChain.a(newRequest);
+            Response response = realChain.proceed(newRequest);
             return response;
         });
 

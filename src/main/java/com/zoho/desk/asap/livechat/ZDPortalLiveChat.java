@@ -3,7 +3,7 @@ package com.zoho.desk.asap.livechat;
 import android.app.Activity;
 import android.content.Context;
 
-import com.microsoft.clarity.mq.f;
+import com.zoho.desk.asap.livechat.chatwindow.ZDChatFragment;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.conversation.ZDChatSDK;
 
@@ -30,8 +30,8 @@ public class ZDPortalLiveChat{
     /**
      * Each call returns a new fragment; none is cached.
      */
-    public static f getChatFragment(){
-            return new f();
+    public static ZDChatFragment getChatFragment(){
+            return new ZDChatFragment();
     }
 
 

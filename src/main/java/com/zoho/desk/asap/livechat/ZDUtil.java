@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.microsoft.clarity.i0.d;
-import com.microsoft.clarity.qf.h;
-import com.microsoft.clarity.qw.e0;
-import com.microsoft.clarity.sf.i;
-import com.microsoft.clarity.xr.a;
+import androidx.core.graphics.ColorUtils;
+import com.google.gson.Gson;
+import okhttp3.ResponseBody;
+import com.google.gson.internal.LinkedTreeMap;
+import com.zoho.wms.common.pex.PEXLibrary;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
@@ -120,10 +120,10 @@ public class ZDUtil {
     public static void clearData(ZDClearDataInterface listener) {
         // The null check on userId guards the map lookup. The entry is removed after s() runs, so
         // it is not handled again.
-        if(a.b(ZDPortalLiveChat.userId)) {
-            if(ZDPortalLiveChat.userId != null && a.a.containsKey(ZDPortalLiveChat.userId)) {
-                a.a.get(ZDPortalLiveChat.userId).s();
-                a.a.remove(ZDPortalLiveChat.userId);
+        if(PEXLibrary.isConnected(ZDPortalLiveChat.userId)) {
+            if(ZDPortalLiveChat.userId != null && PEXLibrary.connections.containsKey(ZDPortalLiveChat.userId)) {
+                PEXLibrary.connections.get(ZDPortalLiveChat.userId).disconnect();
+                PEXLibrary.connections.remove(ZDPortalLiveChat.userId);
             }
             ZohoDeskPortalSDK.Logger.checkAndLogMessage("PEX Disconnected");
         }
@@ -266,7 +266,7 @@ public class ZDUtil {
         //Setting colors to the created states.
         final int[] color = new int[]{
                 com.zoho.desk.conversation.util.ZDUtil.getColorFromAttr(attr,textView.getContext()),
-                d.h(com.zoho.desk.conversation.util.ZDUtil.getColorFromAttr(attr,textView.getContext()),
+                ColorUtils.setAlphaComponent(com.zoho.desk.conversation.util.ZDUtil.getColorFromAttr(attr,textView.getContext()),
                         77)
         };
 
@@ -330,34 +330,34 @@ public class ZDUtil {
                         // When an element has several content keys, the last matching key in this
                         // sequence sets the content.
                         if (detail.containsKey("html")) {
-                            layout.setContent(new h().j(detail.get("html")));
+                            layout.setContent(new Gson().toJson(detail.get("html")));
                         }
                         if (detail.containsKey("text")) {
-                            layout.setContent(new h().j(detail.get("text")));
+                            layout.setContent(new Gson().toJson(detail.get("text")));
                         }
                         if (detail.containsKey("button")) {
-                            layout.setContent(new h().j(detail.get("button")));
+                            layout.setContent(new Gson().toJson(detail.get("button")));
                         }
                         if (detail.containsKey("emoji")) {
-                            layout.setContent(new h().j(detail.get("emoji")));
+                            layout.setContent(new Gson().toJson(detail.get("emoji")));
                         }
                         if (detail.containsKey("input")) {
-                            layout.setContent(new h().j(detail.get("input")));
+                            layout.setContent(new Gson().toJson(detail.get("input")));
                         }
                         if (detail.containsKey("image")) {
-                            layout.setContent(new h().j(detail.get("image")));
+                            layout.setContent(new Gson().toJson(detail.get("image")));
                         }
                         if (detail.containsKey("video")) {
-                            layout.setContent(new h().j(detail.get("video")));
+                            layout.setContent(new Gson().toJson(detail.get("video")));
                         }
                         if (detail.containsKey("audio")) {
-                            layout.setContent(new h().j(detail.get("audio")));
+                            layout.setContent(new Gson().toJson(detail.get("audio")));
                         }
                         if (detail.containsKey("card")) {
-                            layout.setContent(new h().j(detail.get("card")));
+                            layout.setContent(new Gson().toJson(detail.get("card")));
                         }
                         if (detail.containsKey("url")) {
-                            layout.setContent(new h().j(detail.get("url")));
+                            layout.setContent(new Gson().toJson(detail.get("url")));
                         }
 
                         // May set flags on chat itself, not only on this layout, and these flags
@@ -381,10 +381,10 @@ public class ZDUtil {
         if(layoutStr == null || layoutStr.isEmpty()) {
             return layoutDetails;
         }
-        h json = new h();
+        Gson json = new Gson();
         // The parsed table must have the same nesting as in getLayoutList, or the casts below
         // throw.
-        Hashtable<String, Object> layoutMap =(Hashtable<String, Object>)json.d(Hashtable.class, layoutStr);
+        Hashtable<String, Object> layoutMap =(Hashtable<String, Object>)json.fromJson(layoutStr, Hashtable.class);
 
         Set<String> keySet = layoutMap.keySet();
 
@@ -392,7 +392,7 @@ public class ZDUtil {
 
             ArrayList<Object> rowItems = (ArrayList<Object>) layoutMap.get(objectKey);
             for (int i = 0; i < rowItems.size(); i++) {
-                i row = (i) rowItems.get(i);
+                LinkedTreeMap row = (LinkedTreeMap) rowItems.get(i);
 
                 String arrangement = "";
                 final Set<String> nodes = (Set<String>) row.keySet();
@@ -403,10 +403,10 @@ public class ZDUtil {
                         continue;
                     }
 
-                    ArrayList<i> elements = (ArrayList<i>) row.get(rowElement);
+                    ArrayList<LinkedTreeMap> elements = (ArrayList<LinkedTreeMap>) row.get(rowElement);
                     int l = elements.size();
                     for (int j = 0; j < elements.size(); j++) {
-                        i detail = elements.get(j);
+                        LinkedTreeMap detail = elements.get(j);
 
                         ZDLayoutDetail layout = new ZDLayoutDetail();
                         layout.setArrangement(arrangement);
@@ -423,17 +423,17 @@ public class ZDUtil {
                         layout.setRowIndex(i);
 
                         if (detail.containsKey("html")) {
-                            layout.setContent(json.j(detail.get("html")));
+                            layout.setContent(json.toJson(detail.get("html")));
                         }
                         if (detail.containsKey("text")) {
-                            layout.setContent(json.j(detail.get("text")));
+                            layout.setContent(json.toJson(detail.get("text")));
                         }
                         if (detail.containsKey("url")) {
-                            layout.setContent(json.j(detail.get("url")));
+                            layout.setContent(json.toJson(detail.get("url")));
                         }
                         if (detail.containsKey("button")) {
-                            layout.setContent(json.j(detail.get("button")));
-                            i option = (i)detail.get("button");
+                            layout.setContent(json.toJson(detail.get("button")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("button");
                             // chat's value must be non-null when option keys appear. It is split
                             // on commas, and an option counts as selected if its value equals one
                             // part, or one part equals a one-element JSON array. Example: value
@@ -443,39 +443,39 @@ public class ZDUtil {
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
                         }
                         if (detail.containsKey("emoji")) {
-                            layout.setContent(json.j(detail.get("emoji")));
-                            i option = (i)detail.get("emoji");
+                            layout.setContent(json.toJson(detail.get("emoji")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("emoji");
                             ArrayList<String> values = new ArrayList<>(Arrays.asList(chat.getValue().split(",")));
                             layout.setSelected(values.contains((String) option.get("value"))
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
                         }
                         if (detail.containsKey("input")) {
-                            layout.setContent(json.j(detail.get("input")));
+                            layout.setContent(json.toJson(detail.get("input")));
                         }
                         if (detail.containsKey("image")) {
-                            layout.setContent(json.j(detail.get("image")));
-                            i option = (i)detail.get("image");
+                            layout.setContent(json.toJson(detail.get("image")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("image");
                             ArrayList<String> values = new ArrayList<>(Arrays.asList(chat.getValue().split(",")));
                             layout.setSelected(values.contains((String) option.get("value"))
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
                         }
                         if (detail.containsKey("video")) {
-                            layout.setContent(json.j(detail.get("video")));
-                            i option = (i)detail.get("video");
+                            layout.setContent(json.toJson(detail.get("video")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("video");
                             ArrayList<String> values = new ArrayList<>(Arrays.asList(chat.getValue().split(",")));
                             layout.setSelected(values.contains((String) option.get("value"))
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
                         }
                         if (detail.containsKey("audio")) {
-                            layout.setContent(json.j(detail.get("audio")));
-                            i option = (i)detail.get("audio");
+                            layout.setContent(json.toJson(detail.get("audio")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("audio");
                             ArrayList<String> values = new ArrayList<>(Arrays.asList(chat.getValue().split(",")));
                             layout.setSelected(values.contains((String) option.get("value"))
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
                         }
                         if (detail.containsKey("card")) {
-                            layout.setContent(json.j(detail.get("card")));
-                            i option = (i)detail.get("card");
+                            layout.setContent(json.toJson(detail.get("card")));
+                            LinkedTreeMap option = (LinkedTreeMap)detail.get("card");
                             ArrayList<String> values = new ArrayList<>(Arrays.asList(chat.getValue().split(",")));
                             layout.setSelected(values.contains((String) option.get("value"))
                                     || (values.contains("[\"" + option.get("value") + "\"]")));
@@ -498,11 +498,11 @@ public class ZDUtil {
     public static void applyDetailRules(ZDLayoutDetail detail,ZDChat chat) {
         //showConfirmation,isSkippable
 
-        h json = new h();
+        Gson json = new Gson();
         String type = detail.getType();
         // The content must parse to a table that has "type" for INPUT elements and "action" for
         // option elements. Otherwise toString throws NullPointerException.
-        Hashtable<String,Object> content = (Hashtable<String,Object>) json.d(Hashtable.class,detail.getContent());
+        Hashtable<String,Object> content = (Hashtable<String,Object>) json.fromJson(detail.getContent(), Hashtable.class);
 
         if(detail.getId().equals("skip")) {
             chat.setSkippable(true);
@@ -670,24 +670,24 @@ public class ZDUtil {
         ZDChat.setSubmitted(false);
         ZDChat.setSessionId(peerId);
 
-        h json = new h();
+        Gson json = new Gson();
 
         // text, info, externalInfo and layout are stored in the form h.j returns.
         // getLayoutDetailList parses the stored layout with h again.
         if (msg.containsKey("text")) {
-            ZDChat.setText(json.j(msg.get("text")));
+            ZDChat.setText(json.toJson(msg.get("text")));
         }
 
         if (msg.containsKey("info")) {
-            ZDChat.setInfo(json.j(msg.get("info")));
+            ZDChat.setInfo(json.toJson(msg.get("info")));
         }
 
         if (msg.containsKey("externalInfo")) {
-            ZDChat.setExternalInfo(json.j(msg.get("externalInfo")));
+            ZDChat.setExternalInfo(json.toJson(msg.get("externalInfo")));
         }
 
         if (msg.containsKey("layout")) {
-            ZDChat.setLayout(json.j(msg.get("layout")));
+            ZDChat.setLayout(json.toJson(msg.get("layout")));
         }
 
         return ZDChat;
@@ -856,7 +856,7 @@ public class ZDUtil {
      * path would leave that folder. Write errors are swallowed and the path is still returned,
      * even if the file is empty or only partly written.
      */
-    public static String saveDownloadedFile(Context context, String fileName, e0 body) {
+    public static String saveDownloadedFile(Context context, String fileName, ResponseBody body) {
         File attachmentDircy = new File(context.getFilesDir().getAbsolutePath(), com.zoho.desk.conversation.util.ZDUtil.attachmentsFolder);
         // mkdir creates only the last level. The app files directory already exists.
         if (!attachmentDircy.exists()) {
@@ -876,7 +876,7 @@ public class ZDUtil {
             // Copies the stream in 4096-byte chunks. Only the bytes actually read are written each
             // time.
             byte[] fileReader = new byte[4096];
-            inputStream = body.f().v0();
+            inputStream = body.source().inputStream();
             outputStream = new FileOutputStream(localPath);
 
             int read;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import com.microsoft.clarity.tc.x0;
+import androidx.room.Room;
 
 public abstract class ZDChatDatabase extends RoomDatabase {
 
@@ -21,8 +21,8 @@ public abstract class ZDChatDatabase extends RoomDatabase {
                 if (instance == null) {
                     // The application context is used so the singleton does not keep an Activity
                     // alive.
-                    instance = x0.G(context.getApplicationContext(), ZDChatDatabase.class,"zd_chat.db")
-                            .b();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), ZDChatDatabase.class,"zd_chat.db")
+                            .build();
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.zoho.desk.conversation.util;
 
 import android.text.TextUtils;
 
-import com.microsoft.clarity.qf.h;
+import com.google.gson.Gson;
 import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
@@ -84,12 +84,12 @@ public class ZDSubmitTicketUtil {
             }
             if (chat.getDirection().equals("out")) {
                 String action = "";
-                h gson = new h();
+                Gson gson = new Gson();
                 // When several HTML layouts carry a source or text, the last one decides the
                 // action; layouts of other types are ignored.
                 for (ZDLayoutDetail layoutDetail : message.getLayouts()) {
                     if (layoutDetail.getType().equals("HTML")) {
-                        Hashtable map = (Hashtable) gson.d(Hashtable.class, layoutDetail.getContent());
+                        Hashtable map = (Hashtable) gson.fromJson(layoutDetail.getContent(), Hashtable.class);
                         // A null map stops scanning the remaining layouts but keeps any action
                         // found so far.
                         if (map == null) {
@@ -261,12 +261,12 @@ public class ZDSubmitTicketUtil {
                         return emailTemplate.toString();
                     }
                 } else {
-                    h gson = new h();
+                    Gson gson = new Gson();
                     // The "message" entry of the map built from chat.getText() is preferred.
                     // chat.getMessage() is used only when the map is null or has no such entry. A
                     // non-String entry throws ClassCastException.
-                    Hashtable textMap = (Hashtable) gson.d( Hashtable.class,
-                            chat.getText());
+                    Hashtable textMap = (Hashtable) gson.fromJson(
+                            chat.getText(), Hashtable.class);
                     String message1 = null;
                     if (textMap != null) {
                         message1 = (String) textMap.get("message");

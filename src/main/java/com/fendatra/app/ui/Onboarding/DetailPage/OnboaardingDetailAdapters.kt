@@ -88,11 +88,11 @@ class OnboaardingDetailAdapters(
         if (mItem == i) {
             // Report the selected plan to the listener
             listener.getRecylerViewData(itemData?.get(i)!!)
-            visible(holder.tv_selected)
+            holder.tv_selected.visible()
             holder.layout_plan_item_parent.background = ContextCompat.getDrawable(holder.layout_plan_item_parent.context,
                 R.drawable.round_rect_drawable_solid_white)
         } else {
-            gone(holder.tv_selected)
+            holder.tv_selected.gone()
             holder.layout_plan_item_parent.background = ContextCompat.getDrawable(holder.layout_plan_item_parent.context,
                 R.drawable.round_drawable_rect_shadow)
 

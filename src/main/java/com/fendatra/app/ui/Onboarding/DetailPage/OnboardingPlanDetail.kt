@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -47,11 +47,11 @@ class OnboardingPlanDetail :
     private fun passClickEvents(value: String) {
         val eventDataClick = EventProperties.addClickAttribute(
             screenName = MainActivity::class.java.name,
-            element = "choose_a_plan_detail_page",
-            context = value,
-            status = "",
-            version = 0,
-            appPrefs = getAppPreferencesHelper()
+            pageName = "choose_a_plan_detail_page",
+            btnName = value,
+            extras = "",
+            id = 0,
+            appPreferencesHelper = getAppPreferencesHelper()
         )
         eventTracker?.trackMoEngageEvents("clicked", eventDataClick)
     }
@@ -59,7 +59,7 @@ class OnboardingPlanDetail :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUI()
-        binding.shimmer.a()
+        binding.shimmer.startShimmer()
     }
 
     override fun getRecylerViewData(planDetail: PlanOnboardingDetails) {
@@ -103,22 +103,22 @@ class OnboardingPlanDetail :
                 // Blocks repeat subscription requests until the delayed reset below runs, whatever
                 // the request's outcome.
                 isClickable = false
-                // Only "subscription_blogs" uses the blog flow, with a fixed amount of 211. Every
+                // Only "subscription_blogs" uses the blog flow. Every
                 // other type, including null, uses the plus-plan flow.
                 when(planDetailData?.type){
                     "subscription_blogs" ->{
                         // The !! calls throw if the preferences helper or any of these fields is
                         // null. The plus-plan branch passes them through as nullable instead.
                         blogViewModel.subscribeProPlan(
-                            dailog = true,
-                            name = appPreferencesHelper?.userName!!,
-                            emailAddress = appPreferencesHelper?.email!!,
-                            mobileNumber = appPreferencesHelper?.mobile!!,
-                            blogId = "",
-                            couponCode = "",
-                            planId = planDetailData?.id,
-                            amount = 211,
-                            referralCode = ""
+                            _selfPurchase = true,
+                            _name = appPreferencesHelper?.userName!!,
+                            _email = appPreferencesHelper?.email!!,
+                            _mobile = appPreferencesHelper?.mobile!!,
+                            _blodId = null,
+                            _coupon = "",
+                            _planId = planDetailData?.id,
+                            _fellowParentMobile = null,
+                            _fellowParentEmail = null
                         ).observe(requireActivity()) {
                             blogsRazorpayData = it.data as RazorpayData
                             // Clears any transaction left in the companion, so the blog flow does
@@ -128,22 +128,22 @@ class OnboardingPlanDetail :
                             blogsRazorpayData = it.data as RazorpayData
                             RazorpayUtilsBlog.prepareParams(
                                 context = requireActivity(),
-                                razorpay_key = (it.data as RazorpayData).rzKey,
-                                razorpay_order_id = (it.data as RazorpayData).razorpayOrderId,
-                                transactionData = (it.data as RazorpayData).transactionData,
+                                key = (it.data as RazorpayData).rzKey,
+                                orderId = (it.data as RazorpayData).razorpayOrderId,
+                                data = (it.data as RazorpayData).transactionData,
                             )
                         }
                     }
                     else->{
                         bookingViewModel.subscribePlusPlan(
-                            dailog = false,
-                            name = appPreferencesHelper?.userName,
-                            emailAddress = appPreferencesHelper?.email,
-                            mobileNumber = appPreferencesHelper?.mobile,
-                            blogId = "",
-                            couponCode = "",
-                            friendsAndFamilyCode = "",
-                            planId = planDetailData?.id
+                            _selfPurchase = true,
+                            _name = appPreferencesHelper?.userName,
+                            _email = appPreferencesHelper?.email,
+                            _mobile = appPreferencesHelper?.mobile,
+                            _fellowParentMobile = null,
+                            _fellowParentEmail = null,
+                            _coupon = "",
+                            _planId = planDetailData?.id
                         ).observe(requireActivity()) {
                             transactionData = it?.data?.transactionData
                             razorpayOrderId = it.data?.razorpay_order_id.toString()
@@ -151,9 +151,9 @@ class OnboardingPlanDetail :
 
                             RazorPayUtils.prepareParams(
                                 context = requireActivity(),
-                                razorpay_key = it.data?.rzKey,
-                                razorpay_order_id = razorpayOrderId,
-                                transactionData = transactionData
+                                key = it.data?.rzKey,
+                                orderId = razorpayOrderId,
+                                data = transactionData
                             )
                         }
                     }
@@ -235,11 +235,11 @@ class OnboardingPlanDetail :
             )
             // The same snap helper drives the page indicator, so the indicator follows the snapped
             // testimonial.
-            val snapHelper = x()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding.testimonial)
             binding.testimonial.adapter = adapter
             binding.pageIndicator.attachToRecyclerView(binding.testimonial, snapHelper)
-            binding.shimmer.b()
+            binding.shimmer.stopShimmer()
             binding.shimmer.gone()
             // Content becomes visible only after every list has its adapter.
             binding.scrollVIEW.visible()

@@ -57,6 +57,6 @@ class ParetuneGalleryAdapter( val callback: OurGalleryFragment? = null,val blogD
     override fun getItemCount() = questionList.size
 
     interface GalleryImageClickListener {
-        fun onZoomClick(images:MutableList<GalleryImages>)
+        fun onZoomClick(images:List<GalleryImages>)
     }
 }

@@ -21,6 +21,6 @@ class AboutUsViewModel constructor(private val repository: AboutUsRepository) :
         // isLoading and the other two both clear it, so either later outcome ends loading.
         return repository
             .fetchAboutUsDetail({ isLoading = true }, { isLoading = false }, { isLoading = false })
-            .asLiveDataOnViewModelScope()
+            .asLiveDataOnViewModelScope() as MutableLiveData<AboutUs>
     }
 }

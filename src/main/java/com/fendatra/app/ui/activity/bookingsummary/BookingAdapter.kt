@@ -30,12 +30,12 @@ class BookingAdapter(
      * The !! below then throws.
      */
     override fun createFragment(position: Int): Fragment {
-        var fragment: BindingFragment? = null
+        var fragment: BindingFragment<*>? = null
         try {
             fragment = when (position) {
                 0 -> {
                     BookForMeFragment(
-                        hostActivity = activity,
+                        detailActivity = activity,
                         upComingDetail = upComingDetail,
                         plan = plan
                     )

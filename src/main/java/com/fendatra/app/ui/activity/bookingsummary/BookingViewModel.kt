@@ -200,10 +200,10 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
         paymentSuccess = razorpayPaymentId.switchMap {
             bookingRepository.paymentSuccess(
                 transactionId = razorpayTxnId.value,
-                orderId = razorpayOrderId.value,
-                paymentId = it,
-                signature = razorpaySignId.value,
-                amount = paymentAmount.value,
+                razorpayOrderId = razorpayOrderId.value,
+                razorpayPaymentId = it,
+                razorpaySign = razorpaySignId.value,
+                paymentAmount = paymentAmount.value,
                 onStart = { isLoading = true },
                 onComplete = {isLoading = false },
                 onError = { toastMessage = it }
@@ -226,10 +226,10 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
         try{
             liveData = bookingRepository.paymentSuccess(
                 transactionId = transactionId,
-                orderId = orderId,
-                paymentId = paymentId,
-                signature = signature,
-                amount = amount,
+                razorpayOrderId = orderId,
+                razorpayPaymentId = paymentId,
+                razorpaySign = signature,
+                paymentAmount = amount,
                 onStart = {isLoading = true },
                 onComplete = {isLoading = false },
                 onError = {isLoading = false }
@@ -255,10 +255,10 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
         try{
             liveData = bookingRepository.paymentFailure(
                 transactionId = transactionId,
-                orderId = orderId,
-                paymentId = paymentId,
-                signature = signature,
-                amount = amount,
+                razorpayOrderId = orderId,
+                razorpayPaymentId = paymentId,
+                razorpaySign = signature,
+                paymentAmount = amount,
                 onStart = {isLoading = true },
                 onComplete = {isLoading = false },
                 onError = {isLoading = false }
@@ -274,10 +274,10 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
         paymentSuccess = razorpayPaymentId.switchMap {
             bookingRepository.paymentFailure(
                 transactionId = razorpayTxnId.value,
-                orderId = razorpayOrderId.value,
-                paymentId = it,
-                signature = razorpaySignId.value,
-                amount = paymentAmount.value,
+                razorpayOrderId = razorpayOrderId.value,
+                razorpayPaymentId = it,
+                razorpaySign = razorpaySignId.value,
+                paymentAmount = paymentAmount.value,
                 onStart = { isLoading = true },
                 onComplete = {isLoading = false },
                 onError = { toastMessage = it }

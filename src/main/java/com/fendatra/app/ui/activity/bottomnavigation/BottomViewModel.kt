@@ -73,7 +73,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     }
 
     private fun setDrawerOpen(isOpen: Boolean) {
-        newState { copy(drawerOpen = isOpen) }
+        newState { it.copy(drawerOpen = isOpen) }
     }
 
     /**
@@ -92,13 +92,13 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     ): NavItem {
         // This reset happens before the BACK check, but latestState is the snapshot taken before
         // this event, so the check still sees whether the drawer was open.
-        newState { copy(drawerOpen = false) }
+        newState { it.copy(drawerOpen = false) }
         when (drawerItem) {
             NavItem.BACK -> {
                 // Back with the drawer open only closes it; back with it closed is reported as
                 // backPressed.
                 if (!latestState.drawerOpen)
-                    newState { copy(backPressed = true) }
+                    newState { it.copy(backPressed = true) }
             }
             NavItem.PROFILE -> navigator.showProfile()
             NavItem.MY_BOOKMARKS -> {
@@ -252,7 +252,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
     ) {
         mombassdorViewmodel.fetchMombassdorCampaigns(
             appPrefs.getMombassdorId()
-        ).e(lifecycleOwner) {
+        ).observe(lifecycleOwner) {
             if (it.statusCode == 200) {
 
                 val builder = AlertDialog.Builder(context, R.style.CustomAlertDialog)

@@ -96,7 +96,7 @@ class NewBadgeEarnedFragment(
         }
     }
 
-    private fun onBadgeShownResponse (response: Response) {
+    private fun onBadgeShownResponse (response: Response<*>) {
         // Only status 200 is logged. Any other status is ignored and the dialog stays unchanged.
         when (response.statusCode) {
             200 -> {

@@ -78,15 +78,15 @@ class ReferCouponFragment(
     }
 
     private fun passClickEvents(clickType: String){
-        // Both buttons share this asset name and differ only in clickType. productType is empty
-        // and offerShown is 0 for this popup.
+        // Both buttons share this page name and differ only in clickType. extras is empty
+        // and id is 0 for this popup.
         val properties = EventProperties.addClickAttribute(
-            currentActivity = MainActivity::class.java.name,
-            assetName = "referee_coupon_popup",
-            clickType = clickType,
-            productType = "",
-            offerShown = 0,
-            prefs = appPreferencesHelper
+            screenName = MainActivity::class.java.name,
+            pageName = "referee_coupon_popup",
+            btnName = clickType,
+            extras = "",
+            id = 0,
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", properties)
     }
@@ -117,9 +117,9 @@ class ReferCouponFragment(
         // Sent from onStart, so a "visited" event fires each time the dialog starts again, not
         // only on first display.
         val properties = EventProperties.addVisitedScreenAttribute(
-            currentActivity = MainActivity::class.java.name,
-            assetName = "referee_coupon_popup",
-            prefs = appPreferencesHelper
+            screenName = MainActivity::class.java.name,
+            pageName = "referee_coupon_popup",
+            appPreferencesHelper = appPreferencesHelper
         )
 
         eventTracker.trackMoEngageEvents("visited", properties)

@@ -42,7 +42,7 @@ class VIPPassedGuidelinesAdapter : BaseAdapter<String>() {
         if (holder is GuideLinesViewHolder) {
             // Together with the per-position view types, each holder is discarded rather than
             // reused once its row leaves the screen.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(item, position)
         }
     }

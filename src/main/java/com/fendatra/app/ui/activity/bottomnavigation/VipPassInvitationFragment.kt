@@ -88,7 +88,7 @@ class VipPassInvitationFragment(
                     dismiss()
                     // The else branch requires eventId to be numeric text, because toInt() throws
                     // on anything else. A null eventId passes through as null.
-                    val liveEventList = LiveEventList(eventId = vipPass?.eventId?.toInt(), status = vipPass?.eventDetails?.status, thumbImage = "https://img1.cdn.example/images/p_default_new.jpg")
+                    val liveEventList = LiveEventList(id = vipPass?.eventId?.toInt(), status = vipPass?.eventDetails?.status, image = "https://img1.cdn.example/images/p_default_new.jpg")
                     AppUtils.performLiveEventClick(contextActivity, liveEventList, vipPassHash)
                 }
             }

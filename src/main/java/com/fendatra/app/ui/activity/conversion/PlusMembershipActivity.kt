@@ -95,7 +95,7 @@ class PlusMembershipActivity :
             lifecycleOwner = this@PlusMembershipActivity
             vm = conversionViewModel
             bookingVm = bookingViewModel
-            choosePlanAdapter = ChoosePlanAdapter(planListener = this@PlusMembershipActivity)
+            choosePlanAdapter = ChoosePlanAdapter(plusMembershipActivity = this@PlusMembershipActivity)
             subscriptionAdapter = SubscriptionPlansAdapter()
             membershipAdapter = MembershipAdapter()
             testimonialAdapter = TestimonialAdapter()
@@ -131,7 +131,7 @@ class PlusMembershipActivity :
         }
     }
 
-    private fun onConversionDataResponse(response: Response) {
+    private fun onConversionDataResponse(response: Response<*>) {
         // Any status other than 200 leaves every section unbound, with the layout's defaults
         // showing.
         if (response.statusCode == 200) {
@@ -347,7 +347,7 @@ class PlusMembershipActivity :
         }
     }
 
-    private fun onSubscribePlanResponse(response: Response) {
+    private fun onSubscribePlanResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             // Order and transaction details are stored before the subscribed check, so the payment
             // callbacks below can report them against this order.
@@ -381,13 +381,13 @@ class PlusMembershipActivity :
         }
     }
 
-    private fun onPaymentFailureResponse(response: Response) {
+    private fun onPaymentFailureResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             this.makeToast(response.message)
         }
     }
 
-    private fun onPaymentSuccessResponse(response: Response) {
+    private fun onPaymentSuccessResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             this.makeToast(response.message)
         }

@@ -39,14 +39,14 @@ class ExpertListActivity : Hilt_ExpertListActivity<ActivityExpertListBinding>(R.
         if (expertList == null) {
             fendatraExpertsAdapter?.setData(AppConstants.expert_Model as MutableList<ExpertModel>)
 
-            binding.expertListRecyclerView.i0(position+1)
+            binding.expertListRecyclerView.scrollToPosition(position+1)
         } else {
             fendatraExpertsAdapter?.setData(expertList as MutableList<ExpertModel>)
             // From the third item on, scroll one item further
             if (position >= 2) {
-                binding.expertListRecyclerView.i0(position+1)
+                binding.expertListRecyclerView.scrollToPosition(position+1)
             } else
-                binding.expertListRecyclerView.i0(position)
+                binding.expertListRecyclerView.scrollToPosition(position)
         }
 
     }

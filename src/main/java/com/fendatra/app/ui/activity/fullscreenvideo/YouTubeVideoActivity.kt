@@ -7,8 +7,8 @@ import android.view.Window
 import android.view.WindowManager
 import com.fendatra.app.R
 import com.fendatra.app.databinding.ActivityYoutubeVideoBinding
-import com.fendatra.app.view.customyoutube.player.YouTubePlayer
-import com.fendatra.app.view.customyoutube.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -128,7 +128,7 @@ class AddEventReviewActivity :
             displayLoadingBar()
 
             viewModel.addReview(details.id, finalListForApi, commentText, ratingFinal)
-                .observe(this) { response: Response? ->
+                .observe(this) { response: Response<*>? ->
                     binding.edtFeedback.setText("")
                     hideLoadingBar()
                     if (response != null) {

@@ -15,7 +15,7 @@ internal fun RecLiveEventActivity.callShareApi() {
     }
 }
 
-internal fun RecLiveEventActivity.onShareResponse(response: Response) {
+internal fun RecLiveEventActivity.onShareResponse(response: Response<*>) {
     when (response.statusCode) {
         // Only HTTP 200 updates the count and opens the share card; any other status is silently
         // ignored.

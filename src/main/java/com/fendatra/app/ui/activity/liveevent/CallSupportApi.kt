@@ -26,7 +26,7 @@ internal fun RecLiveEventActivity.callSupportApi() {
     }
 }
 
-internal fun RecLiveEventActivity.onSupportResponse(response: Response) {
+internal fun RecLiveEventActivity.onSupportResponse(response: Response<*>) {
     when (response.statusCode) {
         HttpsURLConnection.HTTP_OK -> {
             binding.supportTv.text =

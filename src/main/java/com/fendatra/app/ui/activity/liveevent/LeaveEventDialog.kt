@@ -41,7 +41,7 @@ class LeaveEventDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ExtensionFunctions.setupWidthHeightToWrapParent(this)
+        with(ExtensionFunctions) { setupWidthHeightToWrapParent() }
 
         binding.btnCancel.setOnClickListener {
             dismiss()

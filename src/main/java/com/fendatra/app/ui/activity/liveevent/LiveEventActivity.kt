@@ -211,7 +211,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         binding.lifecycleOwner = this
         binding.commentsAdapter = CommentsAdapter(
             this, this, true, null,
-            commentItemClick = this, appPreferencesHelper = appPreferencesHelper
+            liveEventActivity = this, appPreferencesHelper = appPreferencesHelper
         )
         binding.vm = viewModel
         binding.helper = appPreferencesHelper
@@ -499,20 +499,20 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         var message = Message()
         var request = SocketRequest()
 
-        mapper.setTotalQuestions(noOfComments)
-        mapper.setCommentRawText(commentdata?.commentText)
-        mapper.setReplyLink("")
-        mapper.setCdate(getCurrentDate())
-        mapper.setId(commentdata?.id)
-        mapper.setUserId(appPreferencesHelper.userId.toString())
-        mapper.setUserAvatar(appPreferencesHelper.avatar)
-        mapper.setName(appPreferencesHelper.userName)
-        message.setType("comment")
-        message.setMsgdata(mapper)
-        request.setMessage(message.toJson())
-        request.setPage("live-session-" + liveEventList?.id)
-        request.setSkipConnection("1")
-        request.setType("pmessage")
+        mapper.totalQuestions = noOfComments
+        mapper.commentRawText = commentdata?.commentText
+        mapper.replyLink = ""
+        mapper.cdate = getCurrentDate()
+        mapper.id = commentdata?.id
+        mapper.userId = appPreferencesHelper.userId.toString()
+        mapper.userAvatar = appPreferencesHelper.avatar
+        mapper.name = appPreferencesHelper.userName
+        message.type = "comment"
+        message.msgdata = mapper
+        request.message = message.toJson()
+        request.page = "live-session-" + liveEventList?.id
+        request.skipConnection = "1"
+        request.type = "pmessage"
 
         mWebSocketClient.send(request.toJson())
         refreshCommentList(commentdata)
@@ -650,20 +650,20 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         val mapper = Msgdata()
         var message = Message()
         var request = SocketRequest()
-        mapper.setShares(currentShareCount?.plus(1).toString())
+        mapper.shares = currentShareCount?.plus(1).toString()
         currentShareCount = currentShareCount?.plus(1)
         binding.shareTv.text = commonUtil.getNumberFormat(currentShareCount!!)
-        mapper.setUserAvatar(appPreferencesHelper.avatar)
-        mapper.setName(appPreferencesHelper.userName)
-        mapper.setUserId(appPreferencesHelper.userId.toString())
+        mapper.userAvatar = appPreferencesHelper.avatar
+        mapper.name = appPreferencesHelper.userName
+        mapper.userId = appPreferencesHelper.userId.toString()
 
 
-        message.setType("update_page_share")
-        message.setMsgdata(mapper)
-        request.setType("pmessage")
-        request.setMessage(message.toJson())
-        request.setPage("live-session-" + liveEventList?.id)
-        request.setSkipConnection("1")
+        message.type = "update_page_share"
+        message.msgdata = mapper
+        request.type = "pmessage"
+        request.message = message.toJson()
+        request.page = "live-session-" + liveEventList?.id
+        request.skipConnection = "1"
         mWebSocketClient.send(request.toJson())
     }
 
@@ -918,7 +918,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
      * the card shows only for a non-empty result.
      */
     fun onReceiveSuggestionsResult(result: SuggestionsResult, bucket: String) {
-        val suggestions: MutableList<TaggingUser?> = result.suggestions as MutableList<TaggingUser?>
+        val suggestions: MutableList<TaggingUser> = result.suggestions as MutableList<TaggingUser>
         println("DetailFragment.onReceiveSuggestionsResult  $suggestions     --$bucket")
         adapter = TaggingSuggestionsAdapter(this, suggestions)
         adapter?.setOnSuggestionItemClick(this)
@@ -1036,14 +1036,14 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         var message = Message()
         var request = SocketRequest()
 
-        mapper.setCommentId(commentedItem?.id.toString())
-        mapper.setLikeCount(commentedItem?.supportCount)
-        message.setType("support_count")
-        message.setMsgdata(mapper)
-        request.setMessage(message.toJson())
-        request.setPage("live-session-" + liveEventList?.id)
-        request.setSkipConnection("1")
-        request.setType("pmessage")
+        mapper.commentId = commentedItem?.id.toString()
+        mapper.likeCount = commentedItem?.supportCount
+        message.type = "support_count"
+        message.msgdata = mapper
+        request.message = message.toJson()
+        request.page = "live-session-" + liveEventList?.id
+        request.skipConnection = "1"
+        request.type = "pmessage"
         mWebSocketClient.send(request.toJson())
 
     }
@@ -1054,13 +1054,13 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         var message = Message()
         var request = SocketRequest()
 
-        mapper.setLikeCount(supportCount)
-        message.setType("page_support_count")
-        message.setMsgdata(mapper)
-        request.setMessage(message.toJson())
-        request.setPage("live-session-" + liveEventList?.id)
-        request.setSkipConnection("1")
-        request.setType("pmessage")
+        mapper.likeCount = supportCount
+        message.type = "page_support_count"
+        message.msgdata = mapper
+        request.message = message.toJson()
+        request.page = "live-session-" + liveEventList?.id
+        request.skipConnection = "1"
+        request.type = "pmessage"
         mWebSocketClient.send(request.toJson())
     }
 
@@ -1185,13 +1185,13 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
     private fun sendPresenceToSocket() {
         var request = SocketRequest()
         var joinUser = UserJoin()
-        joinUser.setType("user_join")
-        joinUser.setMsgdata(appPreferencesHelper.userName + " is watching with you.")
-        request.setMessage(joinUser.toJson())
-        request.setPage("live-session-" + liveEventList?.id)
-        request.setSkipConnection("1")
-        request.setSelectedUsers(fellowParentsIdsJson())
-        request.setType("pmessage")
+        joinUser.type = "user_join"
+        joinUser.msgdata = appPreferencesHelper.userName + " is watching with you."
+        request.message = joinUser.toJson()
+        request.page = "live-session-" + liveEventList?.id
+        request.skipConnection = "1"
+        request.selectedUsers = fellowParentsIdsJson()
+        request.type = "pmessage"
         timber.log.Timber.d("sendPresenceToSocket " + request.toJson())
         mWebSocketClient.send(request.toJson())
 

@@ -52,7 +52,7 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
     companion object {
         private fun restoreScrollPosition(activity : LiveEventActivity) {
             activity.binding.nestedScrollView.fling(0)
-            activity.binding.nestedScrollView.smoothScrollTo(0, activity.commentRecyclerScreenY)
+            activity.binding.nestedScrollView.smoothScrollTo(0, activity.y)
         }
 
         /**
@@ -65,7 +65,7 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
             Log.d(activity.TAG, "onMessage: $it")
             Log.d(activity.TAG, "onTextReceived: $it")
             val jsonObject = JSONObject(it)
-            val responseModel = BaseModel.fromJson(QuestionSocketResponse::class.java, it)
+            val responseModel = BaseModel.fromJson(QuestionSocketResponse::class.java, it!!)
             if (jsonObject.has("type")) {
                 when (jsonObject.get("type")) {
                     "comment" -> {

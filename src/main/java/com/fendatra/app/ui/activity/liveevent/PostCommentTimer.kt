@@ -20,7 +20,7 @@ class PostCommentTimer(
         try {
             // Hides the hint and turns off the tooltip preference; any error is only printed.
             activity.binding.tvPostACommnetHint?.gone()
-            activity.runningPostComment = false
+            activity.isRunningPostComment = false
             activity.postCommentCountdownTimer?.cancel()
             activity.appPreferencesHelper.showPostCommentTooltip = false
         }catch (e:Exception){

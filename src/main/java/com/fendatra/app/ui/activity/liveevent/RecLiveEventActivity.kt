@@ -52,9 +52,9 @@ import com.fendatra.app.common.util.enableFullScreen
 import com.fendatra.app.common.util.isLandscapeMode
 import com.fendatra.app.common.util.switchScreenMode
 import com.fendatra.app.common.visible
-import com.fendatra.app.customyoutube.player.PlayerConstants
-import com.fendatra.app.customyoutube.player.YouTubePlayer
-import com.fendatra.app.customyoutube.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.homemodel.LiveEventList
@@ -103,7 +103,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
     private var startTime = 0L
     private var endTime = 0L
     private var vipHashKey: String? = null
-    private var details: Details? = null
+    internal var details: Details? = null
     var item: LiveEventList? = null
     var replyAdapterPosition: Int = 0
     private var fellowParentsFragment: FellowParentsFragment? = null
@@ -145,7 +145,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
      * Throws if the activity was started without a REC_LIVE extra. The view model factory reads
      * its id, so this must resolve before viewModel is first touched.
      */
-    private val eventDetail: LiveEventList by lazy(LazyThreadSafetyMode.NONE) {
+    internal val eventDetail: LiveEventList by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<LiveEventList>(REC_LIVE)!!
     }
 
@@ -254,8 +254,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
             val imageListener: com.github.florent37.glidepalette.GlidePalette<Drawable> =
                 com.github.florent37.glidepalette.GlidePalette.with("https://images.example/plus/images/vipPass1.png")
-            imageListener.f()
-            imageListener.e()
+            imageListener.use(com.github.florent37.glidepalette.BitmapPalette.Profile.MUTED_LIGHT)
+            imageListener.crossfade(true)
             Glide.with(this)
                 .load("https://images.example/plus/images/vipPass1.png")
                 .placeholder(R.drawable.gradient_background)
@@ -302,7 +302,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
     private fun observeRelatedQuestion() {
         viewModel.fetchRelatedQuestions(eventDetail.id.toString())
         viewModel.expertQuestions.observe(this) {
-            binding.relatedQuestions?.data?.clear()
+            (binding.relatedQuestions?.getData() as MutableList<ExpertsQuestions>?)?.clear()
             binding.relatedQuestions?.setData(it as MutableList<ExpertsQuestions>)
             binding.relatedQuestions?.notifyDataSetChanged()
         }
@@ -1398,7 +1398,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
         val webSettings = binding.fbPlayerView.settings
         try {
             webSettings.javaScriptEnabled = true
-            webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+            webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().log("initWebPlayer" + ex.message)

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent
 
 /**
- * Log tag, private to this file.
+ * Log tag of RecLiveEventActivity, internal so that the activity's file reads it.
  */
-private const val TAG = "RecLiveEventActivity"
+internal const val TAG = "RecLiveEventActivity"

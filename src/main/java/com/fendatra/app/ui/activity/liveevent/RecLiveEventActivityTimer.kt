@@ -15,11 +15,11 @@ class RecLiveEventActivityTimer (millisInFuture: Long, val activity: RecLiveEven
     override fun onFinish() {
         // Failures are only printed, so this timer callback never crashes the app.
         try{
-            gone(activity.binding.tvBookmarkMessage)
+            activity.binding.tvBookmarkMessage.gone()
             activity.binding.layoutlearnCredit?.let {
-                gone(it)
+                it.gone()
             }
-            activity.running = false
+            activity.isRunning = false
             activity.countdownTimer.cancel()
         }catch (e: Exception){
             e.printStackTrace()

@@ -20,7 +20,7 @@ class ShareApiTask(private val activity: LiveEventActivity) {
 
     }
 
-    private fun onShareResponse(activity: LiveEventActivity, response: Response) {
+    private fun onShareResponse(activity: LiveEventActivity, response: Response<*>) {
         // Only a 200 status shares; summary and url must then be non-null.
         if (response.statusCode == 200) {
             val shareImageUrl = activity.details?.details?.mobile_image

@@ -20,7 +20,7 @@ class ShareTimer(
         try {
             // Hides the hint and turns off the tooltip preference; any error is only printed.
             activity.binding.layoutShareHint?.gone()
-            activity.runningShare = false
+            activity.isRunningShare = false
             activity.shareCountdownTimer?.cancel()
             activity.appPreferencesHelper.showShareTooltip = false
         }catch (e:Exception){

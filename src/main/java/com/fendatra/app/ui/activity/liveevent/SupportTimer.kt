@@ -19,7 +19,7 @@ class SupportTimer(
         try {
             // Hides the hint and turns off the tooltip preference; any error is only printed.
             activity.binding.layoutSupportHint?.gone()
-            activity.runningSupport = false
+            activity.isRunningSupport = false
             activity.supportCountdownTimer?.cancel()
             activity.appPreferencesHelper.showSupportTooltip = false
         }catch (e:Exception){

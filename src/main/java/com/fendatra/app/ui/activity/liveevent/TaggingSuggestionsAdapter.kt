@@ -88,7 +88,7 @@ class TaggingSuggestionsAdapter(
             holder.picture.setOnClickListener { onPictureClick(suggestion, it) }
             holder.parentView.setOnClickListener { onParentViewClick(suggestion, it) }
         }
-        return convertView
+        return convertView!!
     }
 
     override fun getCount(): Int {

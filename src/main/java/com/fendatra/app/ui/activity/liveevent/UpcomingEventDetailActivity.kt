@@ -77,7 +77,8 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import com.fendatra.app.base.BaseActivity
+import com.fendatra.app.baseactivity.BaseActivity
+import com.skydoves.bundler.bundleNonNull
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import kotlinx.coroutines.launch
@@ -118,8 +119,8 @@ import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 // expandable sections and the chat input.
 
 @AndroidEntryPoint
-class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpcomingEventDetailBinding>(R.layout.activity_upcoming_event_detail), View.OnClickListener, ReminderDialog.SuccessCallBackListener, BottomSheetActionListener, BaseAdapter.CommentItemClick,
-    BaseAdapter.RecyclerviewItemClick, QueryTokenReceiver, SuggestionsVisibilityManager, TaggingSuggestionsAdapter.OnSuggestionClickListener,
+class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpcomingEventDetailBinding>(R.layout.activity_upcoming_event_detail), View.OnClickListener, ReminderDialog.SuccessCallBackListener, BottomSheetActionListener, BaseAdapter.CommentItemClick<Comment>,
+    BaseAdapter.RecyclerviewItemClick<LiveEventList>, QueryTokenReceiver, SuggestionsVisibilityManager, TaggingSuggestionsAdapter.OnSuggestionClickListener,
     BaseAdapter.PostPaymentAskQuestion, ParentTalkAdapter.OnItemClickListener, BlogListAdapter.BlogCardListener, BaseAdapter.AllowNotificationListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val TAG = "UpcomingEventDetailActi"
@@ -128,10 +129,10 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     private var inviteAParentFragment: InviteAParentFragment? = null
     lateinit var countdownTimer: CountDownTimer
     private var START_MILLI_SECONDS = 3000L
-    private var isRunning: Boolean = false
+    var isRunning: Boolean = false
     private var reminderDialog: ReminderDialog? = null
     private val BUCKET = "userNameLoader"
-    private lateinit var userNameLoader: TaggingUser.UserNameLoader
+    private var userNameLoader: TaggingUser.UserNameLoader? = null
     private var playable: Playable? = null
     private var vipHashKey: String? = null
     private var setToPlusRequired = false
@@ -148,7 +149,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
      * The factory reads eventDetail.id on first access, so the EXTRA_UPCOMING extra must be
      * present by then.
      */
-    private val viewModel by viewModels<EventDetailViewModel> {
+    val viewModel by viewModels<EventDetailViewModel> {
         EventDetailViewModel.provideFactory(
             detailViewModelFactory,
             eventDetail.id.toString()
@@ -158,7 +159,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
     private var scrollY = 0
 
-    private val eventDetail by bundleNonNull<LiveEventList>(EXTRA_UPCOMING)
+    val eventDetail by bundleNonNull<LiveEventList>(EXTRA_UPCOMING)
 
     private var commentsList = mutableListOf<Comment>()
     private var listOfComment: MutableList<Comment> = mutableListOf()
@@ -818,17 +819,17 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         )
     }
 
-    private fun observeBookmark(it: Response) {
+    private fun observeBookmark(it: Response<*>) {
         if (it.statusCode == 200) {
             isBookmarkUpdated = true
             (it.data as Data).apply {
                 if (bookmarkId != null) {
-                    details?.details?.bookmarked = 1
+                    details?.details?.isBookmarked = 1
                     binding.bookmark.background =
                         commonUtil.getDrawable(this@UpcomingEventDetailActivity,
                             R.drawable.ic_bookmarked_pink)
                 } else {
-                    details?.details?.bookmarked = 0
+                    details?.details?.isBookmarked = 0
                     binding.bookmark.background =
                         commonUtil.getDrawable(this@UpcomingEventDetailActivity,
                             R.drawable.ic_unbookmarked_white)
@@ -837,7 +838,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         }
     }
 
-    private fun observeEventShare(it: Response) {
+    private fun observeEventShare(it: Response<*>) {
         if (it.statusCode == 200) {
             binding.shareTv.text = commonUtil.getNumberFormat((it.data as Data).shareCount!!)
             // The share sheet opens only after the server accepts the share. A null summary or URL
@@ -850,7 +851,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         }
     }
 
-    private fun observeEventSupport(it: Response) {
+    private fun observeEventSupport(it: Response<*>) {
         if (it.statusCode == 200) {
             binding.supportTv.text =
                 commonUtil.getNumberFormat((it.data as Data).likeCount!!)
@@ -874,7 +875,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             // Any status other than 200 leaves the bound details unchanged and only shows the
             // server message.
             if (it.statusCode == 200) {
-                binding.data = it.data.details
+                observerUpcomingEventDetailLambda31(this, it)
             }
             else {
                 makeToast(it.message)
@@ -1162,18 +1163,18 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         }
     }
 
-    private fun onRelatedEventBookmarked(data: LiveEventList, res: Response) {
+    private fun onRelatedEventBookmarked(data: LiveEventList, res: Response<*>) {
         if (res.statusCode == HttpURLConnection.HTTP_OK) {
             val result = res.data
             // Bookmarked is 1 only when the server returns a bookmarkId. The refresh uses the
             // stored position field, not a parameter.
-            data.bookmarked = if ((result as Data).bookmarkId != null) 1 else 0
+            data.isBookmarked = if ((result as Data).bookmarkId != null) 1 else 0
             binding.relatedEventAdapter?.notifyItemChanged(this.position, data)
             makeToast(res.message)
         }
     }
 
-    private fun addInterestToSelected(data: LiveEventList, response: Response) {
+    private fun addInterestToSelected(data: LiveEventList, response: Response<*>) {
         val interest = Interest(data.interestId?.toInt(), data.ctaLabel)
         interest.isSelected = true
         MyInterest.selectedInterest.add(interest)
@@ -1761,8 +1762,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             val shimmerRequest = requestBuilder.placeholder(shimmerDrawable)
             val bannerOptions: com.github.florent37.glidepalette.GlidePalette<Drawable> =
                 com.github.florent37.glidepalette.GlidePalette.with("https://api6.sampleapp.example/plus/images/vipPass1.png")
-            bannerOptions.f()
-            bannerOptions.e()
+            bannerOptions.use(com.github.florent37.glidepalette.BitmapPalette.Profile.MUTED_LIGHT)
+            bannerOptions.crossfade(true)
             shimmerRequest.listener(bannerOptions).into(bannerPlusMembers)
 
             plusMemberHeading.text = resources.getString(R.string.str_invite_vip_pass_heading)
@@ -1782,15 +1783,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         viewModel.bookmarkEvent.removeObservers(this)
     }
 
-    fun onIntroClick(position: Int, comment: Comment?) {}
+    override fun onIntroClick(position: Int, comment: Comment?) {}
 
-    fun onInviteClick(position: Int, comment: Comment?) {}
-
-    override fun onItemClick(position: Int, any: Any?, view: View?, layout: TransformationLayout?) {
-        // A non-null argument that is not a LiveEventList throws ClassCastException; null is
-        // passed on as null.
-        onItemClick(position, any as LiveEventList?, view, layout)
-    }
+    override fun onInviteClick(position: Int, comment: Comment?) {}
 
     //------TaggingUserSuggestion handling---------------------
     override fun onQueryReceived(queryToken: QueryToken): MutableList<String> {
@@ -1800,7 +1795,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         val buckets = mutableListOf(BUCKET)
 
         this.userNameLoader?.let { loader ->
-            val suggestions: List<TaggingUser> = loader.getSuggestions(queryToken)
+            val suggestions: List<TaggingUser?> = loader.getSuggestions(queryToken)
             val result = SuggestionsResult(queryToken, suggestions)
             println("DetailFragment.onQueryReceived----$suggestions")
             onReceiveSuggestionsResult(result, BUCKET)
@@ -1829,9 +1824,28 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         observerUpcomingEventDetail()
     }
 
-    override fun onReplyClick(position: Int, any: Any?, isReplyOnReplyEnabled: Boolean) {
-        // Here the cast is non-null, so a null comment throws.
-        onReplyClick(position, any as Comment, isReplyOnReplyEnabled)
+    override fun onReplyClick(replyAdapterPosition: Int, comment: Comment?, isReplyOnReplyEnabled : Boolean) {
+        // Qualified with this@ because the parameter has the same name as the field.
+        this@UpcomingEventDetailActivity.replyAdapterPosition = replyAdapterPosition
+        viewModel.apply {
+            getReplyCommentItemType("comment", comment?.id.toString())
+            makeApicCallForReplyComment()
+        }
+        this.isReplyOnCommentEnabled = true
+        this.isReplyOnReplyEnabled = isReplyOnReplyEnabled
+        // comment and its id, userId and name must be non-null; otherwise these lines throw after
+        // the reply request above has already been issued.
+        this.replyCommentId = comment?.id!!
+        this.replytoreplyUserId = comment?.userId!!
+        replytoreplyUserName = comment?.name!!
+        binding.apply {
+            layoutReplying.visibility = View.VISIBLE
+            tvReplying.text = String.format(getString(R.string.str_replying_to), comment?.name)
+            etTypingView.requestFocus()
+            etTypingView.hint = getString(R.string.add_a_public_reply)
+            showSoftKeyboard(etTypingView)
+        }
+        passClickEvent("btn_reply_icon")
     }
 
     override fun onRequestPermissionsResult(
@@ -1869,8 +1883,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         // eventDetail.id must be non-null here. The same properties are sent under two event
         // names.
         val properties = EventProperties.addVisitedScreenAttribute(
-            eventClass = UpcomingEventDetailActivity::class.java.name,
-            screenName = "upcoming_event_detail",
+            screenName = UpcomingEventDetailActivity::class.java.name,
+            pageName = "upcoming_event_detail",
             id = eventDetail.id!!,
             appPreferencesHelper=appPreferencesHelper
         )
@@ -1890,12 +1904,27 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         passClickEvent("btn_submit_question")
     }
 
-    override fun onSupportCount(position: Int, any: Any?) {
-        onSupportCount(position, any as Comment)
+    override fun onSupportCount(supportCount: Int, comment: Comment?) {
+        fellowParentsFragment = FellowParentsFragment(this@UpcomingEventDetailActivity, comment)
+        fellowParentsFragment?.apply {
+            if (isAdded) return
+            if (!isAdded) {
+                fellowParentsFragment?.show(supportFragmentManager, "parents_list_dialog")
+            }
+        }
+        passClickEvent("btn_support_count", "fellow_parents_list")
     }
 
-    override fun onSupportIcon(position: Int, any: Any?) {
-        onSupportIcon(position, any as Comment)
+    override fun onSupportIcon(supportCount: Int, comment: Comment?) {
+        // Toggle: support if not yet supported, otherwise withdraw
+        val type = if (comment?.hasSupported == 0) 1 else 0
+        lifecycleScope.launch {
+            viewModel.apply {
+                getSupportCommentAction(comment?.id, type)
+                makeApiCallToSupportComments()
+            }
+        }
+        passClickEvent("btn_comment_support")
     }
 
     override fun onTalkItemClick(parentTalkDetail: ParentTalkDetail, flag: Boolean) {
@@ -1912,15 +1941,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         passClickEvent("btn_user_avatar", userId)
     }
 
-    override fun onIntroClick(position: Int, any: Any?) {
-        onIntroClick(position, any as Comment?)
-    }
-
-    override fun onInviteClick(position: Int, any: Any?) {
-        onInviteClick(position, any as Comment?)
-    }
-
-    fun onItemClick(
+    override fun onItemClick(
         position: Int,
         _item: LiveEventList?,
         view: View?,
@@ -1932,13 +1953,6 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 item?.isBookmarked = if (item?.isBookmarked == 0) 1 else 0
                 // This throws if item, its id, or the clicked row's isBookmarked is null.
                 liveEventVm.makeApiCallToBookmark(item?.id!!, _item?.isBookmarked!!).observe(this) {
-
-                    // The reminder dialog appears only when the response carries a message. imId
-                    // is passed only when userImage has a tag set.
-                    if (it.message != null) {
-                        val imID = if(binding.userImage.tag!=null) appPreferencesHelper.imId else null
-                        com.fendatra.app.dialog.ReminderDialog(this,imId = imID).show(supportFragmentManager,"ReminderDialog")
-                    }
                     observeBookmark()
                 }
 
@@ -1951,40 +1965,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             // There is no return in this branch, so card taps also go on to the type switch and
             // log "btn_<type>".
             R.id.parentView, R.id.tvSessionTitle, R.id.tvAgeGroup, R.id.tvDateTime,R.id.ctaBtn -> {
-                lifecycleScope.launch {
-                    // If _item or its id is null, liveEventList is null and is still passed to the
-                    // join screen.
-                    val liveEventDetails = _item?.id?.let { viewModel.getLiveEventDetail(it) }
-                    val liveEventList = liveEventDetails?.liveEventList
-
-                    // The two launches differ only in the fifth argument, which is true for
-                    // admins.
-                    if (_item?.isAdmin == true) {
-                        layout?.startTransform()
-                        EventSessionJoinActivity.startActivity(
-                            this@UpcomingEventDetailActivity,
-                            layout,
-                            arrayListOf(),
-                            liveEventList,
-                           true,
-                            0,
-                            false,
-                            ""
-                        )
-                    } else {
-                        layout?.startTransform()
-                        EventSessionJoinActivity.startActivity(
-                            this@UpcomingEventDetailActivity,
-                            layout,
-                            arrayListOf(),
-                            liveEventList,
-                            false,
-                            0,
-                            false,
-                            ""
-                        )
-                    }
-                }
+                layout?.let { performLiveEventItemClick(_item, it) }
                 passClickEvent("btn_related_event_card")
             }
         }
@@ -2012,7 +1993,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 // NumberFormatException. An interest that was already added returns early, which
                 // skips the click event below.
                 if(checkIfAlreadyAdded(_item.interestId?.toInt()!!)) return
-                viewModel.addInterestFromAd(getInterestIds(_item.interestId)).observe(this) {
+                viewModel.addInterestFromAd(getInterestIds(_item.interestId!!)).observe(this) {
                     // The update flag is set only on status 200.
                     if (it.statusCode==200)
                         appPreferencesHelper.setInterestUpdate(true)
@@ -2073,12 +2054,6 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
 
 
-    private fun callShareApi() {
-        lifecycleScope.launch {
-            callShareApiState(this@UpcomingEventDetailActivity)
-        }
-    }
-
     private fun callSupportApi() {
         lifecycleScope.launch {
             // Throws if the event details have not been loaded yet. The checkbox is flipped before
@@ -2103,31 +2078,31 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     private fun observeBookmark() {
-        viewModel.bookmarkEvent.observe(this) { observeBookmarkImpl(this, it) }
+        viewModel.bookmarkEvent.observe(this) { observeBookmark(it) }
     }
 
     private fun observeEventShare() {
-        viewModel.shareEvent.observe(this) { observeEventShareImpl(this, it) }
+        viewModel.shareEvent.observe(this) { observeEventShare(it) }
     }
 
     private fun observeEventSupport() {
-        viewModel.supportEvent.observe(this) { observeEventSupportImpl(this, it) }
+        viewModel.supportEvent.observe(this) { observeEventSupport(it) }
     }
 
     private fun observeFreeEventRegistration() {
-        viewModel.registerFreeEvent.observe(this) { observeFreeEventRegistrationImpl(this, it) }
+        viewModel.registerFreeEvent.observe(this) { handleFreeEventRegistration(this, it) }
     }
 
     private fun observeReplySendComment() {
-        viewModel.replylivecommentdata.observe(this) { observeReplySendCommentImpl(this, it) }
+        viewModel.replylivecommentdata.observe(this) { handleReplySendComment(this, it) }
     }
 
     private fun observeSendComment() {
-        viewModel.sendComment.observe(this) { observeSendCommentImpl(this, it) }
+        viewModel.sendComment.observe(this) { handleSendComment(this, it) }
     }
 
     private fun observeTaggingUsers() {
-        viewModel.taggingUserList.observe(this) { observeTaggingUsersImpl(this, it) }
+        viewModel.taggingUserList.observe(this) { handleTaggingUsers(this, it) }
     }
 
     private fun observerCommentSupport() {
@@ -2138,7 +2113,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         // The scroll runs 100 ms later on the layout's handler. If layout is null, nothing is
         // scheduled.
         layout?.postDelayed({
-            smoothScrollToCommentImpl(this)
+            scrollToAskedQuestion()
         }, 100)
 
     }

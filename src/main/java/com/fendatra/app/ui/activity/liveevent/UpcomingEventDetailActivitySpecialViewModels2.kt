@@ -9,5 +9,5 @@ public class UpcomingEventDetailActivitySpecialViewModels2(
   /**
    * Returns the activity's own store, so view models follow its lifetime.
    */
-  public override operator fun invoke(): ViewModelStore = `$this_viewModels`.getViewModelStore()
+  public override operator fun invoke(): ViewModelStore = `$this_viewModels`.viewModelStore
 }

@@ -9,5 +9,5 @@ public class UpcomingEventDetailActivitySpecialViewModelsDefault2(
   /**
    * Same activity-owned store that UpcomingEventDetailActivitySpecialViewModels2 returns.
    */
-  public override operator fun invoke(): ViewModelStore = `$this_viewModels`.getViewModelStore()
+  public override operator fun invoke(): ViewModelStore = `$this_viewModels`.viewModelStore
 }

@@ -19,7 +19,7 @@ public class UpcomingEventDetailActivityStartTimer1(
     try {
       val message: FendatraTextView = activity.binding.tvBookmarkMessage
       message.gone()
-      activity.running = false
+      activity.isRunning = false
       activity.countdownTimer.cancel()
     } catch (e: Exception) {
       e.printStackTrace()

@@ -2,9 +2,9 @@ package com.fendatra.app.ui.activity.liveevent
 
 import android.util.Log
 import android.view.View
-import com.fendatra.app.view.customyoutube.player.PlayerConstants
-import com.fendatra.app.view.customyoutube.player.YouTubePlayer
-import com.fendatra.app.view.customyoutube.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
  * Saves the playback position into the view model and reveals the player once it starts playing.

@@ -176,7 +176,7 @@ class RegistrationActivity :
 
     private fun fetchRemoteConfig() {
         CoroutineScope(Dispatchers.IO).launch {
-            FendatraApplication.get()?.getFirebaseRemoteConfig()?.fetch()?.addOnCompleteListener {
+            FendatraApplication.get()?.firebaseRemoteConfig?.fetch()?.addOnCompleteListener {
                 if(it.isSuccessful) {
                     FendatraApplication.get()?.mFirebaseRemoteConfig!!.activate()
                 }

@@ -52,7 +52,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
     private fun handleBookmarkAdded(
         questionsItem: Questions,
         position: Int,
-        response: Response,
+        response: Response<*>,
     ) {
         makeToast(requireContext(), resources.getString(R.string.str_toast_bookmark_qna))
         updateBookmarkedContent(questionsItem, position, 1)
@@ -90,7 +90,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
     }
 
     private fun handleMoreQuestions(
-        questions: Response?,
+        questions: Response<*>?,
     ) {
         questions?.also { response ->
             (response.data as QuestionList?)?.also { questionsObject ->
@@ -222,7 +222,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
         viewModel.errorData.observe(viewLifecycleOwner) { handleErrorState(it) }
     }
 
-    private fun handleQuestionsResponse(response: Response?) {
+    private fun handleQuestionsResponse(response: Response<*>?) {
         response?.also { it ->
             (it.data as QuestionList?)?.questionList?.also {
                 setUpData(it)
@@ -346,7 +346,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
     private fun handleBookmarkRemoved(
         questionsItem: Questions,
         position: Int,
-        response: Response,
+        response: Response<*>,
     ) {
         // In search mode the row stays and only its flag flips. On the bookmarks page the row is
         // dropped because it no longer belongs there.

@@ -42,7 +42,7 @@ class AskExpertViewModel(private val repository: BookmarkRepository,private val 
         type: String,
         pageCount: Int
     ): LiveData<Response<QuestionList>> = asLiveDataOnViewModelScope(
-        repository.fetchBookmarkedQuestions(searchParam = type, pageCount = pageCount,
+        repository.fetchBookmarkedQuestions(type = type, pageCount = pageCount,
             onStart = {
                 if (pageCount == 1) {
                     isLoading = true

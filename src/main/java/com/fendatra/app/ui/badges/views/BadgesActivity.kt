@@ -92,7 +92,7 @@ class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activ
     private fun bindEarnedBadges() {
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        earnedBadgeAdapter = EarnedBadgeAdapter("badges_earned_horizontal", listener = this)
+        earnedBadgeAdapter = EarnedBadgeAdapter("badges_earned_horizontal", badgesClickListener = this)
         binding.viewEarnedBadges.adapter = earnedBadgeAdapter
         binding.viewEarnedBadges.layoutManager = layoutManager
 

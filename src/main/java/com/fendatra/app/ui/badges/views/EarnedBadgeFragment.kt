@@ -95,7 +95,7 @@ class EarnedBadgeFragment(
 
     private fun bindEarnedBadges() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        earnedBadgeAdapter = EarnedBadgeAdapter("badges_earned_grid", listener = this)
+        earnedBadgeAdapter = EarnedBadgeAdapter("badges_earned_grid", badgesClickListener = this)
         binding.viewBadges.adapter = earnedBadgeAdapter
         binding.viewBadges.layoutManager = gridLayoutManager
         // A null badgesList passes the nullable cast as null.

@@ -729,7 +729,7 @@ public class BlogDataJsonAdapter(moshi: Moshi) : JsonAdapter<BlogData>() {
             }
             // The argument order must match the lookup above. The final null fills the marker
             // parameter, which exists only to keep this constructor distinct from the primary one.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 activeUsers,
                 ad_image,
                 ad_text,

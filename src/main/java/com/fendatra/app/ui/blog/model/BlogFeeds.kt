@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
@@ -69,7 +70,7 @@ data class BlogFeeds(
 				val size = parcel.readInt()
 				list = ArrayList(size)
 				for (index in 0 until size) {
-					list.add(BlogData.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<BlogData>().createFromParcel(parcel))
 				}
 			}
 			val blogs: ArrayList<BlogData>?
@@ -79,10 +80,10 @@ data class BlogFeeds(
 				val size = parcel.readInt()
 				blogs = ArrayList(size)
 				for (index in 0 until size) {
-					blogs.add(BlogData.CREATOR.createFromParcel(parcel))
+					blogs.add(parcelableCreator<BlogData>().createFromParcel(parcel))
 				}
 			}
-			val blog = if (parcel.readInt() != 0) BlogSearchResults.CREATOR.createFromParcel(parcel) else null
+			val blog = if (parcel.readInt() != 0) parcelableCreator<BlogSearchResults>().createFromParcel(parcel) else null
 			val total = parcel.readInt()
 			return BlogFeeds(list, blogs, blog, total)
 		}

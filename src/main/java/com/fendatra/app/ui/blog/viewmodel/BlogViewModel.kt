@@ -332,7 +332,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getPlanOnboarding(): MutableLiveData<Response<PlanOnboardingList>> {
+    val planOnboarding: MutableLiveData<Response<PlanOnboardingList>> get() {
         val planOnboardingLiveData = MutableLiveData<Response<PlanOnboardingList>>()
         try {
             return repository.getPlanOnboarding(
@@ -862,7 +862,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
      * Empty callbacks, so no flag reflects this request; getFendatraGPT and
      * fetchNativeAdBlogDetail work the same way.
      */
-    fun getWorkshopCard(): MutableLiveData<Response<WorkShopModel>> {
+    val workshopCard: MutableLiveData<Response<WorkShopModel>> get() {
         val workshopCardLiveData = MutableLiveData<Response<WorkShopModel>>()
         try {
             return repository.getWorkshopCard(
@@ -946,11 +946,11 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         ageGroups: String?,
         interests: String?
     ): MutableLiveData<RelatedItemsResponse> {
-        // The named type argument sits in its positional slot, so the arguments after it still
+        // The named itemType argument sits in its positional slot, so the arguments after it still
         // bind by position.
         return repository.fetchRelatedItems(
             itemId,
-            type = "blog",
+            itemType = "blog",
             targetItemType,
             ageGroups,
             interests,

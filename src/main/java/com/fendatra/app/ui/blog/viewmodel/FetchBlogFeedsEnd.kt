@@ -9,9 +9,9 @@ class FetchBlogFeedsEnd(
      */
     override fun invoke() {
         if (page == 1) {
-            model.setLoading(false)
+            model.isLoading = false
         } else {
-            model.setLoadingMore(false)
+            model.isLoadingMore = false
         }
     }
 }

@@ -9,9 +9,9 @@ class FetchBlogsByQueryStart(
      */
     override fun invoke() {
         if (page == 1) {
-            model.setLoading(true)
+            model.isLoading = true
         } else {
-            model.setLoadingMore(true)
+            model.isLoadingMore = true
         }
     }
 }

@@ -9,9 +9,9 @@ class FetchMyOrdersError(
      */
     override fun invoke(message: String) {
         if (page == 1) {
-            model.setLoading(false)
+            model.isLoading = false
         } else {
-            model.setLoadingMore(false)
+            model.isLoadingMore = false
         }
     }
 }

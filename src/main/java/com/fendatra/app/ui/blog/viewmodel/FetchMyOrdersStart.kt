@@ -10,9 +10,9 @@ class FetchMyOrdersStart(
      */
     override fun invoke() {
         if (page == 1) {
-            model.setLoading(true)
+            model.isLoading = true
         } else {
-            model.setLoadingMore(true)
+            model.isLoadingMore = true
         }
     }
 }

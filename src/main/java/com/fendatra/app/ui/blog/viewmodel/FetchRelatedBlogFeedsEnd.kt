@@ -10,9 +10,9 @@ class FetchRelatedBlogFeedsEnd(
      */
     override fun invoke() {
         if (page == 1) {
-            model.setLoading(false)
+            model.isLoading = false
         } else {
-            model.setLoadingMoreRelatedBlogs(false)
+            model.isLoadingMoreRelatedBlogs = false
         }
     }
 }

@@ -10,9 +10,9 @@ class FetchRelatedBlogFeedsError(
      */
     override fun invoke(message: String) {
         if (page == 1) {
-            model.setLoading(false)
+            model.isLoading = false
         } else {
-            model.setLoadingMoreRelatedBlogs(false)
+            model.isLoadingMoreRelatedBlogs = false
         }
     }
 }

@@ -10,9 +10,9 @@ class FetchRelatedBlogFeedsStart(
      */
     override fun invoke() {
         if (page == 1) {
-            model.setLoading(true)
+            model.isLoading = true
         } else {
-            model.setLoadingMoreRelatedBlogs(true)
+            model.isLoadingMoreRelatedBlogs = true
         }
     }
 }

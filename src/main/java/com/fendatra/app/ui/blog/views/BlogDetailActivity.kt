@@ -288,10 +288,10 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
     override fun onItemClick(
         position: Int,
         item: LiveEventList?,
-        view: View,
-        transformationLayout: TransformationLayout
+        view: View?,
+        transformationLayout: TransformationLayout?
     ) {
-        if (view.id == R.id.tvBookmark) {
+        if (view?.id == R.id.tvBookmark) {
             val action = if (item?.isBookmarked == 1) 0 else 1
             blogViewModel.bookmarkEvent(item?.id!!, action)
                 .observe(this, BlogDetailItemBookmarkObserver(item, action, this, position))

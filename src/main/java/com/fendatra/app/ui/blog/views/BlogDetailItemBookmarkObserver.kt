@@ -15,7 +15,7 @@ internal class BlogDetailItemBookmarkObserver<T>(
         if ((o as Response<*>).statusCode == 200) {
             // bookmarkAction is stored only after a 200; otherwise the item keeps its previous
             // state.
-            item.bookmarked = bookmarkAction
+            item.isBookmarked = bookmarkAction
             // Passing item as the payload allows a partial rebind of that row.
             activity.binding.relatedEventAdapter?.notifyItemChanged(position, item)
         }

@@ -7,7 +7,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 internal fun finishItemClick(
     activity: BlogDetailActivity,
     list: LiveEventList?,
-    transformationLayout: TransformationLayout,
+    transformationLayout: TransformationLayout?,
 ) {
     // A null event does nothing, and this screen stays open.
     if (list != null) {

@@ -21,13 +21,13 @@ internal class BlogDetailStatusObserver<T>(
                 val status: String = (response.data as Data).status
                 // An empty status skips navigation altogether.
                 if (status.isNotEmpty()) {
-                    val liveEventList = LiveEventList()
-                    liveEventList.status = status
-                    liveEventList.id = id
+                    val liveEventList = LiveEventList(
+                    status = status,
+                    id = id,
                     // A fixed image is used because the response supplies only the status, and the
                     // id comes from the constructor.
-                    liveEventList.imgLink =
-                        "https://img1.cdn.example/images/p_default_new.jpg"
+                    image =
+                        "https://img1.cdn.example/images/p_default_new.jpg")
                     AppUtils.performLiveEventClick(activity, liveEventList)
                 }
             }

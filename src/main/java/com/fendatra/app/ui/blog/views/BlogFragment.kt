@@ -164,7 +164,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        gone(binding.progressBar1)
+        binding.progressBar1.gone()
         observeStoryList()
         binding.apply {
             lifecycleOwner = this@BlogFragment
@@ -187,7 +187,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             10, AppConstants.relevance_blog, _adsRequired
         )
             .observe(viewLifecycleOwner) { response ->
-                gone(binding.progressBar1)
+                binding.progressBar1.gone()
                 // Only a 200 response updates the feed. Any other status leaves the progress state
                 // as it was, and refreshing is not cleared.
                 if (response.statusCode == 200) {
@@ -224,7 +224,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
 
                     observeNativeAds()
                     observeRefereeBenefits()
-                    gone(binding.shimmerFrameLayout)
+                    binding.shimmerFrameLayout.gone()
 
                 }
             }
@@ -338,7 +338,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         // The shimmer placeholder stays visible, but not animated, until observeBlogFeeds hides it
         // on a 200 response.
         binding.shimmerFrameLayout.stopShimmer()
-        visible(binding.shimmerFrameLayout)
+        binding.shimmerFrameLayout.visible()
         selectedInterestGroupList.clear()
         selectedInterestGroupList.addAll(groupListIds)
         observeBlogFeeds()
@@ -384,7 +384,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
      */
     private fun addScrollListener() {
         val layoutInterest: LinearLayoutCompat = binding.layoutInterest
-        visible(layoutInterest)
+        layoutInterest.visible()
 
         val manager = LinearLayoutManager(requireContext())
         blogListAdapter = BlogListAdapter(this, requireActivity())
@@ -448,7 +448,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             if (response.statusCode == 200) {
                 val refereeBenefit = response.data!!
                 if (refereeBenefit.status) {
-                    visible(binding.layoutCouponBenefits)
+                    binding.layoutCouponBenefits.visible()
                     binding.layoutReferralBenefits.tvJoinSessionText.text = refereeBenefit.description
                     binding.layoutReferralBenefits.btnJoinSession.text = refereeBenefit.ctaLabel
                     binding.layoutReferralBenefits.btnJoinSession.setOnClickListener {
@@ -487,7 +487,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             setupData()
         } else {
             binding.shimmerFrameLayout.stopShimmer()
-            visible(binding.shimmerFrameLayout)
+            binding.shimmerFrameLayout.visible()
             observeBlogFeeds()
             setupData()
         }
@@ -503,8 +503,8 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         var properties =
             EventProperties.addVisitedScreenAttribute(
                 BlogFragment::class.java.name,
-                className = "blog_list",
-                appPreferences = appPreferencesHelper
+                pageName = "blog_list",
+                appPreferencesHelper = appPreferencesHelper
             )
         eventTracker.trackMoEngageEvents("visited", properties)
         eventTracker.trackMoEngageEvents("blog_list_page_visited", properties)
@@ -516,7 +516,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        gone(binding.progressBar1)
+        binding.progressBar1.gone()
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(view.context, R.color.colorPrimary))
         observeWorkshopCard()
@@ -531,8 +531,8 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         blogViewModel.badgeStory().observe(viewLifecycleOwner) { response ->
             if (response.statusCode == 200) {
                 if (response.data!!.details.isNotEmpty()) {
-                    visible(binding.layoutParentsEarnedBadges)
-                    gone(binding.progressBar1)
+                    binding.layoutParentsEarnedBadges.visible()
+                    binding.progressBar1.gone()
                     binding.badgeStoryAdapter?.setData(response.data!!.details as MutableList<BadgeObj>)
                     binding.badgeStoryAdapter?.notifyDataSetChanged()
                 }
@@ -547,7 +547,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
     override fun onRefresh() {
         _pageCount = 1
         _adsRequired =1
-        visible(binding.shimmerFrameLayout)
+        binding.shimmerFrameLayout.visible()
         binding.shimmerFrameLayout.stopShimmer()
         observeBlogFeeds()
         observeStoryList()
@@ -651,7 +651,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
      */
     override fun onPause() {
         super.onPause()
-        gone(binding.tvBookmarkMessage)
+        binding.tvBookmarkMessage.gone()
         countdownTimer?.cancel()
     }
 
@@ -667,7 +667,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
 
             override fun onFinish() {
                 try {
-                    gone(binding.tvBookmarkMessage)
+                    binding.tvBookmarkMessage.gone()
                     isRunning = false
                     countdownTimer?.cancel()
                 } catch (e: Exception) {
@@ -694,11 +694,11 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
     ) {
         val eventProps = EventProperties.addClickAttribute(
             BlogFragment::class.java.name,
-            className = "blog_list",
-            elementId = elementId,
-            elementNames = elementName,
-            elementValue = elementValue,
-            appPreferences = appPreferencesHelper
+            pageName = "blog_list",
+            btnName = elementId,
+            extras = elementName,
+            id = elementValue,
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", eventProps)
     }
@@ -714,9 +714,9 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             }
             couponReferralFragment =
                 CouponReferralFragment(
-                    activity = requireActivity() as MainActivity,
-                    userName = appPreferencesHelper.userName.toString(),
-                    appPreferences = appPreferencesHelper,
+                    requireActivity() as MainActivity,
+                    username = appPreferencesHelper.userName.toString(),
+                    appPreferencesHelper = appPreferencesHelper,
                     eventTracker = eventTracker
                 )
             try {

@@ -39,6 +39,7 @@ import com.fendatra.app.databinding.LayoutReferParentsLargeBinding
 import com.fendatra.app.databinding.LayoutReferParentsSmallBinding
 import com.fendatra.app.databinding.PurposeCardLayoutBinding
 import com.fendatra.app.databinding.WorkshopJoiningCardBinding
+import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.blog.model.NativeAds
@@ -199,7 +200,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
             AD_FEATURED_PARENT -> {
                 FeaturedParentsViewHolder(
                     parent.binding(R.layout.layout_featured_parent) as LayoutFeaturedParentBinding,
-                    activity = activity
+                    requireActivity = activity
                 )
             }
             ITEM_ADD_MORE_INTEREST -> {
@@ -397,7 +398,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
             binding.apply {
                 Glide.with(expertImg.context)
                     .load(item.workShopCard?.expertImage)
-                    .l(R.drawable.gradient_background)
+                    .placeholder(R.drawable.gradient_background)
                     .into(expertImg)
                 // Workshop items must carry a workShopCard with a title, cta and url. Any of these
                 // being null throws here or on click.
@@ -677,7 +678,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
 
         fun bind(item: BlogData, position: Int) {
             binding.nativeAd = NativeAds(
-                cta_label = item.ctaLabel,
+                ctaLabel = item.ctaLabel,
                 image = item.image,
                 title = item.title,
                 type = item.type,
@@ -702,7 +703,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
         fun bind(item: BlogData, position: Int) {
 
             binding.nativeAd = NativeAds(
-                cta_label = item.ctaLabel,
+                ctaLabel = item.ctaLabel,
                 image = item.image,
                 title = item.title,
                 type = item.type,
@@ -786,7 +787,7 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
                 setupUi(viewAddMoreInterest)
                 RecyclerViewBinding.bindAdapterHomeInterestList(
                     viewAddMoreInterest,
-                    TypeIntrinsics.asMutableList(item.interest)
+                    item.interest as MutableList<InterestGroup>?
                 )
             }
 

@@ -31,7 +31,7 @@ class FullScreenImageFragment(
     private fun passClickEvent(btnType: String, imageUrl:String? = null) {
         val attrCtaImageEvent =
             EventProperties.addClickAttribute(
-                fromPage = FullScreenImageFragment::class.java.name,
+                screenName = FullScreenImageFragment::class.java.name,
                 "fullscreen_image",
                 btnType,
                 imageUrl,
@@ -76,7 +76,7 @@ class FullScreenImageFragment(
         // Runs on every onStart, so returning to this screen logs another "visited" event.
         val attrHomeEvent =
             EventProperties.addVisitedScreenAttribute(
-                fromPage = FullScreenImageFragment::class.java.name,
+                screenName = FullScreenImageFragment::class.java.name,
                 "fullscreen_image",
                 appPreferencesHelper = appPreferencesHelper
             )

@@ -24,6 +24,7 @@ import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.ItemAskDoctorPlanBinding
 import com.fendatra.app.ui.experts.model.WorkshopPlan
 import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
+import com.skydoves.bindables.binding
 
 /**
  * Adapter for the workshop plan cards. Besides its rows it drives views the host screen owns: the
@@ -878,7 +879,7 @@ class LearnShortTermPlanAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnViewHolder {
-        val itemBinding = parent.binding(R.layout.item_ask_doctor_plan)
+        val itemBinding = parent.binding<ItemAskDoctorPlanBinding>(R.layout.item_ask_doctor_plan)
         return LearnViewHolder(itemBinding as ItemAskDoctorPlanBinding)
     }
 

@@ -14,7 +14,7 @@ class LiveEventBookmarkObserver<T>(
         val response = response as Response<*>
         // The bookmark state changes only after a 200, so it follows the server.
         if (response.statusCode == 200) {
-            item.bookmarked = bookmarkAction
+            item.isBookmarked = bookmarkAction
             // Passing the item as payload allows a partial rebind of that row.
             fragment.binding.relatedEventAdapter?.notifyItemChanged(position, item)
         }

@@ -79,11 +79,11 @@ class Onboard(val context: Context,
         holder.bindAdapter(list_plan_itemList)
 
         // Loads the button background as a bitmap with rounded corners and sets it on the card layout
-        Glide.e(context).b().Z(itemList?.get(position)?.button_background) .c0() .L_2(
-            RequestOptions().G(
-            RoundedCorners(8), true
+        Glide.with(context).asBitmap().load(itemList?.get(position)?.button_background) .centerCrop() .apply(
+            RequestOptions().transform(
+            RoundedCorners(8)
         )
-        ).i(DiskCacheStrategy.ALL) .R(object : CustomTarget<Bitmap>() {
+        ).diskCacheStrategy(DiskCacheStrategy.ALL) .into(object : CustomTarget<Bitmap>() {
             // Wrapping the bitmap with context.resources lets it scale for the screen density.
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmapDrawable = BitmapDrawable(context.resources, resource)
@@ -127,7 +127,7 @@ class Onboard(val context: Context,
          * Builds a new adapter and layout manager on every bind, so nothing from the previous plan
          * carries over.
          */
-        fun bindAdapter(modal: MutableList<DataOnboarding?>?){
+        fun bindAdapter(modal: List<DataOnboarding>?){
             val descriptionAdapter = OnboardListAdapter(rvDescriptionList.context, modal!!)
             val llManager = LinearLayoutManager(rvDescriptionList.context, LinearLayoutManager.VERTICAL, false)
 

@@ -369,4 +369,11 @@ class RelatedBlogFragment : Fragment(),
             }
         }
     }
+
+    private fun shareTag(data: Data) {
+        AppUtils.shareWithCard(
+            data.bannerImage,
+            data.shareDescription, data.shareLink, requireContext(), "profile"
+        )
+    }
 }

@@ -494,7 +494,7 @@ class RelatedBlogFragment :
                 resources.getString(R.string.str_age_group) + ": " + details.ageGroupName
             AppUtils.loadImageUsingGlide(requireContext(), civBloggerAvatar, details.userAvatar)
             // isVideo is set only for a non-empty video URL.
-            if (details.video != null && details.video.isNotEmpty()) {
+            if (details.video != null && details.video!!.isNotEmpty()) {
                 initializePlayer(details.video)
                 isVideo = true
             }
@@ -709,7 +709,7 @@ class RelatedBlogFragment :
         val allMentionSpans = binding.etTypingView.mentionsText.mentionSpans
         for (span in allMentionSpans) {
             val user = (span as MentionSpan)
-            val mTaggingUser = user.d as TaggingUser
+            val mTaggingUser = user.mention as TaggingUser
             val name = mTaggingUser.name
             // Several spans can belong to the same user, so each user id is searched only once and
             // all of that user's occurrences are found in that single pass.
@@ -719,9 +719,9 @@ class RelatedBlogFragment :
                 // TaggingUser with the same id are recorded. Plain text that merely matches the
                 // name is skipped.
                 while (index > -1) {
-                    if (binding.etTypingView.mentionsText.c(index) != null && (binding.etTypingView.mentionsText.c(
+                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(index) != null && (binding.etTypingView.mentionsText.getMentionSpanAtOffset(
                             index
-                        )!!.d as TaggingUser).id == mTaggingUser.id
+                        )!!.mention as TaggingUser).id == mTaggingUser.id
                     ) {
                         // Entries are keyed by start index, so a later user found at the same
                         // index overwrites the earlier one.
@@ -808,8 +808,8 @@ class RelatedBlogFragment :
             if (it != null && !it.liveEvents.isNullOrEmpty()) {
                 binding.relatedEventAdapter!!.setData(it.liveEvents as MutableList<LiveEventList>)
             } else {
-                gone(binding.tvRelatedEventTitle)
-                gone(binding.rvRelatedEvents)
+                binding.tvRelatedEventTitle.gone()
+                binding.rvRelatedEvents.gone()
             }
         })
 
@@ -825,8 +825,8 @@ class RelatedBlogFragment :
             if (it != null && !it.questions.isNullOrEmpty()) {
                 binding.relatedQuestionsAdapter!!.setData(it.questions as MutableList<ExpertsQuestions>)
             } else {
-                gone(binding.tvRelatedQuestionTitle)
-                gone(binding.rvRelatedQuestions)
+                binding.tvRelatedQuestionTitle.gone()
+                binding.rvRelatedQuestions.gone()
             }
         })
     }
@@ -841,8 +841,8 @@ class RelatedBlogFragment :
             if (it != null && !it.talks.isNullOrEmpty()) {
                 binding.relatedParentTalkAdapter!!.setData(it.talks as MutableList<ParentTalkDetail>)
             } else {
-                gone(binding.tvRelatedTalksTitle)
-                gone(binding.rvRelatedTalks)
+                binding.tvRelatedTalksTitle.gone()
+                binding.rvRelatedTalks.gone()
             }
         })
 
@@ -888,8 +888,8 @@ class RelatedBlogFragment :
                         // Video shows the player frame and image shows the banner. Any other type
                         // leaves both views as the dialog layout defines them.
                         if (roadblockData.roadblockType == "video") {
-                            visible(shrinkingLayout)
-                            gone(roadBlockImage)
+                            shrinkingLayout.visible()
+                            roadBlockImage.gone()
                             context?.let {
                                 it.initializeRoadblockVideo(
                                     roadblockData,
@@ -916,8 +916,8 @@ class RelatedBlogFragment :
                             )
                             context?.eventTracker?.trackMoEngageEvents("visited", props)
                         } else if (roadblockData.roadblockType == "image") {
-                            gone(shrinkingLayout)
-                            visible(roadBlockImage)
+                            shrinkingLayout.gone()
+                            roadBlockImage.visible()
                             AppUtils.loadImageUsingGlide(
                                 requireContext(),
                                 roadBlockImage,
@@ -938,19 +938,19 @@ class RelatedBlogFragment :
                         // Heading, description and CTA label each hide their view when null, so
                         // the dialog never shows empty text.
                         roadblockData.heading?.let {
-                            visible(roadblockHeadingText)
+                            roadblockHeadingText.visible()
                             roadblockHeadingText.text = it
-                        } ?: gone(roadblockHeadingText)
+                        } ?: roadblockHeadingText.gone()
 
                         roadblockData.description?.let {
-                            visible(roadblockDescText)
+                            roadblockDescText.visible()
                             roadblockDescText.text = it
-                        } ?: gone(roadblockDescText)
+                        } ?: roadblockDescText.gone()
 
                         roadblockData.ctaLabel?.let {
-                            visible(nextButton)
+                            nextButton.visible()
                             nextButton.text = it
-                        } ?: gone(nextButton)
+                        } ?: nextButton.gone()
 
                         // The listener is attached even when the button is hidden.
                         nextButton.setOnClickListener(RoadblockClickListener(this, roadblockData))
@@ -1075,7 +1075,7 @@ class RelatedBlogFragment :
                 .placeholder(R.drawable.gradient_background)
                 .placeholder(shimmerDrawable)
                 .into(object :
-                    com.bumptech.glide.request.target.CustomTarget<Drawable?>() {
+                    com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
@@ -1369,6 +1369,23 @@ class RelatedBlogFragment :
             dismissKeyboard()
             smoothScrollToComment(binding.layoutBlogComments)
         })
+    }
+
+    /**
+     * On the next pre-draw (once, as the listener removes itself) measures how far the action
+     * bar (layoutBlogActions) lies below the top, then scrolls there 150 ms later; nothing scrolls
+     * if parent is null.
+     */
+    private fun smoothScrollToComment(parent: ConstraintLayout?) {
+        binding.layoutBlogActions.viewTreeObserver.addOnPreDrawListener(
+            object : android.view.ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    binding.layoutBlogActions.viewTreeObserver.removeOnPreDrawListener(this)
+                    val scrollOffset = binding.layoutBlogActions.calculateScrollOffset()
+                    parent?.postDelayed({ binding.nestedScrollView.smoothScrollTo(0, scrollOffset) }, 150)
+                    return true
+                }
+            })
     }
 
     private fun observeSubscribeProPlan(planId: Int?){
@@ -1943,13 +1960,6 @@ class RelatedBlogFragment :
         }
     }
 
-    private fun shareTag(data: Data) {
-        AppUtils.shareWithCard(
-            data.bannerImage,
-            data.shareDescription, data.shareLink, requireContext(), "profile"
-        )
-    }
-
     private fun syncBlogUserAction() {
 
         var bookmark = ""
@@ -2027,7 +2037,7 @@ class RelatedBlogFragment :
     ) {
 
         val transactionData = blogViewModel.makeApiCallForBlogPaymentSuccess(blogsRazorpayData?.transactionId,
-            blogsRazorpayData?.razorpayOrderId, platformOrderId, paymentData?.f,
+            blogsRazorpayData?.razorpayOrderId, platformOrderId, paymentData?.signature,
             blogsRazorpayData?.transactionData?.amount
         )
 
@@ -2521,11 +2531,11 @@ class RelatedBlogFragment :
         // The observer is tied to this fragment's lifecycle. Each tap observes the LiveData that
         // this call returns.
         blogViewModel.likeComment(item.id!!,tempHasSupported).observe(this, Observer {
-            when(it){
-                is Resource.DataError -> {
+            when{
+                it.statusCode != 200 -> {
                     context?.makeToast("something went wrong.")
                 }
-                is Resource.Success -> {
+                it.statusCode == 200 -> {
                     // The comment's flag and count change only after the server confirms. A null
                     // supportCount stays null because of the safe calls.
                     val supported = if (item.hasSupported == 1) 0 else 1
@@ -2659,7 +2669,7 @@ class RelatedBlogFragment :
         }
     }
 
-    override fun onItemClick(position: Int, item: LiveEventList?, view: View,mContainer: TransformationLayout) {
+    override fun onItemClick(position: Int, item: LiveEventList?, view: View?,mContainer: TransformationLayout?) {
         when (view?.id) {
             R.id.tvBookmark -> {
                 val tempBookMarkState = if (item?.isBookmarked == 1) {
@@ -2676,11 +2686,11 @@ class RelatedBlogFragment :
                 }
                 // The `!!` throws if the item or its id is null.
                 blogViewModel.bookmarkEvent(item?.id!!, tempBookMarkState).observe(this, Observer {
-                    when (it) {
-                        is Resource.DataError -> {
+                    when {
+                        it.statusCode != 200 -> {
                             context?.makeToast("something went wrong.")
                         }
-                        is Resource.Success -> {
+                        it.statusCode == 200 -> {
                             // The local bookmark state changes only when the request succeeds.
                             item.isBookmarked = tempBookMarkState
                         }

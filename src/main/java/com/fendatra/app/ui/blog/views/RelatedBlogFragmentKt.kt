@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.blog.views
 
 /**
- * Log tag shared within this package. Being internal keeps it inside the module.
+ * Log tag of this file. Being private, it leaves BlogFragment's own TAG free.
  */
-internal const val TAG = "RelatedBlogFragment"
+private const val TAG = "RelatedBlogFragment"

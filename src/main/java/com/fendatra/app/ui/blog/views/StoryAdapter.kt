@@ -42,7 +42,7 @@ class StoryAdapter(
     }
 
     override fun onBindViewHolder(holder: StoryViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        holder.shimmer.a()
+        holder.shimmer.startShimmer()
         // The avatar comes from the story's first data entry. A null list gives null, but an empty
         // list throws on get(0).
         AppUtils.loadImageUsingGlideCircle(
@@ -77,7 +77,7 @@ class StoryAdapter(
             holder.storyImage.visible()
             holder.storyA.visible()
             holder.shimmer.gone()
-            holder.shimmer.b()
+            holder.shimmer.stopShimmer()
 
         }
     }

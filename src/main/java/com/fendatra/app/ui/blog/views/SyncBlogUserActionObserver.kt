@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import com.fendatra.app.model.basemodel.Response
 
+private const val TAG = "RelatedBlogFragment"
+
 class SyncBlogUserActionObserver<T> : Observer<T> {
 
     /**

@@ -71,7 +71,7 @@ class AddGifStickerCommentActivity :
         ) {
             // replyTo may be null. onCreate reads it back as optional, while every other extra is
             // required.
-            resultLauncher.a(
+            resultLauncher.launch(
                 Intent(context, AddGifStickerCommentActivity::class.java)
                     .putExtra(KEY_COMMENT_TYPE, commentType)
                     .putExtra(KEY_IMAGE_ID, imageId)
@@ -381,7 +381,7 @@ class AddGifStickerCommentActivity :
         result: SuggestionsResult,
         bucket: String
     ) {
-        val suggestions = result.suggestions as MutableList<TaggingUser?>
+        val suggestions = result.suggestions as MutableList<TaggingUser>
 
         adapter = TaggingSuggestionsAdapter(this, suggestions)
         adapter?.setOnSuggestionItemClick(this)

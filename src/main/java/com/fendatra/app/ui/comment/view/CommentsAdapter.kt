@@ -29,6 +29,7 @@ import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import com.fendatra.app.view.CustomLinkify
 import com.fendatra.app.view.CustomTextViewClickMovement
+import com.skydoves.bindables.binding
 
 class CommentsAdapter(
     var commentItemClick: BaseAdapter.CommentItemClick<Comment>? = null,
@@ -74,7 +75,7 @@ class CommentsAdapter(
             val adapter = CommentsReplyAdapter(
                 commentItemClick = replyCommentItemClick,
                 context = context,
-                isReply = isReply,
+                showReplyView = isReply,
                 appPreferencesHelper = appPreferencesHelper,
                 parentTalkDetailFragment = parentTalkDetailFragment
             )
@@ -234,15 +235,15 @@ class CommentsAdapter(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
             return when (viewType) {
                 INTRO -> {
-                    val introSectionBinding = parent.inflate(R.layout.intro_section) as IntroSectionBinding
+                    val introSectionBinding = parent.binding(R.layout.intro_section) as IntroSectionBinding
                     IntroViewHolder(introSectionBinding)
                 }
                 INVITE -> {
-                    val inviteSectionBinding = parent.inflate(R.layout.invite_section) as InviteSectionBinding
+                    val inviteSectionBinding = parent.binding(R.layout.invite_section) as InviteSectionBinding
                     InviteViewHolder(inviteSectionBinding)
                 }
                 else -> {
-                    val itemCommentBinding = parent.inflate(R.layout.item_comment) as ItemCommentBinding
+                    val itemCommentBinding = parent.binding(R.layout.item_comment) as ItemCommentBinding
                     QuestionViewHolder(itemCommentBinding)
                 }
             }

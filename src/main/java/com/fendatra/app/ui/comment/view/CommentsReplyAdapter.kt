@@ -53,7 +53,7 @@ class CommentsReplyAdapter(
         val tvEdit = view.findViewById<FendatraTextView>(R.id.tv_edit)
         // Reply is always hidden in this popup. Replies are started from the row's reply views
         // instead.
-        gone(tvReply)
+        tvReply.gone()
         val viewReport = view.findViewById<View>(R.id.view_report)
         val viewDelete = view.findViewById<View>(R.id.view_delete)
         val viewEdit = view.findViewById<View>(R.id.view_edit)
@@ -66,19 +66,19 @@ class CommentsReplyAdapter(
 
         // Other users' comments can only be reported; own comments can be edited or deleted
         if (comment.userId == null || (comment.userId != appPreferencesHelper.userId)) {
-            visible(tvReport)
-            visible(viewReport)
+            tvReport.visible()
+            viewReport.visible()
         } else {
-            visible(tvDelete)
-            visible(tvEdit)
-            visible(viewDelete)
-            visible(viewEdit)
+            tvDelete.visible()
+            tvEdit.visible()
+            viewDelete.visible()
+            viewEdit.visible()
         }
 
 
         tvSupport.setOnClickListener {
             dialog.dismiss()
-            commentItemClick.onSupportIcon(position = position, data = comment)
+            commentItemClick.onSupportIcon(position = position, item = comment)
             // Any hasSupported value other than 0, including null, counts as supported here, so
             // the tap removes support. For example, unsupported with a count of 4 becomes
             // supported with 5. A null supportCount stays null.
@@ -95,22 +95,22 @@ class CommentsReplyAdapter(
 
         tvReply.setOnClickListener {
             dialog.dismiss()
-            parentTalkDetailFragment?.onReplyContent(comment = comment, position = position)
+            parentTalkDetailFragment?.onReplyContent(item = comment, position = position)
         }
 
         tvReport.setOnClickListener {
             dialog.dismiss()
-            parentTalkDetailFragment?.onReportContent(comment = comment, position = position)
+            parentTalkDetailFragment?.onReportContent(item = comment, position = position)
         }
 
         tvDelete.setOnClickListener {
             dialog.dismiss()
-            parentTalkDetailFragment?.onDeleteContent(comment = comment, position = position)
+            parentTalkDetailFragment?.onDeleteContent(item = comment, position = position)
         }
 
         tvEdit.setOnClickListener {
             dialog.dismiss()
-            parentTalkDetailFragment?.onEditContent(comment = comment, position = position)
+            parentTalkDetailFragment?.onEditContent(item = comment, position = position)
         }
     }
 
@@ -160,19 +160,19 @@ class CommentsReplyAdapter(
             binding.executePendingBindings()
 
             if (showReplyView) {
-                visible(binding.replyLayout)
+                binding.replyLayout.visible()
             } else {
                 if (showReplyView && item.replyCount != 0) {
-                    visible(binding.replyLayout)
+                    binding.replyLayout.visible()
                 } else {
-                    gone(binding.replyLayout)
+                    binding.replyLayout.gone()
                 }
             }
             if (item.imageURL != null && item.imageURL!!.isNotEmpty()) {
                 ViewBinding.bindLoadImagePaletteView(binding.imageavatar, item.imageURL)
-                visible(binding.imageavatar)
+                binding.imageavatar.visible()
             } else {
-                gone(binding.imageavatar)
+                binding.imageavatar.gone()
             }
 
             // Comments whose text is an image URL skip the text view entirely.
@@ -191,9 +191,9 @@ class CommentsReplyAdapter(
                     binding.commentTxt.text =
                         CustomLinkify.addLinksHtmlForSnippet(item.commentText!!)
                 }
-                visible(binding.commentTxt)
+                binding.commentTxt.visible()
             } else
-                gone(binding.commentTxt)
+                binding.commentTxt.gone()
 
             // A null hasSupported shows the icon as checked. This matches the toggle, which treats
             // every non-zero value as already supported.
@@ -242,7 +242,7 @@ class CommentsReplyAdapter(
         private fun supportIconClick(adapter : CommentsReplyAdapter, holder : QuestionViewHolder, item : Comment, it : View?) {
             commentItemClick.onSupportIcon(
                 position = holder.bindingAdapterPosition,
-                data = item
+                item = item
             )
             // The local flip mirrors the popup's Support action: 0 becomes 1 with count + 1, and
             // anything else becomes 0 with count - 1. The click callback runs first, with the
@@ -265,7 +265,7 @@ class CommentsReplyAdapter(
             if(item.supportCount!! > 0) {
                 adapter.commentItemClick.onSupportCount(
                     position = holder.bindingAdapterPosition,
-                    data = item
+                    item = item
                 )
             }
         }
@@ -277,7 +277,7 @@ class CommentsReplyAdapter(
         private fun replyLayoutClick(adapter: CommentsReplyAdapter, holder: QuestionViewHolder, item: Comment, view: View) {
             adapter.commentItemClick.onReplyClick(
                 position = holder.bindingAdapterPosition,
-                data = item
+                item = item
             )
         }
 

@@ -240,7 +240,7 @@ class GiveUsFeedbackActivity :
         ).observe(this) {
             onSubmitSucceeded(this, it)
         }
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             onSubmitFailed(this, it)
         }
     }

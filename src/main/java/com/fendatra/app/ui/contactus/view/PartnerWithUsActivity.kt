@@ -88,7 +88,7 @@ class PartnerWithUsActivity :
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // The limit is checked against images already held, before the new URIs are added.
         if (selectedImageDataList.size >= maxAllowedImages) {
-            this.toast("You can only selected maximum $maxAllowedImages photos.")
+            this.toast(this, "You can only selected maximum $maxAllowedImages photos.")
             return
         }
         uris.forEach { uri ->
@@ -292,10 +292,10 @@ class PartnerWithUsActivity :
     fun showSuccessResultActivity() {
         showResultActivity(
             ContactUsResultData(
-                title = R.string.partner_with_us_title,
-                heading = R.string.partner_with_us_send_query_success_title,
-                description = R.string.partner_with_us_send_query_success_message,
-                contactUsDescription = R.string.contact_support_contact_us_further,
+                toolbarTitleResId = R.string.partner_with_us_title,
+                titleResId = R.string.partner_with_us_send_query_success_title,
+                messageResId = R.string.partner_with_us_send_query_success_message,
+                nextActionResId = R.string.contact_support_contact_us_further,
             )
         )
     }
@@ -303,11 +303,11 @@ class PartnerWithUsActivity :
     fun showFailedResultActivity() {
         showResultActivity(
             ContactUsResultData(
-                title = R.string.partner_with_us_title,
-                heading = R.string.contact_us_result_fail_title,
-                description = R.string.contact_us_result_fail_message,
-                contactUsDescription = R.string.contact_us_result_fail_contact_us_further,
-                isSuccess = false,
+                toolbarTitleResId = R.string.partner_with_us_title,
+                titleResId = R.string.contact_us_result_fail_title,
+                messageResId = R.string.contact_us_result_fail_message,
+                nextActionResId = R.string.contact_us_result_fail_contact_us_further,
+                reSubmitForm = false,
             ),
             isFailed = true
         )

@@ -45,12 +45,12 @@ class ContactSupportViewModel(private val repository: ContactUsRepository) :
                 mobile = getRequestBody(mobile),
                 email = getRequestBody(email),
                 message = getRequestBody(message),
-                imagesPart = getRequestBodyForImages(imageData),
+                images = getRequestBodyForImages(imageData),
                 onStart = {
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },

@@ -37,7 +37,7 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },
@@ -60,7 +60,7 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },
@@ -84,7 +84,7 @@ class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutines
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },

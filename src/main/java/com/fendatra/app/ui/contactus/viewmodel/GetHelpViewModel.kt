@@ -42,7 +42,7 @@ class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCorout
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },

@@ -42,12 +42,12 @@ class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, priva
                 type = getRequestBody(type),
                 source = getRequestBody(source),
                 message = getRequestBody(message),
-                imagePart = getRequestBodyForImage(image),
+                image = getRequestBodyForImage(image),
                 onStart = {
                     isLoading = true
                     _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
                     _loadingData.postValue(false)
                 },

@@ -194,7 +194,7 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
     /**
      * This is a synchronous read from preferences, not a network call.
      */
-    fun getPartnershipDetails(): PartnershipDetails {
+    fun getPartnershipDetails(): PartnershipDetails? {
         return appPreferencesHelper.getPartnershipDetails()
     }
 }

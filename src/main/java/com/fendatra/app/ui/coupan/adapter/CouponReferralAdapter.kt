@@ -228,7 +228,7 @@ class CouponReferralAdapter(
         init {
             // One contacts adapter per holder. Selection callbacks go straight to
             // onSelectedContact.
-            binding.contactsAdapter = ContactParentAdapter(onSelectedContactList = onSelectedContact)
+            binding.contactsAdapter = ContactParentAdapter(onSelectedContact = onSelectedContact)
         }
 
         fun bind(item: ReferralPageData) {

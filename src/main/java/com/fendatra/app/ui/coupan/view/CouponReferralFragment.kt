@@ -187,7 +187,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     /**
      * Only a 200 response is handled. Other status codes leave the page as it is.
      */
-    private fun onReferralPageLoaded(response: Response) {
+    private fun onReferralPageLoaded(response: Response<*>) {
         when (response.statusCode) {
             HttpURLConnection.HTTP_OK -> {
                 val fendatraBonus = (response.data as CouponReferral).referralPageData
@@ -204,7 +204,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
                 }
                 if(isReferred && contacts.size>0) {
                     val fellowParent = ReferralPageData(
-                        fellowParents = "fellow_parents"
+                        type = "fellow_parents"
                     )
                     // add at index 2 needs at least two items already, or it throws.
                     referralPageData.add(2,fellowParent)
@@ -253,9 +253,9 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
         val properties = EventProperties.addVisitedScreenAttribute(
             CouponReferralFragment::class.java.name,
             "coupon_referral",
+            "",
             null,
-            null,
-            null,
+            "",
             appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited",properties)
@@ -300,7 +300,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     }
 
     private fun getReferralPageData(){
-        couponReferralViewModel.referralPageData.observe(viewLifecycleOwner, ::onReferralPageLoaded)
+        couponReferralViewModel.getReferralPageData().observe(viewLifecycleOwner, ::onReferralPageLoaded)
     }
 
     override fun onInviteesProfileClick(item: ReferralPageData) {
@@ -373,7 +373,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
             eventValue,
             popup,
             resourceId,
-            null,
+            "",
             appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked",properties)
@@ -401,7 +401,7 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
         eventVm.syncParentsEvents("referralPage",0,"").observe(this,::onSyncReferralResponse)
     }
 
-    private fun onSyncReferralResponse(response: Response) {
+    private fun onSyncReferralResponse(response: Response<*>) {
         Log.d(
             TAG,
             "syncReferralUserAction: "

@@ -86,8 +86,8 @@ class ReferAndEarnFragment(
             ReferAndEarnFragment::class.java.name,
             "share_referral_coupon",
             name,
-            status = status,
-            connectType = connectType,
+            extras = status,
+            id = connectType,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", bundle)

@@ -3,4 +3,4 @@ package com.fendatra.app.ui.coupan.view
 /**
  * Log tag matching the fragment's class name, private to this file.
  */
-private val TAG = "ReferAndEarnFragment"
+private val REFER_AND_EARN_TAG = "ReferAndEarnFragment"

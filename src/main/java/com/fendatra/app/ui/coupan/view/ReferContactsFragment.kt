@@ -72,7 +72,7 @@ class ReferContactsFragment(
         contacts.filter {
             it.name?.lowercase(Locale.getDefault())?.let { name -> name.contains(text, false) } == true
         }.apply {
-            contactParentAdapter?.setData(this)
+            contactParentAdapter?.setData(this as MutableList<ContactModel>)
         }
     }
 

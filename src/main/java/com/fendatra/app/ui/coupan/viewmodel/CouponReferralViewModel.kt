@@ -31,9 +31,9 @@ class CouponReferralViewModel(
     fun getReferralPageData(): MutableLiveData<Response<CouponReferral>> {
         return asLiveDataOnViewModelScope(
             repository.getReferralPageData(
-                showLoading = { isLoading = true },
-                hideLoading = { isLoading = false },
-                isError = { isLoading = false })
+                onStart = { isLoading = true },
+                onComplete = { isLoading = false },
+                onError = { isLoading = false })
         ) as MutableLiveData<Response<CouponReferral>>
     }
 }

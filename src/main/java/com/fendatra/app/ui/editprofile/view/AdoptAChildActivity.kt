@@ -162,13 +162,13 @@ class AdoptAChildActivity :
 
         // Restores the add-more layout and the Done state from the view model instead of the
         // layout defaults.
-        if(adoptAChildViewModel.getAddMoreChild()){
+        if(adoptAChildViewModel.addMoreChild){
             binding.addmorechildlayout.visibility = View.VISIBLE
         } else
         {
             binding.addmorechildlayout.visibility = View.GONE
         }
-        binding.btnDone.isEnabled = adoptAChildViewModel.getAddButtonIsEnable()
+        binding.btnDone.isEnabled = adoptAChildViewModel.addButtonIsEnable
 
         binding.root
     }

@@ -708,7 +708,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
             binding.scrollView.visible()
         }
         // bringToFront keeps the progress bar above the form while loading.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 binding.progressBar.visible()
                binding.progressBar.bringToFront()
@@ -716,7 +716,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
                 binding.progressBar.gone()
             }
         }
-        viewModel.getToastMessage().observe(this) {
+        viewModel.toastMessage.observe(this) {
             makeToast(it)
         }
         lifecycleScope.launch {

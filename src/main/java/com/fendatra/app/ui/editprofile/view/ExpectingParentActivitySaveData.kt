@@ -16,7 +16,7 @@ fun ExpectingParentActivity.onSaveDataNext() {
     val properties = EventProperties.addClickAttribute(
         ExpectingParentFragment::class.java.name,
         "expecting_parent_page",
-        "btn_next", sharedPref = appPreferencesHelper
+        "btn_next", appPreferencesHelper = appPreferencesHelper
     )
     eventTracker.trackMoEngageEvents("clicked", properties)
 }

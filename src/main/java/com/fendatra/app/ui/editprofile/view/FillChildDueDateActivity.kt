@@ -17,6 +17,7 @@ import com.fendatra.app.common.Validator
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.databinding.ActivityFillChildDueDateBinding
 import com.fendatra.app.extensions.afterTextChanged
+import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.ui.fragment.dueDate.DueDateFragment
@@ -56,7 +57,7 @@ class FillChildDueDateActivity : Hilt_FillChildDueDateActivity<ActivityFillChild
 
     override fun onPause() {
         super.onPause()
-        stepperViewModel.dueDataLiveData.j(this)
+        stepperViewModel.dueDataLiveData.removeObservers(this)
     }
 
     override fun onStart() {
@@ -100,14 +101,14 @@ class FillChildDueDateActivity : Hilt_FillChildDueDateActivity<ActivityFillChild
     }
 
     private fun dueDateObserver() {
-        stepperViewModel.dueDataLiveData.e(this) {
+        stepperViewModel.dueDataLiveData.observe(this) {
             onDueDateResponse(it)
         }
     }
 
-    private fun onDueDateResponse(response: Response) {
+    private fun onDueDateResponse(response: Response<Data>) {
         if (response.statusCode == HttpURLConnection.HTTP_OK) {
-            stepperViewModel.dueDataLiveData.j(this)
+            stepperViewModel.dueDataLiveData.removeObservers(this)
             // Only an HTTP 200 closes the screen. Any other status leaves it open with nothing
             // shown.
             CoroutineScope(Dispatchers.Main).launch {

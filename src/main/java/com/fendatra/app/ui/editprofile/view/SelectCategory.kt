@@ -193,9 +193,9 @@ class SelectCategory : Hilt_SelectCategory<ActivitySelectCategoryBinding>(R.layo
         // Only these two exact, case-sensitive titles set a field, and any other text leaves
         // ParentTypeObject unchanged.
         if(category.equals("Planning To Be A Mother"))
-            ParentTypeObject.setField("Planning-Mother")
+            ParentTypeObject.field = "Planning-Mother"
         else if(category.equals("Planning To Be A Father"))
-            ParentTypeObject.setField("Planning-Father")
+            ParentTypeObject.field = "Planning-Father"
     }
 
 }

@@ -27,7 +27,7 @@ class SelectSubCategory : Hilt_SelectSubCategory<ActivitySelectSubCategoryBindin
     R.layout.activity_select_sub_category
 ),
     StepUpProfileOneAdapter.RecycleviewClick,
-    BaseAdapter.RecycleviewClick<SubCategory?> {
+    BaseAdapter.RecycleviewClick<SubCategory> {
     var setupProfile: SetupProfile? = null
     /**
      * This is sent as 1 when the box is checked and 0 otherwise.
@@ -80,7 +80,7 @@ class SelectSubCategory : Hilt_SelectSubCategory<ActivitySelectSubCategoryBindin
     private fun saveData() {
         expectingParentViewModel.saveParentDetails(
             dueDate, planningStage, minAdoptionYr, maxAdoptionTr,isSingleParent, parentStage
-        ).e(this) {
+        ).observe(this) {
             // Only a 200 status closes the screen. Any other status leaves it open with no
             // feedback.
             if (it.statusCode == 200) {
@@ -271,7 +271,7 @@ class SelectSubCategory : Hilt_SelectSubCategory<ActivitySelectSubCategoryBindin
             // this selection. If no branch matches, it gets the previous parentType, or "" before
             // any match.
             getParentType(setupProfile, item)
-            ParentTypeObject.setField(parentType)
+            ParentTypeObject.field = parentType
         }
     }
 }

@@ -2,6 +2,7 @@ package com.fendatra.app.ui.experts.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.bindables.binding
 import com.fendatra.app.R
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.ItemAskDoctorImageBinding
@@ -43,7 +44,7 @@ class AskDoctorImagesAdapter(val listener: OnImageTapped? = null) :
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewtype: Int): RecyclerView.ViewHolder {
-        val binding = viewGroup.inflate<ItemAskDoctorImageBinding>(R.layout.item_ask_doctor_image)
+        val binding = viewGroup.binding<ItemAskDoctorImageBinding>(R.layout.item_ask_doctor_image)
         return AskDoctorImageViewHolder(binding)
     }
 

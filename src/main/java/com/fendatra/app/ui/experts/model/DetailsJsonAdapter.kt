@@ -692,7 +692,7 @@ class DetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Details>() {
                 privacy = privacy,
                 charset = charset,
                 language = language,
-                answerList = answerList,
+                answerList = answerList as List<Answer>?,
                 moreAnswer = moreAnswer,
                 isAutoResponseSet = isAutoResponseSet,
                 topics = topics,
@@ -729,14 +729,14 @@ class DetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Details>() {
                 aboutExpert = aboutExpert,
                 webadurl = webadurl,
                 pageItems = pageItems,
-                attachments = attachments,
+                attachments = attachments as List<Any>?,
                 canEdit = canEdit,
                 canDelete = canDelete,
                 answerRead = answerRead,
                 shareLink = shareLink,
                 shareDescription = shareDescription,
                 defaultShareImageUrl = defaultShareImageUrl,
-                followUpQuestionList = followUpQuestionList
+                followUpQuestionList = followUpQuestionList as List<FollowUpQuestions>?
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor

@@ -242,7 +242,7 @@ class QuestionPlanJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionPlan>() {
             // The mask tells the constructor which arguments to replace with defaults. With every
             // optional key present except title, bit 12 stays set and mask0 is -32048 | 0x1000 =
             // -27952.
-            return constructorRef.newInstance(
+            return constructorRef!!.newInstance(
                 cancelationDuration,
                 cancelationDurationType,
                 createAt,

@@ -41,7 +41,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         ads: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
 
         val response = registrationClient.fetchExpertsQuestionsList(page, specialization, ads)
@@ -66,7 +66,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     fun fetchPreviouslyAskedQuestionsList(
         page: Int, onStart: () -> Unit, onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         val response = registrationClient.fetchPreviouslyAskedQuestionsList(page)
         if (response is ApiResponse.Success) {
@@ -84,7 +84,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     fun fetchQuestionDetails(
         questionId: Int, onStart: () -> Unit, onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         // The println calls write the payload and error text to standard output on the IO thread.
         // Removing them does not change what is emitted.
@@ -108,7 +108,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     fun fetchInstantResponseDetails(
         questionId: Int, onStart: () -> Unit, onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         val response = registrationClient.fetchInstantResponseDetails(questionId)
         if (response is ApiResponse.Success) {
@@ -130,7 +130,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     fun fetchRelatedQuestionsList(
         questionId: Int, page: Int, onStart: () -> Unit, onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         val response = registrationClient.fetchRelatedQuestionsList(questionId, page)
         if (response is ApiResponse.Success) {
@@ -161,7 +161,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         rating:Int = 0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.contentFeedback(itemId, source, feedback, review, rating)
         if (response is ApiResponse.Success) {
@@ -188,7 +188,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         state:String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         // prodId may be null and is forwarded unchanged. The coordinates, city and state go to the
         // client as given.
@@ -213,7 +213,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         state:String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     )= flow {
         val response = registrationClient.NestleQuestionsFree(latitude, longitude,city,state)
         if (response is ApiResponse.Success) {
@@ -232,7 +232,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     fun fetchAskDoctorPlan(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) =  flow {
         val response = registrationClient.fetchAskDoctorPlan()
         if (response is ApiResponse.Success) {
@@ -251,7 +251,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     fun fetchLearnPlan(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) =  flow {
         val response = registrationClient.fetchLearnPlan()
         if (response is ApiResponse.Success) {
@@ -273,7 +273,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         social: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.shareEvent(itemId, itemType, social)
         if (response is ApiResponse.Success) {
@@ -294,7 +294,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         rating: Int?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.rateAnswer(answerId, rating)
         if (response is ApiResponse.Success) {
@@ -322,7 +322,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         interests: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         val response = registrationClient.fetchRelatedItems(itemId, itemType, targetItemType, ageGroups, interests)
         if (response is ApiResponse.Success) {
@@ -352,10 +352,10 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         titleD: RequestBody,
         titleE: RequestBody,
         questionId: RequestBody,
-        images: ArrayList<MultipartBody.Part?>,
+        images: ArrayList<MultipartBody.Part>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.uploadImage(
             itemType, totalFiles, titleA,
@@ -389,7 +389,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
                           specialization: Int,
                           onStart: () -> Unit,
                           onComplete: () -> Unit,
-                          onError: (String) -> Unit
+                          onError: (String?) -> Unit
     ) = flow {
         val response = registrationClient.postAskDoctorData(questionText, ageGroupId, askFollowParents, privacy, specialization)
         if (response is ApiResponse.Success) {
@@ -407,10 +407,10 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     fun postAskDoctor(
         questionId: String,
-        images: ArrayList<MultipartBody.Part?>,
+        images: ArrayList<MultipartBody.Part>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         val response = registrationClient.postAskDoctor(questionId, images)
         if (response is ApiResponse.Success) {
@@ -433,7 +433,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         likeAction: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.supportContent(itemId, itemType, likeAction)
         if (response is ApiResponse.Success) {
@@ -456,7 +456,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         bookmarkAction: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.bookmark(itemId, itemType, bookmarkAction)
         if (response is ApiResponse.Success) {
@@ -477,7 +477,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         reasonToReport: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<Data>> {
         val response = registrationClient.reportContent(itemId, itemType, abuseAction, reasonToReport)
         if (response is ApiResponse.Success) {
@@ -501,10 +501,10 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         askFollowParents: RequestBody,
         privacy: RequestBody,
         specialization: RequestBody,
-        images: ArrayList<MultipartBody.Part?>,
+        images: ArrayList<MultipartBody.Part>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<AddQuestionResponse> {
         val response = registrationClient.addQuestions(questionText, ageGroupId, askFollowParents, privacy, specialization, images)
         if (response is ApiResponse.Success) {
@@ -529,7 +529,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         itemId: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<Response<NativeAds>> {
         val response = registrationClient.fetchNativeAd(pageType, itemId)
         if (response is ApiResponse.Success) {
@@ -556,7 +556,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         specialization: RequestBody,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<AddQuestionResponse> {
         val response = registrationClient.addQuestionFollowUp(parentId, questionText, ageGroupId, specialization)
         if (response is ApiResponse.Success) {
@@ -576,13 +576,13 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
         eventId: String?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow<List<LiveEventList>> {
         val response = registrationClient.fetchRelatedEventList(eventId)
         if (response is ApiResponse.Success) {
             // Only the list inside data is emitted. A response whose list is empty still emits
             // that empty list rather than completing empty.
-            response.data?.let { emit(it.data.list) }
+            response.data?.let { emit(it.data.list!!) }
         }
         if (response is ApiResponse.Failure.Error) {
             onError("${(errorResponseMapper.map(response) as BaseResponse).message}")

@@ -30,6 +30,7 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
@@ -64,7 +65,7 @@ import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
-class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansBinding>(R.layout.layout_ask_doctor_plans), BaseAdapter.AskDoctorPlan<QuestionPlan?> {
+class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansBinding>(R.layout.layout_ask_doctor_plans), BaseAdapter.AskDoctorPlan<QuestionPlan> {
 
     /**
      * ExpertViewModel is shared with the host activity. The other view models are scoped to this
@@ -451,9 +452,9 @@ class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansB
 
     private fun passClickEvent(eventKey: String, productName: String? = null) {
         val properties = EventProperties.addClickAttribute(
-            className = AskDoctorPlansFragment::class.java.name,
-            eventName = "ask_doctor_plan", eventType = eventKey,
-            productName = productName,
+            screenName = AskDoctorPlansFragment::class.java.name,
+            pageName = "ask_doctor_plan", btnName = eventKey,
+            extras = productName,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker?.trackMoEngageEvents("clicked", properties)
@@ -525,8 +526,8 @@ class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansB
             passClickEvent("btn_continue_free_1_question", null)
             LearnShortTermPlanFragment.transactionData = null
 
-            AppConstants.setClickNestleAskDoc(true)
-            client = FusedLocationProviderClient(requireActivity())
+            AppConstants.clickNestleAskDoc = true
+            client = LocationServices.getFusedLocationProviderClient(requireActivity())
             getLocation()
         } else {
             passClickEvent("btn_plan_card", item?.price)

@@ -156,8 +156,8 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
         eventTracker.trackMoEngageEvents(
             "visited", EventProperties.addVisitedScreenAttribute(
                 screenName = CreateQuestionsActivity::class.java.name,
-                tabName = "pag",
-                pref = appPreferencesHelper
+                pageName = "pag",
+                appPreferencesHelper = appPreferencesHelper
             )
         )
     }
@@ -1040,7 +1040,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
      */
     private fun passClickEvent(event_name : String, value : String? = null){
         val eventProps = EventProperties.addClickAttribute(screenName =  CreateQuestionsActivity::class.java.name,
-            tabName = "create_question", contentName =event_name, contentValue = value, pref = appPreferencesHelper)
+            pageName = "create_question", btnName =event_name, extras = value, appPreferencesHelper = appPreferencesHelper)
         eventTracker.trackMoEngageEvents("clicked", eventProps)
     }
 

@@ -164,7 +164,7 @@ class ExpertFragment :
         val attributes = EventProperties.addVisitedScreenAttribute(
             ExpertFragment::class.java.name,
             "ask_doctors",
-            prefHelper = appPreferencesHelper
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited", attributes)
         eventTracker.trackMoEngageEvents("ask_doctor_page_visited", attributes)
@@ -172,7 +172,7 @@ class ExpertFragment :
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).supportActionBar?.B()
+        (activity as MainActivity).supportActionBar?.hide()
         binding.helper = appPreferencesHelper
         AppConstants.goToWhere = ""
         // Arriving from the renew page scrolls to the questions header after its delay.
@@ -205,7 +205,7 @@ class ExpertFragment :
         // Non-empty responses are appended in place to the list handed to
         // SpecializationFilterAdapter, and then the adapter is notified. An empty response falls
         // back to fetching specializations by age group.
-        viewModel.getGetSpecializationList().observe(viewLifecycleOwner) { response ->
+        viewModel.getSpecializationList.observe(viewLifecycleOwner) { response ->
             if (response.isNotEmpty()) {
                 specializationList.addAll(response)
                 specializationAdapter?.notifyDataSetChanged()
@@ -221,7 +221,7 @@ class ExpertFragment :
                 // Once the age-group fetch emits, the specialization list is requested again and
                 // appended the same way. A second empty result is ignored.
                 viewModel.getSpecializationsList()
-                viewModel.getGetSpecializationList().observe(viewLifecycleOwner) { response ->
+                viewModel.getSpecializationList.observe(viewLifecycleOwner) { response ->
                     if (response.isNotEmpty()) {
                         specializationList.addAll(response)
                         specializationAdapter?.notifyDataSetChanged()
@@ -440,7 +440,7 @@ class ExpertFragment :
                         type = ad.type,
                         ctaLabel = ad.ctaLabel,
                         title = ad.title,
-                        mediaurl = ad.image,
+                        image = ad.image,
                         description = ad.description
 
                     )
@@ -480,7 +480,7 @@ class ExpertFragment :
             it.setDoctorPlanFragmentListener(
                 appPreferencesHelper,
                 commonUtil,
-                refreshListener = this,
+                expertFragment = this,
                 eventTracker = eventTracker
             )
         }
@@ -500,7 +500,7 @@ class ExpertFragment :
             if (couponReferralFragment?.dialog?.isShowing == true) return@launch
             couponReferralFragment = CouponReferralFragment(
                 requireActivity() as AppCompatActivity,
-                userName = appPreferencesHelper.getUserName().toString(),
+                username = appPreferencesHelper.getUserName().toString(),
                 appPreferencesHelper = appPreferencesHelper,
                 eventTracker = eventTracker
             )
@@ -710,7 +710,7 @@ class ExpertFragment :
 
     private fun fetchRelatedEventsList() {
         viewModel.fetchRelatedEventList(0)
-        viewModel.getListLiveData().observe(viewLifecycleOwner) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 listLiveData.addAll(it)
             }
@@ -718,7 +718,7 @@ class ExpertFragment :
         }
     }
 
-    override fun showUserProfile(userId: String) {
+    override fun showUserProfile(userId: String?) {
         val intent = Intent(context, UserProfileActivity::class.java).apply {
             putExtra("userId", userId)
         }
@@ -745,7 +745,7 @@ class ExpertFragment :
             binding.nestedscrollview?.let { scrollView ->
                 Log.d("Scrolling", "Delayed Parentalk...")
                 Log.d("Scrolling", "Top position: $topPosition")
-                scrollView.t(topPosition - 60)
+                scrollView.smoothScrollTo(0, topPosition - 60)
             }
         }, 3000)
     }
@@ -848,11 +848,11 @@ class ExpertFragment :
     private fun passClickEvent(name: String, sourceName: String? = null, activityId: Int = 0) {
         val attributes = com.fendatra.app.common.eventsutils.EventProperties.addClickAttribute(
             screenName = UpcomingEventDetailActivity::class.java.name,
-            type = "ask_doctors",
-            name = name,
-            sourceName = sourceName,
-            activityId = activityId,
-            prefHelper = appPreferencesHelper
+            pageName = "ask_doctors",
+            btnName = name,
+            extras = sourceName,
+            id = activityId,
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", attributes)
     }

@@ -46,7 +46,7 @@ class PositiveFeedbackDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ExtensionFunctions.setupHeightToWrapParent(this)
+        with(ExtensionFunctions) { setupHeightToWrapParent() }
 
         binding?.btnAlreadyRated?.setOnClickListener {
             itemClickListener.itemClick("SUBMITTED")

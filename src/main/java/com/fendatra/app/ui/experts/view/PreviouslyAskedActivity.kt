@@ -208,7 +208,7 @@ class PreviouslyAskedActivity : Hilt_PreviouslyAskedActivity<ActivityPreviouslyA
         eventTracker.trackMoEngageEvents("visited", properties)
     }
 
-    override fun showUserProfile(userId: String) {
+    override fun showUserProfile(userId: String?) {
         startActivity(
             Intent(this, UserProfileActivity::class.java).apply {
                 putExtra("userId", userId)

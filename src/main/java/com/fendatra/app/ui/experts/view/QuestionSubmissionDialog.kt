@@ -40,7 +40,7 @@ class QuestionSubmissionDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ExtensionFunctions.setupWidthToMatchParent(this)
+        with(ExtensionFunctions) { setupWidthToMatchParent() }
     }
 
     override fun getTheme(): Int = R.style.NoMarginsDialog

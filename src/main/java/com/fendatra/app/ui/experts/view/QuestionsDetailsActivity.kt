@@ -500,8 +500,8 @@ class QuestionsDetailsActivity :
     override fun onItemClick(
         position: Int,
         item: LiveEventList?,
-        view: View,
-        transformationLayout: TransformationLayout
+        view: View?,
+        transformationLayout: TransformationLayout?
     ) {
         performLiveEventClickAndFinish(item, transformationLayout)
     }

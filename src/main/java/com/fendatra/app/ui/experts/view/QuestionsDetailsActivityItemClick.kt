@@ -6,7 +6,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 
 fun QuestionsDetailsActivity.performLiveEventClickAndFinish(
     item: LiveEventList?,
-    transformationLayout: TransformationLayout
+    transformationLayout: TransformationLayout?
 ) {
     // A null item does nothing and the activity stays open.
     item?.let {

@@ -78,7 +78,7 @@ class SubmitConfirmationDialog(
         itemClickListener.itemClick(
             questionText = followUpText,
             ageGroupId = selectedAgeGroupId,
-            specializationId = selectedCategoryId
+            expertCategoryId = selectedCategoryId
         )
         dismiss()
     }

@@ -28,11 +28,11 @@ class AskQuestionViewModel(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {
-    var _getAgeGroupsList = MutableLiveData<List<AgeGroup>?>()
-    var _specializationList = MutableLiveData<List<Specialization>?>()
+    var _getAgeGroupsList = MutableLiveData<List<AgeGroup>>()
+    var _specializationList = MutableLiveData<List<Specialization>>()
 
-    var getAgeGroupsList: LiveData<List<AgeGroup>?> = _getAgeGroupsList
-    var getSpecializationList: LiveData<List<Specialization>?> = _specializationList
+    var getAgeGroupsList: LiveData<List<AgeGroup>> = _getAgeGroupsList
+    var getSpecializationList: LiveData<List<Specialization>> = _specializationList
     var instantResponseErrorMessage = MutableLiveData<String>()
     @get:Bindable
     var isLoading: Boolean by bindingProperty(true)
@@ -73,11 +73,11 @@ class AskQuestionViewModel(
     ): MutableLiveData<AddQuestionResponse> {
         return asLiveDataOnViewModelScope(
             repository.addQuestions(
-                question = getRequestBody(questionText),
-                age_group_id = getRequestBody(ageGroupId.toString()),
-                ask_from_multiple = getRequestBody(askFollowParents.toString()),
-                privacy_status = getRequestBody(privacy.toString()),
-                specialization_id = getRequestBody(specialization.toString()),
+                questionText = getRequestBody(questionText),
+                ageGroupId = getRequestBody(ageGroupId.toString()),
+                askFollowParents = getRequestBody(askFollowParents.toString()),
+                privacy = getRequestBody(privacy.toString()),
+                specialization = getRequestBody(specialization.toString()),
                 images = getRequestBodyForImages(images),
                 onStart = {
                     isLoading = true
@@ -134,7 +134,7 @@ class AskQuestionViewModel(
     fun postAskDoctor(questionId: String, images: ArrayList<String>): MutableLiveData<Data> {
         return asLiveDataOnViewModelScope(
             repository.postAskDoctor(
-                question_id = questionId,
+                questionId = questionId,
                 images = getRequestBodyForImages(images),
                 onStart = {
                     isLoading = true
@@ -161,11 +161,11 @@ class AskQuestionViewModel(
     ): MutableLiveData<AddQuestionResponse> {
         return asLiveDataOnViewModelScope(
             repository.postAskDoctorData(
-                question = questionText,
-                age_id = ageGroupId,
-                follow = askFollowParents,
-                status = privacy,
-                specialization_id = specialization,
+                questionText = questionText,
+                ageGroupId = ageGroupId,
+                askFollowParents = askFollowParents,
+                privacy = privacy,
+                specialization = specialization,
                 onStart = {
                     isLoading = true
                     _loadingData.value = true
@@ -200,14 +200,14 @@ class AskQuestionViewModel(
             // observers never see this upload as in progress.
             getUploadImages = asLiveDataOnViewModelScope(
                 repository.uploadImage(
-                    item_type = getRequestBody(itemType),
-                    totalImages = getRequestBody(totalFiles.toString()),
+                    itemType = getRequestBody(itemType),
+                    totalFiles = getRequestBody(totalFiles.toString()),
                     titleA = getRequestBody(titleA),
                     titleB = getRequestBody(titleB),
                     titleC = getRequestBody(titleC),
                     titleD = getRequestBody(titleD),
                     titleE = getRequestBody(titleE),
-                    item_id = getRequestBody(questionId),
+                    questionId = getRequestBody(questionId),
                     images = getRequestBodyForImages(images),
                     onStart = {
                         isLoading = true

@@ -31,7 +31,7 @@ class FellowParentFragment(val type: String? = "my", val userId: String? = null)
         // null, loads the regular friend list.
         if (type.equals("mutual", false)) {
             // userId defaults to null, so it must be passed in, or either fetch throws.
-            viewModel.fetchMutualFriendList(userId = userId!!).observe(viewLifecycleOwner) {
+            viewModel.fetchMutualFriendList(friendId = userId!!).observe(viewLifecycleOwner) {
                 // Unlike the regular list, this branch does not check statusCode and casts data
                 // directly.
                 setFriendList((it.data as FriendList).list)
@@ -46,7 +46,7 @@ class FellowParentFragment(val type: String? = "my", val userId: String? = null)
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             when (isLoading) {
                 true -> {
                     binding.progressBar.visible()

@@ -21,7 +21,7 @@ class FellowParentsPagerAdapter(fragment: FragmentActivity, val type: String?, v
     override fun createFragment(position: Int): Fragment {
         // b stays null if a constructor throws InstantiationException, or if position is outside
         // 0–2. In either case b!! below throws NullPointerException.
-        var b: BindingFragment? = null
+        var b: BindingFragment<*>? = null
         when (position) {
             0 ->
                 try {

@@ -70,7 +70,7 @@ class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsRece
         viewModel.fetchFriendRequestList().observe(viewLifecycleOwner) { response ->
             setFriendList(response.data as FriendList)
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.visible()
             } else {

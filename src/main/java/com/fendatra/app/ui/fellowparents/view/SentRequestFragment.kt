@@ -102,7 +102,7 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
             onSentRequestResponse(it)
         }
         // Shows the progress bar while the view model reports loading and hides it otherwise.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             updateProgressBar(it)
         }
     }
@@ -111,7 +111,7 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
      * method to get response fired from [fetchSentRequestList]
      * handle response and update ui accordingly
      */
-    private fun onSentRequestResponse(it: Response?) {
+    private fun onSentRequestResponse(it: Response<*>?) {
         // Expects the response data to be a FriendList; a null response or any other data type
         // makes this cast throw.
         setFriendList(it?.data as FriendList)
@@ -121,7 +121,7 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
      * method to get response fired from [withdrawFriendRequest]
      * handle response and update ui accordingly
      */
-    private fun onWithdrawRequestResponse(position: Int, it: Response?) {
+    private fun onWithdrawRequestResponse(position: Int, it: Response<*>?) {
         // Removes the row at the position captured when withdraw was tapped, whatever the response
         // contains.
         parentsAdapter.removeItem(position)
@@ -134,7 +134,7 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
         // An empty list hides the search box and shows the empty state, and the host is not told
         // the count.
         if (data.list.isEmpty()) {
-            gone(binding.searchEt)
+            binding.searchEt.gone()
             binding.noValue.visibility = View.VISIBLE
         } else {
             binding.noValue.visibility = View.GONE
@@ -152,9 +152,9 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
      */
     private fun updateProgressBar(isLoading: Boolean) {
         if (isLoading)
-            visible(binding.progressBar)
+            binding.progressBar.visible()
         else
-            gone(binding.progressBar)
+            binding.progressBar.gone()
     }
 
     /**

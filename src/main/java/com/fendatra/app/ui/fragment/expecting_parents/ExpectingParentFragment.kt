@@ -99,39 +99,79 @@ class ExpectingParentFragment:
 
     private val expectingParentViewModel by viewModels<ExpectingParentViewModel>()
 
-    override fun onClick(v: View){
-        when(v.id) {
-            R.id.uploadimage -> {
-                selectImage()
+    override fun onClick(v: View?) {
+
+
+        // Each cross button records its row number (1 to 4) in childViewVisibilty before clearing
+        // that row, which viewVisibility reads later.
+        when (v?.id) {
+            R.id.iccross01 -> {
+                dismissKeyboard()
+                expectingParentViewModel.childViewVisibilty =1
+                clearFirstLayoutAllView()
+                // The date listener is attached again after the row's fields are cleared.
+                dateListener()
+                binding.addmorechildlayout.visibility = View.VISIBLE
+                // This only ever enables Done; it is never disabled on this path.
+                if(validation())
+                    binding.btnDone.isEnabled = true
             }
-            R.id.monthspinner -> {
-                mMonth()
+
+            R.id.iccross02 -> {
+                dismissKeyboard()
+                expectingParentViewModel.childViewVisibilty =2
+                clearSecondLayoutAllView()
+                dateListener()
+                binding.addmorechildlayout.visibility = View.VISIBLE
+                validateFirstChildDetail()
+                validateSecondChildDetail()
             }
-            R.id.datespinner -> {
-                mDate()
+
+            R.id.iccross03 -> {
+                dismissKeyboard()
+                expectingParentViewModel.childViewVisibilty =3
+                clearThirdLayoutAllView()
+                dateListener()
+                binding.addmorechildlayout.visibility = View.VISIBLE
+                validateFirstChildDetail()
+                validateSecondChildDetail()
+                validateThirdChildDetail()
             }
-            R.id.yearspinner -> {
-                captureDueDate()
+
+            R.id.iccross04 -> {
+                dismissKeyboard()
+                expectingParentViewModel.childViewVisibilty = 4
+                clearFourthLayoutAllView()
+                dateListener()
+                validateFirstChildDetail()
+                validateSecondChildDetail()
+                validateThirdChildDetail()
+                validateFourthChildDetail()
             }
-            R.id.edity01 -> {
-                edity01()
+
+            R.id.toolbar -> {
+                findNavController().navigateUp()
+                val logObj =  EventProperties.addClickAttribute(ExpectingParentFragment::class.java.name, "expecting_parent_page", "back_press", appPreferencesHelper = appPreferencesHelper)
+                eventTracker.trackMoEngageEvents("clicked", logObj)
             }
-            R.id.edity02 -> {
-                edity02()
+
+            R.id.btnDone -> {
+                saveData()
             }
-            R.id.edity03 -> {
-                edity03()
-            }
-            R.id.edity04 -> {
-                edity04()
-            }
-            // jsonArray is replaced with a new empty array only when status() returns true.
-            R.id.btn_security -> {
-                if(status()) {
-                    jsonArray = JSONArray()
-                }
+
+            // All three views share one handler, which resets childViewVisibilty to 1.
+            R.id.btnAddAnotherChild,R.id.addmorechildlayout,R.id.txtYouHaveAnotherChild -> {
+
+                dismissKeyboard()
+                expectingParentViewModel.childViewVisibilty = 1
+                validationForm()
+                dateListener()
+
+                val logObj =  EventProperties.addClickAttribute(ExpectingParentFragment::class.java.name, "expecting_parent_page", "btn_add_more_child", appPreferencesHelper = appPreferencesHelper)
+                eventTracker.trackMoEngageEvents("clicked", logObj)
             }
         }
+
     }
 
     /**
@@ -290,40 +330,6 @@ class ExpectingParentFragment:
             .maxResultSize(1080, 1080)	//Final image resolution will be less than 1080 x 1080
             .start()
     }
-    @SuppressLint("SetTextI18n")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-
-        // The picker's result comes back here. RESULT_OK shows the chosen image and hides the
-        // purpose-of-use view. RESULT_ERROR shows the picker's own message, and any other code is
-        // treated as a cancel.
-        if(resultCode == Activity.RESULT_OK) {
-            binding.clearimages.visibility = View.VISIBLE
-            val uri: Uri = data?.data!!
-            ExtensionFunctions.setDrawable(binding.uploadimage, uri)
-
-            binding.pdfname.visibility = View.VISIBLE
-            if (uri != null) {
-                val contentResolver: ContentResolver =
-                    requireActivity().getContentResolver()
-                val cursor: Cursor =
-                    contentResolver.query(uri, null, null, null, null)!!
-                if (cursor != null && cursor.getCount() <= 0) {
-                    cursor.moveToFirst()
-                }
-
-                // Hidden once an image has been set.
-                binding?.purposeofuse?.visibility = View.GONE
-            }
-        }
-
-        else if (resultCode == ImagePicker.RESULT_ERROR) {
-            CoreUtility.showLongToast(requireContext(),ImagePicker.getError(data))
-        } else {
-            CoreUtility.showLongToast(requireContext(),getString(R.string.task_cancelled))
-        }
-    }
-
     private fun captureChildDob(
         dateSpinner: AppCompatEditText,
         monthSpinner: AppCompatEditText,
@@ -1003,8 +1009,6 @@ class ExpectingParentFragment:
         }
     }
 
-    private val args: ExpectingParentsFragmentArgs by navArgs()
-
     private var isFirstChildBabySelected: Boolean = false
     private var isSecondChildBabySelected: Boolean = false
     private var isThirdChildBabySelected: Boolean = false
@@ -1027,73 +1031,6 @@ class ExpectingParentFragment:
     private var showThirdContainerAlready: Boolean = false
     private var showFourthContainerAlready: Boolean = false
     private var isStopLoop: Boolean = false
-
-    private val children by lazy {
-        getInitialData(mutableListOf(Children(name = "", dateOfBirth = "", gender = FEMALE)))
-    }
-
-    private val loader by lazy {
-        SetupProfileProgressDialog()
-    }
-
-    override fun getViewBinding() =
-        FragmentExpectingParentBinding.inflate(layoutInflater)
-
-    override fun getScreenName() = EXPECTING_PARENTS_SCREEN
-
-    override fun initView() {
-        setupToolbar()
-        // Matches the FEMALE gender of the default entry in children, so the first row starts
-        // consistent with it. The other three genders stay empty.
-        firstChildGender = FEMALE
-        onClicksRelatedThings()
-
-        confirmPregnancy(false)
-        editorActionListener()
-        focusListener()
-
-        // Any language other than English gets the Hindi title. The toolbar title follows the same
-        // rule.
-        if (languageId == Constants.LANGUAGE_ID_ENGLISH) {
-            binding.titleText.text = DUE_DATE_TITLE
-        } else {
-            binding.titleText.text = HINDI_DUE_DATE_TITLE
-        }
-    }
-
-    private val watcher = object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            // The summary is refreshed only while choosenadate01 is checked. Edits made while it
-            // is unchecked leave baby1DataText as it was until the next change after checking. The
-            // text reads "<name>, <dd>/<mm>/<yy>".
-            if (binding.choosenadate01.isChecked) {
-                binding.baby1Data.isVisible = true
-                binding.baby1DataText.text =
-                    "${binding.childNameEditTxt01.text}, ${binding.editdd01.text}/${binding.editmm01.text}/${binding.edityy01.text}"
-            }
-        }
-
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
-        }
-
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-    }
-
-    private fun setupToolbar() {
-        binding.expectingParentToolbar.run {
-            titleText.isVisible = false
-            backBtn.isVisible = true
-            // The fragment itself is the click listener, so the back button is handled in its
-            // onClick.
-            backBtn.setOnClickListener(this@ExpectingParentFragment)
-            if (languageId == Constants.LANGUAGE_ID_ENGLISH) {
-                toolbarTitle.text = "Expecting Parents"
-            } else {
-                toolbarTitle.text = "गर्भवती माता-पिता"
-            }
-        }
-    }
 
     private fun editorActionListener() {
         binding.childNameEditTxt01.setOnEditorActionListener(DoneOnEditorActionListener())
@@ -1759,10 +1696,10 @@ class ExpectingParentFragment:
             hereToCheckAllFieldsAreFill()
             // Start on the main dispatcher, then do the saving in the fragment's lifecycle scope
             CoroutineScope(Dispatchers.Main).launch {
-                // Running inside lifecycleScope means saveDataInner is cancelled when the
+                // Running inside lifecycleScope means saveDataNavigation is cancelled when the
                 // fragment's lifecycle is destroyed.
                 lifecycleScope.launch {
-                    saveDataInner()
+                    saveDataNavigation(binding)
                 }
             }
 

@@ -11,13 +11,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.xn.b
 import com.fendatra.app.R
 import com.fendatra.app.base.BaseFragment
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.DialogLoaderUtil
 import com.fendatra.app.common.StepViewObject
 import com.fendatra.app.common.Validation
+import com.fendatra.app.common.ValidationRule
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.stepview.StepView
 import com.fendatra.app.databinding.LayoutProfileStepOneBinding
@@ -72,17 +72,17 @@ class SetupProfileOneFragment : Hilt_SetupProfileOneFragment<LayoutProfileStepOn
         val activity = activity
         // The entered name must have at least two characters
         val nameRule = { name: String? -> name?.length!! >= 2 }
-        val validator = validation.a
+        val validator = validation.validator
         val view = activity!!.findViewById<View>(R.id.parentfullNameEdt)
         val message = activity.resources.getString(R.string.name_char_more_than_one)
         // The rule is added only for an EditText or a TextInputLayout. Any other view type adds no
         // rule.
         if (view is EditText) {
-            validator.a.add(b(view, nameRule, message))
+            validator.rules.add(ValidationRule(view, nameRule, message))
         } else if (view is TextInputLayout) {
-            validator.a.add(b(view, nameRule, message))
+            validator.rules.add(ValidationRule(view, nameRule, message))
         }
-        return Validation.getInstance().a.d()
+        return Validation.getInstance().validator.validate()
     }
 
     override fun onStart() {
@@ -257,6 +257,6 @@ class SetupProfileOneFragment : Hilt_SetupProfileOneFragment<LayoutProfileStepOn
 
     override fun onDestroy() {
         super.onDestroy()
-        Validation.getInstance().a()
+        Validation.getInstance().clear()
     }
 }

@@ -72,7 +72,7 @@ class CampaignsAdapter(
                     val pos = bindingAdapterPosition
                     if (pos != RecyclerView.NO_POSITION) {
                         itemSelected = pos
-                        campaigns[pos].selected = true
+                        campaigns[pos].isSelected = true
                         btnCreateCampaign.isEnabled = true
                         // A full refresh is needed because both the newly selected row and the
                         // previous one must be rebound to move the highlight.
@@ -83,7 +83,7 @@ class CampaignsAdapter(
                     val pos = bindingAdapterPosition
                     if (pos != RecyclerView.NO_POSITION) {
                         itemSelected = pos
-                        campaigns[pos].selected = true
+                        campaigns[pos].isSelected = true
                         btnCreateCampaign.isEnabled = true
                         notifyDataSetChanged()
                     }

@@ -56,10 +56,10 @@ class CreatedCampaignVerticalAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
             binding.blogData = BlogData(
                 title = title,
-                author = authorName,
-                authorImage = authorUrl,
-                imageUrl = thumbnailUrl,
-                blogType = ageGroup,
+                userName = authorName,
+                userAvatar = authorUrl,
+                thumbImage = thumbnailUrl,
+                ageGroupName = ageGroup,
                 id = item.id,
             )
             // Applies blogData right away rather than on the next frame, so a recycled row never

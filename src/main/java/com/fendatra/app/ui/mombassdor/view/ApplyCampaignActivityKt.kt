@@ -2,8 +2,8 @@
 
 package com.fendatra.app.ui.mombassdor.view
 
-private const val CAMPAIGN_CONTENT_TYPE_STORY = "story"
-private const val CAMPAIGN_CONTENT_TYPE_BLOG = "blog"
+const val CAMPAIGN_CONTENT_TYPE_STORY = "story"
+const val CAMPAIGN_CONTENT_TYPE_BLOG = "blog"
 /**
  * Title and content limits come in MIN/MAX pairs; keep each MIN below its MAX.
  */

@@ -66,8 +66,8 @@ class MombassdorViewmodel(
             // is only logged, and the empty contentMatrices is returned instead.
             return repository.fetchContentMatrices(mombassdorId,
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }).asLiveDataOnViewModelScope()
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }).asLiveDataOnViewModelScope()
                     as MutableLiveData<Response<ContentMatrices>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())
@@ -85,8 +85,8 @@ class MombassdorViewmodel(
             // _listLiveData. If the repository throws, it keeps whatever it pointed to before.
             listLiveData = repository.fetchCreatedContent(mombassdorId, interestIds, ageGroupId,
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }).asLiveDataOnViewModelScope()
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }).asLiveDataOnViewModelScope()
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())
         }
@@ -100,8 +100,8 @@ class MombassdorViewmodel(
             // the empty campaignList.
             return repository.fetchMombassdorCampaigns(mombassdorId,
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }).asLiveDataOnViewModelScope()
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }).asLiveDataOnViewModelScope()
                     as MutableLiveData<Response<CampaignList>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())
@@ -132,8 +132,8 @@ class MombassdorViewmodel(
                 assetsType,
                 campaignId,
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }).asLiveDataOnViewModelScope()
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }).asLiveDataOnViewModelScope()
                     as MutableLiveData<Response<Data>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())
@@ -166,8 +166,8 @@ class MombassdorViewmodel(
                 getRequestBody(titleE),
                 getRequestBodyForImages(images),
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Assets>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())
@@ -184,13 +184,13 @@ class MombassdorViewmodel(
         val assets = MutableLiveData<Response<Assets>>()
         try {
             return repository.uploadVideo(
-                type = getRequestBody(itemType),
-                individualFileCount = getRequestBody(totalFiles.toString()),
-                text = getRequestBody(caption1),
-                file1 = getRequestBodyForVideo(video!!),
+                itemType = getRequestBody(itemType),
+                totalFiles = getRequestBody(totalFiles.toString()),
+                caption1 = getRequestBody(caption1),
+                video = getRequestBodyForVideo(video!!),
                 onStart = { isLoading = true },
-                onQueryError = { isLoading = false },
-                onQuerySuccess = { isLoading = false }
+                onError = { isLoading = false },
+                onComplete = { isLoading = false }
             ).asLiveDataOnViewModelScope() as MutableLiveData<Response<Assets>>
         } catch (e: Exception) {
             Log.v("SomeTag", e.localizedMessage.orEmpty())

@@ -131,20 +131,20 @@ class MyBookingEventsAdapter(
             // Upcoming shows the transaction and date. Any other type, including past, shows the
             // review area instead.
             if (type == MyBookingPagerAdapter.TYPE_LIVE_EVENT) {
-                visible(binding.layoutTransaction)
-                gone(binding.layoutReview)
-                visible(binding.dateTime)
+                binding.layoutTransaction.visible()
+                binding.layoutReview.gone()
+                binding.dateTime.visible()
             } else {
-                gone(binding.layoutTransaction)
-                visible(binding.layoutReview)
+                binding.layoutTransaction.gone()
+                binding.layoutReview.visible()
                 binding.addReview.setOnClickListener { event.let { addReviewCallback?.onAddReviewClicked(it) } }
-                gone(binding.dateTime)
+                binding.dateTime.gone()
             }
             // rating must be non-null here, since !! throws otherwise. A rating above zero hides
             // the add-review button.
             if(event.rating!! > 0) {
-                gone(binding.addReview)
-            } else visible(binding.addReview)
+                binding.addReview.gone()
+            } else binding.addReview.visible()
             binding.imgOptionMenu.setOnClickListener {
                 callback.onNeedHelpClicked(
                         binding.imgOptionMenu,
@@ -206,9 +206,9 @@ class MyBookingEventsAdapter(
             binding.tvContactSupportLayout.setOnClickListener { callback.onContactSupportClicked() }
             // The plus-membership card shows only when a cancel-subscription card was supplied.
             if (cancelSubscriptionCard != null) {
-                visible(binding.cvPlusMembership)
+                binding.cvPlusMembership.visible()
                 binding.cvPlusMembership.setOnClickListener { }
-            } else gone(binding.cvPlusMembership)
+            } else binding.cvPlusMembership.gone()
 
             binding.executePendingBindings()
         }

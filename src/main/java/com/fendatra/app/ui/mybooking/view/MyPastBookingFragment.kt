@@ -145,7 +145,7 @@ class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter
         super.onStart()
         val eventAttributes = EventProperties.addVisitedScreenAttribute(
             screenName = MyPastBookingFragment::class.java.name,
-            screenSource = "past_booking_page",
+            pageName = "past_booking_page",
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited", eventAttributes)
@@ -154,7 +154,7 @@ class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter
     private fun passClickEvent(btnName: String, source: String? = null) {
         val eventAttributes = EventProperties.addClickAttribute(
             MyPastBookingFragment::class.java.name, "past_booking_page",
-            eventName = btnName, source = source, appPreferencesHelper = appPreferencesHelper
+            btnName = btnName, extras = source, appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", eventAttributes)
     }

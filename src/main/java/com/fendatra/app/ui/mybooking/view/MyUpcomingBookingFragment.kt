@@ -128,10 +128,10 @@ class MyUpcomingBookingFragment(
     private fun setUpData(list: List<LiveEventList>, cardList: CancelSubscriptionCard?) {
         // The empty flag is stored in the view model before the adapter is filled, and the check
         // below reads it back from there.
-        viewModel.setListEmpty(list.isEmpty())
+        viewModel.isListEmpty = list.isEmpty()
         // Replaces the adapter's contents; this path never supplies a cancel-subscription card.
         myBookingEventsAdapter.setData(list.toMutableList(), cardList)
-        if(viewModel.isListEmpty()) {
+        if(viewModel.isListEmpty) {
             displayNoMyBookmarkUI()
         } else {
             displayMyBookmarkUI()

@@ -1,13 +1,16 @@
 package com.fendatra.app.ui.notification.model
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * One entry of the notification list. Every key may be absent; seen is set to 1 on the client
  * once the user opens the notification.
  */
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class Notification(
     @Json(name = "actiontime")
     val actiontime: String? = null,
@@ -53,4 +56,4 @@ data class Notification(
     val userAvatar: String? = null,
     @Json(name = "ctaLabel")
     val ctaLabel: String? = null
-)
+) : Parcelable

@@ -72,7 +72,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     }
 
     private fun scrollToSuggestionsSection() {
-        binding.nestedScrollView.t(binding.layoutSuggestion.top)
+        binding.nestedScrollView.smoothScrollTo(0, binding.layoutSuggestion.top)
     } 
 
     val notificationViewModel: NotificationViewModel by viewModels()
@@ -142,7 +142,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun onMoreSuggestionsLoaded(response: Response?) {
+    private fun onMoreSuggestionsLoaded(response: Response<*>?) {
         // The button hidden on tap is restored whatever the response was, including a null one.
         binding.tvViewMoreSuggestion.visible()
         binding.loadingMoreSuggestion.gone()
@@ -239,7 +239,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         }
     }
 
-    private fun onClickMarkAllResponse(response: Response) {
+    private fun onClickMarkAllResponse(response: Response<*>) {
         // The server response is ignored and the whole list is fetched again, rather than each
         // item being marked seen locally.
         fetchNotifications()
@@ -254,7 +254,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun didFetchFellowParentSuggestions(response: Response?) {
+    private fun didFetchFellowParentSuggestions(response: Response<*>?) {
         val dataList =
             if (response != null && response.data != null) {
                 (response.data as Suggestions).suggestions
@@ -276,7 +276,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun didFetchFellowParents(response: Response) {
+    private fun didFetchFellowParents(response: Response<*>) {
         // Any other status code leaves fellowRequests and the request views exactly as they were.
         if (response.statusCode == 200) {
             fellowRequests = (response.data as FriendList).list
@@ -329,7 +329,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun onNotificationsFetched(response: Response) {
+    private fun onNotificationsFetched(response: Response<*>) {
         // If the list is null or empty and no app update is pending, the adapter is not touched,
         // so it keeps whatever it showed before.
         if(!(response.data as NotificationList).notificationList.isNullOrEmpty()){
@@ -366,7 +366,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onNotificationItemResponse(
         notification: Notification,
         position: Int,
-        response: Response
+        response: Response<*>
     ) {
         // The item is marked seen only after the server responds, and the row is refreshed with
         // the notification as payload. An itemType other than the three handled below gets this
@@ -410,7 +410,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun onConfirmRequestResponse(position: Int, it: Response) {
+    private fun onConfirmRequestResponse(position: Int, it: Response<*>) {
         makeToast(it.message)
         // The position is the one captured when the button was tapped. Removal waits for the
         // response and happens even when the message reports a failure.
@@ -431,7 +431,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         })
     }
 
-    private fun onRejectRequestResponse(position: Int, it: Response) {
+    private fun onRejectRequestResponse(position: Int, it: Response<*>) {
         makeToast(it.message)
         followRequestAdapter.removeItem(position)
     }
@@ -461,7 +461,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onFriendRequestSent(
         friendSuggestion: FriendSuggestion,
         position: Int,
-        response: Response
+        response: Response<*>
     ) {
         makeToast(response.message)
         friendSuggestion.requestSent = true
@@ -474,7 +474,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onFriendRequestCancelled(
         friendSuggestion: FriendSuggestion,
         position: Int,
-        response: Response
+        response: Response<*>
     ) {
         makeToast(response.message)
         friendSuggestion.requestSent = false
@@ -497,7 +497,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onDeleteNotificationResponse(
         position: Int,
         notification: Notification,
-        response: Response
+        response: Response<*>
     ) {
         // The row is removed at the position captured at tap time, once the server has answered.
         // The notification id travels with the snackbar for the undo action.
@@ -543,7 +543,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         passClickEvent("btn_notification_action_menu")
     }
 
-    private fun onUnArchiveNotificationResponse(response: Response) {
+    private fun onUnArchiveNotificationResponse(response: Response<*>) {
         fetchNotifications()
     }
 

@@ -67,7 +67,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
             // The match is case-sensitive, so "month" and "months" count but "Month" does not.
             // Monthly cards are pluralised: 3 gives "3 Months" and 1 gives "1 Month". Any other
             // duration_type is shown as "Year", always singular, even when duration is 2.
-            if (item.duration_type.contains("month", false)) {
+            if (item.duration_type!!.contains("month", false)) {
                 if (item.duration > 1) {
                     binding.tvDuration.text = item.duration.toString() + " Months"
                 } else {
@@ -83,7 +83,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
                 binding.parentView.context
             )
                 .load(item.description?.image)
-                .l(R.drawable.gradient_background)
+                .error(R.drawable.gradient_background)
                 // shimmer shown while the banner image loads
                 .placeholder(ShimmerDrawable().apply {
                     setShimmer(

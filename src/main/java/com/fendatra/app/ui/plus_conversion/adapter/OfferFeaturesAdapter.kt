@@ -25,13 +25,13 @@ class OfferFeaturesAdapter(
     val conversionFragment: ConversionFragment? = null,
     val planDetailActivity: PlanDetailActivity? = null
 ) :
-    RecyclerView.Adapter<RecyclerView.b0>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts empty, so getItemCount is 0 until setAdapterData is called.
      */
     var itemList: List<Item> = ArrayList()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (paymentDone) {
             true -> {
                 val binding: LayoutPlusPlanFeaturesBinding = parent.binding(
@@ -56,7 +56,7 @@ class OfferFeaturesAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (paymentDone) {
             true -> {
                 (holder as SubscriptionViewHolder).bind(itemList[position], position)
@@ -83,7 +83,7 @@ class OfferFeaturesAdapter(
     override fun getItemCount() = itemList.size
 
     inner class OfferFeatureViewHolder(val binding: LayoutOfferFeaturesBinding) :
-        RecyclerView.b0(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item, position: Int) {
             binding.offerFeature = item
             binding.executePendingBindings()
@@ -95,7 +95,7 @@ class OfferFeaturesAdapter(
     }
 
     inner class SubscriptionViewHolder(val binding: LayoutPlusPlanFeaturesBinding) :
-        RecyclerView.b0(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item, position: Int) {
             binding.offerFeature = item
             binding.executePendingBindings()

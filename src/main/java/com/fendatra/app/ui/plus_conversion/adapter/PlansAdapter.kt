@@ -27,7 +27,7 @@ class PlansAdapter(
                 // Annual when duration_type contains "month" with duration 12, or contains "year"
                 // (&& binds before ||). For example, "month"/12 and "year"/1 are annual, and
                 // "month"/6 is monthly. The match is case-sensitive.
-                if (item.duration_type.contains("month") && item.duration == 12 || item.duration_type.contains(
+                if (item.duration_type!!.contains("month") && item.duration == 12 || item.duration_type!!.contains(
                         "year"
                     )
                 ) {

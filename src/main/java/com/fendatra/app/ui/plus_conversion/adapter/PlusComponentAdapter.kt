@@ -45,6 +45,17 @@ class PlusComponentAdapter(
     var dailyFocusContents: MutableList<DailyFocusContents> = arrayListOf()
     var earnedBadgeList: MutableList<BadgeObj> = arrayListOf()
     var dailyStreaks: DailyStreakContents? = null
+    var countDownFinished: Boolean = false
+    var millisUntilFinished: Long = 0L
+
+    /**
+     * Keeps the latest tick of ConversionFragment's timer: whether it has finished and the
+     * milliseconds left.
+     */
+    fun setCountDown(finished: Boolean, millisUntilFinished: Long) {
+        this.countDownFinished = finished
+        this.millisUntilFinished = millisUntilFinished
+    }
 
     /**
      * These ids are returned by getItemViewType and passed to
@@ -75,7 +86,7 @@ class PlusComponentAdapter(
      * none. The match is case-sensitive, as in getItemViewType. For example, types [banner_top,
      * subscribtion_plans_wide] give 1.
      */
-    fun getItemPosition(): Int {
+    val itemPosition: Int get() {
         for (i in eventList.indices){
             if(eventList[i].type.equals("subscribtion_plans_wide", false)){
                 return i

@@ -61,7 +61,7 @@ class PurchaseHistoryAdapter(val purchaseHistoryFragment: PurchaseHistoryFragmen
                     // Any duration_type containing "month" lands here. Duration 12 gives "12
                     // Months" and keeps the struck price. Any other value, such as 3, gives "3
                     // Month" and a plain price.
-                    if (plan.plan.duration_type.contains("month")) {
+                    if (plan.plan.duration_type!!.contains("month")) {
                         if (plan.plan.duration == 12){
                             binding.tvDuration.text = plan.plan.duration.toString()+" Months"
                         }else{

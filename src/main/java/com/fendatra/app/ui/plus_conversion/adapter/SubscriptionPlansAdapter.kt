@@ -68,7 +68,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
             // payable amount, e.g. "<strike>Rs 999</strike> Rs 799.0".
             val price = item.price?.toFloat()
             val payableAmount = item.payableAmount
-            if (price == payableAmount) {
+            if (price == payableAmount.toFloat()) {
                 binding.priceLabel.text = "Rs " + item.price
             } else {
                 // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists only from API 24
@@ -90,7 +90,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
             // Only "month" types get Month or Months, depending on whether duration is above 1 (3
             // gives "3 Months", 1 gives "1 Month"). Every other type reads "Year" in the singular,
             // so 2 gives "2 Year".
-            if (item.duration_type.contains("month")) {
+            if (item.duration_type!!.contains("month")) {
                 if (item.duration > 1) {
                     binding.tvDuration.text = "${item.duration    } Months"
                 } else {
@@ -102,7 +102,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
             }
 
             // Inactive plans show the learn-more label in place of the buy label.
-            if (item.status.contains("inactive")) {
+            if (item.status!!.contains("inactive")) {
                 binding.txtBuyNow.text = binding.txtBuyNow.context.getString(R.string.str_learn_more)
             }
 
@@ -139,7 +139,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
             if (item.discount == 0) {
                 binding.tagRecommended.gone()
             } else {
-                if (item.discountType.contains("amount")) {
+                if (item.discountType!!.contains("amount")) {
                     binding.tagRecommended.text = "${item.discount} OFF"
                 } else {
                     binding.tagRecommended.text = "${item.discount}% OFF"
@@ -183,7 +183,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
                 )
             }
 
-            if (item.duration_type.contains("month")) {
+            if (item.duration_type!!.contains("month")) {
                 if (item.duration > 1) {
                     binding.tvDuration.text = "${item.duration    } Months"
                 } else {
@@ -194,7 +194,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
                 binding.tvDuration.text = "${item.duration    } Year"
             }
 
-            if (item.status.contains("inactive")) {
+            if (item.status!!.contains("inactive")) {
                 binding.txtBuyNow.text = binding.txtBuyNow.context.getString(R.string.str_learn_more)
             }
 
@@ -262,7 +262,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
         // Duration 12 or any non-month duration type picks the annual layout. For example, 12
         // months is annual, 6 months is monthly, and 1 of a non-month type is annual. The holder
         // casts in onBindViewHolder depend on this.
-        return if (getItem(position).duration == 12 || !getItem(position).duration_type.contains("month")) ANNUAL_PLAN else MONTHLY_PLAN
+        return if (getItem(position).duration == 12 || !getItem(position).duration_type!!.contains("month")) ANNUAL_PLAN else MONTHLY_PLAN
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {

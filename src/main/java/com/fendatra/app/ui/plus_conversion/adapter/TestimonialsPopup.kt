@@ -52,9 +52,9 @@ class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
         // rating must be non-null. A null throws before the view is returned.
         binding.ratingBar.rating = slideXxData.rating!!.toFloat()
 
-        val requestBuilder = Glide.e(binding.customerImage.context)
-            .i(slideXxData.userAvatar)
-            .l(R.drawable.gradient_background) as RequestBuilder<Drawable>
+        val requestBuilder = Glide.with(binding.customerImage.context)
+            .load(slideXxData.userAvatar)
+            .error(R.drawable.gradient_background) as RequestBuilder<Drawable>
 
         val shimmerDrawable = ShimmerDrawable()
 
@@ -66,7 +66,7 @@ class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
 
         shimmerDrawable.setShimmer(shimmerBuilder.build())
         (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<*>)
-            .Q(binding.customerImage)
+            .into(binding.customerImage)
 
 
         binding.closeBtn.setOnClickListener {

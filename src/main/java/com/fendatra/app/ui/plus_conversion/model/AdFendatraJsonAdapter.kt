@@ -156,8 +156,8 @@ class AdFendatraJsonAdapter(
                 String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                 Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+             this.constructorRef = it }
             // The trailing null fills the final constructor parameter and carries no data.
             val localResult = localConstructor.newInstance(
                 ctaLabel,

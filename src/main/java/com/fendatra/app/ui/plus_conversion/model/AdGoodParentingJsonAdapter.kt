@@ -123,7 +123,7 @@ class AdGoodParentingJsonAdapter(
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
-            return localConstructor.newInstance(ctaLabel, description, id, image, is_repetetive, landingUrl,
+            return localConstructor!!.newInstance(ctaLabel, description, id, image, is_repetetive, landingUrl,
                 position, status, title, mask0, null)
         }
     }

@@ -140,7 +140,7 @@ class AdHappyParentsJsonAdapter(
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
-            return localConstructor.newInstance(ctaLabel, description, id, image, is_repetetive, landingUrl,
+            return localConstructor!!.newInstance(ctaLabel, description, id, image, is_repetetive, landingUrl,
                 position, status, title ?: throw Util.missingProperty("title", "title", reader), videos ?:
                 throw Util.missingProperty("videos", "videos", reader), mask0, null)
         }

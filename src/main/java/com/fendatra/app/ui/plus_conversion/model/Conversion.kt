@@ -6,6 +6,7 @@ import com.fendatra.app.model.homemodel.BannerList
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Conversion(
@@ -222,10 +223,10 @@ data class Conversion(
          * writeToParcel.
          */
         override fun createFromParcel(parcel: Parcel) = Conversion(
-            ad_feedback = if (parcel.readInt() == 0) null else AdFeedback.CREATOR.createFromParcel(parcel),
+            ad_feedback = if (parcel.readInt() == 0) null else parcelableCreator<AdFeedback>().createFromParcel(parcel),
             ad_ask_expert = if (parcel.readInt() == 0) null else AdAskExpert.CREATOR.createFromParcel(parcel),
             subscribtion_plans_wide = if (parcel.readInt() == 0) null else AdChoosePlan.CREATOR.createFromParcel(parcel),
-            ad_good_parenting = if (parcel.readInt() == 0) null else AdGoodParenting.CREATOR.createFromParcel(parcel),
+            ad_good_parenting = if (parcel.readInt() == 0) null else parcelableCreator<AdGoodParenting>().createFromParcel(parcel),
             ad_happy_parents = if (parcel.readInt() == 0) null else AdHappyParents.CREATOR.createFromParcel(parcel),
             ad_fendatra = if (parcel.readInt() == 0) null else AdFendatra.CREATOR.createFromParcel(parcel),
             ad_slider = if (parcel.readInt() == 0) null else AdSlider.CREATOR.createFromParcel(parcel),
@@ -240,8 +241,8 @@ data class Conversion(
                 list
             },
             cancelCard = if (parcel.readInt() == 0) null else CancelCard.CREATOR.createFromParcel(parcel),
-            faq_card = if (parcel.readInt() == 0) null else FaqCard.CREATOR.createFromParcel(parcel),
-            live_events = if (parcel.readInt() == 0) null else LiveEvents.CREATOR.createFromParcel(parcel),
+            faq_card = if (parcel.readInt() == 0) null else parcelableCreator<FaqCard>().createFromParcel(parcel),
+            live_events = if (parcel.readInt() == 0) null else parcelableCreator<LiveEvents>().createFromParcel(parcel),
             slider = if (parcel.readInt() == 0) null else Slider.CREATOR.createFromParcel(parcel),
             subscribtion_plans = if (parcel.readInt() == 0) null else SubscriptionPlans.CREATOR.createFromParcel(parcel),
             testimonial_slider = if (parcel.readInt() == 0) null else TestimonialSlider.CREATOR.createFromParcel(parcel),
@@ -249,10 +250,10 @@ data class Conversion(
             offerExpired = parcel.readString(),
             ad_choose_plan = if (parcel.readInt() == 0) null else ChoosePlan.CREATOR.createFromParcel(parcel),
             subscribtion_plans_detail = if (parcel.readInt() == 0) null else DetailedPlan.CREATOR.createFromParcel(parcel),
-            recomended_live_events = if (parcel.readInt() == 0) null else LiveEvents.CREATOR.createFromParcel(parcel),
-            plaOfferTimer = if (parcel.readInt() == 0) null else PlanOfferTimer.CREATOR.createFromParcel(parcel),
-            fendatraAwards = if (parcel.readInt() == 0) null else FendatraAwards.CREATOR.createFromParcel(parcel),
-            support = if (parcel.readInt() == 0) null else PlanFeature.CREATOR.createFromParcel(parcel),
+            recomended_live_events = if (parcel.readInt() == 0) null else parcelableCreator<LiveEvents>().createFromParcel(parcel),
+            plaOfferTimer = if (parcel.readInt() == 0) null else parcelableCreator<PlanOfferTimer>().createFromParcel(parcel),
+            fendatraAwards = if (parcel.readInt() == 0) null else parcelableCreator<FendatraAwards>().createFromParcel(parcel),
+            support = if (parcel.readInt() == 0) null else parcelableCreator<PlanFeature>().createFromParcel(parcel),
             comparePlan = if (parcel.readInt() == 0) null else ComparePlan.CREATOR.createFromParcel(parcel)
         )
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Description(
@@ -42,7 +43,7 @@ data class Description(
             var i = 0
             // A count of 0 skips the loop and yields an empty list.
             while (i != count) {
-                list.add(Item.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Item>().createFromParcel(parcel))
                 i += 1
             }
             return Description(bgImage, image, list)

@@ -3,6 +3,7 @@ package com.fendatra.app.ui.plus_conversion.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class DetailedPlan(
@@ -24,7 +25,7 @@ data class DetailedPlan(
     class Creator : Parcelable.Creator<DetailedPlan> {
         override fun createFromParcel(parcel: Parcel) = DetailedPlan(
             id = parcel.readInt(),
-            plans = Plan.CREATOR.createFromParcel(parcel),
+            plans = parcelableCreator<Plan>().createFromParcel(parcel),
             title = parcel.readString()!!
         )
 

@@ -103,7 +103,7 @@ class FendatraAwardsJsonAdapter(moshi: Moshi) : JsonAdapter<FendatraAwards>() {
         writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
         writer.name("images")
-        nullableMutableListOfStringAdapter.toJson(writer, value_.images)
+        nullableMutableListOfStringAdapter.toJson(writer, value_.images as MutableList<String>?)
         writer.endObject()    
         }
 

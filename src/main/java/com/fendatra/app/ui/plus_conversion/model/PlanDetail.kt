@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and Creator must agree on the order of parts. Each nested part
@@ -96,11 +97,11 @@ data class PlanDetail(
         override fun createFromParcel(parcel: Parcel): PlanDetail {
             return PlanDetail(
                 if (parcel.readInt() == 0) null else DetailedPlan.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else LiveEvents.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LiveEvents>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else AdAskExpert.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TestimonialSlider.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else AdHappyParents.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FaqCard.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FaqCard>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) AdChoosePlan.CREATOR.createFromParcel(parcel) else null
             )
         }

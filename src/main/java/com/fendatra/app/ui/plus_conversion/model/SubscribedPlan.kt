@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class SubscribedPlan(
@@ -47,7 +48,7 @@ data class SubscribedPlan(
             val size = parcel.readInt()
             val plans = ArrayList<Plan>(size)
             for (index in 0 until size) {
-                plans.add(Plan.CREATOR.createFromParcel(parcel))
+                plans.add(parcelableCreator<Plan>().createFromParcel(parcel))
             }
             return SubscribedPlan(id, title, plans)
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: a presence flag, the id only if the flag is 1, the plan count, then each Plan.
@@ -29,7 +30,7 @@ data class SubscriptionPlans(
             // An empty list is written as count 0 and comes back as an empty list, never null.
             val plans = ArrayList<Plan>(size)
             for (index in 0 until size) {
-                plans.add(Plan.CREATOR.createFromParcel(parcel))
+                plans.add(parcelableCreator<Plan>().createFromParcel(parcel))
             }
             return SubscriptionPlans(
                 id,

@@ -80,7 +80,7 @@ class TestimonialSliderJsonAdapter(
             return TestimonialSlider(
                 description = description,
                 id = id,
-                slides = slides,
+                slides = slides as List<SlideXX>?,
                 title = title ?: throw Util.missingProperty("title", "title", reader)
             )
         }

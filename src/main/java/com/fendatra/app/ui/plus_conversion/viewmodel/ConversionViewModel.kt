@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import com.skydoves.bindables.bindingProperty
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.Data
@@ -188,7 +189,7 @@ class ConversionViewModel(
         // construction.
         subscriptionDetail = subscriptionPlanId.switchMap { subscriptionPlanId ->
             repository.getSubscriptionDetail(
-                planType.d()!!, subscriptionPlanId, {
+                planType.value!!, subscriptionPlanId, {
                     isLoading = true
                 }, {
                     isLoading = false
@@ -204,8 +205,8 @@ class ConversionViewModel(
     fun getSubscriptionPlanId(_type: String, id: Int) {
         // planType is set before the id so that the lookup at 181 uses this type, not the previous
         // one.
-        planType.k(_type)
-        subscriptionPlanId.k(id)
+        planType.setValue(_type)
+        subscriptionPlanId.setValue(id)
     }
 
     //Binding Workshop
@@ -213,7 +214,7 @@ class ConversionViewModel(
     private fun bindWorkshopDetail() {
         workshopDetail = workshopPlanId.switchMap { workshopPlanId ->
             repository.getWorkshopDetail(
-                planType.d()!!, workshopPlanId, {
+                planType.value!!, workshopPlanId, {
                     isLoading = true
                 }, {
                     isLoading = false
@@ -227,7 +228,7 @@ class ConversionViewModel(
     fun getWorkshopPlanId(_type: String, id: Int) {
         // The type must be set before the id, as at 193. Otherwise the lookup at 202 reads a stale
         // or null type.
-        planType.k(_type)
-        workshopPlanId.k(id)
+        planType.setValue(_type)
+        workshopPlanId.setValue(id)
     }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ConsultationActivity :
     Hilt_ConsultationActivity<ActivityPlanDetailBinding>(R.layout.activity_plan_detail),
-    BaseAdapter.RecyclerviewItemClick,
+    BaseAdapter.RecyclerviewItemClick<LiveEventList>,
     BaseAdapter.ConversionPlanListener {
 
     val conversionViewModel: ConversionViewModel by viewModels()
@@ -215,19 +215,8 @@ class ConsultationActivity :
     private var position = 0
     private fun observeBookmark() {}
     override fun onItemClick(
-        position: Int,
-        item: Any?,
-        view: View?,
-        transformationLayout: TransformationLayout
-    ) {
-        // Every item from this adapter must be a LiveEventList or null; any other type fails the
-        // cast.
-        onItemClick(position, item as LiveEventList?, view, transformationLayout)
-    }
-
-    fun onItemClick(
         position: Int, item: LiveEventList?, view: View?,
-        transformLayout: TransformationLayout
+        transformLayout: TransformationLayout?
     ) {
         when (view?.id) {
             R.id.tvBookmark -> {

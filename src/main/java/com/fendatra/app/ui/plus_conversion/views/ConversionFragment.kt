@@ -25,11 +25,12 @@ import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.FragmentConversionNewBinding
 import com.fendatra.app.model.basemodel.ContentItem
 import com.fendatra.app.model.basemodel.DailyFocusContentVisit
+import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.liveeventdetail.TransactionData
-import com.fendatra.app.model.socket.BaseModel
+import com.fendatra.app.model.basemodel.BaseModel
 import com.fendatra.app.ui.activity.bannervideoactivity.BannerStoryViewActivity
 import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel
 import com.fendatra.app.ui.badges.model.BadgeObj
@@ -178,7 +179,7 @@ class ConversionFragment :
     override fun onMonthlyPlanInstead(view: View, monthlyPlanId: Int, component: Component?) {
         view.isEnabled = false
         val act = CoroutineScope(Dispatchers.Main).launch {
-            if (monthlySubs(component,view,this@ConversionFragment))view.isEnabled = true
+            if (monthlyInsteadSubs(component,view,this@ConversionFragment))view.isEnabled = true
         }
         if (act.isCompleted) view.isEnabled = true
         eventTracker.trackMoEngageEvents("monthly_plan_clicked", Properties())
@@ -347,14 +348,14 @@ class ConversionFragment :
         onScrollListener!!.onScroll(false,true)
         val eventProperties = EventProperties.addVisitedScreenAttribute(
             this::class.java.name, "plus_conversion", appPreferencesHelper = appPreferencesHelper)
-        eventTracker.trackMoEngageEvents("visited", bundle = eventProperties)
+        eventTracker.trackMoEngageEvents("visited", properties = eventProperties)
 
         // Age group ids "1" or "2" log daily_focus_visited; all others log plus_page_visited. Both
         // use the same screen properties.
         if (appPreferencesHelper.ageGroupIds.contains("2") || appPreferencesHelper.ageGroupIds.contains("1"))
-            eventTracker.trackMoEngageEvents("daily_focus_visited", bundle = eventProperties)
+            eventTracker.trackMoEngageEvents("daily_focus_visited", properties = eventProperties)
         else
-            eventTracker.trackMoEngageEvents("plus_page_visited", bundle = eventProperties)
+            eventTracker.trackMoEngageEvents("plus_page_visited", properties = eventProperties)
         passImpressionToFB()
     }
 
@@ -481,7 +482,7 @@ class ConversionFragment :
     }
 
     private fun observeDailyFocusContent() {
-        if (view !=null) conversionViewModel.dailyFocusContent.observe(viewLifecycleOwner){
+        if (view !=null) conversionViewModel.getDailyFocusContent().observe(viewLifecycleOwner){
             handleDailyFocusContentResponse(it)
         }
     }
@@ -495,7 +496,7 @@ class ConversionFragment :
             val layoutManager = binding.mComponentAdapter?.itemPosition
             // The adapter must already be bound, since itemPosition is force-unwrapped.
             if (layoutManager!! >= 0) {
-                binding.top01.g0(1)
+                binding.top01.smoothScrollToPosition(1)
             }
         }
     }
@@ -510,14 +511,14 @@ class ConversionFragment :
         val layoutManager = binding.mComponentAdapter?.itemPosition
         if (layoutManager!! >= 0 && appPreferencesHelper.isPlusMember == true) {
             if (dailyFocusContents.isNullOrEmpty())
-                binding.top01.g0(1)
+                binding.top01.smoothScrollToPosition(1)
             else
-                binding.top01.g0(2)
+                binding.top01.smoothScrollToPosition(2)
             } else if (layoutManager >= 0) {
             if (dailyFocusContents.isNullOrEmpty())
-                binding.top01.g0(2)
+                binding.top01.smoothScrollToPosition(2)
             else
-                binding.top01.g0(3)
+                binding.top01.smoothScrollToPosition(3)
             }
         }
     }
@@ -605,7 +606,7 @@ class ConversionFragment :
      */
     private fun handleConversionPageResponse(
         dailyFocusContents: List<DailyFocusContents>?,
-        it: Response
+        it: Response<PlusComponent>
     ) {
         when (it.statusCode) {
             200 -> {
@@ -621,7 +622,7 @@ class ConversionFragment :
         }
     }
 
-    private fun handlePregnancyWeekBlogResponse(it: Response) {
+    private fun handlePregnancyWeekBlogResponse(it: Response<Data>) {
         when (it.statusCode) {
             200 -> {
                 Log.d("ConversionFragment", "pregnancyWeekBlogVisited: ")
@@ -656,12 +657,12 @@ class ConversionFragment :
      * called on daily focus response
      *
      */
-    private fun handleDailyFocusContentResponse(it: Response) {
+    private fun handleDailyFocusContentResponse(it: Response<DailyFocus>) {
         when (it.statusCode) {
             200 -> {
                 // Observes until the first 200 only. onRefresh re-attaches through
                 // observeDailyFocusContent, and the refresh spinner is stopped here.
-                conversionViewModel.dailyFocusContent.removeObservers(viewLifecycleOwner)
+                conversionViewModel.getDailyFocusContent().removeObservers(viewLifecycleOwner)
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -687,7 +688,7 @@ class ConversionFragment :
         if (appPreferencesHelper.dfVisitingStatus.isNullOrEmpty()) {
             setDFStatusData(dailyFocusContents as MutableList<DailyFocusContents>)
         } else {
-            val dailyStreakContentVisit = BaseModel.fromJson<DailyFocusContentVisit>(appPreferencesHelper.dfVisitingStatus)
+            val dailyStreakContentVisit = BaseModel.fromJson(DailyFocusContentVisit::class.java, appPreferencesHelper.dfVisitingStatus)
             if(dailyStreakContentVisit?.todayDate != AppUtils.getCurrentDate()){
                 appPreferencesHelper.dfVisitingStatus = ""
                 initializeDailyFocusVisitCache(dailyFocusContents)
@@ -709,17 +710,17 @@ class ConversionFragment :
     private fun observeConversionPageData(contents: List<DailyFocusContents>? = null) {
         // The observer is tied to the activity's lifecycle rather than the view's, so it keeps
         // receiving updates while the activity lives.
-        if (view!=null) conversionViewModel.conversionDashboardData.observe(
+        if (view!=null) conversionViewModel.getConversionDashboardData().observe(
             requireActivity()
         ){
             handleConversionPageResponse(contents, it)
         }
     }
 
-    private fun handleDailyFocusVisitedResponse(it: Response) {
+    private fun handleDailyFocusVisitedResponse(it: Response<Data>) {
         when (it.statusCode) {
             200 -> {
-                val dailyStreakContentVisit = BaseModel.fromJson<DailyFocusContentVisit>(appPreferencesHelper.dfVisitingStatus)
+                val dailyStreakContentVisit = BaseModel.fromJson(DailyFocusContentVisit::class.java, appPreferencesHelper.dfVisitingStatus)
 
                 // After a successful sync, the stored visit cache is cleared only if it belongs to
                 // an earlier date.

@@ -52,6 +52,7 @@ internal fun ConversionFragment.handleAnnualPlanAct(item: Component?, view: View
                         .putExtra("is_landed_after_payment", false)
                 )
             }
+            else -> {}
         }
     }
 }

@@ -52,6 +52,7 @@ internal fun ConversionFragment.handleMonthlyPlanAct(item: Component?, view: Vie
                         .putExtra("is_landed_after_payment", false)
                 )
             }
+            else -> {}
         }
     }
 }

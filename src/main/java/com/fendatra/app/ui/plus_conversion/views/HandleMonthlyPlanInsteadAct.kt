@@ -53,6 +53,7 @@ internal fun ConversionFragment.handleMonthlyPlanInsteadAct(item: Component?, vi
                         .putExtra("is_landed_after_payment", false)
                 )
             }
+            else -> {}
         }
     }
 }

@@ -119,14 +119,14 @@ class PlanDetailActivity :
             }
         }
 
-        val requestBuilder = Glide.e(binding.parentView.context).i(mSubscriptionCard?.description?.bgImage)
-            .l(R.drawable.gradient_background)
+        val requestBuilder = Glide.with(binding.parentView.context).load(mSubscriptionCard?.description?.bgImage)
+            .error(R.drawable.gradient_background)
         // add a shimmer drawable to the background request
         val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
         shimmerDrawable.setShimmer(
             Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
         )
-        (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<Drawable>).R(object : CustomTarget<Drawable>() {
+        (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<Drawable>).into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     //unUsed method
                 }
@@ -142,7 +142,7 @@ class PlanDetailActivity :
             })
 
         // Taps on feature rows come back through onViewFeatureListener.
-        offerFeaturesAdapter = OfferFeaturesAdapter(false, onFeatureSelectedListener = this)
+        offerFeaturesAdapter = OfferFeaturesAdapter(false, planDetailActivity = this)
         binding.offerFeatureView.apply {
             adapter = offerFeaturesAdapter
             layoutManager = LinearLayoutManager(this@PlanDetailActivity)
@@ -230,7 +230,7 @@ class PlanDetailActivity :
     private fun trackApiCalls(eventName: String, apiName: String? = null, method: String, statusCode: String? = null) {
         val attributes = EventProperties.trackNetworkCalls(
             PlanDetailActivity::class.java.name,
-            "plus-plan-detail", eventName, apiName, method, statusCode = statusCode,
+            "plus-plan-detail", eventName, apiName, method, responseStatus = statusCode,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("network_call_status", attributes)
@@ -278,7 +278,7 @@ class PlanDetailActivity :
         observeRegisterEvent()
         observePaymentSuccess()
         observePaymentFailure()
-        com.razorpay.e.c(this@PlanDetailActivity)
+        com.razorpay.Checkout.preload(this@PlanDetailActivity)
     }
 
     override fun onDismissDialog() {
@@ -298,7 +298,7 @@ class PlanDetailActivity :
         val amount = transactionData?.amount?.toInt()
         // Each call returns a fresh LiveData observed for the life of this activity.
         bookingViewModel.paymentFailure(
-            transactionId, razorpayOrderId, paymentData?.f, amount, paymentData?.d
+            transactionId, razorpayOrderId, paymentData?.signature, amount, paymentData?.paymentId
         ).observe(this@PlanDetailActivity) { response ->
             handlePaymentErrorResponse(this,response)
         }
@@ -310,7 +310,7 @@ class PlanDetailActivity :
         trackApiCalls("sync_payment_successful","subscribe/payment-success","POST")
         val amount = transactionData?.amount?.toInt()
         bookingViewModel.paymentSuccessful(
-            transactionId, razorpayOrderId, paymentData?.f, amount, paymentId
+            transactionId, razorpayOrderId, paymentData?.signature, amount, paymentId
         ).observe(this@PlanDetailActivity) { response ->
             savePaymentSuccessState(this,response)
         }
@@ -367,7 +367,7 @@ class PlanDetailActivity :
          * still reach its private fields and methods.
          */
         companion object {
-        private fun handlePaymentFailureResponse(activity: PlanDetailActivity, response: Response){
+        private fun handlePaymentFailureResponse(activity: PlanDetailActivity, response: Response<Data>){
             if (response.statusCode == 200) {
                 activity.makeToast(response.message)
             }
@@ -375,7 +375,7 @@ class PlanDetailActivity :
 
         private fun handlePaymentErrorResponse(
             activity: PlanDetailActivity,
-            response: Response
+            response: Response<Data>
         ){
             activity.trackApiCalls(
                 "sync_payment_failure",
@@ -385,13 +385,13 @@ class PlanDetailActivity :
             )
         }
 
-        private fun showPaymentSuccessToast(activity: PlanDetailActivity, response: Response){
+        private fun showPaymentSuccessToast(activity: PlanDetailActivity, response: Response<Data>){
             if (response.statusCode == 200) {
                 activity.makeToast(response.message)
             }
         }
 
-        private fun handleRegisterEventResponse(activity: PlanDetailActivity, response: Response){
+        private fun handleRegisterEventResponse(activity: PlanDetailActivity, response: Response<Data>){
             if (response.statusCode == 200) {
                 // The cast throws if the payload is not a Data.
                 val data = response.data as Data
@@ -423,7 +423,7 @@ class PlanDetailActivity :
             )
         }
 
-        private fun savePaymentSuccessState(activity: PlanDetailActivity, response: Response) {
+        private fun savePaymentSuccessState(activity: PlanDetailActivity, response: Response<Data>) {
             // Membership preferences change only on a 200. The status event below is logged
             // whatever the code.
             if (response.statusCode == 200) {

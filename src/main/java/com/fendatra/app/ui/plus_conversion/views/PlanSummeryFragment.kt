@@ -29,7 +29,7 @@ class PlanSummeryFragment(
     private val context: ConversionFragment,
     private val planObj: Plan?,
     private val appPreferencesHelper: AppPreferencesHelper,
-    private val paymentCallback: BaseAdapter.PaymentCallback<Plan?>,
+    private val paymentCallback: BaseAdapter.PaymentCallback<Plan>,
     private val mView:View,
     private val eventTracker: EventTracker
 ): Hilt_PlanSummeryFragment<FragmentPlanSummeryBinding>(R.layout.fragment_plan_summery),View.OnClickListener {
@@ -90,7 +90,7 @@ class PlanSummeryFragment(
                 (binding as FragmentPlanSummeryBinding).tvDuration.text = String.format(context.resources.getString(R.string.str_month), plan.duration)
             }
             // The recommended tag stays visible only on plans that are not monthly.
-            gone((binding as FragmentPlanSummeryBinding).tvRecommended)
+            (binding as FragmentPlanSummeryBinding).tvRecommended.gone()
         } else {
             (binding as FragmentPlanSummeryBinding).tvDuration.text = String.format(context.resources.getString(R.string.str_year), plan?.duration)
         }
@@ -99,7 +99,7 @@ class PlanSummeryFragment(
             (binding as FragmentPlanSummeryBinding).tvOfferMessage.text =
                 String.format(getString(R.string.str_n_percent_discount), plan.discount)
         else
-            gone((binding as FragmentPlanSummeryBinding).tvOfferMessage)
+            (binding as FragmentPlanSummeryBinding).tvOfferMessage.gone()
 
 
 

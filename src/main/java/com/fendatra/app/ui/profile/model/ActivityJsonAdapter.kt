@@ -273,7 +273,6 @@ class ActivityJsonAdapter(
     // the casts below cannot meet a null.
     if (mask0 == 0x80000000.toInt()) {
       return Activity(
-        @Suppress("UNCHECKED_CAST")
         action = action as String,
         actionId = actionId ?: 0,
         ageGroupName = ageGroupName as String,

@@ -89,7 +89,7 @@ class ActivitiesListActivity :
 
     private fun setUpObservers() {
         viewModel.fetchActivityList(userId).observe(this, ::onActivityResponse)
-        viewModel.isLoading().observe(this, ::onLoadingChanged)
+        viewModel.isLoading.observe(this, ::onLoadingChanged)
     }
 
     private fun setUpUi() {

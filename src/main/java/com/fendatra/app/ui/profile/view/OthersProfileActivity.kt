@@ -241,7 +241,7 @@ class OthersProfileActivity :
         fetchUserData()
         viewModel.fetchActivityList(userId).observe(this, ::onActivityListLoaded)
         viewModel.fetchFriendList(userId).observe(this, ::onFriendListLoaded)
-        viewModel.isLoading().observe(this, ::onLoadingChanged)
+        viewModel.isLoading.observe(this, ::onLoadingChanged)
     }
 
     private fun setUpUi() {

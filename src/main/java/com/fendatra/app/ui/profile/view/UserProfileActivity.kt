@@ -70,6 +70,7 @@ import androidx.annotation.RequiresApi
 import com.fendatra.app.ui.mombassdor.adapter.CreatedCampaignAdapter
 import com.fendatra.app.ui.profile.model.friends.Friends
 import com.fendatra.app.view.Toasty
+import com.fendatra.pspinner.MaterialSpinner
 
 /**
  * Log tag; being private, it is visible only inside this file.
@@ -132,9 +133,9 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     private var isFollowed: Boolean = false
     private var isExpert: Boolean = false
 
-    private var education: List<String>? = mutableListOf()
-    private var recognition: List<String>? = mutableListOf()
-    private var experience: List<String>? = mutableListOf()
+    private var education: List<String> = mutableListOf()
+    private var recognition: List<String> = mutableListOf()
+    private var experience: List<String> = mutableListOf()
     private var articles: List<String>? = mutableListOf()
 
 
@@ -215,7 +216,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         // before closing. Whatever reads them after this screen ends sees both values.
         binding.askDoctorCredit.setOnClickListener {
             AppConstants.goToWhere = "doctors"
-            AppConstants.comingFromUserActivity = true
+            AppConstants.isComingFromUserActivity = true
             val intent = Intent()
             intent.putExtra("set_to_expert", true)
             setResult(RESULT_OK, intent)
@@ -224,7 +225,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         // Same behaviour as binding.askDoctorCredit.
         binding.askDocCreditText.setOnClickListener {
             AppConstants.goToWhere = "doctors"
-            AppConstants.comingFromUserActivity = true
+            AppConstants.isComingFromUserActivity = true
             val intent = Intent()
             intent.putExtra("set_to_expert", true)
             setResult(RESULT_OK, intent)
@@ -233,7 +234,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         // Same behaviour as binding.askDoctorCredit.
         binding.askDocCreditImg.setOnClickListener {
             AppConstants.goToWhere = "doctors"
-            AppConstants.comingFromUserActivity = true
+            AppConstants.isComingFromUserActivity = true
             val intent = Intent()
             intent.putExtra("set_to_expert", true)
             setResult(RESULT_OK, intent)
@@ -431,7 +432,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         }
     }
 
-    private fun clickConnectButton() {
+    private fun performUserConnectClick() {
         // The button switches to the sent state before the server answers, and it is not reverted
         // on failure.
         binding.btnConnect.setBackgroundResource(R.drawable.secondary_btn_new)
@@ -466,7 +467,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     /**
      * Only a 200 status updates the views. Any other status leaves the badge section as it was.
      */
-    private fun fetchBadgeDataResponse(response: Response){
+    private fun fetchBadgeDataResponse(response: Response<*>){
         when (response.statusCode) {
             200 -> {
                 // A 200 response must carry a non-null badges list or this line throws. An empty
@@ -525,111 +526,12 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     var createdContents:MutableList<Content>? = null
 
 
-    override fun getLayoutResId() = R.layout.activity_user_profile
-
-    override fun onCreatePostClick(createPostEntity: Content) {
-        userPostPopup(this, viewModel)
-    }
-
-    override fun onReportCreatePostClick() {
-        reportContentPopup()
-    }
-
-    override fun onViewAllFriendsClick() {
-        openMyFriendListPage(this, userId.toInt())
-    }
-
-    /**
-     * Opens another instance of this screen for the tapped friend. The id goes in as a string,
-     * matching how getIntentData reads userId.
-     */
-    override fun onFriendItemClick(userId: Int) {
-        navigateTo(UserProfileActivity::class.java) {
-            putString(EnSlide.user_id, userId.toString())
-        }
-    }
-
-    override fun onSuggestedFriendItemClick(userId: Int) {
-        navigateTo(UserProfileActivity::class.java) {
-            putString(EnSlide.user_id, userId.toString())
-        }
-    }
-
-    override fun onAddFriendClick(userId: Int) {
-        viewModel.addFriend(userId.toString()).e(this) {}
-    }
-
-    override fun getScreenName() = "user_profile_screen"
-    override fun onActivityItemClick(entity: Content) {
-        // Only items of type "parenting_tips" trigger an action. Taps on other types are ignored.
-        if (entity.type == "parenting_tips"){
-            // The feed is fetched for the item's author, not for the profile being viewed.
-            val action = mombassdorViewmodel.fetchViewContentFeed(userId = entity.authorId.toString(), entity)
-            onActionExecute(action)
-        }
-    }
-
-    override fun onCreateView(savedInstanceState: Bundle?) {
-        context = this
-        // This must run before the events and the fetch below, since they read userId and
-        // forFellowParents from the intent.
-        getIntentData()
-        // The open event sends the profile id as an Int. The notification event below sends it as
-        // a String in the last argument instead.
-        getEventTracker().sendEvent(
-            EnEvent.OPEN_USER_PROFILE_PAGE,
-            EnEventsSource.PROFILE.value,
-            EnEventMedium.CLICK.value,
-            "user_profile",
-            this,
-            userId.toInt(),
-            null
-        )
-        if (isForNotification) {
-            getEventTracker().sendEvent(
-                EnEvent.OPEN_PAGE_VIA_NOTIFICATION,
-                EnEventsSource.PROFILE.value,
-                EnEventMedium.CLICK.value,
-                "notification_page",
-                this,
-                null,
-                userId.toString()
-            )
-        }
-
-        fetchUserData()
-        // The experience and article rows are trimmed only when the fellow-parents flag was passed
-        // in.
-        if (forFellowParents) {
-            handleViews()
-        }
-        initActivitiesFilter()
-
-        observeClicks()
-    }
-
-    override fun onExpertAvatarClick(referenceId: String, referenceType: String) {
-        expertsPersonalDetailsFragment?.let {
-            if (!it.dialog?.isShowing!!) {
-                openDetailPopup(referenceType, listOf(referenceId))
-            }
-        }
-    }
-
-    override fun onExpertDetailsClick(referenceId: String, referenceType: String) {
-        expertsPersonalDetailsFragment?.let {
-            if (!it.dialog?.isShowing!!) {
-                openDetailPopup(referenceType, listOf(referenceId))
-            }
-        }
-    }
-
     private fun fetchUserData() {
         // The scroll view stays hidden until onUserDataReceived has filled the profile, so a
         // half-populated screen is never shown.
         binding.scrollView.gone()
         viewModel.fetchUserProfile(userId)
-            .e(this) {
+            .observe(this) {
                 onUserDataReceived(this, it)
             }
     }
@@ -657,7 +559,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             // The request body carries a single "Id" entry. It comes from mombassdorId, which
             // starts at 0.
             put("Id", mombassdorId.toString())
-        }).e(this) {
+        }).observe(this) {
             onFollowMombassdorResponse(this, it)
         }
     }
@@ -682,7 +584,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     private fun handleViews() {
         // Compares the logged-in user with the profile's id. On your own profile the experience
         // row is hidden, and on anyone else's the articles row is hidden.
-        if (getAppPreferencesHelper().userId == userId.toInt()) {
+        if (appPreferencesHelper.userId == userId.toInt()) {
             binding.tvExperience.gone()
             binding.expSeparator.gone()
         } else {
@@ -702,7 +604,10 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         )
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.ageGroupSpinner.setAdapter(aa)
-        binding.ageGroupSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.ageGroupSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener, MaterialSpinner.OnItemSelectedListener<Any?> {
+            override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: Any?) {
+            }
+
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             }
 
@@ -711,130 +616,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         }
     }
 
-    override fun onFriendRequestAcceptClick() {
-
-    }
-
-    override fun onFriendRequestRejectClick() {
-    }
-
-    private fun observeClicks() {
-        viewModel.loading.e(this) {
-        }
-        viewModel.followed.e(this) {
-        }
-
-        // The same max level is written to both level rows (iurCurrentLevel and iurCurrentLevel1).
-        viewModel.getMaxLevel().e(this) {
-            binding.iurCurrentLevel.setRightTextView("${getString(R.string.str_current_level)} $it")
-            binding.iurCurrentLevel1.setRightTextView(
-                text = "${getString(R.string.str_current_level)} " +
-                        it.toString()
-            )
-        }
-        viewModel.getLevelValues().e(this) {
-            setLevelWiseProgress(it, binding.userLevelProgressBar, binding.userLevelProgressBar1)
-        }
-        viewModel.getMaxBadge().e(this) {
-            binding.iurCurrentBadge.setRightTextView("${getString(R.string.str_current_badge)} $it")
-            binding.iurCurrentBadge1.setRightTextView(
-                text = "${getString(R.string.str_current_badge)} " +
-                        it.toString()
-            )
-        }
-        viewModel.getBadgeValues().e(this) {
-            setBadgeWiseProgress(it, binding.userBadgeProgressBar, binding.userBadgeProgressBar1)
-        }
-        viewModel.getUserMe().e(this) {
-            var kids = ""
-            // childDob may be null. The iterator is then null and the loop body never runs.
-            it.childDob.let {
-                val j = it?.iterator()
-                while (j?.hasNext() == true) {
-                    val item = j.next()
-                    kids += UtilMethods.getAgeFromDate(
-                        UtilMethods.getDate(
-                            item,
-                            Constants.DATE_FORMAT_DATE_MONTH_YEAR,
-                            null
-                        )
-                    ) + " | "
-                    kids = kids.removeSuffix(" | ")
-                }
-            }
-            // Level and badge progress are both derived from the same redeemedPoints, and only
-            // when that value is non-null.
-            it.redeemedPoints?.let {
-                viewModel.setLevelWisePoints(it)
-                viewModel.setBadgeWisePoints(it)
-            }
-        }
-        viewModel.getActivitiesList().e(this) { list ->
-
-        }
-
-        viewModel.isRequestAccepted().e(this) {
-
-        }
-
-        viewModel.isRequestRejected().e(this) {
-
-        }
-        binding.btnFollowMombassdor.setOnClickListener {
-            showLoading(binding.btnFollowMombassdor)
-            followMombassdor()
-        }
-
-        binding.tvReportUser.setOnClickListener {
-            reportContentPopup()
-        }
-
-        binding.tvViewAll.setOnClickListener {
-            CoroutineScope(Dispatchers.Main).launch(block = showAllContent(this))
-        }
-
-        binding.tvReferEarn.setOnClickListener {
-            openReferralPage()
-        }
-
-        // The two level rows open the same page and differ only in the boolean they pass: true
-        // here, false for iurCurrentLevel1.
-        binding.iurCurrentLevel.setOnClickListener {
-            openCurrentLevelPage(this, viewModel.maxLevel.value, true)
-        }
-        binding.iurCurrentLevel1.setOnClickListener {
-            openCurrentLevelPage(this, viewModel.maxLevel.value, false)
-        }
-        // Mirrors the level rows: true for iurCurrentBadge, false for iurCurrentBadge1.
-        binding.iurCurrentBadge.setOnClickListener {
-            openCurrentBadgePage(this, viewModel.maxBadge.value, true)
-        }
-        binding.iurCurrentBadge1.setOnClickListener {
-            openCurrentBadgePage(this, viewModel.maxBadge.value, false)
-        }
-        // maxLevel is read at click time, so the URL uses whichever level was last emitted.
-        binding.iurExpertLevel.setOnClickListener {
-            onActionExecute(
-                fetchUrl(
-                    UNKNOWN_EXPERT,
-                    "",
-                    URL_LEVEL + viewModel.maxLevel.value?.id
-                )
-            )
-        }
-        binding.iurLatestExpertBadge.setOnClickListener {
-            onActionExecute(
-                fetchUrl(
-                    UNKNOWN_EXPERT,
-                    "",
-                    URL_BADGES_PREFIX + viewModel.maxBadge.value?.id
-                )
-            )
-        }
-    }
-
     private fun observeContentCreateByAuthor(){
-        mombassdorViewmodel.fetchCreatedContent(mombassdorId,"","").e(this){
+        mombassdorViewmodel.fetchCreatedContent(mombassdorId,"","").observe(this){
             // The created-content section is made visible only on status 200. For any other status
             // it keeps its layout visibility, and createdContents stays null.
             if (it.statusCode == 200){
@@ -843,7 +626,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 // profile being viewed.
                 binding.tvContentByAuthor.text = String.format(
                     getString(R.string.str_content_by_author),
-                    getAppPreferencesHelper().userName
+                    appPreferencesHelper.userName
                 )
                 binding.layoutContentCreated.visible()
                 binding.contentCreatedSeparator.visible()
@@ -879,18 +662,6 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         }
     }
 
-    override fun onRepositoryClick(activity: ActivityContentItem) {
-        passClickEvent("user_activity", activity.title)
-        navigateToDetail(
-            activity.type,
-            activity.title,
-            activity.referenceId,
-            "",
-            activity.thumbnailUrl,
-            creatorDetail
-        )
-    }
-
     private fun openReferralPage() {
         // Shows the refer-a-parent dialog from a coroutine
         CoroutineScope(Dispatchers.Main).launch {
@@ -898,8 +669,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             // "refer_a_parent".
             if (couponReferralFragment?.dialog?.isShowing == true) return@launch
             couponReferralFragment = CouponReferralFragment(
-                this@UserProfileActivity, null, getAppPreferencesHelper().userName.toString(),
-                getAppPreferencesHelper(), getEventTracker()
+                this@UserProfileActivity, "", appPreferencesHelper.userName.toString(),
+                appPreferencesHelper, eventTracker
             )
             try {
                 if (couponReferralFragment?.isAdded == true) return@launch
@@ -916,12 +687,12 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     /**
      * The event carries the profile id as an Int, so the same numeric rule on userId applies here.
      */
-    private fun passClickEvent(key: String?, value: String?) {
+    private fun passClickEvent(key: String?, value: String? = null) {
         val data = EventProperties.addClickAttribute(
             BlogDetailActivity::class.java.name,
-            "user_profile", key, value, userId.toInt(), null, getAppPreferencesHelper()
+            "user_profile", key, value, userId.toInt(), null, appPreferencesHelper
         )
-        getEventTracker().trackMoEngageEvents("clicked", data)
+        eventTracker.trackMoEngageEvents("clicked", data)
     }
 
     private fun reportContentPopup() {
@@ -1267,7 +1038,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             .observe(this, ::onReportProfileResult)
     }
 
-    private fun onReportProfileResult(status: Response?) {
+    private fun onReportProfileResult(status: Response<*>?) {
         // The thanks toast appears only for status code 200. A null response or any other code
         // shows nothing.
         if (status?.statusCode == 200) {
@@ -1294,10 +1065,10 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 // Experts use the viewExpertsActivities container, while others use the title and
                 // list pair. Only the branch matching isAnExpert is touched.
                 if (isAnExpert) {
-                    getBinding().viewExpertsActivities.visibility = View.VISIBLE
+                    binding.viewExpertsActivities.visibility = View.VISIBLE
                 } else {
-                    getBinding().activityTitle.visibility = View.VISIBLE
-                    getBinding().activityList.visibility = View.VISIBLE
+                    binding.activityTitle.visibility = View.VISIBLE
+                    binding.activityList.visibility = View.VISIBLE
                 }
                 // This hands the adapter the whole filtered list, replacing the four-item preview
                 // set in setActivityList.
@@ -1306,28 +1077,28 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 // "See all" appears only past four items. With 5 items it is visible; with 4 it is
                 // gone.
                 if (activityListData.size > 4) {
-                    getBinding().seeAllActivity.visibility = View.VISIBLE
+                    binding.seeAllActivity.visibility = View.VISIBLE
                 } else {
-                    getBinding().seeAllActivity.visibility = View.GONE
+                    binding.seeAllActivity.visibility = View.GONE
                 }
             } else {
                 if (isAnExpert) {
-                    getBinding().viewExpertsActivities.visibility = View.GONE
+                    binding.viewExpertsActivities.visibility = View.GONE
                 } else {
-                    getBinding().activityTitle.visibility = View.GONE
-                    getBinding().activityList.visibility = View.GONE
+                    binding.activityTitle.visibility = View.GONE
+                    binding.activityList.visibility = View.GONE
                 }
-                getBinding().seeAllActivity.visibility = View.GONE
+                binding.seeAllActivity.visibility = View.GONE
             }
         }else{
             println("@@#6 activityListData = ${activityListData.size}")
             if (isAnExpert) {
-                getBinding().viewExpertsActivities.visibility = View.GONE
+                binding.viewExpertsActivities.visibility = View.GONE
             } else {
-                getBinding().activityTitle.visibility = View.GONE
-                getBinding().activityList.visibility = View.GONE
+                binding.activityTitle.visibility = View.GONE
+                binding.activityList.visibility = View.GONE
             }
-            getBinding().seeAllActivity.visibility = View.GONE
+            binding.seeAllActivity.visibility = View.GONE
 
         }
     }
@@ -1346,15 +1117,15 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         }
         // The signed-in id is compared as text with the profile's userId. Equal means the viewer
         // is on their own profile, which skips the timeline and friend checks.
-        if (getAppPreferencesHelper().userId.toString() != userId) {
+        if (appPreferencesHelper.userId.toString() != userId) {
             seeAllForOtherUserActivityUI()
         } else {
             if (activityListData.isNotEmpty()) {
                 if (isAnExpert) {
-                    getBinding().viewExpertsActivities.visibility = View.VISIBLE
+                    binding.viewExpertsActivities.visibility = View.VISIBLE
                 } else {
-                    getBinding().activityTitle.visibility = View.VISIBLE
-                    getBinding().activityList.visibility = View.VISIBLE
+                    binding.activityTitle.visibility = View.VISIBLE
+                    binding.activityList.visibility = View.VISIBLE
                 }
                 // On the viewer's own profile the adapter shows at most the first four items, each
                 // time as a fresh mutable copy.
@@ -1365,19 +1136,19 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 }
 
                 if (activityListData.size > 4) {
-                    getBinding().seeAllActivity.visibility = View.VISIBLE
+                    binding.seeAllActivity.visibility = View.VISIBLE
                 } else {
-                    getBinding().seeAllActivity.visibility = View.GONE
+                    binding.seeAllActivity.visibility = View.GONE
                 }
             } else {
                 println("@@#8 activityListData = ${activityListData.size}")
                 if (isAnExpert) {
-                    getBinding().viewExpertsActivities.visibility = View.GONE
+                    binding.viewExpertsActivities.visibility = View.GONE
                 } else {
-                    getBinding().activityTitle.visibility = View.GONE
-                    getBinding().activityList.visibility = View.GONE
+                    binding.activityTitle.visibility = View.GONE
+                    binding.activityList.visibility = View.GONE
                 }
-                getBinding().seeAllActivity.visibility = View.GONE
+                binding.seeAllActivity.visibility = View.GONE
             }
 
         }
@@ -2044,7 +1815,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             setSuggestedFriendList(suggestionList)
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             it.let {
                 if (it) {
                     binding.progressBar.gone()
@@ -2263,8 +2034,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         var eventAttributes = EventProperties.addVisitedScreenAttribute(
             BlogDetailActivity::class.java.name,
             "user_profile",
-            contentId = userId.toInt(),
-            appPreference = appPreferencesHelper
+            id = userId.toInt(),
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("visited", eventAttributes)
 
@@ -2272,23 +2043,15 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
     private fun fetchBadgeData() {
         viewModel.fetchBadges(userId).observe(this) {
-            // Only results whose whichVmCalling equals this class's simple name update the badge
-            // view. Results tagged with any other caller's name are ignored.
-            if (this::class.simpleName == it.whichVmCalling) {
-                binding.apply {
-                    setUpObservers(it, badge) { it1 -> badge.visible().bindUI(it1.data) }
-                }
-            }
+            fetchBadgeDataResponse(it)
         }
     }
 
     private fun handleViewAllClick() {
         binding.tvViewAllContent.setOnClickListener {
-            startActivity(Intent(this, MombassadorContentsActivity::class.java).apply {
-                // This passes the signed-in user's id from preferences, not the viewed profile's
-                // userId.
-                putExtra(USER_ID, appPreferencesHelper.getUserId())
-            })
+            CoroutineScope(Dispatchers.Main).launch {
+                handleViewAllClickBody()
+            }
         }
     }
 }

@@ -3,14 +3,14 @@ package com.fendatra.app.ui.profile.view
 import com.fendatra.app.ui.activity.profileactivity.fragment.ContentCreatedByAuthor
 
 // Shows the author's created content dialog unless it is already showing or added.
-private suspend fun UserProfileActivity.handleViewAllClickBody() {
+internal suspend fun UserProfileActivity.handleViewAllClickBody() {
     val dialog = contentCreatedByAuthor?.dialog
     // A repeated tap while the earlier dialog is on screen opens no second one.
     if(contentCreatedByAuthor!=null && dialog!=null && dialog.isShowing)
         return
 
     // Each call that gets past the check builds a new instance.
-    contentCreatedByAuthor = ContentCreatedByAuthor(this, mombassdorId, createdContents, appPreferencesHelper, eventTracker)
+    contentCreatedByAuthor = ContentCreatedByAuthor(this, mombassdorId, createdContents!!, appPreferencesHelper, eventTracker)
 
     try {
         if (!(contentCreatedByAuthor?.isAdded == true)) {

@@ -153,7 +153,7 @@ class SearchActivity :
             it.forEach { search ->
                 suggestionsList.add(search.label)
             }
-            suggestionsAdapter?.type = "recent_search"
+            suggestionsAdapter?.setType("recent_search")
             suggestionsAdapter?.notifyDataSetChanged()
             if (it.isNotEmpty()) {
                 binding.tvRecentSearch.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class SearchActivity :
         // The list was cleared above, so these suggestions replace the earlier ones rather than
         // adding to them.
         viewModel.searchSuggestionsList.observe(this) {
-            suggestionsAdapter?.type = "search_suggestions"
+            suggestionsAdapter?.setType("search_suggestions")
             suggestionsList.addAll(it)
             suggestionsAdapter?.notifyDataSetChanged()
             if (suggestionsList.size > 0) {
@@ -503,8 +503,8 @@ class SearchActivity :
         val attribute = EventProperties.addClickAttribute(
             SearchActivity::class.java.name,
             "search_page",
-            buttonName = buttonName,
-            inputText = inputText,
+            btnName = buttonName,
+            extras = inputText,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", attribute)

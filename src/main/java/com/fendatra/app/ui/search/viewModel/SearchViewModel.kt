@@ -61,7 +61,7 @@ class SearchViewModel(
         })
     }
 
-    fun getRecentSearch(): LiveData<List<RecentSearch>> {
+    val recentSearch: LiveData<List<RecentSearch>> get() {
         recentSearchListLiveData = asLiveDataOnViewModelScope(
             flow {
                 val recentList = fendatraDao.getRecentSearchList()
@@ -80,7 +80,7 @@ class SearchViewModel(
             { isLoading = true },
             { isLoading = false },
             { message -> isLoading = false
-                searchError.l(message)})
+                searchError.postValue(message)})
         )
     }
 
@@ -131,7 +131,7 @@ class SearchViewModel(
                 { isLoading = true },
                 { isLoading = false },
                 { message -> isLoading = false
-                    searchError.l(message) })
+                    searchError.postValue(message) })
         )
 
         return searchResults

@@ -41,7 +41,7 @@ class ProPaymentFailure(
         binding.txnid.text = "Transaction Id : ${transactionId}"
         binding.planName.text = productDesc.toString()
         val remoteConfig = FendatraApplication.get()?.firebaseRemoteConfig
-        val helplineText= remoteConfig?.e("str_plus_helpline_number")
+        val helplineText= remoteConfig?.getString("str_plus_helpline_number")
         // Takes the first entry of the dynamic text. An empty result throws instead of falling
         // back.
         val helplineMessage = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "str_plus_helpline_message_new")[0]

@@ -52,11 +52,11 @@ class ProPaymentSuccess constructor(
 
     private fun bindData() {
         // A null amount or transactionId is shown as the text "null", for example "Rs null".
-        getBinding().txtAmount.text = "Rs $amount"
-        getBinding().txnid.text = "Transaction Id : $transactionId"
+        binding.txtAmount.text = "Rs $amount"
+        binding.txnid.text = "Transaction Id : $transactionId"
         // toString() on a null productDesc also gives "null" instead of throwing.
-        getBinding().planName.text = productDesc.toString()
-        getBinding().tvReferAndEarnDesc.text= benefitMsg
+        binding.planName.text = productDesc.toString()
+        binding.tvReferAndEarnDesc.text= benefitMsg
 
         try {
             // The application object must implement dissMissDailoag; if it does not, the cast
@@ -76,13 +76,13 @@ class ProPaymentSuccess constructor(
         val properties = EventProperties.addClickAttribute(
             PlanDetailActivity::class.java.name,
             "plus-plan-detail",
-            clickId = clickId,
-            clickLabel = clickLabel,
-            prefHelper = appPreferencesHelper
+            btnName = clickId,
+            extras = clickLabel,
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents(
             eventName = "clicked",
-            params = properties
+            properties = properties
         )
     }
 
@@ -94,8 +94,8 @@ class ProPaymentSuccess constructor(
                 return@launch
             }
             couponReferralFragment = CouponReferralFragment(
-                activity = requireActivity() as MainActivity,
-                ref= "${appPreferencesHelper.userName}",
+                context = requireActivity() as MainActivity,
+                username= "${appPreferencesHelper.userName}",
                 appPreferencesHelper = appPreferencesHelper,
                 eventTracker = eventTracker
             )
@@ -117,7 +117,7 @@ class ProPaymentSuccess constructor(
     }
 
     private fun setListener() {
-        getBinding().toolbar.setOnClickListener {
+        binding.toolbar.setOnClickListener {
             val intent = Intent(
                 requireContext(),
                 com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty::class.java
@@ -133,7 +133,7 @@ class ProPaymentSuccess constructor(
             startActivity(intent)
             dismiss()
         }
-        getBinding().btnContinue.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             val intent = Intent(
                 requireContext(), RenewSubscriptionActivitty::class.java
             )
@@ -148,7 +148,7 @@ class ProPaymentSuccess constructor(
 
         // This opens the referral dialog, then finishes the host activity and dismisses this
         // dialog.
-        getBinding().btnSendInvites.setOnClickListener {
+        binding.btnSendInvites.setOnClickListener {
             referParent()
             val intent = Intent(
                 requireContext(), RenewSubscriptionActivitty::class.java
@@ -171,7 +171,7 @@ class ProPaymentSuccess constructor(
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = getBinding().apply {
+        val binding = binding.apply {
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@ProPaymentSuccess
         }
@@ -204,13 +204,13 @@ class ProPaymentSuccess constructor(
         // This runs on every onStart, so coming back to this screen logs another visit. The visit
         // is reported under PlusPaymentSuccessFragment's class name.
         val properties = EventProperties.addVisitedScreenAttribute(
-            context = PlusPaymentSuccessFragment::class.java.name,
+            screenName = PlusPaymentSuccessFragment::class.java.name,
             "plus-payment-success",
-            prefHelper = appPreferencesHelper
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents(
             eventName = "visited",
-            params = properties
+            properties = properties
         )
     }
 

@@ -480,8 +480,8 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
             AskDoctorPlanPaymentSuccessFragment::class.java.name,
             "short_term_plan_success",
             remarks,
-            entryPoint = "",
-            GroupMembership = false, appPreferencesHelper = appPreferencesHelper
+            extras = "",
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents(
             "clicked",
@@ -1181,8 +1181,8 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                 viewModel.postAskDoctorData(
                     question,
                     selectedAgeGroup,
-                    onlyAskedExperts,
-                    isAskExperts,
+                    if (onlyAskedExperts) 1 else 0,
+                    if (isAskExperts) 1 else 0,
                     selectedExpertCategory
                 )
                     .observe(this) { response ->

@@ -49,11 +49,11 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
     override fun onStart() {
         super.onStart()
         eventTracker.trackMoEngageEvents(
-            property = "visited",
-            attributes = EventProperties.addVisitedScreenAttribute(
-                name = CancelSubscriptionActivity::class.java.name,
-                screenName = "cancel_subscription_page",
-                helper = appPreferencesHelper
+            eventName = "visited",
+            properties = EventProperties.addVisitedScreenAttribute(
+                screenName = CancelSubscriptionActivity::class.java.name,
+                pageName = "cancel_subscription_page",
+                appPreferencesHelper = appPreferencesHelper
             ),
         )
     }
@@ -77,13 +77,13 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
 
     private fun passClickEvent(btnName: String, text: String? = null) {
         eventTracker.trackMoEngageEvents(
-            property = "clicked",
-            attributes = EventProperties.addClickAttribute(
-                name = CancelSubscriptionActivity::class.java.name,
-                screenName = "cancel_subscription_page",
+            eventName = "clicked",
+            properties = EventProperties.addClickAttribute(
+                screenName = CancelSubscriptionActivity::class.java.name,
+                pageName = "cancel_subscription_page",
                 btnName = btnName,
-                text = text,
-                helper = appPreferencesHelper
+                extras = text,
+                appPreferencesHelper = appPreferencesHelper
             )
         )
     }

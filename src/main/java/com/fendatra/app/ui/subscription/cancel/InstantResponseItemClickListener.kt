@@ -7,6 +7,6 @@ import com.fendatra.app.interfaces.ItemClickListener
  */
 internal class InstantResponseItemClickListener(private val fragment: AskDoctorPlanPaymentSuccessFragment, private val questionId: Int) : ItemClickListener {
     override fun itemClick(item: String) {
-        fragment.redirectOnDetailsScreen(id = questionId)
+        fragment.redirectOnDetailsScreen(questionId = questionId)
     }
 }

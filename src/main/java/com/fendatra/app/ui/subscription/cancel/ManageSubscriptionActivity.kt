@@ -124,7 +124,7 @@ class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity<ActivityManag
         binding.apply {
             lifecycleOwner = this@ManageSubscriptionActivity
             manageSubscriptionVM = subscriptionViewModel
-            videoTestimonialAdapter = VideoTestimonialAdapter(listener = this@ManageSubscriptionActivity)
+            videoTestimonialAdapter = VideoTestimonialAdapter(manageSubscriptionActivity = this@ManageSubscriptionActivity)
         }
         // The observer is registered before the listeners. setListener then reads the lazy extra,
         // so a missing extra fails during onCreate.

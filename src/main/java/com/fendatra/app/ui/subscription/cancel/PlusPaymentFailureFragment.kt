@@ -69,7 +69,7 @@ class PlusPaymentFailureFragment(
             addtionalInfo,
             appPreferencesHelper = appPreferencesHelper
         )
-        eventTracker.trackMoEngageEvents("clicked", params = attributes)
+        eventTracker.trackMoEngageEvents("clicked", properties = attributes)
     }
 
     private fun setListener() {

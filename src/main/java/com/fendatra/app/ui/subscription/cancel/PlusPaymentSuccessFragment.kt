@@ -61,7 +61,7 @@ class PlusPaymentSuccessFragment(
             appPreferencesHelper = appPreferencesHelper
         )
 
-        eventTracker.trackMoEngageEvents("clicked", params = attributes)
+        eventTracker.trackMoEngageEvents("clicked", properties = attributes)
     }
 
     // Shows the referral dialog unless it is already showing or added
@@ -76,7 +76,7 @@ class PlusPaymentSuccessFragment(
             couponReferralFragment =
                 CouponReferralFragment(
                     requireActivity() as MainActivity,
-                    null,
+                    "",
                     name.toString(),
                     appPreferencesHelper,
                     eventTracker

@@ -206,7 +206,7 @@ class AdVideoTestimonialJsonAdapter(moshi: Moshi) : JsonAdapter<AdVideoTestimoni
 
         // mask0 is passed as the bitmask, and each still-set bit makes the constructor use that
         // property's default value. The trailing null fills the marker parameter.
-        return constructor.newInstance(
+        return constructor!!.newInstance(
             adImage,
             adText,
             adVideo,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fendatra.app.ui.plus_conversion.model.AdHappyParents
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ManageSubscription(
@@ -31,8 +32,8 @@ data class ManageSubscription(
             return ManageSubscription(
                 if (parcel.readInt() == 0) null else AdVideoTestimonial.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else BenefitsSlider.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ManageSubsObj.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TextCancelCard.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ManageSubsObj>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TextCancelCard>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SubsBanner.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else AdHappyParents.CREATOR.createFromParcel(parcel)
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Plans(
@@ -64,7 +65,7 @@ data class Plans(
         cancelation_duration = parcel.readInt(),
         cancelation_duration_type = parcel.readString(),
         created_at = parcel.readString(),
-        description = if (parcel.readInt() == 0) null else Description.CREATOR.createFromParcel(parcel),
+        description = if (parcel.readInt() == 0) null else parcelableCreator<Description>().createFromParcel(parcel),
         discount = parcel.readInt(),
         discountCode = parcel.readString(),
         discountType = parcel.readString(),

@@ -24,9 +24,9 @@ public final class TextCancelCardJsonAdapter(
     // Option indexes are the `when` branches in fromJson: 0 is "body", 1 is "id". Reordering these
     // names requires renumbering the branches.
     this.options = JsonReader.Options.of("body", "id")
-    val emptySet = emptySet()
+    val emptySet = emptySet<Annotation>()
     this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "body")
-    val emptySet1 = emptySet()
+    val emptySet1 = emptySet<Annotation>()
     this.intAdapter = moshi.adapter(Int::class.java, emptySet1, "id")
   }
 

@@ -25,7 +25,7 @@ data class UpgradePlan(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    SubscriptionCard.createFromParcel(parcel)
+                    SubscriptionCard.CREATOR.createFromParcel(parcel)
                 }
             )
         }

@@ -24,9 +24,9 @@ public final class UpgradePlanJsonAdapter(
   init {
     // Index 0 is "offerExpired" and index 1 is "plan", matching the branches in fromJson.
     this.options = JsonReader.Options.of("offerExpired", "plan")
-    val emptySet = emptySet()
+    val emptySet = emptySet<Annotation>()
     this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "offerExpired")
-    val emptySet1 = emptySet()
+    val emptySet1 = emptySet<Annotation>()
     this.nullableSubscriptionCardAdapter = moshi.adapter(SubscriptionCard::class.java, emptySet1, "plan")
   }
 

@@ -66,7 +66,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
             moreOfferAdapter = MoreOffersAdapter(this@MySubscriptionActivity)
             eventsAdapter = UpcomingEventAdapter(
                 clickListener = this@MySubscriptionActivity,
-                preferencesHelper = appPreferencesHelper
+                appPreferencesHelper = appPreferencesHelper
             )
         }
         getIntentData()
@@ -328,10 +328,10 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
         EventProperties.addVisitedScreenAttribute(
             MySubscriptionActivity::class.java.name,
             "my-subscription",
-            preference = appPreferencesHelper
+            appPreferencesHelper = appPreferencesHelper
         )
             .let { hashMap ->
-                eventTracker.trackMoEngageEvents(eventName = "visited", eventProp = hashMap)
+                eventTracker.trackMoEngageEvents(eventName = "visited", properties = hashMap)
             }
     }
 
@@ -369,7 +369,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
             "my-subscription",
             buttonName,
             buttonText,
-            preferencesHelper = appPreferencesHelper
+            appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", hashMap)
     }

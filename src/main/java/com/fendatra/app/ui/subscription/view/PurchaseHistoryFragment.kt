@@ -43,7 +43,7 @@ class PurchaseHistoryFragment(
         with(binding as FragmentPaymentHistoryBinding) {
             lifecycleOwner = this@PurchaseHistoryFragment
             paymentHistoryVm = viewModel
-            adapter = PurchaseHistoryAdapter(purchasePlanListener = this@PurchaseHistoryFragment)
+            adapter = PurchaseHistoryAdapter(purchaseHistoryFragment = this@PurchaseHistoryFragment)
             fetchPurchaseHistory()
             toolbar.setNavigationOnClickListener { dismiss() }
         }

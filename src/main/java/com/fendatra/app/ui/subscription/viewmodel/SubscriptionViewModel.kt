@@ -39,9 +39,9 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
      */
     fun fetchPurchaseHistory()  = try{
         subscriptionRepository.fetchPurchaseHistory(
-            before = { isLoading = true },
-            after = { isLoading = false },
-            failure = {
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = {
                 isLoading = false
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
@@ -52,9 +52,9 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
 
     fun makeApiCallForMySubscription() = try {
         subscriptionRepository.mySubscription(
-            before = { isLoading = true },
-            after = { isLoading = false },
-            failure = {
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = {
                 isLoading = false
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
@@ -67,9 +67,9 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
      */
     fun manageSubscription() = try {
         subscriptionRepository.manageSubscription(
-            before = { isLoading = true },
-            after = { isLoading = false },
-            failure = {
+            onStart = { isLoading = true },
+            onComplete = { isLoading = false },
+            onError = {
                 isLoading = false
             }).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
@@ -86,11 +86,11 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
         message: String = ""
     ) = try {
         subscriptionRepository.syncCancellationReason(
-            slug = reason,
-            furtherInfo = message,
-            before = {  isLoading = true },
-            after = {isLoading = false },
-            failure = {isLoading = false  }
+            reason = reason,
+            message = message,
+            onStart = {  isLoading = true },
+            onComplete = {isLoading = false },
+            onError = {isLoading = false  }
         ).asLiveDataOnViewModelScope()
     } catch (e: Exception) {
         Log.v("SomeTag", e.localizedMessage)

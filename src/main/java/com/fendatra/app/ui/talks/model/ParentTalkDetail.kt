@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonClass
 import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.model.homemodel.Topic
 import com.fendatra.app.model.homemodel.WorkShopModel
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ParentTalkDetail(
@@ -200,7 +201,7 @@ data class ParentTalkDetail(
                     if (readInt() == 0) null else {
                         val size = readInt()
                         val list = ArrayList<ExpertModel>(size)
-                        repeat(size) { list.add(ExpertModel.CREATOR.createFromParcel(this)) }
+                        repeat(size) { list.add(parcelableCreator<ExpertModel>().createFromParcel(this)) }
                         list
                     }
                 },

@@ -58,7 +58,7 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
     /**
      * 38 is the character count of the label string passed beside it.
      */
-    override fun toString(): String = StringBuilder(38).append("GeneratedJsonAdapter(ParentTalkDetail)").toString().toString()")
+    override fun toString(): String = StringBuilder(38).append("GeneratedJsonAdapter(ParentTalkDetail)").toString()
 
     override fun fromJson(reader: JsonReader): ParentTalkDetail {
         reader.beginObject()
@@ -421,7 +421,7 @@ class ParentTalkDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkDetail>(
         // Argument order must match the types array. Set bits in mask0 and mask1 mark absent keys,
         // and the constructor uses each such property's declared default. For example, if only
         // "id" and "title" are missing, mask0 is 0b101 = 5 and mask1 is -2048.
-        return localConstructor.newInstance(id, userId, title, description, ageGroupId, privacy, cdate, archive, guestAccess, isExpertInvolved, popularScore, userName, userAvatar, share_count, primaryLang, hasHindi, interests, shareLink, shareDescription, timeText, topics, likes, comments, followers, shares, activeUsers, ageGroupName, hasLiked, hasCommented, hasFollowed, hasShared, hasReportedAbuse, type, experts, workShopCard, image, ctaLabel, experts_no, parent_stories, live_sessions_daily, users, nearby, attachments, mask0, mask1, null)
+        return localConstructor!!.newInstance(id, userId, title, description, ageGroupId, privacy, cdate, archive, guestAccess, isExpertInvolved, popularScore, userName, userAvatar, share_count, primaryLang, hasHindi, interests, shareLink, shareDescription, timeText, topics, likes, comments, followers, shares, activeUsers, ageGroupName, hasLiked, hasCommented, hasFollowed, hasShared, hasReportedAbuse, type, experts, workShopCard, image, ctaLabel, experts_no, parent_stories, live_sessions_daily, users, nearby, attachments, mask0, mask1, null)
     }
 
     /**

@@ -19,7 +19,7 @@ class ParentTalkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkRespon
     @Volatile
     private var constructorRef: Constructor<ParentTalkResponse>? = null
 
-    override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(ParentTalkResponse)").toString().toString()")
+    override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(ParentTalkResponse)").toString()
 
     override fun fromJson(reader: JsonReader): ParentTalkResponse {
         reader.beginObject()
@@ -54,7 +54,7 @@ class ParentTalkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ParentTalkRespon
             constructorRef = localConstructor
         }
         // Here mask0 is -1, so bit 0 is set and details takes its default of null.
-        return localConstructor.newInstance(details, mask0, null)
+        return localConstructor!!.newInstance(details, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: ParentTalkResponse?) {

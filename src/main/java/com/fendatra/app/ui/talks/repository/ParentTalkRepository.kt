@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import timber.log.Timber
 
 /**
  * Every method here returns a cold flow, so the network call runs only when the flow is collected,
@@ -48,7 +49,7 @@ class ParentTalkRepository constructor(
         longitude: RequestBody,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         // If the d.a branch holds a null payload, nothing is emitted and onError is not called.
         // The flow completes empty, and only onStart and onComplete fire.
@@ -72,7 +73,7 @@ class ParentTalkRepository constructor(
      */
     fun bookmarkTalk(
         itemId: Int, itemType: String, bookmarkAction: Int,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         // This emits the whole response object, not its data field. Callers must unwrap it
         // themselves.
@@ -92,7 +93,7 @@ class ParentTalkRepository constructor(
 
     fun deleteContent(
         itemId: String?,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.deleteContent(itemId)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -118,7 +119,7 @@ class ParentTalkRepository constructor(
         pageCount: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BookmarkTalksResponse> = flow {
         when (val response = networkClient.fetchBookmarkedParentTalks(type, pageCount)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -137,7 +138,7 @@ class ParentTalkRepository constructor(
         userId: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
         ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchMyPreviousTalks(page, userId)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -155,7 +156,7 @@ class ParentTalkRepository constructor(
         talkId: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<ParentTalkResponse> = flow {
         when (val response = networkClient.fetchParentTalkDetails(talkId)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -177,7 +178,7 @@ class ParentTalkRepository constructor(
         longitude:Double?,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchParentTalks(page, interests, ads, latitude, longitude)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -202,7 +203,7 @@ class ParentTalkRepository constructor(
         interests: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<RelatedItemsResponse> = flow {
         when (val response = networkClient.fetchRelatedItems(itemId, itemType, targetItemType, ageGroups, interests)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -227,7 +228,7 @@ class ParentTalkRepository constructor(
         longitude:Double = 0.0,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<ParentTalksResponse> = flow {
         when (val response = networkClient.fetchRelatedParentTalks(talkId, pageCount, latitude, longitude)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -242,7 +243,7 @@ class ParentTalkRepository constructor(
 
     fun getComments(
         itemId: String, itemType: String,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.getCommentList(itemId, itemType)) {
             is ApiResponse.Success -> response.data?.let { emit(it.data) }
@@ -257,7 +258,7 @@ class ParentTalkRepository constructor(
 
     fun getTaggingUserList(
         itemId: Int?, itemType: String,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         // The network call takes the item type before the item id, the reverse of this method's
         // parameter order.
@@ -278,7 +279,7 @@ class ParentTalkRepository constructor(
     fun reportContent(
         itemId: Int, itemType: String, abuseAction: Int,
         reasonToReport: String,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.reportContent(itemId, itemType, abuseAction, reasonToReport)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -302,7 +303,7 @@ class ParentTalkRepository constructor(
         pageCount: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<SearchTalksResponse> = flow {
         when (val response =
             networkClient.searchParentTalks(searchText, ageGroups, interest, pageCount)) {
@@ -325,7 +326,7 @@ class ParentTalkRepository constructor(
         itemType: String,
         comment: String,
         sticker_id: String = "",
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.sendComment(itemId, itemType, comment, sticker_id)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -344,7 +345,7 @@ class ParentTalkRepository constructor(
         social: String,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.shareEvent(itemId, itemType, social)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -362,7 +363,7 @@ class ParentTalkRepository constructor(
 
     fun supportContent(
         itemId: String?, itemType: String, likeAction: Int,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.supportContent(itemId, itemType, likeAction)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -386,7 +387,7 @@ class ParentTalkRepository constructor(
     fun fetchNativeAd(
         pageType: String,
         itemId: String,
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (String) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.fetchNativeAd(pageType, itemId)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -408,7 +409,7 @@ class ParentTalkRepository constructor(
         sticker_id: String = "",
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         when (val response = networkClient.updateComment(itemId, comment, sticker_id)) {
             is ApiResponse.Success -> response.data?.let { emit(it) }
@@ -421,4 +422,10 @@ class ParentTalkRepository constructor(
     }.onStart { onStart.invoke() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
+    /**
+     * Logs an error that a flow's catch swallowed.
+     */
+    private fun logError(error: Throwable) {
+        Timber.e(error)
+    }
 }

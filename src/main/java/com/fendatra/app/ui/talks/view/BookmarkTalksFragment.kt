@@ -60,15 +60,15 @@ class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBi
         // Gives "search_talks_page" or "bookmark_talks_page".
         val screenName = if (type == "type_search") "search" else "bookmark"
         eventTracker.trackMoEngageEvents("visited", EventProperties.addVisitedScreenAttribute(
-            context = javaClass.name,
-            screenVisited = "${screenName}_talks_page",
+            screenName = javaClass.name,
+            pageName = "${screenName}_talks_page",
             appPreferencesHelper = appPreferencesHelper))
     }
 
     override fun onTalkItemClick(parentTalkDetail: ParentTalkDetail, isBookmarked: Boolean) {
         // Only items whose type starts with "talk" open the detail screen, but the click is
         // tracked for every item; a null id throws here.
-        if(parentTalkDetail.type.startsWith("talk")){
+        if(parentTalkDetail.type!!.startsWith("talk")){
             ParentTalkDetailActivity.startActivity(requireContext(), parentTalkDetail.id!!, isBookmarked)
         }
         passClickEvent("btn_talk_card")
@@ -119,10 +119,10 @@ class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBi
     private fun passClickEvent(clickType: String, originSource: String? = null) {
         val screenName = if (type == "type_search") "search" else "bookmark"
         eventTracker.trackMoEngageEvents("clicked", EventProperties.addClickAttribute(
-            context = javaClass.name,
-            screenVisited = "${screenName}_talks_page",
-            clickedElement = clickType,
-            originSource = originSource, appPreferencesHelper = appPreferencesHelper
+            screenName = javaClass.name,
+            pageName = "${screenName}_talks_page",
+            btnName = clickType,
+            extras = originSource, appPreferencesHelper = appPreferencesHelper
         ))
     }
 

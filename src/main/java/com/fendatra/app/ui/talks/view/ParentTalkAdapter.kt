@@ -139,7 +139,7 @@ class ParentTalkAdapter(
             AD_APP_UPDATE -> AppUpdateViewHolder(parent.binding(R.layout.layout_ad_app_update), itemClickListener)
             AD_REFER_PARENTS_LARGE -> ReferParentsLargeViewHolder(parent.binding(R.layout.layout_refer_parents_large), itemClickListener)
             AD_REFER_PARENTS_SMALL -> ReferParentsSmallViewHolder(parent.binding(R.layout.layout_refer_parents_small), itemClickListener)
-            AD_FEATURED_PARENT -> FeaturedParentsViewHolder(parent.binding(R.layout.layout_featured_parent), fragmentActivity = fragmentActivity)
+            AD_FEATURED_PARENT -> FeaturedParentsViewHolder(parent.binding(R.layout.layout_featured_parent), requireActivity = fragmentActivity)
             AD_WORKSHOP_CARD -> WorkshopJoiningCardViewholder(parent.binding(R.layout.workshop_joining_card) )
             AD_PURPOSE_CARD -> PurposeCardCardViewholder(parent.binding(R.layout.purpose_card_layout))
             else -> ParentTalkViewHolder(parent.binding(R.layout.item_parent_talks), itemClickListener, talkType)
@@ -194,7 +194,7 @@ class ParentTalkAdapter(
             binding.apply {
                 // Talk rows are never recycled, so each talk gets a freshly inflated row with its
                 // own image adapter and listeners. The cost is one inflation per row.
-                isRecyclable = false
+                setIsRecyclable(false)
                 parentTalkDetail = item
                 // Pending bindings run first. Otherwise a later binding pass could overwrite the
                 // user name text set below with whatever the layout derives from parentTalkDetail.
@@ -222,7 +222,7 @@ class ParentTalkAdapter(
                     dividerThree.gone()
                 }
                 Glide.with(binding.ivMyImage.context).load(myProfileImage)
-                    .u(R.drawable.p_default_new)
+                    .error(R.drawable.p_default_new)
                     .into(binding.ivMyImage)
 
                 tvAdvisedCount.updateAdvisedText(item)
@@ -411,7 +411,7 @@ class ParentTalkAdapter(
                 expertImg.setOnClickListener {
                     onExpertImageClick(item, this@WorkshopJoiningCardViewholder, it)
                 }
-                Glide.with(binding.expertImg.context).load(item.workShopCard?.expertImage).l(R.drawable.gradient_background).into(binding.expertImg)
+                Glide.with(binding.expertImg.context).load(item.workShopCard?.expertImage).placeholder(R.drawable.gradient_background).into(binding.expertImg)
                 // workShopCard, its title and its cta must be present; a missing one throws here.
                 binding.titleLearnCard.text=item.workShopCard?.title!!
                 binding.ctaWorkshopButton.text=item.workShopCard?.cta!!

@@ -260,7 +260,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
         val objectHashMap = HashMap<Int, TaggingUser>()
         val processed = HashSet<String>()
         binding.etTypingView.mentionsText.mentionSpans.forEach {
-            val taggingUser = (it.d as TaggingUser)
+            val taggingUser = (it.mention as TaggingUser)
             val taggedName = taggingUser.name
 
             // Several spans can share one user id. Only the first span per id scans the text,
@@ -271,8 +271,8 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
                 while(index > -1) {
                     // An occurrence is recorded only when c(index) yields a TaggingUser with the
                     // same id. Plain text that happens to equal the name stays as typed.
-                    if(binding.etTypingView.mentionsText.c(index) != null) {
-                        val currentTagObject = binding.etTypingView.mentionsText.c(index)!!.d as TaggingUser
+                    if(binding.etTypingView.mentionsText.getMentionSpanAtOffset(index) != null) {
+                        val currentTagObject = binding.etTypingView.mentionsText.getMentionSpanAtOffset(index)!!.mention as TaggingUser
                         if (currentTagObject.id == taggingUser.id) {
                             objectHashMap[index] = taggingUser
                             index = cmnt.indexOf(taggedName, index + 1)
@@ -473,7 +473,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
         // are delivered synchronously through onReceiveSuggestionsResult.
         val buckets = listOf(BUCKET)
         userNameLoader?.let {
-            val suggestions: List<TaggingUser> = it.getSuggestions(queryToken)
+            val suggestions: List<TaggingUser?> = it.getSuggestions(queryToken)
             val result = com.linkedin.android.spyglass.suggestions.SuggestionsResult(
                 queryToken, suggestions
             )

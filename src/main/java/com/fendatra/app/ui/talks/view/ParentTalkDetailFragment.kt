@@ -51,6 +51,7 @@ import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.ActivityParentTalkDetailBinding
 import com.fendatra.app.databinding.FragmentParentTalkDetailBinding
+import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.interfaces.ExpertItemClickListener
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.homemodel.LiveEventList
@@ -97,8 +98,8 @@ private const val TAG = "ParentTalkDetailFragmen"
 @AndroidEntryPoint
 class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTalkDetailBinding>(R.layout.fragment_parent_talk_detail),
     ParentTalkAdapter.OnItemClickListener,
-    BaseAdapter.CommentItemClick, BlogListAdapter.BlogCardListener,
-    BaseAdapter.RecyclerviewItemClick, ExpertItemClickListener,
+    BaseAdapter.CommentItemClick<Comment>, BlogListAdapter.BlogCardListener,
+    BaseAdapter.RecyclerviewItemClick<LiveEventList>, ExpertItemClickListener,
     CustomTextViewClickMovement.OnTextViewClickMovementListener,
     CommentsAdapter.OnUGCModification, AttachedImageAdapter.OnImageTapped,
     SwipeRefreshLayout.OnRefreshListener {
@@ -758,7 +759,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             if (couponReferralFragment?.dialog?.isShowing == true) return@launch
             couponReferralFragment = CouponReferralFragment(
                 requireActivity() as AppCompatActivity,
-                userName = appPreferencesHelper.userName.toString(),
+                username = appPreferencesHelper.userName.toString(),
                 appPreferencesHelper = appPreferencesHelper,
                 eventTracker = eventTracker
             )
@@ -902,7 +903,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         replyComment = item
         repliesList.clear()
         val viewHolder =
-            (binding as FragmentParentTalkDetailBinding).rvTalkComments.F(position)
+            (binding as FragmentParentTalkDetailBinding).rvTalkComments.findViewHolderForAdapterPosition(position)
         val textReply = viewHolder?.itemView?.findViewById<FendatraTextView?>(R.id.textReply)
         val layoutReplies =
             viewHolder?.itemView?.findViewById<ConstraintLayout?>(R.id.layoutReplies)
@@ -972,7 +973,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
 
     }
 
-    override fun onSupportContent(position: Int, item: Comment) {
+    override fun onSupportContent(item: Comment, position: Int) {
         onSupportIcon(position, item)
     }
 
@@ -1092,7 +1093,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                             userId = userId,
                             name = userName,
                             userAvatar = userAvatar,
-                            createdDate = cDate,
+                            cdate = cDate,
                             commentText = message,
                             stickerUrl = stickerId,
                             hasSupported = 0,
@@ -1104,7 +1105,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         // row is not attached, every view below is null and only the list and the
                         // callback are updated.
                         val viewHolder =
-                            (binding as FragmentParentTalkDetailBinding).rvTalkComments.F(
+                            (binding as FragmentParentTalkDetailBinding).rvTalkComments.findViewHolderForAdapterPosition(
                                 replyAdapterPosition
                             )
                         val textReply =
@@ -1207,7 +1208,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                             userId = userId,
                             name = userName,
                             userAvatar = userAvatar,
-                            createdDate = cDate,
+                            cdate = cDate,
                             commentText = message,
                             stickerUrl = stickerId,
                             hasSupported = 0,
@@ -1352,7 +1353,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         }
     }
 
-    override fun showUserProfile(userId: String) {
+    override fun showUserProfile(userId: String?) {
         val intent = Intent(requireContext(), UserProfileActivity::class.java)
         intent.putExtra("userId", userId)
         startActivity(intent)
@@ -1531,8 +1532,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         val eventMap = EventProperties.addVisitedScreenAttribute(
                             ParentTalkDetailActivity::class.java.name,
                             "video_roadblock_shown",
-                            talkId = talkId,
-                            templateName = roadblockData.videoUrl.toString(),
+                            id = talkId,
+                            extras = roadblockData.videoUrl.toString(),
                             appPreferencesHelper = appPreferencesHelper
                         )
                         eventTracker.trackMoEngageEvents("visited", eventMap)
@@ -1543,8 +1544,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         val eventMap = EventProperties.addVisitedScreenAttribute(
                             ParentTalkDetailActivity::class.java.name,
                             "image_roadblock_shown",
-                            talkId = talkId,
-                            templateName = roadblockData.videoUrl.toString(),
+                            id = talkId,
+                            extras = roadblockData.videoUrl.toString(),
                             appPreferencesHelper = appPreferencesHelper
                         )
                         eventTracker.trackMoEngageEvents("visited", eventMap)

@@ -25,10 +25,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.AppConstants
@@ -107,7 +108,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
         isRunning = true
         startTimer(2500)
 
-        client = FusedLocationProviderClient(requireActivity())
+        client = LocationServices.getFusedLocationProviderClient(requireActivity())
         getLocation()
 
         // The purpose-card scroll check applies only while has_sessionCount_parentTalk() is below
@@ -154,7 +155,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
         binding.tvUserName.text = appPreferencesHelper.userName
         Glide.with(this)
             .load(appPreferencesHelper.avatar)
-            .u(R.drawable.p_default_new)
+            .error(R.drawable.p_default_new)
             .into(binding.ivUserImage)
         binding.tvUserName.setOnClickListener {
             requireContext().startActivity(
@@ -227,7 +228,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
 
         binding.tvMyInterest.setOnClickListener{
             binding.shimmerFrameLayout.visible()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.startShimmer()
 
             refreshParentTalks()
             passClickEvent("btn_my_interest")
@@ -235,7 +236,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
 
         binding.tvAllInterest.setOnClickListener{
             binding.shimmerFrameLayout.visible()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.startShimmer()
 
             refreshParentTalks()
             passClickEvent("btn_all_interest")
@@ -303,12 +304,12 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
             requireActivity()
         )
         val layoutManager = LinearLayoutManager(requireContext())
-        val didi = m(requireContext())
-        didi.a = ContextCompat.getDrawable(requireContext(), R.drawable.talk_divider)!!
+        val didi = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        didi.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.talk_divider)!!)
         binding.rvParentTalks.apply {
             adapter = parentTalkAdapter
             this.layoutManager = layoutManager
-            this.g(didi)
+            this.addItemDecoration(didi)
         }
         // Changing the checked state fires the listener above, which fills
         // selectedInterestGroupList from MyInterest.
@@ -354,7 +355,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
         passClickEvent("btn_show_more_topic")
     }
 
-    override fun onTopicsSelected(groupListIds: List<Int>) {
+    override fun onTopicsSelected(groupListIds: MutableList<Int>) {
         // Unchecking the chips fires their listeners, which clear selectedInterestGroupList. The
         // new ids must therefore be added after these two lines.
         binding.tvMyInterest.isChecked = false
@@ -389,7 +390,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
     override fun onTalkItemClick(parentTalkDetail: ParentTalkDetail, isAnonymousTalk: Boolean) {
         // Type is matched by substring; talk types open the detail screen, and the two referral
         // types open the coupon dialog.
-        if (parentTalkDetail.type.contains("talk")) {
+        if (parentTalkDetail.type!!.contains("talk")) {
             ParentTalkDetailActivity.startActivity(
                 requireContext(),
                 parentTalkDetail.id!!,
@@ -404,7 +405,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                 if (couponReferralFragment?.dialog?.isShowing == true) return@launch
                 couponReferralFragment = CouponReferralFragment(
                     requireActivity() as MainActivity,
-                    userName = appPreferencesHelper.userName.toString(),
+                    username = appPreferencesHelper.userName.toString(),
                     appPreferencesHelper = appPreferencesHelper,
                     eventTracker = eventTracker
                 )
@@ -445,8 +446,8 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                         data as NativeAds
                         val item = ParentTalkDetail(
                             title = data.title,
-                            content = data.description,
-                            cta_label = data.ctaLabel,
+                            description = data.description,
+                            ctaLabel = data.ctaLabel,
                             image = data.image,
                             type = data.type,
                         )
@@ -709,7 +710,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                 binding.nestedScrollView?.let { nestedScrollView ->
                     Log.d("Scrolling", "Delayed Parentalk...")
                     Log.d("Scrolling", "Top position: $topPosition")
-                    nestedScrollView.t(topPosition)
+                    nestedScrollView.smoothScrollTo(0, topPosition)
                 }
             }, 3000)
         }

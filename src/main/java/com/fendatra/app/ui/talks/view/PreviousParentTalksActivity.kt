@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -56,8 +56,8 @@ class PreviousParentTalksActivity :
         )
 
         val linearLayoutManager = LinearLayoutManager(this)
-        val dividerItemDecoration = m(this).apply {
-            a = ContextCompat.getDrawable(this@PreviousParentTalksActivity, R.drawable.talk_divider)!!
+        val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
+            setDrawable(ContextCompat.getDrawable(this@PreviousParentTalksActivity, R.drawable.talk_divider)!!)
         }
         with(binding.recyclerView) {
             adapter = parentTalkAdapter
@@ -77,10 +77,10 @@ class PreviousParentTalksActivity :
 
     private fun passClickEvent(attributeValue: String, button: String? = null) {
         val properties = EventProperties.addClickAttribute(
-            className = PreviousParentTalksActivity::class.java.name,
+            screenName = PreviousParentTalksActivity::class.java.name,
             pageName = "previous_parent_talk",
-            buttonName = attributeValue,
-            buttonName1 = button,
+            btnName = attributeValue,
+            extras = button,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", properties)
@@ -153,7 +153,7 @@ class PreviousParentTalksActivity :
         super.onStart()
 
         val properties = EventProperties.addVisitedScreenAttribute(
-            className = PreviousParentTalksActivity::class.java.name,
+            screenName = PreviousParentTalksActivity::class.java.name,
             pageName = "previous_parent_talk",
             appPreferencesHelper = appPreferencesHelper
         )
@@ -164,7 +164,7 @@ class PreviousParentTalksActivity :
     override fun onTalkItemClick(talkDetail: ParentTalkDetail, hasExpert: Boolean) {
         // Only items whose type contains "talk" open the detail screen, but the click is tracked
         // for every card. These items are expected to carry an id.
-        if (talkDetail.type.contains("talk")) {
+        if (talkDetail.type!!.contains("talk")) {
             ParentTalkDetailActivity.startActivity(
                 this,
                 talkDetail.id!!,

@@ -47,7 +47,7 @@ class TalkSubmissionDialog(
         super.onStart()
 
         val properties = EventProperties.addVisitedScreenAttribute(
-            className = TalkSubmissionDialog::class.java.name,
+            screenName = TalkSubmissionDialog::class.java.name,
             pageName = "talk_submission_dialog",
             appPreferencesHelper = appPreferencesHelper
         )

@@ -32,20 +32,20 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
      */
     fun fetchBookmarkedTalks( pageCount: Int): MutableLiveData<BookmarkTalksResponse> {
         return asLiveDataOnViewModelScope(
-            source = repository.fetchBookmarkedTalks(
-                interestGroup = "talk",
+            flow = repository.fetchBookmarkedTalks(
+                type = "talk",
                 pageCount = pageCount,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                onFailure = {
+                onError = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<BookmarkTalksResponse>
@@ -60,22 +60,22 @@ class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
         pageCount: Int
     ): MutableLiveData<SearchTalksResponse> {
         return asLiveDataOnViewModelScope(
-            source = repository.searchParentTalks(
+            flow = repository.searchParentTalks(
                 searchText = bundle?.getString("searchText"),
                 ageGroups = bundle?.getString("ageGroups"),
                 interest = bundle?.getString("interest"),
                 pageCount = pageCount,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                onFailure = {
+                onError = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<SearchTalksResponse>

@@ -47,20 +47,20 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
      */
     fun fetchMyPreviousTalks( pageCount: Int, userId:Int): MutableLiveData<ParentTalksResponse> {
         return asLiveDataOnViewModelScope(
-            source = repository.fetchMyPreviousTalks(
-                pageCount = pageCount,
+            flow = repository.fetchMyPreviousTalks(
+                page = pageCount,
                 userId = userId,
                 onStart = {
                     isLoading = true
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                onFailure = {
+                onError = {
                     isLoading = false
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<ParentTalksResponse>
@@ -74,16 +74,16 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
         var liveData = MutableLiveData<Response<NativeAds>>()
         try {
             liveData = asLiveDataOnViewModelScope(
-                source = repository.fetchNativeAd(
+                flow = repository.fetchNativeAd(
                     pageType = pageType,
                     itemId = itemId,
                     onStart = {
                         isLoading = true
                     },
-                    onSuccess = {
+                    onComplete = {
                         isLoading = false
                     },
-                    onFailure = {
+                    onError = {
                         isLoading = false
                     }
                 )
@@ -102,8 +102,8 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
     fun fetchParentTalks(pageCount: Int, interests:String ="", ads:Int,latitude:Double?,longitude:Double?
     ): MutableLiveData<ParentTalksResponse> {
         return asLiveDataOnViewModelScope(
-            source = repository.fetchParentTalks(
-                pageCount = pageCount,
+            flow = repository.fetchParentTalks(
+                page = pageCount,
                 interests = interests,
                 ads=ads,
                 latitude=latitude,
@@ -114,23 +114,23 @@ class ParentTalkViewModel(private val repository: ParentTalkRepository) :
                     }else{
                         isLoading = true
                     }
-                    _loadingData.l(true)
+                    _loadingData.postValue(true)
                 },
-                onSuccess = {
+                onComplete = {
                     if(pageCount>1){
                         isLoadingMore = false
                     }else{
                         isLoading = false
                     }
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 },
-                onFailure = {
+                onError = {
                     if(pageCount>1){
                         isLoadingMore = false
                     }else{
                         isLoading = false
                     }
-                    _loadingData.l(false)
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<ParentTalksResponse>

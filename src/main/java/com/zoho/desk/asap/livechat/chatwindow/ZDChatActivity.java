@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-import com.microsoft.clarity.mq.f;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.response.Department;
 import com.zoho.desk.asap.api.response.DepartmentsList;
@@ -53,7 +52,7 @@ public class ZDChatActivity extends AppCompatActivity {
 
             transaction.f(ZDPortalLiveChat.getChatFragment(), "chat", R.id.placeholder);
         } else {
-            transaction.t(((f) manager.B("chat")));
+            transaction.t(((ZDChatFragment) manager.B("chat")));
         }
         transaction.h();
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import com.microsoft.clarity.tc.x0;
+import androidx.room.Room;
 
 public abstract class ZDGCDatabase extends RoomDatabase {
 
-    public abstract com.microsoft.clarity.s.c getSessionDao();
+    public abstract ZDGCSessionDao getSessionDao();
 
     public static volatile ZDGCDatabase instance;
 
@@ -20,7 +20,7 @@ public abstract class ZDGCDatabase extends RoomDatabase {
         if(instance==null){
             synchronized (ZDGCDatabase.class){
                 if(instance==null){
-                    instance = (ZDGCDatabase) x0.G(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").b();
+                    instance = (ZDGCDatabase) Room.databaseBuilder(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").build();
                 }
             }
         }

@@ -1,8 +1,5 @@
 package com.zoho.desk.asap.livechat.network;
 
-import com.microsoft.clarity.oq.a;
-import com.microsoft.clarity.oq.h;
-import com.microsoft.clarity.oq.i;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.conversation.pojo.ZDMessage;
@@ -39,13 +36,13 @@ public final class DownloadTokenCallback implements ZDPortalCallback.ZDPortalTok
         // Token "abc" gives the header value "Zoho-oauthtoken abc".
         optionalHeaders.put("Authorization", "Zoho-oauthtoken " + token);
 
-        a attachmentHandler = new a(downloadService, downloadFileName, downloadMessage, downloadLayoutId);
+        AttachmentDownloadHandler attachmentHandler = new AttachmentDownloadHandler(downloadService, downloadFileName, downloadMessage, downloadLayoutId);
 
-        com.microsoft.clarity.oq.b messageHandler = new com.microsoft.clarity.oq.b(downloadMessage);
+        DownloadMessageHandler messageHandler = new DownloadMessageHandler(downloadMessage);
 
-        h downloadRequest = new h(messageHandler, attachmentHandler);
+        DownloadRequest downloadRequest = new DownloadRequest(messageHandler, attachmentHandler);
 
-        i.f(downloadRequest, downloadUrl, optionalHeaders);
+        DownloadClient.download(downloadRequest, downloadUrl, optionalHeaders);
     }
 
     /**

@@ -1,9 +1,5 @@
 package com.zoho.desk.asap.livechat.network;
 
-import com.microsoft.clarity.oq.c;
-import com.microsoft.clarity.oq.d;
-import com.microsoft.clarity.oq.h;
-import com.microsoft.clarity.oq.i;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.conversation.pojo.ZDMessage;
@@ -37,13 +33,13 @@ public final class FileDownloadTokenCallback implements ZDPortalCallback.ZDPorta
         // Token "abc" gives the header value "Zoho-oauthtoken abc".
         optionalHeaders.put("Authorization", "Zoho-oauthtoken " + token);
 
-        c fileHandler = new c(downloadService, downloadMessage, downloadFileName);
+        FileDownloadHandler fileHandler = new FileDownloadHandler(downloadService, downloadMessage, downloadFileName);
 
-        d messageHandler = new d(downloadMessage);
+        FileDownloadMessageHandler messageHandler = new FileDownloadMessageHandler(downloadMessage);
 
-        h downloadRequest = new h(messageHandler, fileHandler);
+        DownloadRequest downloadRequest = new DownloadRequest(messageHandler, fileHandler);
 
-        i.f(downloadRequest, downloadUrl, optionalHeaders);
+        DownloadClient.download(downloadRequest, downloadUrl, optionalHeaders);
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.livechat.network;
 
-import com.microsoft.clarity.ux.y;
+import retrofit2.Response;
 
 /**
- * Exception that keeps the y value it was built from in the public response field.
+ * Exception that keeps the Response it was built from in the public response field.
  */
 public final class LiveChatNetworkException extends Exception {
 
-    public final y response;
+    public final Response response;
 
-    public LiveChatNetworkException(y response) {
+    public LiveChatNetworkException(Response response) {
         this.response = response;
     }
 }

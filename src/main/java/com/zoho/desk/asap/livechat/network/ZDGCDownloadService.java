@@ -2,9 +2,7 @@ package com.zoho.desk.asap.livechat.network;
 
 import android.content.Intent;
 
-import com.microsoft.clarity.e0.m;
-import com.microsoft.clarity.oq.h;
-import com.microsoft.clarity.oq.i;
+import androidx.core.app.JobIntentService;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.conversation.ZDChatSDK;
@@ -20,7 +18,7 @@ import java.util.HashMap;
  * Handles attachment downloads for chat layouts. Each intent carries the message, layout id, file
  * name and URL as extras.
  */
-public class ZDGCDownloadService extends m {
+public class ZDGCDownloadService extends JobIntentService {
 
     public static final int DEFAULT_START_ID = 0;
 
@@ -37,11 +35,11 @@ public class ZDGCDownloadService extends m {
         // database is opened from that context here.
         localDataSource = new ZDChatLocalDataSource(ZDChatDatabase.getInstance(ZDChatSDK.getInstance().getContext()).chatDao());
 
-        i downloadClient = i.b;
+        DownloadClient downloadClient = DownloadClient.INSTANCE;
     }
 
     @Override
-    public final void d(Intent intent) {
+    public final void onHandleWork(Intent intent) {
         ZDMessage downloadMessage = intent.getParcelableExtra("message");
         String layoutId = intent.getStringExtra("layoutId");
         String fileName = intent.getStringExtra("fileName");
@@ -56,13 +54,13 @@ public class ZDGCDownloadService extends m {
         } else {
             HashMap<String, String> optionalHeaders = new HashMap<>();
 
-            com.microsoft.clarity.oq.a attachmentHandler = new com.microsoft.clarity.oq.a(this, fileName, downloadMessage, layoutId);
+            AttachmentDownloadHandler attachmentHandler = new AttachmentDownloadHandler(this, fileName, downloadMessage, layoutId);
 
-            com.microsoft.clarity.oq.b messageHandler = new com.microsoft.clarity.oq.b(downloadMessage);
+            DownloadMessageHandler messageHandler = new DownloadMessageHandler(downloadMessage);
 
-            h downloadRequest = new h(messageHandler, attachmentHandler);
+            DownloadRequest downloadRequest = new DownloadRequest(messageHandler, attachmentHandler);
 
-            i.f(downloadRequest, downloadUrl, optionalHeaders);
+            DownloadClient.download(downloadRequest, downloadUrl, optionalHeaders);
         }
     }
 

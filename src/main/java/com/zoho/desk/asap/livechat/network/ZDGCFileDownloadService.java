@@ -2,9 +2,7 @@ package com.zoho.desk.asap.livechat.network;
 
 import android.content.Intent;
 
-import com.microsoft.clarity.e0.m;
-import com.microsoft.clarity.oq.h;
-import com.microsoft.clarity.oq.i;
+import androidx.core.app.JobIntentService;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.conversation.ZDChatSDK;
@@ -20,7 +18,7 @@ import java.util.HashMap;
  * File counterpart of ZDGCDownloadService. It uses no layout id and hands the result to the c and
  * d handlers.
  */
-public class ZDGCFileDownloadService extends m {
+public class ZDGCFileDownloadService extends JobIntentService {
 
     public static final int DEFAULT_START_ID = 0;
 
@@ -33,11 +31,11 @@ public class ZDGCFileDownloadService extends m {
 
         localDataSource = new ZDChatLocalDataSource(ZDChatDatabase.getInstance(ZDChatSDK.getInstance().getContext()).chatDao());
 
-        i downloadClient = i.b;
+        DownloadClient downloadClient = DownloadClient.INSTANCE;
     }
 
     @Override
-    public final void d(Intent intent) {
+    public final void onHandleWork(Intent intent) {
         ZDMessage downloadMessage = intent.getParcelableExtra("message");
         String fileName = intent.getStringExtra("fileName");
         String downloadUrl = intent.getStringExtra("url");
@@ -53,13 +51,13 @@ public class ZDGCFileDownloadService extends m {
             } else {
                 HashMap<String, String> optionalHeaders = new HashMap<>();
 
-                com.microsoft.clarity.oq.c fileHandler = new com.microsoft.clarity.oq.c(this, downloadMessage, fileName);
+                FileDownloadHandler fileHandler = new FileDownloadHandler(this, downloadMessage, fileName);
 
-                com.microsoft.clarity.oq.d messageHandler = new com.microsoft.clarity.oq.d(downloadMessage);
+                FileDownloadMessageHandler messageHandler = new FileDownloadMessageHandler(downloadMessage);
 
-                h downloadRequest = new h(messageHandler, fileHandler);
+                DownloadRequest downloadRequest = new DownloadRequest(messageHandler, fileHandler);
 
-                i.f(downloadRequest, downloadUrl, optionalHeaders);
+                DownloadClient.download(downloadRequest, downloadUrl, optionalHeaders);
             }
         }
     }

@@ -91,9 +91,9 @@ class ContentCreatedByAuthor(
                 BlogData(
                     ageGroupName = content.ageGroupName,
                     id = content.id,
-                    thumbnailImage = content.thumbImage,
+                    thumbImage = content.thumbImage,
                     title = content.title,
-                    contentType = "blog",
+                    type = "blog",
                     userAvatar = content.userAvatar,
                     userName = content.userName
                 )

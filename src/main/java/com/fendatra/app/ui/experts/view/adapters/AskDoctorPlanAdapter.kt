@@ -341,7 +341,7 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
     private fun passClickEvent(name:String?,view:String?=null){
         val attr = EventProperties.addClickAttribute(AskDoctorPlansFragment::class.java.name,
             "ask_doctor_plan",
-            name,view,prefs = appPreferencesHelper)
+            name,view,appPreferencesHelper = appPreferencesHelper)
         eventTracker?.trackMoEngageEvents("clicked",attr)
     }
 

@@ -21,7 +21,7 @@ class PlanComparisonViewHolder(val binding : ItemPlusComparisonTableBinding) : P
             it.executePendingBindings()
             // The heading is read on every bind under the key str_plan_comparison_heading and
             // rendered as HTML.
-            binding.tvPlanComparison.text = AppUtils.fromHtml(FendatraApplication.get()?.firebaseRemoteConfig?.e( "str_plan_comparison_heading"))
+            binding.tvPlanComparison.text = AppUtils.fromHtml(FendatraApplication.get()?.firebaseRemoteConfig?.getString( "str_plan_comparison_heading"))
             // A null contents value makes this cast throw.
             RecyclerViewBinding.bindPlanComparisonAdapter(binding.viewComparisonTable,item.contents as MutableList<Content>)
         }

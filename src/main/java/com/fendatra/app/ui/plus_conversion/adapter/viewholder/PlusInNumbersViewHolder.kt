@@ -23,7 +23,7 @@ class PlusInNumbersViewHolder(
     val clickListener: BaseAdapter.PlusItemClick<Component>,
     val appPreferencesHelper: AppPreferencesHelper,
     val eventTracker: EventTracker,
-    val dailyFocusContents: MutableList<DailyFocusContents>,
+    val dailyFocusContents: List<DailyFocusContents>,
     val dailyFocusClickListener: BaseAdapter.DailyFocusItemClick<DailyFocusContents>,
     private val earnedBadgeList: List<BadgeObj>,
     private val dailyStreaks: DailyStreakContents?

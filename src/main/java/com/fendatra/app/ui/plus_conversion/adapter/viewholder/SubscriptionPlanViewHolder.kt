@@ -441,10 +441,10 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
      */
     private fun passClickEvent(buttonName:String, planStatus:String? = null){
         val attributes = EventProperties.addClickAttribute(
-            className = SubscriptionPlanViewHolder::class.java.name,
-            fragmentName = "plus_conversion",
-            eleName = buttonName,
-            eleValue = planStatus,
+            screenName = SubscriptionPlanViewHolder::class.java.name,
+            pageName = "plus_conversion",
+            btnName = buttonName,
+            extras = planStatus,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked",attributes)

@@ -44,7 +44,7 @@ class TopIntroViewHolder(
 
         // A non-null, non-empty label switches the card to the renew state. It shows the expiry
         // and renew controls, changes the heading, and hides the subheading and the Plus button.
-        if(item.label !=null && item.label.isNotEmpty()){
+        if(item.label !=null && item.label!!.isNotEmpty()){
             //renew plus plan
             binding.btnExpire.visible()
             binding.tvHeading.text = binding.tvHeading.context.getString(R.string.str_renew_your)

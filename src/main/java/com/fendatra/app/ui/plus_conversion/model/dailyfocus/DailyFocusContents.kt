@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class DailyFocusContents(
@@ -206,7 +207,7 @@ data class DailyFocusContents(
                     for (index in 0 until size) {
                         // Each createFromParcel call consumes exactly one ExpertDetail record.
                         // After size calls, the next read lines up with expertName.
-                        list.add(ExpertDetail.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ExpertDetail>().createFromParcel(parcel))
                     }
                     list
                 },

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.Item
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Description(
@@ -43,7 +44,7 @@ data class Description(
                 parcel.readInt().let { count ->
                     ArrayList<Item>(count).apply {
                         for (index in 0 until count) {
-                            add(Item.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Item>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -16,7 +16,7 @@ class DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Description>() {
 
     private val options = JsonReader.Options.of("bgImage", "image", "item")
 
-    private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "bgImage")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "bgImage")
 
     private val listOfItemAdapter = moshi.adapter<List<Item>>(Types.newParameterizedType(List::class.java, Item::class.java), kotlin.collections.emptySet(), "item")
 

@@ -11,7 +11,7 @@ class OtherBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<OtherBenefit>() {
 
     private val options = JsonReader.Options.of("title", "desc", "img")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, kotlin.collections.emptySet(), "title")
 
     @Volatile
     private var constructorRef: Constructor<OtherBenefit>? = null

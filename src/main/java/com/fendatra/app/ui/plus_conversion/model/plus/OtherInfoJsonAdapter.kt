@@ -14,7 +14,7 @@ class OtherInfoJsonAdapter(moshi: Moshi) : JsonAdapter<OtherInfo>() {
 
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "list")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "text")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, kotlin.collections.emptySet(), "text")
 
     @Volatile
     private var constructorRef: Constructor<OtherInfo>? = null

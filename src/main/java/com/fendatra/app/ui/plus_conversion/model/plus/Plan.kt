@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.fendatra.app.ui.plus_conversion.model.PlanOfferTimer
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Plan(
@@ -148,7 +149,7 @@ data class Plan(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) PlanOfferTimer.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<PlanOfferTimer>().createFromParcel(parcel) else null,
                 parcel.readString()
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PlusComponent(
@@ -29,7 +30,7 @@ data class PlusComponent(
             // The count read first fixes the list length: 0 gives an empty list, and each element
             // is then read from the parcel in turn.
             val localCollection: MutableCollection<Component> = MutableList(parcel.readInt()) {
-                Component.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Component>().createFromParcel(parcel)
             }
             return PlusComponent(localCollection as List<Component>)
         }

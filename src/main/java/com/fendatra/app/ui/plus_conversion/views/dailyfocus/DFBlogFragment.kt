@@ -532,7 +532,7 @@ class DFBlogFragment(
 
         binding.lifecycleOwner = this
         binding.blogVM = blogViewModel
-        binding.commentAdapter = BlogCommentsAdapter(listener = this@DFBlogFragment, context = requireContext())
+        binding.commentAdapter = BlogCommentsAdapter(dfBlogFragment = this@DFBlogFragment, context = requireContext())
 
         addListener()
         initWebView()
@@ -574,13 +574,13 @@ class DFBlogFragment(
                         binding.tvShowMoreComments.visible()
                         // The count accumulates across pages, e.g. 10 on page 1 plus 4 on page 2
                         // gives a heading of "(14)".
-                        totalComments += (it.data as Comments).comments.size
+                        totalComments += (it.data as Comments).comments!!.size
                         binding.tvHeadingComment.text =
                             resources.getString(R.string.str_comments).plus("(")
                                 .plus(totalComments).plus(")")
                         // A page with fewer than 10 comments is taken as the last one, so the
                         // "show more" button is hidden.
-                        if ((it.data as Comments).comments.size < 10) {
+                        if ((it.data as Comments).comments!!.size < 10) {
                             binding.tvShowMoreComments.gone()
                         }
                         // Page 1 binds a fresh list. Later pages go through the "more" binding.

@@ -189,31 +189,31 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
     }
 
     private fun sendSupportRequest() {
-        val isSupported = responseDetails?.getHasSupported() == 1
+        val isSupported = responseDetails?.hasSupported == 1
         val likeNumber = !isSupported
         val integer = if (likeNumber) 1 else 0
         updateSupportIcon(integer)
         responseDetails?.let { data ->
             data.id?.let { contentId ->
-                viewModel.makeApiCallToSupportContent(contentID = contentId, status = integer).observe(
+                viewModel.makeApiCallToSupportContent(questionId = contentId, action = integer).observe(
                     this, { response ->
                         if (response.statusCode == 200) {
-                            responseDetails?.setHasSupported(integer)
+                            responseDetails?.hasSupported = integer
                             val shareCount = (response.data as Data).likeCount
                             updateLikeCountView(shareCount ?: 0)
                             if ((response.data as Data).likeId != null) {
                                 Toasty.showToasty(
                                     context = requireContext(),
-                                    toastMsg = getString(R.string.str_toast_support_question)
+                                    msg = getString(R.string.str_toast_support_question)
                                 )
                             } else {
                                 Toasty.showToasty(
                                     context = requireContext(),
-                                    toastMsg = getString(R.string.str_toast_unsupport_question)
+                                    msg = getString(R.string.str_toast_unsupport_question)
                                 )
                             }
                         } else {
-                            updateSupportIcon(responseDetails?.getHasSupported() ?: 0)
+                            updateSupportIcon(responseDetails?.hasSupported ?: 0)
                         }
                     })
             }
@@ -222,10 +222,10 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
 
     @SuppressLint("SetTextI18n")
     private fun setResponseDetails(){
-        updateSupportIcon(responseDetails?.getHasSupported() ?: 0)
+        updateSupportIcon(responseDetails?.hasSupported ?: 0)
         updateLikeCountView(responseDetails?.likes?.toInt()!!)
-        updateBookmarkIcon(responseDetails?.isBookmarked() ?: 0)
-        if(responseDetails?.getPrivacy() == 1) {
+        updateBookmarkIcon(responseDetails?.isBookmarked ?: 0)
+        if(responseDetails?.privacy == 1) {
             binding.tvUserName.text = appPreferencesHelper?.getUserName()
             ViewBinding.bindImageUrl(
                 binding.ivUserImage,
@@ -233,32 +233,32 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
             )
         }
 
-        if(responseDetails?.getUserName().toString() == "Anonymous"){
+        if(responseDetails?.userName.toString() == "Anonymous"){
             binding.tvUserName.text = getString(R.string.str_asked_anonymously)
             ViewBinding.bindImageUrl(
                 binding.ivUserImage,
-                responseDetails?.getUserAvatar()
+                responseDetails?.userAvatar
             )
         }
-        if(responseDetails?.getExpertName()?.isEmpty() == true){
+        if(responseDetails?.expertName?.isEmpty() == true){
             binding.tvAnswerUserName.gone()
             binding.tvAnswerOwnerGroup.setTextAppearance(R.style.body_black_medium_bold)
         }
-        if (responseDetails?.isAnswered() == 1 && responseDetails?.getAnswerList().isNullOrEmpty().not()){
+        if (responseDetails?.isAnswered == 1 && responseDetails?.answerList.isNullOrEmpty().not()){
             binding.tvQuestionSubmitted.gone()
             binding.statusGraph.gone()
             showAnswer(responseDetails)
-            if(appPreferencesHelper?.getUserId() == responseDetails?.getUserID()){
-                if (responseDetails?.getAnswerList()?.get(0)?.isHelpful()
+            if(appPreferencesHelper?.getUserId() == responseDetails?.userID){
+                if (responseDetails?.answerList?.get(0)?.isHelpful
                         .equals("yes", true)){
                     binding.tvMarkedHelpful.text ="You ${resources.getString(R.string.found_this_helpful)}"
                     binding.tvMarkedHelpful.visible()
                 }
             }else {
-                if (responseDetails?.getAnswerList()?.get(0)?.isHelpful()
+                if (responseDetails?.answerList?.get(0)?.isHelpful
                         .equals("yes", true)
                 ) {
-                    val name = if(responseDetails?.getUserName().equals("Anonymous", false))"Author" else responseDetails?.getUserName()
+                    val name = if(responseDetails?.userName.equals("Anonymous", false))"Author" else responseDetails?.userName
                     binding.tvMarkedHelpful.text =
                         "${name} ${resources.getString(R.string.found_this_helpful)}"
                     binding.tvMarkedHelpful.visible()
@@ -278,8 +278,8 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
             binding.statusGraph.visible()
             binding.btnAskDoctors.gone()
 
-            binding.tvQuestionSubmitted.text = responseDetails?.getQText()
-            responseDetails?.getQStatus()?.let {status->
+            binding.tvQuestionSubmitted.text = responseDetails?.qText
+            responseDetails?.qStatus?.let {status->
                 when(status){
                     "SUBMITTED"->{
                         binding.saDivider.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.parent_image))
@@ -296,7 +296,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
                 }
             }
 
-            binding.tvQuestionSubmitted.text = responseDetails?.getQText()
+            binding.tvQuestionSubmitted.text = responseDetails?.qText
             showAnswer(responseDetails)
         }
     }
@@ -335,13 +335,13 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
 
     private fun shareQuestion(){
         viewModel.makeApiCallToShare(
-            contentID = responseDetails?.id ?: 0
+            itemId = responseDetails?.id ?: 0
         ).observe(this, {
             if(it?.statusCode == 200){
                 AppUtils.shareWithCard(
-                    responseDetails?.getDefaultShareImageUrl(),
-                    responseDetails?.getShareDescription(),
-                    responseDetails?.getShareLink(),
+                    responseDetails?.defaultShareImageUrl,
+                    responseDetails?.shareDescription,
+                    responseDetails?.shareLink,
                     requireContext(),
                     "question"
                 )
@@ -353,17 +353,17 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
     }
 
     private fun showAnswer(details: Details?) {
-        if (details?.getAnswerList()?.isNullOrEmpty() == false && details.getAnswerList()[0]?.getInstantResponseId() == null){
+        if (details?.answerList?.isNullOrEmpty() == false && details.answerList[0]?.instantResponseId == null){
             binding.tvAnswerDescription.visibility = View.VISIBLE
             textViewClickMovement = CustomTextViewClickMovement(this, requireContext())
             binding.tvAnswerDescription.movementMethod = textViewClickMovement
             binding.tvAnswerDescription.setHighlightColor(resources.getColor(R.color.colorPrimary))
-            binding.tvAnswerDescription.text =  CustomLinkify.addLinksHtmlForSnippet(details.getAnswerText())
+            binding.tvAnswerDescription.text =  CustomLinkify.addLinksHtmlForSnippet(details.answerText)
 
         }else{
             val originalHtml = if (details != null) {
-                if (!details.getAnswerList().isNullOrEmpty()) {
-                    details.getAnswerList()[0]?.getInstantResponseData()?.getDescription()
+                if (!details.answerList.isNullOrEmpty()) {
+                    details.answerList[0]?.instantResponseData?.description
                 }else{
                     null
                 }
@@ -460,10 +460,10 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         }
         var videoLink : String? = null
 
-        if (details?.getAnswerList()?.isNullOrEmpty() == false && details.getAnswerList().isNullOrEmpty().not()
-            && details.getAnswerList()[0]?.getInstantResponseData() != null
+        if (details?.answerList?.isNullOrEmpty() == false && details.answerList.isNullOrEmpty().not()
+            && details.answerList[0]?.instantResponseData != null
         ) {
-            videoLink = details.getAnswerList()[0]?.getInstantResponseData()?.getUrl()
+            videoLink = details.answerList[0]?.instantResponseData?.url
         }
         if (!videoLink.isNullOrEmpty()) {
              binding.videoplayer.visibility = View.VISIBLE
@@ -483,19 +483,19 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
     }
 
     private fun sendBookmarkRequest() {
-        val response = responseDetails?.isBookmarked() == 1
+        val response = responseDetails?.isBookmarked == 1
 
         val status = if (response) 0 else 1
         updateBookmarkIcon(status)
         viewModel.bookmark(responseDetails?.id ?: 0, "question", status).observe(this, {
             if(it?.statusCode == 200){
-                responseDetails?.setBookmarked(status)
+                responseDetails?.isBookmarked = status
             }else{
-                updateBookmarkIcon(responseDetails?.isBookmarked() ?: 0)
+                updateBookmarkIcon(responseDetails?.isBookmarked ?: 0)
             }
             when(status){
-                0 -> Toasty.showToasty(context = requireContext(), toastMsg = getString(R.string.str_toast_unbookmark_question))
-                1 -> Toasty.showToasty(context = requireContext(), toastMsg = getString(R.string.str_toast_bookmark_question))
+                0 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_unbookmark_question))
+                1 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_bookmark_question))
             }
 
         })
@@ -504,13 +504,13 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
     private fun updateLikeCountView(shareCount: Int) {
         val response = when {
             shareCount == 1 -> {
-                if(responseDetails?.getHasSupported() == 1)
+                if(responseDetails?.hasSupported == 1)
                     getString(R.string.str_you_have_supported)
                 else
                     null
             }
             shareCount > 1 -> {
-                if(responseDetails?.getHasSupported() == 1) {
+                if(responseDetails?.hasSupported == 1) {
                     String.format(getString(R.string.you_and_other_supported), shareCount -1)
                 }else{
                     null
@@ -552,9 +552,6 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         binding.ivBookmark.setImageDrawable(bookmark)
     }
 
-    private val binding: FragmentQuestionDfBinding
-        get() = getBinding() as FragmentQuestionDfBinding
-
     fun dismissKeyboard() {
         activity?.currentFocus
         val window = activity?.window
@@ -590,7 +587,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         AppUtils.showInstantResponseDialog(requireContext())
     }
 
-    override fun showUserProfile(userId: String) {
+    override fun showUserProfile(userId: String?) {
         val intent = Intent(requireContext(), UserProfileActivity::class.java)
         intent.putExtra("userId", userId)
         requireActivity().startActivity(intent)
@@ -615,7 +612,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
     private fun PlayerView.playerNavigationListener(
         playable: Playable?, url: String, summary: String
     ){
-        val ibFullScreen = findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller).
+        val ibFullScreen = findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller).
         findViewById<AppCompatImageButton>(R.id.ib_fullscreen)
         ibFullScreen.setOnClickListener{
             resultLauncher.launch(
@@ -626,8 +623,8 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
             )
         }
 
-        val ibMute = findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_mute)
-        val ibUnMute = findViewById<com.google.android.exoplayer2.ui.b>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_unmute)
+        val ibMute = findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_mute)
+        val ibUnMute = findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller).findViewById<AppCompatImageButton>(R.id.exo_unmute)
         ibMute.setOnClickListener {
             playable?.setVolumeInfo(com.fendatra.exoplayer_core.media.VolumeInfo(1.0f, false))
             ibMute.gone()
@@ -712,7 +709,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
 
     private fun setAverageVisitTimeOfDFContent(){
         AppUtils.setContentItemAsVisited(
-            appPreferencesHelper = appPreferencesHelper,
+            appPreferencesHelper = appPreferencesHelper!!,
             contentID = questionId,
             contentType = 2,
         )

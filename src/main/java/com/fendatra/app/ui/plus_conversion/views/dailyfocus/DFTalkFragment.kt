@@ -70,7 +70,7 @@ class DFTalkFragment(
     }
 
     // The toast is chosen by the requested status, not by the response code.
-    private fun onBookmarkResponse(bookmarkStatus: Int, response: com.fendatra.app.model.basemodel.Response) {
+    private fun onBookmarkResponse(bookmarkStatus: Int, response: com.fendatra.app.model.basemodel.Response<Data>) {
         if (response.statusCode == 200) {
             binding.details!!.hasBookmarked = bookmarkStatus
         } else {
@@ -102,7 +102,7 @@ class DFTalkFragment(
     private fun onCommentsLoaded(response: Comments?) {
         response?.let {
             if ((it.comments?.size ?: 0) > 0) {
-                commentList.addAll(response.comments)
+                commentList.addAll(response.comments!!)
             }
         }
         RecyclerViewBinding.bindCommentsAdapterList(binding.rvTalkComments, commentList)
@@ -195,7 +195,7 @@ class DFTalkFragment(
     }
 
     // Nothing is marked shared and no share sheet opens unless the server returns 200.
-    private fun onShareResponse(it: com.fendatra.app.model.basemodel.Response) {
+    private fun onShareResponse(it: com.fendatra.app.model.basemodel.Response<Data>) {
         if (it.statusCode == 200) {
             updateShareIcon(1)
             binding.details!!.hasShared = 1
@@ -225,7 +225,7 @@ class DFTalkFragment(
             }
     }
 
-    private fun onSupportResponse(supportStatus: Int, response: com.fendatra.app.model.basemodel.Response) {
+    private fun onSupportResponse(supportStatus: Int, response: com.fendatra.app.model.basemodel.Response<Data>) {
         if (response.statusCode == 200) {
             binding.details!!.hasLiked = supportStatus
             // The like total comes from the server response, not a local increment, so the label

@@ -154,12 +154,12 @@ class DFWorkshopFragment(
         val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
         val bannerPalette: com.github.florent37.glidepalette.GlidePalette<Drawable> =
             com.github.florent37.glidepalette.GlidePalette.with("https://images.example/plus/images/vipPass1.png")
-        bannerPalette.f()
-        bannerPalette.e()
+        bannerPalette.use(com.github.florent37.glidepalette.BitmapPalette.Profile.MUTED_LIGHT)
+        bannerPalette.crossfade(true)
         Glide.with(requireContext()).load("https://images.example/plus/images/vipPass1.png")
-            .l(R.drawable.gradient_background)
+            .error(R.drawable.gradient_background)
             .placeholder(shimmerDrawable)
-            .T(bannerPalette)
+            .listener(bannerPalette)
             .into((binding as FragmentWorkshopDfBinding).bannerPlusMembers)
 
         ((binding as FragmentWorkshopDfBinding).plusMemberHeading).text = resources.getString(R.string.str_invite_vip_pass_heading)
@@ -432,9 +432,9 @@ class DFWorkshopFragment(
         val properties = EventProperties.addClickAttribute(
             RecLiveEventActivity::class.java.name,
             "rec_live_event_detail",
-            enent_name = eventName,
+            btnName = eventName,
             actionValue,
-            workshopEventId = eventId,
+            id = eventId,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", properties)
@@ -551,8 +551,8 @@ class DFWorkshopFragment(
                 binding.showmorelayout.visibility = VISIBLE
                 binding.expandablelayout.visibility = GONE
                 (binding as FragmentWorkshopDfBinding).nestedScrollView.post {
-                    (binding as FragmentWorkshopDfBinding).nestedScrollView.e(0)
-                    (binding as FragmentWorkshopDfBinding).nestedScrollView.t(x)
+                    (binding as FragmentWorkshopDfBinding).nestedScrollView.fling(0)
+                    (binding as FragmentWorkshopDfBinding).nestedScrollView.smoothScrollTo(0, x)
                 }
                 passClickEvent("btn_show_less", null)
             }
@@ -664,7 +664,7 @@ class DFWorkshopFragment(
     private fun initWebPlayer(videoId: String?) {
         with((binding as FragmentWorkshopDfBinding).fbPlayerView.settings){
             javaScriptEnabled = true
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             cacheMode = 2
         }
         (binding as FragmentWorkshopDfBinding).fbPlayerView.webViewClient = object : WebViewClient() {
@@ -737,7 +737,7 @@ class DFWorkshopFragment(
 
         val drawableRequestBuilder = Glide.with(this@DFWorkshopFragment).asDrawable()
             .load(details?.details?.mobile_image)
-            .l(R.drawable.gradient_background)
+            .error(R.drawable.gradient_background)
         val shimmer = Shimmer.AlphaHighlightBuilder()
             .setDuration(1800L)
             .setBaseAlpha(0.9f)

@@ -1,8 +1,8 @@
 package com.fendatra.app.ui.plus_conversion.views.dailyfocus
 
-import com.fendatra.app.view.customyoutube.player.PlayerConstants
-import com.fendatra.app.view.customyoutube.player.YouTubePlayer
-import com.fendatra.app.view.customyoutube.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubePlayerListener(val videoId: String?,val fragment: DFWorkshopFragment) :
     AbstractYouTubePlayerListener() {

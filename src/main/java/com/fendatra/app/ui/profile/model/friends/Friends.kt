@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Friends(
-    @Json(name = "ageGroups") val ageGroups: List<Int?> = listOf(),
+    @Json(name = "ageGroups") val ageGroups: List<Int> = listOf(),
     @Json(name = "archive") val archive: Int? = 0,
     @Json(name = "avatar") val avatar: String? = "",
     @Json(name = "block") val block: Int? = 0,

@@ -509,7 +509,7 @@ public class FriendsJsonAdapter(moshi: Moshi) : JsonAdapter<Friends>() {
             // constructor ignores those slots because their bits are still set. Example: a body
             // holding only "requestId" clears just bit 26 of mask1. That leaves mask0 = -1 and
             // mask1 = 0xFBFFFFFF, so every other property takes its default.
-            return localConstructor.newInstance(ageGroups, archive, avatar, block, cId, cityId, cityName, countryCode, countryId, countryName, dayOfPregnancy, dob, dueDate, email,
+            return localConstructor!!.newInstance(ageGroups, archive, avatar, block, cId, cityId, cityName, countryCode, countryId, countryName, dayOfPregnancy, dob, dueDate, email,
                     familyType, familyTypeId, featured, fellowParentsCount, firstName, formattedRegisterDate, id, interests, isBlogger, isExpert, isHindiPreference, isNri,
                     isTimeline, isUgc, kidsList, lastName, lastUpdateDate, mobile, mobileCountryId, mobileVerified, monthOfPregnancy, name, occupationId, occupationName, parentType,
                     permissions, preferredLangs, profileComplete, registerDate, sMobile, selfOrFriend, showDueDate, showMobile, spouseData, stateId, stateName, timelineDate, userBrief,

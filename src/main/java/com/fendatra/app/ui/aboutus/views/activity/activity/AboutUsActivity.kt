@@ -34,11 +34,13 @@ import com.fendatra.app.ui.aboutus.model.Culture
 import com.fendatra.app.ui.aboutus.model.JobCategory
 import com.fendatra.app.ui.aboutus.model.JoinOurTeam
 import com.fendatra.app.ui.aboutus.model.MeetOurTeam
+import com.fendatra.app.ui.aboutus.model.MeetsUpPictures
 import com.fendatra.app.ui.aboutus.model.News
 import com.fendatra.app.ui.aboutus.model.NewsAboutUs
 import com.fendatra.app.ui.aboutus.model.OpenPositions
 import com.fendatra.app.ui.aboutus.model.OurCulture
 import com.fendatra.app.ui.aboutus.model.FendatraGrows
+import com.fendatra.app.ui.aboutus.model.GalleryImages
 import com.fendatra.app.ui.aboutus.model.FendatraMeetsup
 import com.fendatra.app.ui.aboutus.model.FendatraPhilosophy
 import com.fendatra.app.ui.aboutus.model.FendatraTestimonial
@@ -201,7 +203,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
     private fun bindMeetOurTeam(team : MeetOurTeam?) {
         binding.tvMeetOurTeamTitle.text=team?.title
         // A null team or a null image list gives an empty list, so the adapter is always bound.
-        val pictures = team?.images?.map { TeamPictures(images = it) }?.toMutableList()
+        val pictures = team?.images?.map { TeamPictures(image = it) }?.toMutableList()
             ?: mutableListOf()
         RecyclerViewBinding.bindAdapterMeetOurTeam(binding.viewMeetOurTeam, pictures,binding.pageIndicator)
     }
@@ -234,7 +236,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
 
         binding.layoutFendatraMeetsUp.visible()
         binding.tvFendatraMeetsUpHeading.text=meetsup?.title
-        RecyclerViewBinding.bindAdapterFendatraMeetings(binding.viewFendatraMeetsUpGallery,meetsup?.images as MutableList<String>?)
+        RecyclerViewBinding.bindAdapterFendatraMeetings(binding.viewFendatraMeetsUpGallery,meetsup?.images as MutableList<MeetsUpPictures>?)
 
     }
 
@@ -306,7 +308,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
 
         AppUtils.addReadMoreInOurStory(this,story?.text,binding.tvOurStoryDesc,mAboutUs)
 
-        RecyclerViewBinding.bindGalleryList(binding.viewGallery,story?.images as MutableList<String>?)
+        RecyclerViewBinding.bindGalleryList(binding.viewGallery,story?.images as MutableList<GalleryImages>?)
 
         binding.btnViewGallery.text=story?.cta
 
@@ -401,7 +403,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
     private fun passClickEvent(eventName : String, screenId : String? = null) {
         val eventProperties = EventProperties.addClickAttribute(
             AboutUsActivity::class.java.name,
-            "about_us", eventName = eventName, screenId, appPreferencesHelper = appPreferencesHelper
+            "about_us", btnName = eventName, screenId, appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", eventProperties)
     }

@@ -111,9 +111,9 @@ class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
     private fun passClickEvent(buttonName: String, imageUrl: String? = null) {
         val clickEvent = EventProperties.addClickAttribute(
             AboutUsActivity::class.java.name,
-            screenName = "gallery_page",
-            buttonName = buttonName,
-            imageUrl = imageUrl,
+            pageName = "gallery_page",
+            btnName = buttonName,
+            extras = imageUrl,
             appPreferencesHelper = appPreferencesHelper
         )
         eventTracker.trackMoEngageEvents("clicked", clickEvent)
