@@ -77,11 +77,7 @@ public class ZDLayoutDetail implements Cloneable, java.io.Serializable {
     }
 
     @Override
-    public ZDLayoutDetail clone() {
-        try {
-            return (ZDLayoutDetail) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+    public ZDLayoutDetail clone() throws CloneNotSupportedException {
+        return (ZDLayoutDetail) super.clone();
     }
 }

@@ -48,7 +48,11 @@ public class ZDMessage implements Cloneable, Parcelable {
     public ZDMessage clone() {
         List<ZDLayoutDetail> layoutCopies = new ArrayList<>();
         for (ZDLayoutDetail layout : layouts) {
-            layoutCopies.add(layout.clone());
+            try {
+                layoutCopies.add(layout.clone());
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
         ZDMessage copy = new ZDMessage(chat.clone(), layoutCopies);
         copy.canShowActor = canShowActor;

@@ -290,6 +290,10 @@ public class BaseActivity extends AppCompatActivity implements ParentTuneBroadca
         EventsTracker.trackEvent(getApplicationContext(), category, action, label);
     }
 
+    public void trackEventInCleverTap(String eventName, String mode) {
+        EventsTracker.trackEventInCleverTap(getApplicationContext(), eventName, mode);
+    }
+
     public void trackEventInCleverTap(String category, String action, String label) {
         EventsTracker.trackEventInCleverTap(getApplicationContext(), category, action, label);
     }

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class MainActivityStoreProducer4(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -70,8 +70,8 @@ class FendatraApplication : Hilt_FendatraApplication() {
     /**
      * Synchronized so racing first calls create one instance; returns null if creation throws.
      */
-    @Synchronized
-    fun getFirebaseAnalytics(): FirebaseAnalytics? {
+    @get:Synchronized
+    val firebaseAnalytics: FirebaseAnalytics? get() {
         try {
             if (mFirebaseAnalytics == null) {
                 mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -341,6 +341,12 @@ object ViewBinding {
 
 
 
+    /** Receiver form of [bindLoadImagePaletteView], as the avatar screen calls it. */
+    @JvmName("bindLoadImagePaletteViewOn")
+    fun AppCompatImageView.bindLoadImagePaletteView(imageUrl: String?) {
+        bindLoadImagePaletteView(this, imageUrl)
+    }
+
     @JvmStatic
     @BindingAdapter("imageUrlPalette")
     fun bindLoadImagePaletteView(view: AppCompatImageView, imageUrl: String?) {

@@ -308,7 +308,7 @@ object AppConstants {
      * Typed as a read-only List, so callers replace the whole list rather than add to it. An empty
      * list, not null, is the starting state.
      */
-    var blogList: List<BlogData> = ArrayList()
+    var blogList: MutableList<BlogData> = ArrayList()
 
     var recentlyViewedBlogs: MutableList<BlogData> = ArrayList()
 
@@ -605,7 +605,6 @@ object AppConstants {
         VIDEO
     }
 
-    var comingFromTourAdapter = false
 
     /**
      * Keys of a child's name and date of birth parts in the child list sent at sign-up.

@@ -3,7 +3,7 @@ package com.fendatra.app.common;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * A RecyclerView.OnScrollListener that reports the selected "page" and the
@@ -16,7 +16,7 @@ public class SnapPageScrollListener extends RecyclerView.OnScrollListener {
 	 * selects one.
 	 */
 	public int currentPosition = -1;
-    protected d0 snapHelper;
+    protected SnapHelper snapHelper;
 
 	public void onPageScrolled
 			(int
@@ -52,13 +52,13 @@ public class SnapPageScrollListener extends RecyclerView.OnScrollListener {
 			 int dx, int dy) {
 		super.onScrolled(recyclerView, dx, dy);
 
-		// The fling listener is cached in snapHelper on the first scroll, only if it is a d0, and
+		// The fling listener is cached in snapHelper on the first scroll, only if it is a SnapHelper, and
 		// then kept.
 		if (snapHelper == null) {
 			RecyclerView.OnFlingListener flingListener =
 					recyclerView.getOnFlingListener();
-			if (flingListener instanceof d0) {
-				snapHelper = (d0) flingListener;
+			if (flingListener instanceof SnapHelper) {
+				snapHelper = (SnapHelper) flingListener;
 			}
 		}
 

@@ -72,3 +72,10 @@ fun Context.showSoftKeyboard(view: View) {
         imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 }
+
+/**
+ * Focuses this view and opens the soft keyboard for it.
+ */
+fun View.showSoftKeyboard() {
+    context.showSoftKeyboard(this)
+}

@@ -326,16 +326,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       // All ten deletes share one transaction. If any of them throws, setTransactionSuccessful is
       // skipped and the finally block ends the transaction without it.
       super.beginTransaction();
-      _db.E("DELETE FROM `LiveEventList`");
-      _db.E("DELETE FROM `Country`");
-      _db.E("DELETE FROM `Tour`");
-      _db.E("DELETE FROM `Avatar`");
-      _db.E("DELETE FROM `StickerParams`");
-      _db.E("DELETE FROM `GifStickerParams`");
-      _db.E("DELETE FROM `Interest`");
-      _db.E("DELETE FROM `AgeGroup`");
-      _db.E("DELETE FROM `RecentSearch`");
-      _db.E("DELETE FROM `Specialization`");
+      _db.execSQL("DELETE FROM `LiveEventList`");
+      _db.execSQL("DELETE FROM `Country`");
+      _db.execSQL("DELETE FROM `Tour`");
+      _db.execSQL("DELETE FROM `Avatar`");
+      _db.execSQL("DELETE FROM `StickerParams`");
+      _db.execSQL("DELETE FROM `GifStickerParams`");
+      _db.execSQL("DELETE FROM `Interest`");
+      _db.execSQL("DELETE FROM `AgeGroup`");
+      _db.execSQL("DELETE FROM `RecentSearch`");
+      _db.execSQL("DELETE FROM `Specialization`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -346,7 +346,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // endTransaction.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
-        _db.E("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -130,7 +130,7 @@ class ManualRatingGetResponseDialog(context: BaseActivity, answerId: String, isM
        val responseText =  findViewById<CustomEditText>(R.id.et_response)!!.text.toString()
         val body = AnswerRateRequest(answerId, responseText,-2)
             .toJson()
-        var call: Call<BaseResponse<*>> = RetrofitClient.getService().instantResponseFeedback(
+        var call: Call<BaseResponse<*>> = RetrofitClient.service.instantResponseFeedback(
             AppUtils.getDeviceId(context),
             AppConstant.VERSION_NAME,
             Build.VERSION.SDK_INT,

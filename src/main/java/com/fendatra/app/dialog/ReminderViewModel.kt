@@ -58,7 +58,7 @@ class ReminderViewModel(
         // Each new event id drops the previous request and starts another; mobile and email must
         // already be set through getMobile and getEmail, or the !! reads throw.
         setReminder = eventId.switchMap { it ->
-            setReminderRepository.setReminder(it.toString(),mobile.d()!!,email.d()!!,
+            setReminderRepository.setReminder(it.toString(),mobile.value!!,email.value!!,
                 { isLoading = true},
                 { isLoading = false},
                 { toastMessage = it }).asLiveDataOnViewModelScope()
@@ -66,18 +66,18 @@ class ReminderViewModel(
     }
 
     fun getEmail(emailId: String){
-        email.k(emailId)
+        email.value = emailId
     }
 
     /**
      * Posting an id triggers a reminder request through the switchMap built in setReminder.
      */
     fun getEventId(eventId: String){
-        this.eventId.k(eventId)
+        this.eventId.value = eventId
 
     }
 
     fun getMobile(mobileNo: String){
-        mobile.k(mobileNo)
+        mobile.value = mobileNo
     }
 }

@@ -137,7 +137,7 @@ fun Context.makeToast(@StringRes stringId: Int, length: Int = Toast.LENGTH_SHORT
     Toasty.showToasty(this, stringId)
 }
 
-fun Context.makeToast(text: String, length: Int = Toast.LENGTH_SHORT) {
+fun Context.makeToast(text: String?, length: Int = Toast.LENGTH_SHORT) {
     Toasty.showToasty(this, text)
 }
 

@@ -97,7 +97,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
                 if (avaliability.isUserResolvableError(resultCode)) {
                     if (!mContext.isFinishing) {
                         try {
-                            avaliability.getErrorDialog(mContext, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show()
+                            avaliability.getErrorDialog(mContext, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)?.show()
                         } catch (e: Exception) {
 
                         }
@@ -138,7 +138,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
 
     private fun makeCallWithUserId(gcmId: String) {
         println("GcmIdGenerator.makeCallWithUserId");
-        RetrofitClient.getWebservice()
+        RetrofitClient.webservice
         var hit = ""
         val data = ArrayList<String>()
         // Referrer wins over deeplink, and deeplink wins over push. Only the referrer case also
@@ -186,7 +186,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
         }
         Log.d(TAG, "register-device " + params_logs)
 
-        RetrofitClient.getService().chaeckUpdate(
+        RetrofitClient.service.chaeckUpdate(
             AppUtils.getDeviceId(mContext), AppConstant.VERSION_NAME, userPrefs.tokenID,
             AppUtils.getInstanceId(mContext), userPrefs.insTokenID,
             params_logs
@@ -210,8 +210,8 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
                 // false.
                 AppPrefs.get().clearTabSequences()
                 AppPrefs.get().setDefaultTabSequence(tabSequenceJson)
-                UserPrefs.get().canAskQuestion = register_response.canAskQuestion
-                UserPrefs.get().isPlusMember = register_response.isPlusMember
+                UserPrefs.get().setCanAskQuestion(register_response.canAskQuestion)
+                UserPrefs.get().setIsPlusMember(register_response.isPlusMember)
 
                 if (success) {
                     // lastGcmId is updated only on success, so it holds the last id the server
@@ -230,7 +230,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
                         register_response.headerIconDate?.toLong() ?: 0L
                     AppPrefs.get().splashImageDate =
                         register_response.splashImageDate?.toLong() ?: 0L
-                    AppPrefs.get().aPP_AVATAR_URL =
+                    AppPrefs.get().apP_AVATAR_URL =
                         register_response.customAvatars ?: ""
                     AppPrefs.get().showMenuItems(register_response.showMenuItem == 1)
                     AppPrefs.get().menuItemsData =
@@ -327,7 +327,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
                 "serial", AppUtils.getAndroidId(mContext), AppUtils.getIEMI(mContext), AppUtils.getDeviceInfo(mContext), json).toJson()
         }
         Log.d(TAG, "register-device " + params_logs)
-        RetrofitClient.getService()
+        RetrofitClient.service
     }
 
     fun getNewGcmid() {

@@ -180,7 +180,7 @@ interface AppNetworkService {
         @Field("itemId") itemId: Int?,
         @Field("source") source: String?,
         @Field("feedback") feedback: String?,
-        @Field("review") review: String,
+        @Field("review") review: String?,
         @Field("rating") rating: Int = 0
 
         ): ApiResponse<Response<Data>>

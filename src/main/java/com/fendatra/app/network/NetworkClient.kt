@@ -314,9 +314,9 @@ class NetworkClient constructor(
      */
     suspend fun contentFeedback(
         itemId: Int?,
-        source: String,
-        feedback: String,
-        review: String,
+        source: String?,
+        feedback: String?,
+        review: String?,
         rating: Int = 0
     ): ApiResponse<Response<Data>> {
         return appnetworkservice.contentFeedback(
@@ -334,7 +334,7 @@ class NetworkClient constructor(
         )
     }
 
-    suspend fun deleteContent(itemId: String): ApiResponse<Response<Data>> {
+    suspend fun deleteContent(itemId: String?): ApiResponse<Response<Data>> {
         return appnetworkservice.deleteContent(
             authHeaders = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
@@ -1489,9 +1489,9 @@ class NetworkClient constructor(
     }
 
     suspend fun getSearchEvents(
-        searchText: String,
-        ageGroups: String,
-        interest: String,
+        searchText: String?,
+        ageGroups: String?,
+        interest: String?,
         pageCount: Int
     ): ApiResponse<Response<SearchEvents>> {
         val headerMap = hashMapOf<String, String>().apply {
@@ -1512,9 +1512,9 @@ class NetworkClient constructor(
     }
 
     suspend fun getSearchQuestions(
-        searchText: String,
-        ageGroups: String,
-        interest: String,
+        searchText: String?,
+        ageGroups: String?,
+        interest: String?,
         pageCount: Int
     ): ApiResponse<Response<SearchQuestions>> {
         val headerMap = hashMapOf<String, String>().apply {
@@ -1534,9 +1534,9 @@ class NetworkClient constructor(
     }
 
     suspend fun getSearchResults(
-        searchText: String,
-        ageGroups: String,
-        interest: String
+        searchText: String?,
+        ageGroups: String?,
+        interest: String?
     ): ApiResponse<Response<SearchResults>> {
         return appnetworkservice.getSearchResults(
             authHeaders = hashMapOf<String, String>().apply {
@@ -2221,9 +2221,9 @@ class NetworkClient constructor(
     }
 
     suspend fun searchParentTalks(
-        searchText: String,
-        ageGroups: String,
-        interest: String,
+        searchText: String?,
+        ageGroups: String?,
+        interest: String?,
         pageCount: Int
     ): ApiResponse<Response<SearchTalksResponse>> {
         return appnetworkservice.searchParentTalks(
@@ -2594,7 +2594,7 @@ class NetworkClient constructor(
     }
 
     suspend fun supportContent(
-        itemId: String,
+        itemId: String?,
         itemType: String,
         likeAction: Int
     ): ApiResponse<Response<Data>> {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.onStart
  * through onError and emit nothing, so the flow completes empty and does not throw.
  */
 class LiveEventRepository(
-    private val liveEventClient: NetworkClient,
-    private val errorResponseMapper: ErrorResponseMapper,
+    internal val liveEventClient: NetworkClient,
+    internal val errorResponseMapper: ErrorResponseMapper,
     private val appPreferencesHelper: AppPreferencesHelper,
     private val fendatraDao: FendatraDao
 ) : Repository {
@@ -76,25 +76,7 @@ class LiveEventRepository(
         onError: (String?) -> Unit,
         onLast: () -> Unit,
     ): Flow<List<LiveEventList>> = flow {
-        // The page, count, topic and ads arguments go straight to the client. The type argument is
-        // passed first, ahead of page.
-        when (val result: ApiResponse<Response<List<LiveEventList>>> = liveEventClient.fetchLiveEventList(type,page,count,topic = topics, ads = ads)) {
-            is ApiResponse.Success -> {
-                result.data?.let { response ->
-                    emit(response.data)
-
-                }
-            }
-            is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
-                // In this branch onLast runs before onError, so a caller treating onLast as the
-                // end of the list stops paging before it shows the message.
-                errorResponseMapper.map(result).let { baseResponse ->
-                    onLast()
-                    onError(baseResponse.message)
-                }
-            }
-            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
-        }
+        collectLiveEventList(this, type, this@LiveEventRepository, page, count, topics, ads, onLast, onError)
     }.onStart { onStart() }.onCompletion { onComplete() }.onEmpty { onLast() }.flowOn(Dispatchers.IO)
 
     fun syncParentsEvents(

@@ -1612,6 +1612,29 @@ public class EventsTracker {
 
     }
 
+    public static void trackEventInCleverTap(Context mContext, String eventName, String type, int id) {
+
+        Properties mpProps = trackSessionEvents();
+        CleverTapAPI cleverTapAPI = FendatraApp.getApp().getCleverTapInstance();
+        mpProps.addAttribute("type", type);
+        mpProps.addAttribute("id", id);
+        mpProps.addAttribute("app_version", "v_2.82");
+        mpProps.addAttribute("lang", AppPrefs.get().getLanguage());
+        MoEHelper.getInstance(mContext).trackEvent(eventName, mpProps);
+
+
+        HashMap<String, Object> prop = trackSessionEventsInCleverTap();
+        prop.put("type", type);
+        prop.put("id", id);
+        prop.put("app_version", "v_2.82");
+        prop.put("lang", AppPrefs.get().getLanguage());
+        Log.i(eventName, prop.toString());
+        cleverTapAPI.pushEvent(eventName, prop);
+        EventsTracker.writeEventInFirebase(mContext, eventName, prop);
+        trackEventInFB(mContext, eventName, type, id);
+
+    }
+
     public static void trackEventInCleverTap(Context mContext, String eventName, String type, int id, String mode) {
 
         Properties mpProps = trackSessionEvents();

@@ -74,7 +74,7 @@ class NotificationRelatedWorker(context: Context, workerParams: WorkerParameters
 
                 // The call is asynchronous, so doWork returns success before any response arrives.
                 // A network failure or non-200 code does not cause a retry.
-                RetrofitClient.getService().getAfterSessionNotification(
+                RetrofitClient.service.getAfterSessionNotification(
                     AppUtils.getDeviceId(BaseFragment.mActivity),
                     AppConstant.VERSION_NAME,
                     UserPrefs.get().tokenID,

@@ -1173,7 +1173,7 @@ public class NotificationUtils {
             tags.put("mode", "tray-notifications");
             tags.put("deliveredby", "clevertap");
 
-            ((FendatraApp) context.getApplicationContext()).getCleverTapInstance();
+            FendatraApp.getApp().getCleverTapInstance();
         } catch (Exception e) {
         }
         AppPrefs.get().setPushDeliveredTime(System.currentTimeMillis());

@@ -12,7 +12,7 @@ class Toasty {
         /**
          * All overloads inflate the same custom layout and show it for LENGTH_SHORT.
          */
-        fun showToasty(context: Context?, msg: String) {
+        fun showToasty(context: Context?, msg: String?) {
             // It is inflated with no parent, so the root's layout params are not applied and the
             // toast supplies its own.
             val view = LayoutInflater.from(context).inflate(R.layout.layout_custom_taost,null)

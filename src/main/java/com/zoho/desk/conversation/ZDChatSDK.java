@@ -3,9 +3,6 @@ package com.zoho.desk.conversation;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.microsoft.clarity.o4.i;
-import com.microsoft.clarity.o4.l;
-import com.microsoft.clarity.rq.a;
 import com.zoho.desk.conversation.chatinterface.ZDClearDataInterface;
 import com.zoho.desk.conversation.database.ZDChatDatabase;
 import com.zoho.desk.conversation.util.ZDUtil;
@@ -51,19 +48,19 @@ public class ZDChatSDK {
     public static void clearData(final ZDClearDataInterface clearDataCallback) {
         final ZDChatDatabase db = ZDChatDatabase.getInstance(getInstance().getContext());
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(Completable
+        disposable.add(Completable
                 .fromRunnable(new Runnable() {
                     @Override public void run() {
                         db.clearAllTables();
                     }
                 })
-                .f(Schedulers.c)
-                .c(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         clearDataCallback.onClearedSuccess();
-                        if (!disposable.e)
+                        if (!disposable.isDisposed())
                             disposable.dispose();
                     }
                 }, new Consumer<Throwable>() {
@@ -80,15 +77,17 @@ public class ZDChatSDK {
             if (context == null) {
                 throw new NullPointerException("item is null");
             }
-            disposable2.b(new ObservableJust<>(context)
-                    .h(Schedulers.c)
-                    .e(Schedulers.c)
-                    .subscribe(new a(), Functions.e, Functions.c, Functions.d));
+            disposable2.add(new ObservableJust<>(context)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<Context>() {
+                        @Override
+                        public void accept(Context context) throws Exception {
+                            Glide.get(context).clearDiskCache();
+                        }
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             Glide glide = Glide.get(ZDChatSDK.getInstance().getContext());
-            l.a();
-            ((i)glide.f).e(0L);
-            glide.e_4.b();
-            glide.h.b();
+            glide.clearMemory();
             File file = new File(ZDChatSDK.getInstance().getContext().getFilesDir().getAbsolutePath(), ZDUtil.attachmentsFolder);
             // listFiles returns null when the folder is absent or is not a directory. Only
             // top-level entries are deleted, and delete fails on a non-empty subdirectory.

@@ -59,9 +59,9 @@ public class ZDFileChooserDetailedPreviewActivity extends AppCompatActivity {
         } else {
             setSupportActionBar(toolbar);
         }
-        getSupportActionBar().q();
-        getSupportActionBar().o(true);
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleView = findViewById(R.id.helpcenter_title);
         videoView = findViewById(R.id.video_preview);
         timer = findViewById(R.id.timmer);

@@ -147,6 +147,20 @@ class EventTracker(val context: Context) {
         MoEHelper.getInstance(context).trackEvent(eventName, properties)
     }
 
+    /** Sends the bundle's values as the event's MoEngage attributes, under the same keys. */
+    fun trackMoEngageEvents(eventName: String, extras: Bundle) {
+        val properties = Properties()
+        for (key in extras.keySet()) {
+            properties.addAttribute(key, extras.get(key))
+        }
+        trackMoEngageEvents(eventName, properties)
+    }
+
+    /** Logs the event with the bundle as its parameters to Firebase Analytics. */
+    fun recordEvent(eventName: String, extras: Bundle) {
+        FendatraApplication.get()?.firebaseAnalytics?.logEvent(eventName, extras)
+    }
+
     /**
      * The branch, playstore and fb paths each record their install attribution only while the
      * matching preference flag is false. The flags persist in appPreferencesHelper across calls.

@@ -714,7 +714,7 @@ class AppPreferencesHelper(
         @JvmName("sessionReferer") get() = getSessionReferer()
         @JvmName("sessionReferer") set(value) = setSessionReferer(value)
     var isSessionSourceUpdated: Boolean
-        @JvmName("isSessionSourceUpdated") get() = isSessionSourceUpdated()
+        @JvmName("isSessionSourceUpdatedValue") get() = isSessionSourceUpdated()
         @JvmName("isSessionSourceUpdated") set(value) = setSessionSourceUpdated(value)
     var masterDataVersion: String
         @JvmName("masterDataVersion") get() = getMasterDataVersion()
@@ -726,22 +726,22 @@ class AppPreferencesHelper(
         @JvmName("userType") get() = getUserType()
         @JvmName("userType") set(value) = setUserType(value!!)
     var showIRTooltip: Boolean?
-        @JvmName("showIRTooltip") get() = showIRTooltip()
+        @JvmName("showIRTooltipValue") get() = showIRTooltip()
         @JvmName("showIRTooltip") set(value) = setShowIRTooltip(value!!)
     var showShareTooltip: Boolean?
-        @JvmName("showShareTooltip") get() = showShareTooltip()
+        @JvmName("showShareTooltipValue") get() = showShareTooltip()
         @JvmName("showShareTooltip") set(value) = setShowShareTooltip(value!!)
     var showSupportTooltip: Boolean?
-        @JvmName("showSupportTooltip") get() = showSupportTooltip()
+        @JvmName("showSupportTooltipValue") get() = showSupportTooltip()
         @JvmName("showSupportTooltip") set(value) = setShowSupportTooltip(value!!)
     var showPostCommentTooltip: Boolean?
-        @JvmName("showPostCommentTooltip") get() = showPostCommentTooltip()
+        @JvmName("showPostCommentTooltipValue") get() = showPostCommentTooltip()
         @JvmName("showPostCommentTooltip") set(value) = setShowPostCommentTooltip(value!!)
     var showBlogBookmarkTooltip: Boolean?
-        @JvmName("showBlogBookmarkTooltip") get() = showBlogBookmarkTooltip()
+        @JvmName("showBlogBookmarkTooltipValue") get() = showBlogBookmarkTooltip()
         @JvmName("showBlogBookmarkTooltip") set(value) = setShowBlogBookmarkTooltip(value!!)
     var isPlusMember: Boolean?
-        @JvmName("isPlusMember") get() = isPlusMember()
+        @JvmName("isPlusMemberValue") get() = isPlusMember()
         @JvmName("isPlusMember") set(value) = setPlusMember(value!!)
     var inviteTitle: String
         @JvmName("inviteTitle") get() = getInviteTitle()

@@ -100,7 +100,7 @@ object AppUtils {
 
     /** Today as dd-MM-yyyy; the daily focus visit cache is keyed by it. */
     val currentDate: String
-        get() = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date())
+        @JvmName("currentDateValue") get() = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date())
 
     /**
      * True when the device has a network that reaches the internet.
@@ -1012,5 +1012,25 @@ object AppUtils {
         Firebase.dynamicLinks.shortLinkAsync { ShortLinkBuilderInit(link).invoke(this) }
             .addOnSuccessListener { shareViewWithLink(context, view, it.shortLink?.toString() ?: link) }
             .addOnFailureListener { shareViewWithLink(context, view, link) }
+    }
+
+    /**
+     * The tokenizer settings of the comment editors: "@" starts a mention query (threshold 5,
+     * at most 2 keywords), and ", " separates mentions.
+     */
+    fun getTokenizer(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
+        val lineSeparator = System.getProperty("line.separator")
+        return com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig(lineSeparator, 5, 2, "@", ", ")
+    }
+
+    /**
+     * Opens the sticker ("STICKER") or GIF ("GIF") picker sheet; the chosen item goes to the
+     * fragment as its BottomSheetActionListener.
+     */
+    fun <T> openGifStickerDialog(context: Context, fragment: T, type: String)
+        where T : androidx.fragment.app.Fragment, T : com.fendatra.app.common.bottomsheet.BottomSheetActionListener {
+        com.fendatra.app.common.bottomsheet.CustomBottomSheetDialog
+            .newInstance(fragment, R.layout.layout_sticker_gif_attachment, type)
+            .show(fragment.childFragmentManager, "gif_picker_dialog")
     }
 }

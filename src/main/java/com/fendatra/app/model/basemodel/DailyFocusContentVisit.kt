@@ -9,5 +9,5 @@ data class DailyFocusContentVisit(
     @field:Json(name = "today_date")
     var todayDate: String = "",
     @field:Json(name = "content_items")
-    val contentItems: List<ContentItem> = ArrayList()
+    val contentItems: MutableList<ContentItem> = ArrayList()
 ) : BaseModel()

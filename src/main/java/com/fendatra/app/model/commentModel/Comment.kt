@@ -54,7 +54,7 @@ data class Comment(
      * A non-empty stickerUrl wins even when commentText is also an image link. Text that isn't an
      * image path yields null.
      */
-    fun getImageURL(): String? {
+    val imageURL: String? get() {
         if (stickerUrl.isNullOrEmpty() == false) {
             return stickerUrl
         } else if (commentText.isNullOrEmpty() == false && commentTextIsImageUrl()) {
@@ -62,6 +62,9 @@ data class Comment(
         }
         return null
     }
+
+    /** Replies loaded for this comment; not written to the parcel. */
+    var commentReply: List<Comment>? = null
 
     // Nullable values are written as a presence flag (0 or 1) followed by the value.
     override fun writeToParcel(out: Parcel, flags: Int) {

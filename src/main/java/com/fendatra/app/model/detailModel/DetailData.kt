@@ -33,7 +33,7 @@ data class DetailData(
     @Json(name = "planningStage")
     val planningStage: String?,
     @Json(name = "parentStage")
-    val parentStage: String?,
+    var parentStage: String?,
     @Json(name = "dob")
     val dob: String?,
     @Json(name = "dueDate")

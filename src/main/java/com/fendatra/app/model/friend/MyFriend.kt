@@ -3,6 +3,10 @@ package com.fendatra.app.model.friend
 import android.os.Parcel
 import android.os.Parcelable
 import com.fendatra.app.model.setupprofilemodel.Interest
+import com.fendatra.app.ui.coupan.model.FellowParent
+import com.fendatra.app.ui.profile.model.friends.Kids
+import com.fendatra.app.ui.profile.model.friends.Permissions
+import com.fendatra.app.ui.profile.model.friends.SpouseData
 import kotlinx.parcelize.parcelableCreator
 
 data class MyFriend(
@@ -196,7 +200,7 @@ data class MyFriend(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                mutableListOf<FellowParent>().apply { repeat(parcel.readInt()) { add((FellowParent.CREATOR.createFromParcel(parcel))) } },
+                mutableListOf<FellowParent>().apply { repeat(parcel.readInt()) { add((parcelableCreator<FellowParent>().createFromParcel(parcel))) } },
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -209,7 +213,7 @@ data class MyFriend(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                mutableListOf<Kids>().apply { repeat(parcel.readInt()) { add((Kids.CREATOR.createFromParcel(parcel))) } },
+                mutableListOf<Kids>().apply { repeat(parcel.readInt()) { add((parcelableCreator<Kids>().createFromParcel(parcel))) } },
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -221,7 +225,7 @@ data class MyFriend(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                Permissions.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Permissions>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.createStringArrayList()!!,
                 parcel.readInt(),
@@ -230,7 +234,7 @@ data class MyFriend(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                SpouseData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SpouseData>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,

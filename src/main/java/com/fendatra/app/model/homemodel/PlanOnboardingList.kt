@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 data class PlanOnboardingList(
 
 	@Json(name = "plans")
-	val PlanOnboarding: List<PlanOnboarding>?
+	val planOnboarding: List<PlanOnboarding>?
 ):Parcelable {
 	// A leading 0 marks a null list; otherwise 1, the size and each item follow.
 	constructor(parcel: Parcel) : this(
@@ -29,12 +29,12 @@ data class PlanOnboardingList(
 	 * A change on one side without the other corrupts every read that follows.
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		if (PlanOnboarding == null) {
+		if (planOnboarding == null) {
 			parcel.writeInt(0)
 		} else {
 			parcel.writeInt(1)
-			parcel.writeInt(PlanOnboarding.size)
-			for (item in PlanOnboarding) {
+			parcel.writeInt(planOnboarding.size)
+			for (item in planOnboarding) {
 				item.writeToParcel(parcel, flags)
 			}
 		}

@@ -54,7 +54,7 @@ class PlanOnboardingListJsonAdapter(moshi: Moshi) : JsonAdapter<PlanOnboardingLi
         }
         writer.beginObject()
         writer.name("plans")
-        nullableListOfPlanOnboardingAdapter.toJson(writer, value_.PlanOnboarding)
+        nullableListOfPlanOnboardingAdapter.toJson(writer, value_.planOnboarding)
         writer.endObject()
     }
 

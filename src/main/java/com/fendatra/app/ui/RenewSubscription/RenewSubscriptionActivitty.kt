@@ -123,7 +123,7 @@ class RenewSubscriptionActivitty :Hilt_RenewSubscriptionActivitty<FragmentRenewS
                                 "learn_detail" -> {
                                     // Handle navigation for the learn detail here
                                     val liveEvent =
-                                        LiveEventList(slug = detailId, list_type = "archive")
+                                        LiveEventList(id = detailId, status = "archived")
                                     AppUtils.performLiveEventClick(this@RenewSubscriptionActivitty, liveEvent)
                                     finish()
                                 }

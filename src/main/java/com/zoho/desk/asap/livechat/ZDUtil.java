@@ -152,16 +152,16 @@ public class ZDUtil {
             final CompositeDisposable disposable = new CompositeDisposable();
             // Table clearing runs as a Completable. Its outcome, not this method's return, decides
             // which listener callback fires.
-            disposable.b(Completable.fromRunnable(new ClearDatabaseTask(database))
-                    .f(Schedulers.c)
-                    .c(AndroidSchedulers.mainThread())
+            disposable.add(Completable.fromRunnable(new ClearDatabaseTask(database))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action() {
                         @Override
                         public void run() throws Exception {
                             listener.onClearedSuccess();
                             // Releases the subscription after the success callback has been
                             // delivered.
-                            if(!disposable.e) {
+                            if(!disposable.isDisposed()) {
                                 disposable.dispose();
                             }
                         }

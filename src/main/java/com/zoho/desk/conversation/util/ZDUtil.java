@@ -133,11 +133,11 @@ public class ZDUtil {
 	/**
 	 * Does nothing when actionBar is null.
 	 */
-	public static void setActionBarIcon(int icon, com.microsoft.clarity.j.a actionBar, String title) {
+	public static void setActionBarIcon(int icon, androidx.appcompat.app.ActionBar actionBar, String title) {
 		if (actionBar != null) {
-			actionBar.o(true);
-			actionBar.s(icon);
-			actionBar.z(title);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeAsUpIndicator(icon);
+			actionBar.setTitle(title);
 		}
 	}
 

@@ -80,6 +80,7 @@ class EventDetailViewModel @AssistedInject constructor(
     }
 
     private var playbackInfo: PlaybackInfo = PlaybackInfo()
+    var playBackTime: Long = 0
 
     fun getPlaybackInfo(): PlaybackInfo = playbackInfo
 

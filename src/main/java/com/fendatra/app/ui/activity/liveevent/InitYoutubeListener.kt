@@ -32,7 +32,7 @@ class InitYoutubeListener(
         // With a null videoId the player becomes ready but loads nothing.
         videoId?.let {
             // Resumes from the last stored position instead of the start.
-            youTubePlayer.loadVideo(it, activity.viewModel.playBackTime)
+            youTubePlayer.loadVideo(it, activity.viewModel.playBackTime.toFloat())
             Log.e(activity.TAG, "onReady 1 : $it")
         }
     }

@@ -16,7 +16,7 @@ class YoutubeShimmerListener(private val videoid: String?, private val activity:
         second: Float
     ) {
         // The fraction is dropped, so 12.9 is stored as 12.
-        activity.viewModel.setPlayBackTime(second.toLong())
+        activity.viewModel.playBackTime = second.toLong()
     }
 
     override fun onError(
@@ -30,7 +30,7 @@ class YoutubeShimmerListener(private val videoid: String?, private val activity:
         super.onReady(youTubePlayer)
         videoid?.let {
             // Starts from the last saved position rather than zero.
-            youTubePlayer?.loadVideo(it, activity.viewModel.playBackTime)
+            youTubePlayer?.loadVideo(it, activity.viewModel.playBackTime.toFloat())
             Log.e(TAG, "onReady 1 : $videoid")
         }
     }

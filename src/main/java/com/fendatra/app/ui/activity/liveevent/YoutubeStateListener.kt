@@ -17,7 +17,7 @@ class YoutubeStateListener(private val videoid: String?, private val activity: R
     ) {
         // The fraction is dropped, so 12.9 is stored as 12 and a resume can repeat up to one
         // second.
-        activity.viewModel.setPlayBackTime(second.toLong())
+        activity.viewModel.playBackTime = second.toLong()
     }
 
     override fun onError(
@@ -31,7 +31,7 @@ class YoutubeStateListener(private val videoid: String?, private val activity: R
         super.onReady(youTubePlayer)
         videoid?.let {
             // Starts from the last saved position rather than zero.
-            youTubePlayer?.loadVideo(it, activity.viewModel.playBackTime)
+            youTubePlayer?.loadVideo(it, activity.viewModel.playBackTime.toFloat())
             Log.e(TAG, "onReady 1 : $videoid")
         }
     }

@@ -311,7 +311,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getChooseApLnaCall(): MutableLiveData<Response<PlanOnboardingList>> {
+    val chooseApLnaCall: MutableLiveData<Response<PlanOnboardingList>> get() {
         val chooseApLnaCallLiveData = MutableLiveData<Response<PlanOnboardingList>>()
         try {
             return repository.getChooseApLnaCall(
@@ -877,7 +877,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
 
     }
 
-    fun getFendatraGPT(): MutableLiveData<Response<NativeAds>> {
+    val fendatraGPT: MutableLiveData<Response<NativeAds>> get() {
         val fendatraGPTliveData = MutableLiveData<Response<NativeAds>>()
         try {
             return repository.getFendatraGPT(

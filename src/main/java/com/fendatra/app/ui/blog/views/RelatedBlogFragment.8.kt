@@ -377,3 +377,75 @@ class RelatedBlogFragment : Fragment(),
         )
     }
 }
+
+/*
+ * From setUpRoadblock, another version: its skip views (skipAd, ivSkip) are in no layout of this version.
+ *
+            playableRoadblock?.setSkip(object : Playable.Skip {
+                // Each call builds a new view tree with the "Skipping Ad ..."
+                // label.
+                override fun getOldLastIndex(): View
+                    {
+                        val root: View
+                        // Use FrameLayout as the root
+                        root = FrameLayout(requireContext()).apply {
+                            layoutParams = ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT
+                            )
+                        }
+
+                        val customView = FrameLayout(requireContext()).apply {
+                            layoutParams = FrameLayout.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                            )
+                        }
+                        customView.setBackgroundResource(R.drawable.custom_progress_background) // Applying the drawable as the background
+
+                        // Create the child TextView for "Skip"
+                        val skipTextView = TextView(requireContext()).apply {
+                            text = "Skipping Ad ..."
+                            setTextColor(resources.getColor(R.color.black)) // Set text color
+                            textSize = 12f // Set text size
+                            val layoutParams = FrameLayout.LayoutParams(
+                                ViewGroup.LayoutParams.WRAP_CONTENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT
+                            )
+                            this.layoutParams = layoutParams
+                        }
+
+                        customView.addView(skipTextView)
+
+                        // Add the custom view to the root layout
+                        root.addView(customView)
+
+                        // Return the root layout view
+                        return root
+                    }
+
+                override fun getSkipView(): View? = binding.skipAd
+
+                // Always returns false, whatever the playable or index.
+                override fun skipCallBack(playable: Playable?, index: Int): Boolean {
+
+                    return false
+                }
+
+                // Both the skip delay and the time are fixed at zero.
+                override fun getSkipDelay(): Int
+                    = 0
+
+                override fun getTime(): Long
+                    = 0
+
+
+                override fun updateProgress(currentPosition: Int) {
+                    // The label shows the raw position value passed in.
+                    binding.ivSkip.text = "Skip $currentPosition"
+                }
+
+                override fun updateSkipState(isSkipActive: Boolean) {
+                }
+            })
+ */

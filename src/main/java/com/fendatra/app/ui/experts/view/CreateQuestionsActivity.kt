@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.moengage.core.Properties
 import com.fendatra.app.R
 import com.fendatra.app.common.AppConstants
@@ -797,7 +798,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
                 startActivityForResult(intent, 0)
             }
         } catch (e: Exception) {
-            logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

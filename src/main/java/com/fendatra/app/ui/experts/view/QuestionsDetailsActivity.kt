@@ -92,7 +92,7 @@ class QuestionsDetailsActivity :
         var playableRoadblock: Playable? = null
 
         /**
-         * Related blogs arrive through ExpertsObserver (kind 2). A null or empty list hides the
+         * Related blogs arrive through the observer in fetchRelated. A null or empty list hides the
          * related-blogs title and list together.
          */
         @JvmStatic
@@ -233,7 +233,7 @@ class QuestionsDetailsActivity :
     }
 
     private fun fetchRelatedItems() {
-        viewModel.fetchRelatedItems(questionId, "blog").observe(this, ExpertsObserver(this, 2))
+        viewModel.fetchRelatedItems(questionId, "blog").observe(this) { onFetchRelatedBlogItems(this, it) }
         viewModel.fetchRelatedItems(questionId, "workshop").observe(this) {
             if (it == null || it.liveEvents.isNullOrEmpty()) {
                 binding.tvRelatedEventTitle.gone()

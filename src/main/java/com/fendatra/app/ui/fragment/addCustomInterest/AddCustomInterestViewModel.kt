@@ -32,7 +32,7 @@ class AddCustomInterestViewModel(
 
 
     @get:Bindable
-    internal var isLoading by bindingProperty(false)
+    var isLoading by bindingProperty(false)
 
     @get:Bindable
     internal var toastMessage by bindingProperty<String?>(null)

@@ -117,16 +117,6 @@ class RecLiveSessionFragment :
     }
 
 
-    fun onItemClick(
-        position: Int,
-        data: Any?,
-        cardView: View?,
-        transformationLayout: TransformationLayout?
-    ) {
-        // Non-null data that is not a LiveEventList throws ClassCastException here. Null passes
-        // through.
-        onItemClick(position, data as LiveEventList?, cardView, transformationLayout)
-    }
 
     override fun onItemClick(
         position: Int,

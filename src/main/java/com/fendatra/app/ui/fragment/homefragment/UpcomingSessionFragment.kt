@@ -120,14 +120,6 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         upcomingEventAdapter?.setData(list as MutableList<LiveEventList>)
     }
 
-    fun onItemClick(
-        position: Int,
-        item: Any?,
-        view: View?,
-        layout: TransformationLayout?
-    ) {
-      onItemClick(position = position, list = item as LiveEventList?, view =view, layout = layout )
-    }
 
     override fun onResume() {
         super.onResume()

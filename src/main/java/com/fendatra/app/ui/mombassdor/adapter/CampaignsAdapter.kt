@@ -96,7 +96,7 @@ class CampaignsAdapter(
                     val selectedCampaign = campaigns.getOrNull(itemSelected) ?: item
                     // When nothing is selected, getOrNull(-1) yields null, so the campaign of the
                     // most recently bound row is used.
-                    lifecycleOwner.onCreateCampaign(selectedCampaign.campaignId)
+                    this@CampaignsAdapter.lifecycleOwner.onCreateCampaign(selectedCampaign.campaignId)
                 }
             }
         }

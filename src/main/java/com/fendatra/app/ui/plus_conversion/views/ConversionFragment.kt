@@ -70,10 +70,10 @@ class ConversionFragment :
     private var onScrollListener: OnScrollListener?=null
 
     lateinit var planSummeryFragment : PlanSummeryFragment
-    private val conversionViewModel:ConversionViewModel by viewModels()
-    private val badgeViewModel:BlogViewModel by viewModels()
-    private val viewModel:UserProfileViewModel by viewModels()
-    private val bookingViewModel:BookingViewModel by viewModels()
+    val conversionViewModel:ConversionViewModel by viewModels()
+    val badgeViewModel:BlogViewModel by viewModels()
+    val viewModel:UserProfileViewModel by viewModels()
+    val bookingViewModel:BookingViewModel by viewModels()
     private var dailyFocusQuestionFragment: DFQuestionFragment? = null
     private var dailyFocusTalkFragment: DFTalkFragment? = null
     private var dailyFocusWorkshopFragment: DFWorkshopFragment? = null
@@ -367,22 +367,6 @@ class ConversionFragment :
         logger.logEvent("AdImpression", params)
     }
 
-    fun getViewModel(): UserProfileViewModel {
-        return viewModel
-    }
-
-    fun getConversionViewModel(): ConversionViewModel {
-        return conversionViewModel
-    }
-
-    fun getBookingViewModel(): BookingViewModel {
-        return bookingViewModel
-    }
-
-    fun getBadgeViewModel(): BlogViewModel {
-        return badgeViewModel
-    }
-
     override fun onDailyFocusItemClick(itemViewType: Int, content: DailyFocusContents?) {
         // first item of the pregnancy age group
         if (itemViewType == 0 && dailyFocusAgeGroup == 1)
@@ -452,7 +436,7 @@ class ConversionFragment :
                 // thumbnail.
                 val liveEvent = LiveEventList(
                     id = content?.contentId,
-                    thumbImage = content?.thumb_image,
+                    image = content?.thumb_image,
                     status = "archived"
                 )
                 AppUtils.performLiveEventClick(requireContext(),

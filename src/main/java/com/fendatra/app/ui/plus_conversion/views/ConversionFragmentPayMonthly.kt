@@ -23,7 +23,7 @@ fun ConversionFragment.payMonthlySubscriptionAct(
         when (item.status) {
             "upgrade", "inactive" -> {
                 ConversionFragment.plan = item
-                getBookingViewModel().subscribePlusPlan(true, appPreferencesHelper.userName,
+                bookingViewModel.subscribePlusPlan(true, appPreferencesHelper.userName,
                     appPreferencesHelper.email, appPreferencesHelper.mobile, null, null, item.id, appPreferencesHelper.referralCouponCode
                 ).observe(viewLifecycleOwner, Observer<Response<Data>> {
                     // Only a 200 response goes on to checkout; other status codes leave everything

@@ -20,7 +20,7 @@ internal fun ConversionFragment.handlePayAnnualSubscriptionAct(item: Plan?, view
                 ConversionFragment.plan = item
                 // The observer is bound to viewLifecycleOwner, so it stops once the fragment's
                 // view is destroyed.
-                getBookingViewModel().subscribePlusPlan(
+                bookingViewModel.subscribePlusPlan(
                     true,
                     appPreferencesHelper.userName,
                     appPreferencesHelper.email,

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.profile.view
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
@@ -43,7 +44,13 @@ class FriendsAdapter(
         // Applies user and itemClick right away, so the row shows this item's data before it is
         // drawn.
         holder.binding.executePendingBindings()
-        holder.binding.profileIcon.setOnClickListener {
+        holder.binding.profileIcon.setOnClickListener { openFriendProfile(this, position, it) }
+    }
+
+    companion object {
+        /** The profile icon's click; unnamed/ItemClickListener2 calls it too. */
+        @JvmStatic
+        fun openFriendProfile(adapter: FriendsAdapter, position: Int, view: View?) = with(adapter) {
             val intent = Intent(context, UserProfileActivity::class.java)
             intent.putExtra("userId", friendList[position].userId.toString())
             // The opened profile receives this adapter's fellowParents value under

@@ -742,7 +742,6 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                 lifecycleScope.launch {
                     item?.let {
                         AppUtils.performLiveEventClick(
-                            requireContext(),
                             it,
                             transformationLayout
                         )

@@ -39,22 +39,22 @@ public class ZDChatActivity extends AppCompatActivity {
             toolbar.setVisibility(View.GONE);
         } else
             setSupportActionBar((androidx.appcompat.widget.Toolbar) toolbar);
-        getSupportActionBar().q();
-        getSupportActionBar().o(true);
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView textView = findViewById(R.id.helpcenter_title);
         textView.setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.CHAT_WITH_US));
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         // A new chat fragment is added only when none tagged "chat" exists, such as one restored
         // after recreation, so two are never stacked in the placeholder.
-        if (manager.B("chat") == null) {
+        if (manager.findFragmentByTag("chat") == null) {
 
-            transaction.f(ZDPortalLiveChat.getChatFragment(), "chat", R.id.placeholder);
+            transaction.add(R.id.placeholder, ZDPortalLiveChat.getChatFragment(), "chat");
         } else {
-            transaction.t(((ZDChatFragment) manager.B("chat")));
+            transaction.show(((ZDChatFragment) manager.findFragmentByTag("chat")));
         }
-        transaction.h();
+        transaction.commit();
     }
 
 

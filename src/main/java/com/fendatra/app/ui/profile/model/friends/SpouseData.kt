@@ -1,12 +1,15 @@
 package com.fendatra.app.ui.profile.model.friends
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each property defaults to an empty string when built without that argument.
  */
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class SpouseData(
 		@Json(name="dob")
 	val dob: String = "",
@@ -20,4 +23,4 @@ data class SpouseData(
 	val occupation: String = "",
 		@Json(name="occupationName")
 	val occupationName: String = ""
-)
+) : Parcelable
