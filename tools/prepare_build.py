@@ -25,6 +25,10 @@ SDK_COPY_PACKAGES = ['com.moengage.richnotification', 'com.cyvazo.sdk.smartlook'
                      'com.zoho.desk.conversation', 'com.zoho.desk.filechooser']
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 LEFT_OUT_HEADING = '## Left out of the build'
+ANDROID_ALL = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                                 'android-all-15-robolectric-14663667-2.jar')
+# declare-styleable name -> the android: attrs that API 29 lacks, dropped from the build's copy
+DROPPED_STYLEABLE_ATTRS = {}
 
 
 def framework_attrs():
@@ -70,10 +74,51 @@ def filter_xml(path, attrs):
                 changed = True
         for child in list(parent):
             if child.tag in ('item', 'attr') and unknown_android_name(child.get('name', ''), attrs):
+                if parent.tag == 'declare-styleable':
+                    DROPPED_STYLEABLE_ATTRS.setdefault(parent.get('name'), set()).add(child.get('name')[len('android:'):])
                 parent.remove(child)
                 changed = True
     if changed:
         tree.write(path, encoding='utf-8', xml_declaration=True)
+
+
+def restore_styleable_attrs(gen):
+    """The libraries' classes read R.styleable fields of the attrs that the link dropped (such as
+    ColorStateListItem_android_lStar). Robolectric's framework has them, so each such attr goes back
+    into its styleable array, by the id that android-all gives it, and every index is recomputed."""
+    if not DROPPED_STYLEABLE_ATTRS:
+        return
+    javap = subprocess.run(['javap', '-constants', '-cp', ANDROID_ALL, 'android.R$attr'],
+                           capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', javap)}
+    for root, _, names in os.walk(gen):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(root, 'R.java')
+        with open(path) as f:
+            text = f.read()
+        for styleable, dropped in DROPPED_STYLEABLE_ATTRS.items():
+            array = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % re.escape(styleable), text)
+            if not array:
+                continue
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', array.group(1))]
+            fields = re.findall(r'public static final int %s_(\w+) = (\d+);' % re.escape(styleable), text)
+            names_by_index = {int(i): n for n, i in fields}
+            entries = [(values[i], names_by_index.get(i)) for i in range(len(values))]
+            entries += [(ids[a], 'android_' + a) for a in sorted(dropped) if a in ids]
+            entries.sort()
+            text = text[:array.start(1)] + '\n            ' + ', '.join('0x%08x' % v for v, _ in entries) + '\n        ' + text[array.end(1):]
+            for index, (_, name) in enumerate(entries):
+                if name is None:
+                    continue
+                field = 'public static final int %s_%s = ' % (styleable, name)
+                if field in text:
+                    text = re.sub(re.escape(field) + r'\d+;', field + '%d;' % index, text)
+                else:
+                    text = text.replace(array.group(0)[:0] + 'public static final int[] %s = {' % styleable,
+                                        '%s%d;\n        public static final int[] %s = {' % (field, index, styleable), 1)
+        with open(path, 'w') as f:
+            f.write(text)
 
 
 def forward_ids(path):
@@ -252,6 +297,7 @@ def main():
     attrs = framework_attrs()
     libs = unpack_aars(target, attrs)
     gen = link_resources(project, target, libs)
+    restore_styleable_attrs(gen)
     lay_out_sources(project, target, gen)
 
 

@@ -81,6 +81,7 @@ import com.fendatra.app.databinding.ActivityWebviewBindingImpl;
 import com.fendatra.app.databinding.ActivityYoutubeVideoBindingImpl;
 import com.fendatra.app.databinding.AlertDialogBindingImpl;
 import com.fendatra.app.databinding.CampaignPostingDialogBindingImpl;
+import com.fendatra.app.databinding.CategoryItemBindingImpl;
 import com.fendatra.app.databinding.ChildLayoutBindingImpl;
 import com.fendatra.app.databinding.ChipInterestGroupItemBindingImpl;
 import com.fendatra.app.databinding.ChipLayoutChooseInterestBindingImpl;
@@ -106,6 +107,7 @@ import com.fendatra.app.databinding.FragmentConversionNewBindingImpl;
 import com.fendatra.app.databinding.FragmentDueDateBindingImpl;
 import com.fendatra.app.databinding.FragmentExpectingParentBindingImpl;
 import com.fendatra.app.databinding.FragmentExpertBindingImpl;
+import com.fendatra.app.databinding.FragmentFeaturedBindingImpl;
 import com.fendatra.app.databinding.FragmentFellowParentsBindingImpl;
 import com.fendatra.app.databinding.FragmentFellowParentsRequestBindingImpl;
 import com.fendatra.app.databinding.FragmentGifStickerCommentPreviewBindingImpl;
@@ -141,6 +143,8 @@ import com.fendatra.app.databinding.FragmentRecLiveSessionBindingImpl;
 import com.fendatra.app.databinding.FragmentRegistrationBindingImpl;
 import com.fendatra.app.databinding.FragmentRenewSubscriptionBindingImpl;
 import com.fendatra.app.databinding.FragmentReturningUserBindingImpl;
+import com.fendatra.app.databinding.FragmentRhymenvideoListBindingImpl;
+import com.fendatra.app.databinding.FragmentRhymesauthorListBindingImpl;
 import com.fendatra.app.databinding.FragmentShowAllMembersBindingImpl;
 import com.fendatra.app.databinding.FragmentShowOurGalleryBindingImpl;
 import com.fendatra.app.databinding.FragmentShowOurStoryBindingImpl;
@@ -243,6 +247,7 @@ import com.fendatra.app.databinding.LayoutAboutUsOurCultureBindingImpl;
 import com.fendatra.app.databinding.LayoutAboutUsProfilesBindingImpl;
 import com.fendatra.app.databinding.LayoutAboutUsTestimonialBindingImpl;
 import com.fendatra.app.databinding.LayoutAboutUsVideoTestimonialBindingImpl;
+import com.fendatra.app.databinding.LayoutActionIconsBindingImpl;
 import com.fendatra.app.databinding.LayoutAdAppUpdateBindingImpl;
 import com.fendatra.app.databinding.LayoutAdBloggerBindingImpl;
 import com.fendatra.app.databinding.LayoutAdColoringPagesBindingImpl;
@@ -280,6 +285,9 @@ import com.fendatra.app.databinding.LayoutConversionExpertBindingImpl;
 import com.fendatra.app.databinding.LayoutConversionFaqsBindingImpl;
 import com.fendatra.app.databinding.LayoutCountryBindingImpl;
 import com.fendatra.app.databinding.LayoutCountryCodeBindingImpl;
+import com.fendatra.app.databinding.LayoutDetailBlogBindingImpl;
+import com.fendatra.app.databinding.LayoutDetailNewBindingImpl;
+import com.fendatra.app.databinding.LayoutDetailTalkBindingImpl;
 import com.fendatra.app.databinding.LayoutEarnABadgeBindingImpl;
 import com.fendatra.app.databinding.LayoutEarnedBadgesBindingImpl;
 import com.fendatra.app.databinding.LayoutEventsNotFoundBindingImpl;
@@ -295,6 +303,7 @@ import com.fendatra.app.databinding.LayoutFellowParentsBindingImpl;
 import com.fendatra.app.databinding.LayoutFendatraAdBindingImpl;
 import com.fendatra.app.databinding.LayoutFendatraAwardsBindingImpl;
 import com.fendatra.app.databinding.LayoutFendatraMeetsUpBindingImpl;
+import com.fendatra.app.databinding.LayoutFendatraSharingBindingImpl;
 import com.fendatra.app.databinding.LayoutFollowRequestBindingImpl;
 import com.fendatra.app.databinding.LayoutFullscreenImagePopupBindingImpl;
 import com.fendatra.app.databinding.LayoutFunAvatarBindingImpl;
@@ -387,6 +396,9 @@ import com.fendatra.app.databinding.PositiveFeedbackDialogFragmentBindingImpl;
 import com.fendatra.app.databinding.PurposeCardLayoutBindingImpl;
 import com.fendatra.app.databinding.QuestionSubmissionDialogBindingImpl;
 import com.fendatra.app.databinding.RenewFaqBindingImpl;
+import com.fendatra.app.databinding.RhymesRelatedItemBindingImpl;
+import com.fendatra.app.databinding.RhymesRelatedItemHzBindingImpl;
+import com.fendatra.app.databinding.RhymesVerticalImageItemBindingImpl;
 import com.fendatra.app.databinding.SearchActivityBindingImpl;
 import com.fendatra.app.databinding.SearchFilterDialogFragmentBindingImpl;
 import com.fendatra.app.databinding.SelectInterestBottomSheetBindingImpl;
@@ -402,6 +414,7 @@ import com.fendatra.app.databinding.TestimonialPopupBindingImpl;
 import com.fendatra.app.databinding.TopBannerLayoutBindingImpl;
 import com.fendatra.app.databinding.UpcomingPastSessionLayoutBindingImpl;
 import com.fendatra.app.databinding.UpcomingRecliveLayoutBindingImpl;
+import com.fendatra.app.databinding.ViewBlogDetailProfileBindingImpl;
 import com.fendatra.app.databinding.WorkshopJoiningCardBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1281,13 +1294,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WORKSHOPJOININGCARD = 395;
 
+  private static final int LAYOUT_CATEGORYITEM = 396;
+
+  private static final int LAYOUT_FRAGMENTFEATURED = 397;
+
+  private static final int LAYOUT_FRAGMENTRHYMENVIDEOLIST = 398;
+
+  private static final int LAYOUT_FRAGMENTRHYMESAUTHORLIST = 399;
+
+  private static final int LAYOUT_LAYOUTACTIONICONS = 400;
+
+  private static final int LAYOUT_LAYOUTDETAILBLOG = 401;
+
+  private static final int LAYOUT_LAYOUTDETAILNEW = 402;
+
+  private static final int LAYOUT_LAYOUTDETAILTALK = 403;
+
+  private static final int LAYOUT_LAYOUTFENDATRASHARING = 404;
+
+  private static final int LAYOUT_RHYMESRELATEDITEM = 405;
+
+  private static final int LAYOUT_RHYMESRELATEDITEMHZ = 406;
+
+  private static final int LAYOUT_RHYMESVERTICALIMAGEITEM = 407;
+
+  private static final int LAYOUT_VIEWBLOGDETAILPROFILE = 408;
+
   /**
    * The capacity 395 equals the highest id above. SparseIntArray treats it only as a starting size
    * and grows past it, so an id above 395 still fits; raising the number just saves a resize. Keys
    * are kept sorted and looked up by binary search, so adding a key that already exists replaces
    * its value rather than adding a second entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(395);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(408);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -1685,6 +1724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upcoming_past_session_layout, LAYOUT_UPCOMINGPASTSESSIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upcoming_reclive_layout, LAYOUT_UPCOMINGRECLIVELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.workshop_joining_card, LAYOUT_WORKSHOPJOININGCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.category_item, LAYOUT_CATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_featured, LAYOUT_FRAGMENTFEATURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rhymenvideo_list, LAYOUT_FRAGMENTRHYMENVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rhymesauthor_list, LAYOUT_FRAGMENTRHYMESAUTHORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_action_icons, LAYOUT_LAYOUTACTIONICONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_detail_blog, LAYOUT_LAYOUTDETAILBLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_detail_new, LAYOUT_LAYOUTDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_detail_talk, LAYOUT_LAYOUTDETAILTALK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fendatra_sharing, LAYOUT_LAYOUTFENDATRASHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhymes_related_item, LAYOUT_RHYMESRELATEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhymes_related_item_hz, LAYOUT_RHYMESRELATEDITEMHZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhymes_vertical_image_item, LAYOUT_RHYMESVERTICALIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_blog_detail_profile, LAYOUT_VIEWBLOGDETAILPROFILE);
   }
 
   // Creates the binding for layout ids 1 to 50 after checking the root view's tag.
@@ -4033,6 +4085,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for layout ids 401 to 408 after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_LAYOUTDETAILBLOG: {
+        if ("layout/layout_detail_blog_0".equals(tag)) {
+          return new LayoutDetailBlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_blog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDETAILNEW: {
+        if ("layout/layout_detail_new_0".equals(tag)) {
+          return new LayoutDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDETAILTALK: {
+        if ("layout/layout_detail_talk_0".equals(tag)) {
+          return new LayoutDetailTalkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_talk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTFENDATRASHARING: {
+        if ("layout/layout_fendatra_sharing_0".equals(tag)) {
+          return new LayoutFendatraSharingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_fendatra_sharing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RHYMESRELATEDITEM: {
+        if ("layout/rhymes_related_item_0".equals(tag)) {
+          return new RhymesRelatedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rhymes_related_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RHYMESRELATEDITEMHZ: {
+        if ("layout/rhymes_related_item_hz_0".equals(tag)) {
+          return new RhymesRelatedItemHzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rhymes_related_item_hz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RHYMESVERTICALIMAGEITEM: {
+        if ("layout/rhymes_vertical_image_item_0".equals(tag)) {
+          return new RhymesVerticalImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rhymes_vertical_image_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWBLOGDETAILPROFILE: {
+        if ("layout/view_blog_detail_profile_0".equals(tag)) {
+          return new ViewBlogDetailProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_blog_detail_profile is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /**
    * Builds the binding for internal ids 351 to 395. The view's tag must equal the expected string
    * exactly, including the "_0" suffix. Any other tag throws IllegalArgumentException instead of
@@ -4314,6 +4422,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for workshop_joining_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_CATEGORYITEM: {
+        if ("layout/category_item_0".equals(tag)) {
+          return new CategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFEATURED: {
+        if ("layout/fragment_featured_0".equals(tag)) {
+          return new FragmentFeaturedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_featured is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRHYMENVIDEOLIST: {
+        if ("layout/fragment_rhymenvideo_list_0".equals(tag)) {
+          return new FragmentRhymenvideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rhymenvideo_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRHYMESAUTHORLIST: {
+        if ("layout/fragment_rhymesauthor_list_0".equals(tag)) {
+          return new FragmentRhymesauthorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rhymesauthor_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTACTIONICONS: {
+        if ("layout/layout_action_icons_0".equals(tag)) {
+          return new LayoutActionIconsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_action_icons is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case above. Callers treat null as "no binding".
     return null;
@@ -4355,8 +4493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Bindings are split across helper methods in blocks of 50 internal ids.
       switch((localizedLayoutId-1)/50) {
         // Worked example: internal id 1 gives (1-1)/50 = 0, id 50 gives 0, and id 51 gives 1. For
-        // this file's ids, 351 gives 350/50 = 7 and 395 gives 394/50 = 7, so all of them go to
-        // helper 7. An id above 400 would give 8, match no case, and return null.
+        // this file's ids, 351 gives 350/50 = 7 and 408 gives 407/50 = 8, so ids above 400 go to
+        // helper 8.
         case 0: {
           return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
         }
@@ -4380,6 +4518,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -4456,7 +4597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * key therefore has no single answer. get on a key that is absent returns null, not an
          * int, and no null key is ever stored.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<>(397);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(410);
 
         static {
             // Every key is the resource folder, a slash, the layout name and the suffix "_0". The
@@ -4896,6 +5037,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // past 397 and may cause an extra resize during the static block. The results of later
             // lookups stay the same.
             sKeys.put("layout/workshop_joining_card_0", R.layout.workshop_joining_card);
+            sKeys.put("layout/category_item_0", R.layout.category_item);
+            sKeys.put("layout/fragment_featured_0", R.layout.fragment_featured);
+            sKeys.put("layout/fragment_rhymenvideo_list_0", R.layout.fragment_rhymenvideo_list);
+            sKeys.put("layout/fragment_rhymesauthor_list_0", R.layout.fragment_rhymesauthor_list);
+            sKeys.put("layout/layout_action_icons_0", R.layout.layout_action_icons);
+            sKeys.put("layout/layout_detail_blog_0", R.layout.layout_detail_blog);
+            sKeys.put("layout/layout_detail_new_0", R.layout.layout_detail_new);
+            sKeys.put("layout/layout_detail_talk_0", R.layout.layout_detail_talk);
+            sKeys.put("layout/layout_fendatra_sharing_0", R.layout.layout_fendatra_sharing);
+            sKeys.put("layout/rhymes_related_item_0", R.layout.rhymes_related_item);
+            sKeys.put("layout/rhymes_related_item_hz_0", R.layout.rhymes_related_item_hz);
+            sKeys.put("layout/rhymes_vertical_image_item_0", R.layout.rhymes_vertical_image_item);
+            sKeys.put("layout/view_blog_detail_profile_0", R.layout.view_blog_detail_profile);
         }
 
     /**

@@ -248,7 +248,7 @@ public class ZDChat implements Cloneable, java.io.Serializable {
     }
 
     @Override
-    public ZDChat clone() {
+    public ZDChat clone() throws CloneNotSupportedException {
         try {
             ZDChat copy = (ZDChat) super.clone();
             ZDActorInfo actor = new ZDActorInfo();

@@ -12,6 +12,7 @@ public class ZDMessage implements Cloneable, Parcelable {
     private ZDChat chat = new ZDChat();
     private List<ZDLayoutDetail> layouts = new ArrayList<>();
     private boolean canShowActor = true;
+    private boolean canShowDate;
 
     public ZDMessage() {
     }
@@ -44,8 +45,16 @@ public class ZDMessage implements Cloneable, Parcelable {
     public void setCanShowActor(boolean canShowActor) {
         this.canShowActor = canShowActor;
     }
+    public boolean isCanShowDate() {
+        return canShowDate;
+    }
+
+    public void setCanShowDate(boolean canShowDate) {
+        this.canShowDate = canShowDate;
+    }
+
     @Override
-    public ZDMessage clone() {
+    public ZDMessage clone() throws CloneNotSupportedException {
         List<ZDLayoutDetail> layoutCopies = new ArrayList<>();
         for (ZDLayoutDetail layout : layouts) {
             try {
@@ -56,6 +65,7 @@ public class ZDMessage implements Cloneable, Parcelable {
         }
         ZDMessage copy = new ZDMessage(chat.clone(), layoutCopies);
         copy.canShowActor = canShowActor;
+        copy.canShowDate = canShowDate;
         return copy;
     }
 

@@ -12,7 +12,8 @@ public class ZDResourceUtil {
         PREVIEW("Preview"),
         CANCEL("Cancel"),
         CONFIRM("Confirm"),
-        SHOW_MORE("Show more");
+        SHOW_MORE("Show more"),
+        SHOW_LESS("Show less");
 
         public final String defaultLabel;
 

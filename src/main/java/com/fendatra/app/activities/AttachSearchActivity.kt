@@ -265,7 +265,7 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
                 Log.i(TAG, "success")
                 // A null response and an empty list both hide the suggestions.
                 if (posts != null) {
-                    setData(posts.response.list)
+                    setData(posts.response?.list)
                 } else {
                     setData(null)
                 }

@@ -163,7 +163,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
 
         })
         findViewById<ListView>(R.id.seeduser_List).adapter = seedUserAdapter
-        val call: Call<BaseResponse<SeedUserList>> = RetrofitClient.getService().getCSESeedUserList(
+        val call: Call<BaseResponse<SeedUserList>> = RetrofitClient.service.getCSESeedUserList(
             AppUtils.getDeviceId(BaseFragment.mActivity), AppConstant.VERSION_NAME, UserPrefs.get()
                 .tokenID, AppUtils.getInstanceId(BaseFragment.mActivity), UserPrefs.get().insTokenID
         )
@@ -193,7 +193,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
             itemType
         )
         val call: Call<BaseResponse<UserTaggingParentResponse>> =
-            RetrofitClient.getService().getUserTaggingList(
+            RetrofitClient.service.getUserTaggingList(
                 AppUtils.getDeviceId(BaseFragment.mActivity), AppConstant.VERSION_NAME, UserPrefs.get()
                     .tokenID, AppUtils.getInstanceId(BaseFragment.mActivity), UserPrefs.get().insTokenID,
                 userTaggingListRequest.toJson()
@@ -749,9 +749,9 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
      */
     private fun getDescTagtext(): String {
         val  textMap = HashMap<Int, UserTaggingResponseList>()
-        val description: AppCompatEditText = findViewById<CustomMentionsEditText>(R.id.ed_talk_desc)
+        val description: CustomMentionsEditText = findViewById<CustomMentionsEditText>(R.id.ed_talk_desc)
         var text = description.text!!.toString()
-        val seenMentions: MutableSet<Int?> = HashSet<Int?>()
+        val seenMentions: MutableSet<String?> = HashSet<String?>()
 
         for (spanMention: MentionSpan in findViewById<CustomMentionsEditText>(R.id.ed_talk_desc).mentionsText.mentionSpans) {
             val mention = spanMention.mention
@@ -835,9 +835,9 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
      */
     private fun getTitleTagtext(): String {
         val  textMap = HashMap<Int, UserTaggingResponseList>()
-        val title: AppCompatEditText = findViewById<CustomMentionsEditText>(R.id.ed_talk_headline)
+        val title: CustomMentionsEditText = findViewById<CustomMentionsEditText>(R.id.ed_talk_headline)
         var text =title.text!!.toString()
-        val seenMentions: MutableSet<Int?> = HashSet<Int?>()
+        val seenMentions: MutableSet<String?> = HashSet<String?>()
 
         for (spanMention: MentionSpan in findViewById<CustomMentionsEditText>(R.id.ed_talk_headline).mentionsText.mentionSpans) {
             val mention = spanMention.mention
@@ -918,7 +918,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
             createTalk.puserID = puserID
         }
         val body = createTalk.toJson()
-        val appRequestService: AppRequestService = RetrofitClient.getService()
+        val appRequestService: AppRequestService = RetrofitClient.service
         val baseResponseCall: Call<BaseResponse<AddTalk>>
 
         // A non-zero `talkID`, taken from the "tid" extra, edits that existing talk. 0 creates a

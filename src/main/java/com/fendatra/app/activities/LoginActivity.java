@@ -27,14 +27,14 @@ import com.fendatra.app.fragment.CustomDialogFragment;
 import com.fendatra.app.gcm.GcmIdGenerator;
 import com.fendatra.app.models.request.FacebookRequest;
 import com.fendatra.app.models.request.Login;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.LoginResponse;
 import com.fendatra.app.models.response.LoginUserInfo;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.Validator;
 import com.fendatra.app.view.manager.DialogManager;
-
-import retrofit.RetrofitError;
 
 public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallback,View.OnClickListener{
 
@@ -107,9 +107,10 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
         FacebookRequest facebookRequest = new FacebookRequest(token);
         String params = facebookRequest.toJson();
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.signUpGmail(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params, new CallBack<LoginResponse>(this) {
+        appRequestService.signUpGmail(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, params).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
             @Override
-            public void success(LoginResponse loginResponse) {
+            public void success(BaseResponse<LoginResponse> body) {
+                LoginResponse loginResponse = body.response;
                 dialogManager.dismiss();
                 loginResponse.getAuth();
                 String token = loginResponse.get_token();
@@ -142,7 +143,7 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
 
             }
@@ -160,9 +161,10 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
         FacebookRequest facebookRequest = new FacebookRequest(token);
         String params = facebookRequest.toJson();
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.signUpFB(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params, new CallBack<LoginResponse>(this) {
+        appRequestService.signUpFB(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, params).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
             @Override
-            public void success(LoginResponse loginResponse) {
+            public void success(BaseResponse<LoginResponse> body) {
+                LoginResponse loginResponse = body.response;
                 dialogManager.dismiss();
                 loginResponse.getAuth();
                 String token = loginResponse.get_token();
@@ -194,10 +196,20 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
             }
         });
+    }
+
+    @Override
+    public void onFacebookError(String error) {
+        Log.e("fb_login", "" + error);
+    }
+
+    @Override
+    public void onGoogleError(String error) {
+        Log.d("google", "" + error);
     }
 
     @Override
@@ -249,7 +261,7 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         googleFacebookLogin.onResume();
     }
@@ -261,10 +273,11 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
             String param = login.toJson();
             dialogManager.show();
             AppRequestService client = RetrofitClient.getService();
-            client.login(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, param, new CallBack<LoginResponse>(this) {
+            client.login(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, param).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
 
                 @Override
-                public void success(LoginResponse baseResponse) {
+                public void success(BaseResponse<LoginResponse> body) {
+                    LoginResponse baseResponse = body.response;
                     dialogManager.dismiss();
                     baseResponse.getAuth();
                     String token = baseResponse.get_token();
@@ -296,7 +309,7 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
                 }
 
                 @Override
-                public void failure(RetrofitError error, String errorMessage) {
+                public void failure(String errorMessage) {
                     dialogManager.dismiss();
                 }
             });
@@ -319,7 +332,7 @@ public class LoginActivity extends BaseActivity implements IGoogleFbLoginCallbac
 
     private void getGCMRegId() {
         GcmIdGenerator gcmIdGenerator = new GcmIdGenerator(this);
-        if (GcmIdGenerator.checkPlayServices(this)) {
+        if (GcmIdGenerator.Companion.checkPlayServices(this)) {
             gcmIdGenerator.getNewGcmidLogin();
         }
     }

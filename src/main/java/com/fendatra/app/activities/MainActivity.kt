@@ -524,7 +524,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         }
     }
 
-    private fun checkBrandRoadblock(){
+    fun checkBrandRoadblock(){
         // Only an explicit false from remote config skips the popup. If the application or its
         // config is null, the comparison is not false and the roadblock still shows.
         if(FendatraApplication.get()?.firebaseRemoteConfig?.getBoolean("show_brand_video") == false) return
@@ -1708,6 +1708,12 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
     companion object {
+        const val FRAGMENT_MESSAGE_DIALOG = "message_dialog"
+        const val REQUEST_RECORD_AUDIO_PERMISSION = 1
+
+        /** Set while the start-up auto-open is pending; the list screens clear it once they have opened their item. */
+        var isAUTO = true
+
         /**
          * Acts only on RESULT_OK with a non-null data intent. The extras are checked in order and
          * the first true one wins, so a result carrying both bookmark_result and set_to_plus only

@@ -40,8 +40,7 @@ internal suspend fun MainActivity.onCreateDelayedInit() {
             trackEventInCleverTap(EventConstants.CLICKED, "SHORTCUT", 1, "BLOG")
         }
         if (!isAudioStart) {
-            // The !! throws if this preference is null.
-            if (!UserPrefs.get().VOICE_DIALOG_SHOW!!) {
+            if (!UserPrefs.get().getVOICE_DIALOG_SHOW()) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     startAudioAnswer()
@@ -50,8 +49,8 @@ internal suspend fun MainActivity.onCreateDelayedInit() {
             }
         }
         // The flag is cleared before showing, so the tooltip appears only once.
-        if (UserPrefs.get().FIRST_SESSION_TOOLTIP!!) {
-            UserPrefs.get().FIRST_SESSION_TOOLTIP = false
+        if (UserPrefs.get().getFIRST_SESSION_TOOLTIP()) {
+            UserPrefs.get().setFIRST_SESSION_TOOLTIP(false)
             val createCommunityToolTip = FullScreenToolTip(mActivity)
             createCommunityToolTip.show()
         }

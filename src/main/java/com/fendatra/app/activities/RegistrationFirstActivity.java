@@ -29,19 +29,19 @@ import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.fragment.CustomDialogFragment;
 import com.fendatra.app.models.request.FacebookRequest;
 import com.fendatra.app.models.request.SignUpNRFRequest;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.Country;
 import com.fendatra.app.models.response.LoginResponse;
 import com.fendatra.app.models.response.LoginUserInfo;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.Validator;
 import com.fendatra.app.view.manager.DialogManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
-
-import retrofit.RetrofitError;
 
 /**
  * Sign-up screen for email registration, with Google and Facebook sign-in as alternatives. Every
@@ -252,9 +252,10 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
         dialogManager.show();
         String params = signUpNRFRequest.toJson();
         final AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.nrfSignUp(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params, new CallBack<LoginResponse>(this) {
+        appRequestService.nrfSignUp(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, params).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
             @Override
-            public void success(LoginResponse loginResponse) {
+            public void success(BaseResponse<LoginResponse> body) {
+                LoginResponse loginResponse = body.response;
                 dialogManager.dismiss();
                 String token = loginResponse.get_token();
                 LoginUserInfo user = loginResponse.getUser();
@@ -279,7 +280,7 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
                 }
             }
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
             }
         });
@@ -297,9 +298,10 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
         FacebookRequest facebookRequest = new FacebookRequest(token);
         String params = facebookRequest.toJson();
         final AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.signUpGmail(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params, new CallBack<LoginResponse>(this) {
+        appRequestService.signUpGmail(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, params).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
             @Override
-            public void success(LoginResponse loginResponse) {
+            public void success(BaseResponse<LoginResponse> body) {
+                LoginResponse loginResponse = body.response;
                 dialogManager.dismiss();
                 loginResponse.getAuth();
                 String token = loginResponse.get_token();
@@ -339,7 +341,7 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
                 }
             }
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
             }
         });
@@ -354,9 +356,10 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
         FacebookRequest facebookRequest = new FacebookRequest(token);
         String params = facebookRequest.toJson();
         final AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.signUpFB(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params, new CallBack<LoginResponse>(this) {
+        appRequestService.signUpFB(AppConstant.DEVICE_ID, AppUtils.getInstanceId(this), AppConstant.VERSION_NAME, params).enqueue(new CallBack<BaseResponse<LoginResponse>>(this) {
             @Override
-            public void success(LoginResponse loginResponse) {
+            public void success(BaseResponse<LoginResponse> body) {
+                LoginResponse loginResponse = body.response;
                 loginResponse.getAuth();
                 String token = loginResponse.get_token();
                 LoginUserInfo user = loginResponse.getUser();
@@ -389,10 +392,20 @@ public class RegistrationFirstActivity extends BaseActivity implements View.OnCl
                 }
             }
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
 
             }
         });
+    }
+
+    @Override
+    public void onFacebookError(String error) {
+        Log.e("fb_login", "" + error);
+    }
+
+    @Override
+    public void onGoogleError(String error) {
+        Log.d("google", "" + error);
     }
 
     @Override

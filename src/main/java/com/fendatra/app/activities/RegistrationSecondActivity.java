@@ -38,6 +38,7 @@ import com.fendatra.app.gcm.GcmIdGenerator;
 import com.fendatra.app.models.request.PostSignupRequest;
 import com.fendatra.app.models.request.UserDeatilRequest;
 import com.fendatra.app.models.response.AvatarResponse;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.KidsList;
 import com.fendatra.app.models.response.PostSignupResponse;
 import com.fendatra.app.models.response.User;
@@ -61,8 +62,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
-import retrofit.mime.TypedFile;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Second signup step. The user picks at least two interest topics, confirms a name and can upload
@@ -150,9 +151,10 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
         UserDeatilRequest userDetail = new UserDeatilRequest(AppConstant.ADVANCED);
         String params = userDetail.toJson();
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.userDetail(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), String.valueOf(userPrefs.getUserId()), params, new CallBack<UserDetail>(RegistrationSecondActivity.this) {
+        appRequestService.userDetail(String.valueOf(userPrefs.getUserId()), AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(RegistrationSecondActivity.this), userPrefs.getInsTokenID(), params).enqueue(new CallBack<BaseResponse<UserDetail>>(RegistrationSecondActivity.this) {
             @Override
-            public void success(UserDetail userdetail) {
+            public void success(BaseResponse<UserDetail> body) {
+                UserDetail userdetail = body.response;
                 User detail = userdetail.getDetails();
                 String userResponse = detail.toJson();
                 // An empty JSON string never overwrites the stored detail, so the previous one
@@ -167,7 +169,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
 
                 DataHolder.userDetail = UserPrefs.get().getUserDetailPref();
                 AppUtils.updateUserData(RegistrationSecondActivity.this);
@@ -349,9 +351,10 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
         dialogManager.show();
         String params = postSignupRequest.toJson();
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.postSignup(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), params, new CallBack<PostSignupResponse>(this) {
+        appRequestService.postSignup(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(this), userPrefs.getInsTokenID(), params).enqueue(new CallBack<BaseResponse<PostSignupResponse>>(this) {
             @Override
-            public void success(PostSignupResponse postSignupResponse) {
+            public void success(BaseResponse<PostSignupResponse> body) {
+                PostSignupResponse postSignupResponse = body.response;
                 if (postSignupResponse.isSuccess()) {
                     dialogManager.dismiss();
                     if (postSignupResponse.getInterests() != null) {
@@ -366,7 +369,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
             }
         });
@@ -408,11 +411,13 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
     private void callImageUploadApi(File f) {
         dialogManager.show();
         // Sent as octet-stream even though the content is PNG.
-        TypedFile file = new TypedFile("application/octet-stream", f);
+        RequestBody file = RequestBody.create(f, MediaType.parse("application/octet-stream"));
+        MediaType text = MediaType.parse("text/plain");
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.uploadPhoto(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), file, new CallBack<AvatarResponse>(this) {
+        appRequestService.uploadPhoto2(RequestBody.create(AppConstant.DEVICE_ID, text), RequestBody.create(AppConstant.VERSION_NAME, text), RequestBody.create(userPrefs.getTokenID(), text), RequestBody.create(AppUtils.getInstanceId(this), text), RequestBody.create(userPrefs.getInsTokenID(), text), file).enqueue(new CallBack<BaseResponse<AvatarResponse>>(this) {
             @Override
-            public void success(AvatarResponse avatarResponse) {
+            public void success(BaseResponse<AvatarResponse> body) {
+                AvatarResponse avatarResponse = body.response;
                 if (avatarResponse != null) {
                     if (avatarResponse.success) {
                         DisplayImageOptions options = new DisplayImageOptions.Builder()
@@ -427,7 +432,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dialogManager.dismiss();
             }
         });
@@ -603,7 +608,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
      */
     private void getGCMRegId() {
         GcmIdGenerator gcm = new GcmIdGenerator(this);
-        if (GcmIdGenerator.checkPlayServices(this)) {
+        if (GcmIdGenerator.Companion.checkPlayServices(this)) {
             gcm.getNewGcmidLogin();
         }
     }

@@ -23,14 +23,15 @@ import com.fendatra.app.R;
 import com.fendatra.app.client.AppRequestService;
 import com.fendatra.app.client.CallBack;
 import com.fendatra.app.client.RetrofitClient;
-import com.fendatra.app.fragment.CustomDialogFragment;
+import com.fendatra.app.dialog.CustomDialogFragment;
 import com.fendatra.app.gcm.GcmIdGenerator;
-import com.fendatra.app.listeners.TokenSavedListner;
+import com.fendatra.app.listeners.TokenSavedListener;
 import com.fendatra.app.models.request.LatLongRequest;
 import com.fendatra.app.models.response.Country;
 import com.fendatra.app.models.response.CountryList;
 import com.fendatra.app.models.response.TopicList;
 import com.fendatra.app.models.response.TopicResponse;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.prefs.AppPrefs;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.prefs.UserPrefs;
@@ -40,16 +41,15 @@ import com.fendatra.app.utils.BadgeUtils;
 
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
-
 /**
  * Splash screen that plays a video while the country list, topic list and push token steps run. It
  * leaves for the next screen only when all three steps are done and no upgrade hold is set.
  */
 public class SplashActivity extends BaseActivity
         implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
-        CustomDialogFragment.OnClickListener, TokenSavedListner {
+        CustomDialogFragment.OnClickListener, TokenSavedListener {
     private static final String TAG = SplashActivity.class.getCanonicalName();
+    private static String open_mode;
     @BindView(R.id.videoView)
     VideoView videoView;
     @BindView(R.id.muteVideo)
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity
 
         // Without Play Services no token will arrive, so the upgrade hold is dropped. The country
         // request then starts with latLongRequest still null, so its body is "{}".
-        if (!GcmIdGenerator.checkPlayServices(this)) {
+        if (!GcmIdGenerator.Companion.checkPlayServices(this)) {
             isUpgradeLogin = false;
             makeCountryListApiCall(latLongRequest);
         }
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         // Connects on every start and disconnects on every stop, so onConnected and the country
         // request can run again after the screen returns.
         mGoogleApiClient.connect();
@@ -201,10 +201,11 @@ public class SplashActivity extends BaseActivity
         }
 
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.getCountryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params,
-                new CallBack<CountryList>(this, this) {
+        appRequestService.getCountryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(this), userPrefs.getInsTokenID(), params).enqueue(
+                new CallBack<BaseResponse<CountryList>>(this, this) {
                     @Override
-                    public void success(CountryList countryList) {
+                    public void success(BaseResponse<CountryList> response) {
+                        CountryList countryList = response.getResponse();
                         // The list is saved to prefs and read back, so DataHolder.countries comes
                         // from the stored copy. A non-empty response with a null list still marks
                         // the step complete.
@@ -224,7 +225,7 @@ public class SplashActivity extends BaseActivity
                     }
 
                     @Override
-                    public void failure(RetrofitError error, String errorMessage) {
+                    public void failure(String errorMessage) {
                         // On failure, a list cached by an earlier run still counts as complete.
                         // With no cache the flag stays false and onClick can retry.
                         ArrayList<Country> list = UserPrefs.get().getCountryPref().getList();
@@ -247,11 +248,12 @@ public class SplashActivity extends BaseActivity
     public void topicListSetterApi() {
         String params = "{}";
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.fetchTopicsForHome(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, params,
-                new CallBack<TopicResponse>(this, this) {
+        appRequestService.fetchTopicsForHome(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(this), userPrefs.getInsTokenID(), params).enqueue(
+                new CallBack<BaseResponse<TopicResponse>>(this, this) {
 
                     @Override
-                    public void success(TopicResponse topicResponse) {
+                    public void success(BaseResponse<TopicResponse> response) {
+                        TopicResponse topicResponse = response.getResponse();
                         if (topicResponse != null) {
                             String s = topicResponse.toJson();
                             if (!TextUtils.isEmpty(s)) {
@@ -269,7 +271,7 @@ public class SplashActivity extends BaseActivity
                     }
 
                     @Override
-                    public void failure(RetrofitError error, String errorMesssage) {
+                    public void failure(String errorMesssage) {
                         // Failure never sets the completion flag, so the splash waits until
                         // onClick retries the request.
                         DataHolder.topicLists = UserPrefs.get().getTopic().getList();
@@ -319,7 +321,7 @@ public class SplashActivity extends BaseActivity
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Dismisses any dialog still showing so it is not left open while the activity is paused.
         CustomDialogFragment instance = CustomDialogFragment.getInstance();
@@ -366,8 +368,8 @@ public class SplashActivity extends BaseActivity
      */
     private void getGCMRegId() {
         GcmIdGenerator gcm = new GcmIdGenerator(this);
-        gcm.setListner(this);
-        if (GcmIdGenerator.checkPlayServices(this)) {
+        gcm.setListener(this);
+        if (GcmIdGenerator.Companion.checkPlayServices(this)) {
             gcm.getNewGcmid();
         } else {
             isUpgradeLogin = false;
@@ -403,6 +405,10 @@ public class SplashActivity extends BaseActivity
         if (isCountryApiComplete && isVideoCompleted && isTopicListApiComplete) {
             delayLandinActivity(500);
         }
+    }
+
+    public static String getOpen_mode() {
+        return open_mode;
     }
 
     void stopHandler() {

@@ -72,7 +72,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
             // Returns false so the touch still reaches the control.
             false
         }
-    private val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(DefaultBandwidthMeter())
+    private val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
     // Both properties look up the same view id, so they refer to one view.
     private val ivHideControllerButton: AppCompatImageView by lazy { findViewById<AppCompatImageView>(R.id.exo_fullscreen_button) }
     private val ivHideControllerICON: AppCompatImageView by lazy { findViewById<AppCompatImageView>(R.id.exo_fullscreen_button) }
@@ -175,7 +175,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
     }
 
     private fun initializePlayer() {
-        trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+        trackSelector = DefaultTrackSelector(this, videoTrackSelectionFactory)
         val userAgent = Util.getUserAgent(this, "Fendatra")
         mediaDataSourceFactory = DefaultDataSourceFactory(this, userAgent)
 
@@ -198,7 +198,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
         // Resumes from the position passed in or saved by the last release, after the source is
         // prepared.
         player.seekTo(playbackPosition)
-        player.addListener(object : Player.DefaultEventListener() {
+        player.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(
                 playWhenReady: Boolean,
                 playbackState: Int

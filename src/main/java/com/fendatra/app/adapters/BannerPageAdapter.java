@@ -27,15 +27,16 @@ import com.fendatra.app.fragment.HomeFragment;
 import com.fendatra.app.models.request.BannerClick;
 import com.fendatra.app.models.request.HitInfo;
 import com.fendatra.app.models.response.BannerList;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.FirstSignUpResponse;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.FragmentUtils;
 import com.fendatra.app.utils.Validator;
 
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
 
 public class BannerPageAdapter extends PagerAdapter {
 
@@ -139,7 +140,7 @@ public class BannerPageAdapter extends PagerAdapter {
                             }
                         }else {
                             if ("live_chat".equalsIgnoreCase(bannerList.getItemType())){
-                                ChatTopicDetailFragment chatTopicDetailFragment = ChatTopicDetailFragment.newInstance(bannerList.getItemId()+"");
+                                ChatTopicDetailFragment chatTopicDetailFragment = ChatTopicDetailFragment.newInstance(bannerList.getItemId()+"", null);
                                 FragmentUtils.replaceFragment(context.getSupportFragmentManager(),ChatTopicDetailFragment.class.getSimpleName(),true,R.id.container,chatTopicDetailFragment);
                             }else {
                                 if (!Validator.isEmptyString(bannerList.getItemType())){
@@ -185,28 +186,28 @@ public class BannerPageAdapter extends PagerAdapter {
         AppRequestService appRequestService = RetrofitClient.getService();
 
         if (isBanner) {
-            appRequestService.bannerClick(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), "banners", bannerList.getId(), params, new CallBack<FirstSignUpResponse>(context) {
+            appRequestService.bannerClick("banners", bannerList.getId(), AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), params).enqueue(new CallBack<BaseResponse<FirstSignUpResponse>>(context) {
                 @Override
-                public void success(FirstSignUpResponse successResponse) {
+                public void success(BaseResponse<FirstSignUpResponse> successResponse) {
 
                 }
 
                 @Override
-                public void failure(RetrofitError error, String sucessResponse) {
+                public void failure(String sucessResponse) {
 
 
                 }
             });
         } else {
-            appRequestService.bannerClick(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), "ads", bannerList.getId(), params, new CallBack<FirstSignUpResponse>(context) {
+            appRequestService.bannerClick("ads", bannerList.getId(), AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), params).enqueue(new CallBack<BaseResponse<FirstSignUpResponse>>(context) {
                 @Override
-                public void success(FirstSignUpResponse successResponse) {
+                public void success(BaseResponse<FirstSignUpResponse> successResponse) {
 
 
                 }
 
                 @Override
-                public void failure(RetrofitError error, String sucessResponse) {
+                public void failure(String sucessResponse) {
 
                 }
             });

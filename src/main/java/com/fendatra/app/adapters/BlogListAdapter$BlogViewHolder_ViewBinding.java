@@ -1,7 +1,7 @@
 package com.fendatra.app.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ public class BlogListAdapter$BlogViewHolder_ViewBinding implements Unbinder {
   public BlogListAdapter$BlogViewHolder_ViewBinding(BlogListAdapter.BlogViewHolder target, View source) {
     this.target = target;
 
-    target.ivBlogBanner = Utils.findRequiredViewAsType(source, R.id.ivBlogBanner, "field 'ivBlogBanner'", ImageView.class);
+    target.ivBlogBanner = Utils.findRequiredViewAsType(source, R.id.ivBlogBanner, "field 'ivBlogBanner'", AppCompatImageView.class);
     target.civAuthorAvatar = Utils.findRequiredViewAsType(source, R.id.civAuthorAvatar, "field 'civAuthorAvatar'", CircularImageView.class);
     target.cvItem = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cvItem'", CardView.class);
     target.tvBlogTitle = Utils.findRequiredViewAsType(source, R.id.tvBlogTitle, "field 'tvBlogTitle'", TextView.class);
@@ -35,7 +35,7 @@ public class BlogListAdapter$BlogViewHolder_ViewBinding implements Unbinder {
     target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", CustomTextureView.class);
     target.videoLayoutRL = Utils.findRequiredViewAsType(source, R.id.rl_video_layout, "field 'videoLayoutRL'", RelativeLayout.class);
     target.videoProgress = Utils.findRequiredViewAsType(source, R.id.pb_video_progress, "field 'videoProgress'", ProgressBar.class);
-    target.videoPlaceHolderIV = Utils.findRequiredViewAsType(source, R.id.iv_video_placeholder, "field 'videoPlaceHolderIV'", ImageView.class);
+    target.videoPlaceHolderIV = Utils.findRequiredViewAsType(source, R.id.iv_video_placeholder, "field 'videoPlaceHolderIV'", AppCompatImageView.class);
   }
 
   @Override

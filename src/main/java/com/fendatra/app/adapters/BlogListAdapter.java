@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.google.firebase.crash.FirebaseCrash;
 import com.fendatra.app.FendatraApp;
@@ -126,7 +126,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 	public static class BlogViewHolder extends RecyclerView.ViewHolder
 	{
 		@BindView(R.id.ivBlogBanner)
-		ImageView  ivBlogBanner;
+		AppCompatImageView  ivBlogBanner;
 		@BindView(R.id.civAuthorAvatar)
 		CircularImageView civAuthorAvatar;
 		@BindView(R.id.card_view)
@@ -146,7 +146,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 		@BindView(R.id.pb_video_progress)
 		ProgressBar videoProgress;
 		@BindView(R.id.iv_video_placeholder)
-		ImageView videoPlaceHolderIV;
+		AppCompatImageView videoPlaceHolderIV;
 		HttpProxyCacheServer proxy = null;
 		String proxyUrl = "";
 
@@ -200,13 +200,13 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 						ivBlogBanner.setVisibility(View.VISIBLE);
 
 						// Loading Gif
-						GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(ivBlogBanner);
+						DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(ivBlogBanner);
 						Glide.with(context)                             //pass context
 								.load(mainBlogData.url)         //pass the url you want to load
 								.fitCenter()
 								.placeholder(R.drawable.gif_placeholder)                  //pass the placeholder
 								.error(R.drawable.gif_placeholder)  //this will be displayed if  any problem occurs
-								.diskCacheStrategy(DiskCacheStrategy.SOURCE)          //it tells glide to cache your gif//
+								.diskCacheStrategy(DiskCacheStrategy.DATA)          //it tells glide to cache your gif//
 								.into(imageViewTarget);
 						break;
 					case "video":

@@ -66,7 +66,7 @@ public class ChatTopicRecyclerAdapter extends RecyclerView.Adapter<ChatTopicRecy
             public void onClick(View v) {
                 // The detail fragment is keyed by the tag string, so the tag must hold the id of
                 // the row that is currently bound.
-                ChatTopicDetailFragment detailFragment = ChatTopicDetailFragment.newInstance(v.getTag().toString());
+                ChatTopicDetailFragment detailFragment = ChatTopicDetailFragment.newInstance(v.getTag().toString(), null);
                 FragmentUtils.replaceFragmentWithSlide(context.getSupportFragmentManager(),
                         detailFragment.getClass().getSimpleName(), true,
                         R.id.container, detailFragment);

@@ -31,7 +31,7 @@ public class FellowParentRequestTabPagerAdapter extends FragmentPagerAdapter {
         switch(position)
         {
             case 0:
-                baseFragment=FellowParentFragment.getInstance(UserPrefs.get().getUserId());
+                baseFragment=FellowParentFragment.getInstance(UserPrefs.get().getUserId(), null);
                 break;
             case 1:
                 // The requests tab gets the count callback so it can report request count changes

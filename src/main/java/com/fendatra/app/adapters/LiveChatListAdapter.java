@@ -26,6 +26,7 @@ import com.fendatra.app.fragment.CustomPageFragment;
 import com.fendatra.app.models.response.ChatTopicList;
 import com.fendatra.app.utils.EventsTracker;
 import com.fendatra.app.utils.EventsUtils;
+import com.fendatra.app.common.util.ChronometerUtility;
 import com.fendatra.app.utils.FragmentUtils;
 import com.fendatra.app.view.Button;
 import com.fendatra.app.view.CircularImageView;
@@ -399,7 +400,7 @@ public class LiveChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // gives a base of now + 90 000. startDate is read from the list at the holder's adapter
         // position, not from listItem.
         holder.chrnoTimer.setBase(System.currentTimeMillis()
-                + (EventsUtils.getCurrentMillisDashFormat(convertDateInDefaultTimeZone(list.get(holder.getAdapterPosition()).startDate))
+                + (ChronometerUtility.INSTANCE.getCurrentMillisDashFormat(convertDateInDefaultTimeZone(list.get(holder.getAdapterPosition()).startDate))
                 - System.currentTimeMillis()));
 
         // When the countdown finishes, the timer is swapped for the live status on the same row.

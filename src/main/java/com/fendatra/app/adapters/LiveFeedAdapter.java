@@ -160,7 +160,7 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<LiveFeedAdapter.LiveFe
                             itemType = listItem.parentObj.itemType;
                         }
 
-                        DetailFragment detailFragment = DetailFragment.Companion.newInstance(itemType, itemId, null);
+                        DetailFragment detailFragment = DetailFragment.newInstance(itemType, itemId, null);
 
                         FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), detailFragment.getClass().getSimpleName()+itemType+itemId, true, R.id.container, detailFragment);
                     }

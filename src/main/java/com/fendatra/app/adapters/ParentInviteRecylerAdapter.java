@@ -25,6 +25,7 @@ import com.fendatra.app.fragment.CustomDialogFragment;
 import com.fendatra.app.fragment.MyProfileFragment;
 import com.fendatra.app.models.request.AddFriend;
 import com.fendatra.app.models.response.AddFriendResponse;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.AgeGroupList;
 import com.fendatra.app.models.response.SuggestedFriendsList;
 import com.fendatra.app.prefs.UserPrefs;
@@ -36,7 +37,6 @@ import com.fendatra.app.view.IconView;
 
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
 
 /**
  * Row 0 is a fixed header with the WhatsApp and Messenger invite buttons. Rows 1..n show list
@@ -136,10 +136,11 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
         final String param = addFriend.toJson();
         Log.i("AddFriend", param);
         AppRequestService service1 = RetrofitClient.getService();
-        service1.addFriend(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, prefs.getTokenID(), param,
-                new CallBack<AddFriendResponse>(context) {
+        service1.addFriend(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, prefs.getTokenID(), AppUtils.getInstanceId(context), prefs.getInsTokenID(), param).enqueue(
+                new CallBack<BaseResponse<AddFriendResponse>>(context) {
                     @Override
-                    public void success(AddFriendResponse addFriendResponse) {
+                    public void success(BaseResponse<AddFriendResponse> body) {
+                        AddFriendResponse addFriendResponse = body.response;
                         mContext.trackEvent("fellow-parent","add",
                                 String.format(AppConstant.AnalyticsPageNamesMap.get(MyProfileFragment.class.getSimpleName()),friendId));
                         String s;
@@ -163,7 +164,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                     }
 
                     @Override
-                    public void failure(RetrofitError error, String errorMessage) {
+                    public void failure(String errorMessage) {
                         // On failure the server's message is shown and the row stays in the list.
                         Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
                     }

@@ -541,7 +541,7 @@ public class ProfileTimeLineRecyclerAdapter extends RecyclerView.Adapter<Recycle
         public void setData(ListData data) {
             super.setData(data);
             // A fresh inner holder is built on every bind over the same inflated views.
-            BlogListAdapter.BlogViewHolder blogViewHolder = new BlogListAdapter.BlogViewHolder(inflate, null);
+            BlogListAdapter.BlogViewHolder blogViewHolder = new BlogListAdapter.BlogViewHolder(inflate);
             BlogList blogList = new BlogList(data.objData);
             blogViewHolder.setData(blogList, mActivity);
         }

@@ -375,7 +375,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HashMap<String, String> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     map.put("mode", "question-list");
 
                     map.put("id", itemView.getTag().toString());

@@ -222,7 +222,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.Parent
                 View.OnClickListener listener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        HashMap<String, String> attributes = new HashMap<>();
+                        HashMap<String, Object> attributes = new HashMap<>();
                         attributes.put("mode", "talk-list");
                         attributes.put("id", "" + itemView.getTag().toString());
                         attributes.put("Age-Group", "" + listItem.ageGroupId);
@@ -236,7 +236,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.Parent
                         properties.addAttribute("Topic", topicIds.toString());
 
                         context.trackEventInCleverTap(EventConstants.CLICKED, attributes, properties);
-                        DetailFragment fragment = DetailFragment.Companion.newInstance("talk", itemView.getTag().toString(), listItem);
+                        DetailFragment fragment = DetailFragment.newInstance("talk", itemView.getTag().toString(), listItem);
                         // The back-stack tag includes the talk id, so each talk gets its own
                         // entry, for example "DetailFragmenttalk42".
                         FragmentUtils.replaceFragment(context.getSupportFragmentManager(), fragment.getClass().getSimpleName() + "talk" + itemView.getTag().toString(), true, R.id.container, fragment);

@@ -8,4 +8,5 @@ public interface IGoogleFbLoginCallback {
     void onFacebookError(String accessToken);
     void onGoogleTokenReceived(String accessToken);
     void onGoogleError(String accessToken);
+    void onGoogleLogout();
 }

@@ -43,6 +43,7 @@ object RetrofitClient {
      * This builds the shared retrofit on first access if init has not already done so. The value
      * is fixed after the first read, even if init runs later.
      */
+    @JvmStatic
     val service by lazy {
         if (retrofit == null) {
             retrofit = getBuilder().addConverterFactory(

@@ -195,7 +195,7 @@ public class RhymesRelatedItemBindingImpl extends RhymesRelatedItemBinding imple
         // dataObject != null
         boolean dataObjectJavaLangObjectNull = false;
         // dataObject.click
-        java.lang.String dataObjectClick = null;
+        com.fendatra.app.rhymes.dataModels.rhymesLists.Click dataObjectClick = null;
 
 
 

@@ -193,7 +193,7 @@ public class RhymesRelatedItemHzBindingImpl extends RhymesRelatedItemHzBinding i
         // dataObject != null
         boolean dataObjectJavaLangObjectNull = false;
         // dataObject.click
-        java.lang.String dataObjectClick = null;
+        com.fendatra.app.rhymes.dataModels.rhymesLists.Click dataObjectClick = null;
 
 
 

@@ -35,6 +35,9 @@ class CustomDeleteDialog constructor(activity: BaseActivity, title: String, mess
     lateinit var leftButton: String
     lateinit var rightButton: String
     lateinit var activity: BaseActivity
+     lateinit var listItem: CommentList
+     lateinit var type:String
+    lateinit var fragment:BaseFragment
 
     init {
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -59,16 +62,13 @@ class CustomDeleteDialog constructor(activity: BaseActivity, title: String, mess
         this.type = type
         this.fragment = fragment
     }
-     lateinit var listItem: CommentList
-     lateinit var type:String
-    lateinit var fragment:BaseFragment
     override fun onClick(v: View) {
         when(v.id){
             R.id.txt_ok ->{
                 // The body is a JSON object with the comment author's id as a string, e.g.
                 // {"userId":"42"}.
                 val param = "{\"userId\":\"${listItem.userId}\"}"
-                RetrofitClient.getService().deleteComment(listItem.id,AppUtils.getDeviceId(getContext()),AppConstant.VERSION_NAME,UserPrefs.get().tokenID,AppUtils.getInstanceId(getContext()),UserPrefs.get().insTokenID,param)
+                RetrofitClient.service.deleteComment(listItem.id,AppUtils.getDeviceId(getContext()),AppConstant.VERSION_NAME,UserPrefs.get().tokenID,AppUtils.getInstanceId(getContext()),UserPrefs.get().insTokenID,param)
                     .enqueue(object : retrofit2.Callback<BaseResponse<CommentResponse>>{
                         override fun onResponse(
                             call: Call<BaseResponse<CommentResponse>>,

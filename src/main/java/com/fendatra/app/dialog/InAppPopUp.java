@@ -12,7 +12,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.facebook.FacebookSdk;
 import com.fendatra.app.R;
 import com.fendatra.app.activities.BaseActivity;
-import com.fendatra.app.fragment.EditProfileTabFragment;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.utils.EventsUtils;
 import com.fendatra.app.utils.FragmentUtils;
@@ -76,10 +75,11 @@ public class InAppPopUp extends Dialog implements View.OnClickListener {
                 break;
 
             case R.id.tv_no_relevant:
-                // Opens the profile editor in the activity's container, then closes the pop-up.
-                EditProfileTabFragment fragment = EditProfileTabFragment.newInstance(0);
-                FragmentUtils.replaceFragment(activity.getSupportFragmentManager(),
-                        fragment.getClass().getSimpleName(), true, R.id.container, fragment);
+                // The profile editor, EditProfileTabFragment, is of another version and out of the
+                // build, so this only closes the pop-up:
+                // EditProfileTabFragment fragment = EditProfileTabFragment.newInstance(0);
+                // FragmentUtils.replaceFragment(activity.getSupportFragmentManager(),
+                //         fragment.getClass().getSimpleName(), true, R.id.container, fragment);
                 dismiss();
                 break;
 

@@ -135,7 +135,7 @@ class SpeechToAudio : Dialog {
         ButterKnife.bind(this)
 
         // Both constructors set this flag as soon as the dialog is built, before it is shown.
-        UserPrefs.get().VOICE_DIALOG_SHOW = true
+        UserPrefs.get().setVOICE_DIALOG_SHOW(true)
 
         rootLayout!!.viewTreeObserver
             .addOnGlobalLayoutListener {
@@ -183,7 +183,7 @@ class SpeechToAudio : Dialog {
         setContentView(R.layout.speechtoaudio_dialog)
         ButterKnife.bind(this)
 
-        UserPrefs.get().VOICE_DIALOG_SHOW = true
+        UserPrefs.get().setVOICE_DIALOG_SHOW(true)
 
         rootLayout!!.viewTreeObserver
             .addOnGlobalLayoutListener {
@@ -362,7 +362,7 @@ class SpeechToAudio : Dialog {
 
         val json: String = createAskQues.toJson()
 
-        var apiCall: Call<BaseResponse<AddQuestion>> = RetrofitClient.getService().addExpertQuestion(
+        var apiCall: Call<BaseResponse<AddQuestion>> = RetrofitClient.service.addExpertQuestion(
             AppUtils.getDeviceId(FacebookSdk.getApplicationContext()),
             AppConstant.VERSION_NAME,
             UserPrefs.get().tokenID,
@@ -419,7 +419,7 @@ class SpeechToAudio : Dialog {
 
         val json: String = createTalk.toJson()
 
-        var apiCall: Call<BaseResponse<AddTalk>> = RetrofitClient.getService().addTalk(
+        var apiCall: Call<BaseResponse<AddTalk>> = RetrofitClient.service.addTalk(
             AppUtils.getDeviceId(FacebookSdk.getApplicationContext()),
             AppConstant.VERSION_NAME,
             UserPrefs.get().tokenID,
@@ -525,7 +525,7 @@ class SpeechToAudio : Dialog {
         // The recognizer may return many hypotheses, but only the first one is ever used.
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1000)
         intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
-        intent.putExtra(RecognizerIntent.EXTRA_DICTATION_MODE, true)
+        intent.putExtra("android.speech.extra.DICTATION_MODE", true)
         speechRecognizer.startListening(intent)
     }
 

@@ -30,6 +30,7 @@ import com.fendatra.app.client.AppRequestService;
 import com.fendatra.app.client.BackgroundCallBack;
 import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.models.request.SeenRequest;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.SeenResponse;
 import com.fendatra.app.prefs.AppPrefs;
 import com.fendatra.app.prefs.DataHolder;
@@ -371,14 +372,14 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             AppRequestService restService = RetrofitClient.getService();
             SeenRequest model = new SeenRequest(id, "push", 2);
             String modelJson = model.toJson();
-            restService.notificationSeenBack(AppUtils.getDeviceId(getApplicationContext()), AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(getApplicationContext()), UserPrefs.get().getInsTokenID(), modelJson, new BackgroundCallBack<SeenResponse>(this) {
+            restService.notificationSeen(AppUtils.getDeviceId(getApplicationContext()), AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(getApplicationContext()), UserPrefs.get().getInsTokenID(), modelJson).enqueue(new BackgroundCallBack<BaseResponse<SeenResponse>>(this) {
                 @Override
-                public void success(SeenResponse seenResponse) {
+                public void success(BaseResponse<SeenResponse> seenResponse) {
                     Log.d("notificationSeenBack", "success");
                 }
 
                 @Override
-                public void failure(RetrofitError error, String errorMessage) {
+                public void failure(String errorMessage) {
                     Log.e("notificationSeenBack", "Failed");
                 }
             });

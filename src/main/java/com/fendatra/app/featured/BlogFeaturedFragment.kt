@@ -216,25 +216,25 @@ class BlogFeaturedFragment : BaseFragment() {
      */
     private fun shareAfterStoragePermission(isAllowed: Boolean) {
         mActivity.trackEvent(
-            action = EventConstants.CLICKED,
-            pageName = AppConstant.AnalyticsPageNamesMap["featured_page"],
-            value = "share_featured_blog"
+            EventConstants.CLICKED,
+            AppConstant.AnalyticsPageNamesMap["featured_page"],
+            "share_featured_blog"
         )
         if(isAllowed) {
             AppUtils.shareImageFeature(
-                description = featured.shareCardDescription,
-                landingUrl = featured.shareLandingUrl,
-                shareCardFileUrl = featured.shareCardFile,
-                context = mActivity,
-                type = "Blog"
+                featured.shareCardDescription,
+                featured.shareLandingUrl,
+                featured.shareCardFile,
+                mActivity,
+                "Blog"
             )
             EventsTracker.trackEventInCleverTap(context, "share", "image_featured_blog", "native", 0, 0, null, featured.title.toString());
         }else{
             AppUtils.share(
-                description = featured.shareCardDescription,
-                landingUrl = featured.shareLandingUrl,
-                context = mActivity,
-                type = "Blog"
+                featured.shareCardDescription,
+                featured.shareLandingUrl,
+                mActivity,
+                "Blog"
             )
             EventsTracker.trackEventInCleverTap(context, "share", "featured_blog", "native", 0, 0, null, featured.title.toString());
         }

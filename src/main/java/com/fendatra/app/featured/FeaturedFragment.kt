@@ -233,7 +233,7 @@ class FeaturedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning to this fragment fetches the list again.
-        RetrofitClient.getService().getFeaturedData(
+        RetrofitClient.service.getFeaturedData(
             AppUtils.getDeviceId(mContext),
             AppConstant.VERSION_NAME,
             UserPrefs.get().getTokenID(),

@@ -206,7 +206,7 @@ class QuestionFeaturedFragment : Fragment() {
         requireView().findViewById<NestedScrollView>(R.id.scrollable).setOnScrollChangeListener(object :
             NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

@@ -248,7 +248,7 @@ class TalkFeaturedFragment : Fragment() {
         requireView().findViewById<NestedScrollView>(R.id.scrollable)
             .setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
                 override fun onScrollChange(
-                    v: NestedScrollView?,
+                    v: NestedScrollView,
                     scrollX: Int,
                     scrollY: Int,
                     oldScrollX: Int,

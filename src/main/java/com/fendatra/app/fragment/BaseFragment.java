@@ -80,10 +80,12 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
 
                         case "chat_ended":
                             updateTimerStamp();
-                            if (currentFragment instanceof LiveChatFragment) {
-                                LiveChatFragment subScribedLiveChatListFragment = (LiveChatFragment) currentFragment;
-                                subScribedLiveChatListFragment.notifyChatOver();
-                            }
+                            // LiveChatFragment is of another version and out of the build, so no live chat
+                            // window is open to be told that the chat is over:
+                            // if (currentFragment instanceof LiveChatFragment) {
+                            //     LiveChatFragment subScribedLiveChatListFragment = (LiveChatFragment) currentFragment;
+                            //     subScribedLiveChatListFragment.notifyChatOver();
+                            // }
                             break;
                     }
                     break;
@@ -241,13 +243,15 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
         if (detailFragment != null && detailFragment.getFragmentManager() != null) {
             FragmentUtils.clearStack(detailFragment.getFragmentManager());
         }
-        Fragment fragment = DetailFragment.Companion.newInstance(type, id, null);
+        // DetailFragment is of another version (its callers expect a Kotlin DetailFragment that no
+        // class of the tree is) and out of the build, so no detail page opens here:
+        // Fragment fragment = DetailFragment.Companion.newInstance(type, id, null);
         // The tag is unique per item. For example, type "blog" and id "42" give DetailFragment's
         // simple name followed by "blog42".
-        String key = type + id;
-        FragmentUtils.replaceFragment(mActivity.getSupportFragmentManager(),
-                fragment.getClass().getSimpleName() + key, true,
-                R.id.container, fragment);
+        // String key = type + id;
+        // FragmentUtils.replaceFragment(mActivity.getSupportFragmentManager(),
+        //         fragment.getClass().getSimpleName() + key, true,
+        //         R.id.container, fragment);
     }
     /**
      * Pops back to the entry named tag and hands it the result. Any failure, such as a missing tag
@@ -301,32 +305,32 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
         String fragmentName = "";
         // The fragments listed here get no automatic screen tracking, because fragmentName stays
         // empty. They can report through trackScreen instead.
-        if (!getClass().getSimpleName().equalsIgnoreCase(ChatBaseFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(CommentFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(CustomDialogFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(FellowParentsRequestTabFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(LiveChatTabFellowParentsFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(FeedFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(DetailFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(BlogListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(TalkListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(QuestionListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(InterestListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(LiveChatListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(FloatingProfileFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(HomeFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(MyProfileFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(EditProfileTabFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(SearchFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(ChatTopicDetailFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(CustomPageFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(LiveFeedFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(SearchFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(SearchQuestionsFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(SearchTalksFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(SearchBlogsFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(LiveChatQuestionListFragment.class.getSimpleName())
-                && !getClass().getSimpleName().equalsIgnoreCase(LiveChatFragment.class.getSimpleName())) {
+        if (!getClass().getSimpleName().equalsIgnoreCase("ChatBaseFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("CommentFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("CustomDialogFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("FellowParentsRequestTabFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("LiveChatTabFellowParentsFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("FeedFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("DetailFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("BlogListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("TalkListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("QuestionListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("InterestListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("LiveChatListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("FloatingProfileFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("HomeFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("MyProfileFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("EditProfileTabFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("SearchFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("ChatTopicDetailFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("CustomPageFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("LiveFeedFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("SearchFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("SearchQuestionsFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("SearchTalksFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("SearchBlogsFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("LiveChatQuestionListFragment")
+                && !getClass().getSimpleName().equalsIgnoreCase("LiveChatFragment")) {
 
             fragmentName = AppConstant.AnalyticsPageNamesMap.get((getClass().getSimpleName()));
         }

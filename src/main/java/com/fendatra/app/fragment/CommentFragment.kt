@@ -95,10 +95,10 @@ import retrofit2.Response
 class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, QueryTokenReceiver,
     SuggestionsResultListener, SuggestionsVisibilityManager {
 
-    private var id_2: String? = null
+    var id_2: String? = null
 
     private var listAll: MutableList<CommentList>? = null
-    private var type: String? = null
+    var type: String? = null
     private var title: String? = null
     private var authorID: Int = 0
 
@@ -849,7 +849,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
         val list = mutableMapOf<Int, UserTaggingResponseList>()
         var str =
             requireView().findViewById<CustomMentionsEditText>(R.id.text_editor).text.toString()
-        var dataMap = mutableSetOf<Int>()
+        var dataMap = mutableSetOf<String>()
 
         // For every mentioned user, this collects each offset where that user's name begins and a
         // mention span for the same user id also begins. Text that only matches a name stays
@@ -921,7 +921,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
         // A non-zero isEditCommentID, set by openCommentEdit, sends this text to the update call
         // instead of creating a new comment.
         if (isEditCommentID != 0) {
-            val mCreateUpdateCommentUrl = UpdateComment(DetailFragment.isEditCommentUserId, str.trim { it <= ' ' })
+            val mCreateUpdateCommentUrl = UpdateComment(isEditCommentUserId, str.trim { it <= ' ' })
             makeUpdateApiCall(mCreateUpdateCommentUrl)
         } else {
             // id_2 must hold a decimal integer here, or toInt throws NumberFormatException.
@@ -1170,7 +1170,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
             var richLinkView = RichLinkView(context);
             requireView().findViewById<FrameLayout>(R.id.richiewcontainer).addView(richLinkView);
 
-            richLinkView.setLink(url,AddRichLinkListener(richLinkView))
+            richLinkView.setLink(url,CommentRichLinkViewListener(richLinkView))
             richLinkView.setDefaultClickListener(false)
 
         }

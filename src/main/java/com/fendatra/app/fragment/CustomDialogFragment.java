@@ -13,11 +13,12 @@ import com.fendatra.app.client.AppRequestService;
 import com.fendatra.app.client.CallBack;
 import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.models.request.ReportCommentParams;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.ReportCommentResponse;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 
-import retrofit.RetrofitError;
 
 /**
  * A single cached dialog: type 0 shows an HTML message with one button, and type 1 asks to confirm
@@ -111,7 +112,7 @@ public class CustomDialogFragment extends Dialog{
         } else if (dialogType == 1) {
             setContentView(R.layout.layout_comment_report_dialog);
             TextView tv_dialog_txt_msg = (TextView) findViewById(R.id.dialog_txt_msg);
-            tv_dialog_txt_msg.setText(AppConstant.REPORT_TEXT_MSG);
+            tv_dialog_txt_msg.setText(mContext.getResources().getString(R.string.pp_rprt_cnfm_are_you_sure));
 
             TextView dialog_no = (TextView) findViewById(R.id.dialog_no);
             dialog_no.setOnClickListener(new View.OnClickListener() {
@@ -141,17 +142,17 @@ public class CustomDialogFragment extends Dialog{
         // The id must be numeric; parseInt throws on null or on other text.
         ReportCommentParams reportCommentParams = new ReportCommentParams(UserPrefs.get().getUserId(),Integer.parseInt(itemId),type,true);
         String params = reportCommentParams.toJson();
-        AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.reportAbuseComment(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), params, new CallBack<ReportCommentResponse>(mContext) {
+        AppRequestService appRequestService = RetrofitClient.INSTANCE.getService();
+        appRequestService.reportAbuseComment(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mContext), UserPrefs.get().getInsTokenID(), params).enqueue(new CallBack<BaseResponse<ReportCommentResponse>>(mContext) {
             @Override
-            public void success(ReportCommentResponse commentResponse) {
-                mContext.trackEvent("comment", "abuse", AppConstant.AnalyticsPageNamesMap.get(CommentFragment.class.getSimpleName()));
-                String msg = AppConstant.THANKS_MSG;
+            public void success(BaseResponse<ReportCommentResponse> commentResponse) {
+                mContext.trackEvent("comment", "abuse", AppConstant.AnalyticsPageNamesMap.get("CommentFragment"));
+                String msg = mContext.getResources().getString(R.string.pp_rprt_alrt_thanks_for_feedback);
                 getInstance(mContext, msg, 0, null, null, null);
             }
 
             @Override
-            public void failure(RetrofitError error, String message) {
+            public void failure(String message) {
 
             }
         });

@@ -363,14 +363,14 @@ public class FloatingProfileFragment extends BaseFragment implements View.OnClic
                 break;
             case R.id.btn_view_profile:
                 killMe();
-                // The card is dismissed before the profile opens. The userID in the tag keeps each
-                // profile's fragment tag distinct, e.g. "MyProfileFragment42".
-                MyProfileFragment profileFragment = MyProfileFragment.newInstance(userID);
-                FragmentUtils.replaceFragment(getFragmentManager(),
-                        profileFragment.getClass().getSimpleName() + userID,
-                        true,
-                        R.id.container,
-                        profileFragment);
+                // The profile screen, MyProfileFragment, is of another version and out of the build,
+                // so the card is only dismissed:
+                // MyProfileFragment profileFragment = MyProfileFragment.newInstance(userID);
+                // FragmentUtils.replaceFragment(getFragmentManager(),
+                //         profileFragment.getClass().getSimpleName() + userID,
+                //         true,
+                //         R.id.container,
+                //         profileFragment);
                 break;
             // Both this and the badge below open ValidationActivity.
             case R.id.tv_verifynow:

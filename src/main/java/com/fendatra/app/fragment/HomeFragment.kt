@@ -860,7 +860,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             }
         }
         val request = Banners(null,lang)
-        RetrofitClient.getService().getBannernAds("dashboard",
+        RetrofitClient.service.getBannernAds("dashboard",
             AppUtils.getDeviceId(mActivity), AppConstant.VERSION_NAME, userPrefs!!.tokenID,
             AppUtils.getInstanceId(mActivity), userPrefs!!.insTokenID, request.toJson())
             .enqueue(object : CallBack<BaseResponse<BannerResponse>>(mActivity) {
@@ -905,7 +905,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             null,
             null,
             lang)
-        RetrofitClient.getService().fetchHomeBlogList(AppUtils.getDeviceId(mActivity),
+        RetrofitClient.service.fetchHomeBlogList(AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, userPrefs!!.tokenID, AppUtils.getInstanceId(mActivity),
             userPrefs!!.insTokenID, request.toJson())
             .enqueue(object : CallBack<BaseResponse<BlogListResponse>>(mActivity) {
@@ -934,7 +934,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             }
         }
         val expertQueryHome = ExpertQueryHome(1,lang)
-        RetrofitClient.getService().fetchExpertQueryList(AppUtils.getDeviceId(mActivity),
+        RetrofitClient.service.fetchExpertQueryList(AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, userPrefs!!.tokenID, AppUtils.getInstanceId(mActivity),
             userPrefs!!.insTokenID, expertQueryHome.toJson())
             .enqueue(object : CallBack<BaseResponse<ExpertQueryResponse>>(mActivity) {
@@ -972,7 +972,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             null,
             "",
             AppPrefs.get().language)
-        RetrofitClient.getService().fetchEventList(AppUtils.getDeviceId(mActivity),
+        RetrofitClient.service.fetchEventList(AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, UserPrefs.get().tokenID, AppUtils.getInstanceId(mActivity),
             UserPrefs.get().insTokenID, liveChatParams.toJson())
             .enqueue(object : CallBack<BaseResponse<ChatTopicResponse>>(mActivity) {
@@ -1010,7 +1010,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             null,
             null,
             lang)
-        RetrofitClient.getService().fetchTalkList(AppUtils.getDeviceId(mActivity),
+        RetrofitClient.service.fetchTalkList(AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, userPrefs!!.tokenID, AppUtils.getInstanceId(mActivity),
             userPrefs!!.insTokenID, request.toJson())
             .enqueue(object : CallBack<BaseResponse<ParentTalkResponse>>(mActivity) {
@@ -1810,7 +1810,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 dialogManager!!.show()
             }
         }
-        RetrofitClient.getService().updateChild(AppUtils.getDeviceId(mActivity),
+        RetrofitClient.service.updateChild(AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, UserPrefs.get().tokenID, AppUtils.getInstanceId(mActivity),
             userPrefs!!.insTokenID, UpdateChildRequest(childId, name, dob).toJson())
             .enqueue(object : CallBack<BaseResponse<UpdateChildResponse>>(mActivity) {
@@ -1847,7 +1847,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 dialogManager!!.show()
             }
         }
-        RetrofitClient.getService().updateDueDate(
+        RetrofitClient.service.updateDueDate(
             "" + userPrefs!!.userId,
             AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME,

@@ -131,7 +131,7 @@ class ReplyCommentFragment : BaseFragment(),
             println("DetailFragment.addrichlinkView--" + link + "    --" + richlink)
             val richLinkView = RichLinkView(getContext())
             requireView().findViewById<FrameLayout>(R.id.richiewcontainer).addView(richLinkView)
-            richLinkView.setLink(link, RichLinkListener(richLinkView))
+            richLinkView.setLink(link, ReplyRichLinkViewListener(richLinkView))
             richLinkView.setDefaultClickListener(false)
         }
     }
@@ -140,7 +140,7 @@ class ReplyCommentFragment : BaseFragment(),
     private fun callUserTaggingListAPI(itemId: String, itemType: String) {
         val params = UserTaggingListRequest(itemId, itemType)
         val str = params.toJson()
-        RetrofitClient.getService().getUserTaggingList(
+        RetrofitClient.service.getUserTaggingList(
             AppUtils.getDeviceId(mActivity),
             AppConstant.VERSION_NAME, UserPrefs.get().tokenID,
             AppUtils.getInstanceId(mActivity),
@@ -411,7 +411,7 @@ class ReplyCommentFragment : BaseFragment(),
         recyclerView!!.layoutManager = linearLayoutManager
         recyclerView!!.setHasFixedSize(true)
         swipeContainer!!.setOnRefreshListener(this)
-        recyclerOnScrollListener = ReplyCommentScrollListener(linearLayoutManager)
+        recyclerOnScrollListener = ReplyEndlessScrollListener(linearLayoutManager)
         recyclerView!!.addOnScrollListener(recyclerOnScrollListener!!)
     }
 
@@ -421,7 +421,7 @@ class ReplyCommentFragment : BaseFragment(),
         // and type are passed.
         val params = CommentsQueryParams(10, page, "comment", commentIDs.toString())
         val str = params.toJson()
-        RetrofitClient.getService()
+        RetrofitClient.service
             .getAllComments(
                 AppUtils.getDeviceId(mActivity),
                 AppConstant.VERSION_NAME,
@@ -766,20 +766,20 @@ class ReplyCommentFragment : BaseFragment(),
         // Both sticker calls are enqueued, so their callbacks run on Retrofit's threads, not
         // inside these coroutines.
         CoroutineScope(Dispatchers.IO).launch {
-            RetrofitClient.getService()
+            RetrofitClient.service
                 .getAllStickers(
                     AppUtils.getDeviceId(mActivity), AppConstant.VERSION_NAME,
                     UserPrefs.get().tokenID, AppUtils.getInstanceId(mActivity), UserPrefs.get().insTokenID
                 )
-                .enqueue(StickersCallback(this@ReplyCommentFragment,mActivity))
+                .enqueue(ReplyStickerCallBack(this@ReplyCommentFragment,mActivity))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            RetrofitClient.getService()
+            RetrofitClient.service
                 .getAllGiffStickers(
                     AppUtils.getDeviceId(mActivity), AppConstant.VERSION_NAME,
                     UserPrefs.get().tokenID, AppUtils.getInstanceId(mActivity), UserPrefs.get().insTokenID
                 )
-                .enqueue(GifStickersCallback(this@ReplyCommentFragment,mActivity))
+                .enqueue(ReplyGifStickerCallBack(this@ReplyCommentFragment,mActivity))
         }
     }
     fun hideProgress(){
@@ -896,7 +896,7 @@ class ReplyCommentFragment : BaseFragment(),
         // The edit flag is a shared companion value set by openCommentEdit. While it is nonzero,
         // sending updates that comment instead of creating a new one.
         if(  isEditCommentID!=0){
-            val comment = UpdateComment(DetailFragment.isEditCommentUserId,commentText.trim { it <= ' ' })
+            val comment = UpdateComment(isEditCommentUserId,commentText.trim { it <= ' ' })
             makeUpdateApiCall(comment)
         }
         else if(replyPosted){
@@ -926,7 +926,7 @@ class ReplyCommentFragment : BaseFragment(),
             }
         }
         val str = item.toJson()
-        RetrofitClient.getService()
+        RetrofitClient.service
             .updateComment(
                 isEditCommentID, AppUtils.getDeviceId(mActivity),
                 AppConstant.VERSION_NAME, UserPrefs.get().tokenID,
@@ -981,14 +981,14 @@ class ReplyCommentFragment : BaseFragment(),
                 }
             )
     }
-    private fun makeApiCall(item:CreateComment) {
+    fun makeApiCall(item:CreateComment) {
         if (dialogManager != null) {
             if (!dialogManager!!.isShowing && !mActivity.isFinishing) {
                 dialogManager!!.show()
             }
         }
         val str = item.toJson()
-        RetrofitClient.getService()
+        RetrofitClient.service
             .addComments(
                 AppUtils.getDeviceId(mActivity), AppConstant.VERSION_NAME,
                 UserPrefs.get().tokenID, AppUtils.getInstanceId(

@@ -18,6 +18,7 @@ import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.models.request.BlogsListParams;
 import com.fendatra.app.models.request.ExpertQueriesParams;
 import com.fendatra.app.models.request.ParentTalkParams;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.BlogListResponse;
 import com.fendatra.app.models.response.ExpertQueryResponse;
 import com.fendatra.app.models.response.ParentTalkResponse;
@@ -25,12 +26,11 @@ import com.fendatra.app.models.response.TrendingSearchList;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.Validator;
 import com.fendatra.app.view.manager.DialogManager;
 
 import java.util.ArrayList;
-
-import retrofit.RetrofitError;
 
 /**
  * Combined search tab. It sends up to four requests that fill DataHolder, then builds one adapter
@@ -115,9 +115,10 @@ public class SearchAllFragment extends BaseFragment implements DialogInterface.O
         String param = "{}";
 
         AppRequestService client = RetrofitClient.getService();
-        client.getTrendingSearchList(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), param, new CallBack<TrendingSearchList>(mActivity) {
+        client.getTrendingSearchList(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mActivity), UserPrefs.get().getInsTokenID(), param).enqueue(new CallBack<BaseResponse<TrendingSearchList>>(mActivity) {
             @Override
-            public void success(TrendingSearchList baseResponse) {
+            public void success(BaseResponse<TrendingSearchList> body) {
+                TrendingSearchList baseResponse = body.response;
                 dismissDialog();
                 // Results are stored in shared DataHolder fields, not in this fragment. The
                 // adapter built in onDismiss presents them.
@@ -125,7 +126,7 @@ public class SearchAllFragment extends BaseFragment implements DialogInterface.O
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dismissDialog();
             }
         });
@@ -134,20 +135,21 @@ public class SearchAllFragment extends BaseFragment implements DialogInterface.O
     private void makeAPICallTalk(String keyword) {
         if (!dialogManager.isShowing())
             dialogManager.show();
-        ParentTalkParams parentTalk = new ParentTalkParams(3, 1, ageFilter, keyword, topicsFilter, null, null, null, null, sort, null);
+        ParentTalkParams parentTalk = new ParentTalkParams(3, 1, ageFilter, keyword, topicsFilter, null, null, null, null, sort, null, null);
         String param = parentTalk.toJson();
 
         AppRequestService client = RetrofitClient.getService();
-        client.fetchTalkList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), param, new CallBack<ParentTalkResponse>(mActivity) {
+        client.fetchTalkList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mActivity), UserPrefs.get().getInsTokenID(), param).enqueue(new CallBack<BaseResponse<ParentTalkResponse>>(mActivity) {
             @Override
-            public void success(ParentTalkResponse baseResponse) {
+            public void success(BaseResponse<ParentTalkResponse> body) {
+                ParentTalkResponse baseResponse = body.response;
                 dismissDialog();
                 DataHolder.parentTalkList = baseResponse.getList();
 
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dismissDialog();
             }
         });
@@ -157,18 +159,19 @@ public class SearchAllFragment extends BaseFragment implements DialogInterface.O
         if (!dialogManager.isShowing())
             dialogManager.show();
 
-        BlogsListParams blogsListParams = new BlogsListParams(3, 1,ageFilter, keyword ,topicsFilter,null,null,null,null,sort,null);
+        BlogsListParams blogsListParams = new BlogsListParams(3, 1,ageFilter, keyword ,topicsFilter,null,null,null,null,sort,null,null);
         String param = blogsListParams.toJson();
         Log.i("BlogParams", param);
         AppRequestService client = RetrofitClient.getService();
-        client.fetchBlogList(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), param, new CallBack<BlogListResponse>(mActivity) {
+        client.fetchBlogList(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mActivity), UserPrefs.get().getInsTokenID(), param).enqueue(new CallBack<BaseResponse<BlogListResponse>>(mActivity) {
             @Override
-            public void success(BlogListResponse baseResponse) {
+            public void success(BaseResponse<BlogListResponse> body) {
+                BlogListResponse baseResponse = body.response;
                 dismissDialog();
                 DataHolder.blogLists = baseResponse.list;
             }
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dismissDialog();
             }
         });
@@ -178,19 +181,20 @@ public class SearchAllFragment extends BaseFragment implements DialogInterface.O
         if (!dialogManager.isShowing())
             dialogManager.show();
 
-        ExpertQueriesParams expertQuery = new ExpertQueriesParams(3,1,ageFilter, keyword,topicsFilter,null,null,null,null,sort,null,null);
+        ExpertQueriesParams expertQuery = new ExpertQueriesParams(3,1,ageFilter, keyword,topicsFilter,null,null,null,null,sort,null,null,null);
         String param = expertQuery.toJson();
         Log.i("ExpertParams", param);
         AppRequestService client = RetrofitClient.getService();
-        client.fetchExpertQueryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), param, new CallBack<ExpertQueryResponse>(mActivity) {
+        client.fetchExpertQueryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mActivity), UserPrefs.get().getInsTokenID(), param).enqueue(new CallBack<BaseResponse<ExpertQueryResponse>>(mActivity) {
             @Override
-            public void success(ExpertQueryResponse baseResponse) {
+            public void success(BaseResponse<ExpertQueryResponse> body) {
+                ExpertQueryResponse baseResponse = body.response;
                 dismissDialog();
                 DataHolder.expertQueryList = baseResponse.list;
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 dismissDialog();
             }
         });

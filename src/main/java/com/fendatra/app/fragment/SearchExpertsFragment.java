@@ -20,6 +20,7 @@ import com.fendatra.app.client.CallBack;
 import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.listeners.EndlessRecyclerOnScrollListener;
 import com.fendatra.app.models.request.ExpertQueriesParams;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.ExpertQueryList;
 import com.fendatra.app.models.response.ExpertQueryResponse;
 import com.fendatra.app.prefs.UserPrefs;
@@ -29,8 +30,6 @@ import com.fendatra.app.view.manager.DialogManager;
 import com.fendatra.app.view.manager.FontManager;
 
 import java.util.ArrayList;
-
-import retrofit.RetrofitError;
 
 /**
  * Paged expert-question search results, with pull-to-refresh and load-more on scroll.
@@ -178,13 +177,14 @@ public class SearchExpertsFragment extends BaseFragment implements SwipeRefreshL
         // Ten items per page. The last two options are set only on page 1 (true and "question")
         // and are null on later pages. Unlike the blog request, these sit in the eleventh and
         // twelfth positions.
-        ExpertQueriesParams expertQuery = new ExpertQueriesParams(10, page,ageFilter, keyword,topicsFilter, null,null,null,null,sort,page == 1 ? true : null,page == 1 ? "question" : null);
+        ExpertQueriesParams expertQuery = new ExpertQueriesParams(10, page,ageFilter, keyword,topicsFilter, null,null,null,null,sort,page == 1 ? true : null,page == 1 ? "question" : null, null);
         String param = expertQuery.toJson();
         Log.i("ExpertParams", param);
         AppRequestService client = RetrofitClient.getService();
-        client.fetchExpertQueryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), param, new CallBack<ExpertQueryResponse>(mActivity) {
+        client.fetchExpertQueryList(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(), AppUtils.getInstanceId(mActivity), UserPrefs.get().getInsTokenID(), param).enqueue(new CallBack<BaseResponse<ExpertQueryResponse>>(mActivity) {
             @Override
-            public void success(ExpertQueryResponse baseResponse) {
+            public void success(BaseResponse<ExpertQueryResponse> body) {
+                ExpertQueryResponse baseResponse = body.response;
                 if (dialogManager.isShowing()) {
                     dialogManager.dismiss();
                 }
@@ -199,7 +199,7 @@ public class SearchExpertsFragment extends BaseFragment implements SwipeRefreshL
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
                 if (dialogManager.isShowing()) {
                     dialogManager.dismiss();
                 }

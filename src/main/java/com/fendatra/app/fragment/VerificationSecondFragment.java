@@ -28,6 +28,7 @@ import com.fendatra.app.client.AppRequestService;
 import com.fendatra.app.client.CallBack;
 import com.fendatra.app.client.RetrofitClient;
 import com.fendatra.app.models.request.InfoStepSecondRequest;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.Country;
 import com.fendatra.app.models.response.SearchCityResponse;
 import com.fendatra.app.models.response.SearchList;
@@ -35,13 +36,12 @@ import com.fendatra.app.models.response.VerificationStepTwoResponse;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.prefs.UserPrefs;
 import com.fendatra.app.utils.AppConstant;
+import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.utils.EFlow;
 import com.fendatra.app.utils.Validator;
 import com.fendatra.app.view.manager.DialogManager;
 
 import java.util.ArrayList;
-
-import retrofit.RetrofitError;
 
 /**
  * Second verification step: the user picks a country and a city, and a successful save moves
@@ -116,7 +116,7 @@ public class VerificationSecondFragment extends BaseFragment{
     /**
      * Prefills the values from the saved user details
      */
-    private void userInfoDataBinding(){
+    public void userInfoDataBinding(){
         // This local holder hides the field. countries is read through the class, so it is the
         // same list getSelectedCountryItem walks.
         DataHolder dataHolder = new DataHolder();
@@ -247,8 +247,8 @@ public class VerificationSecondFragment extends BaseFragment{
         String params = infoStepSecondRequest.toJson();
         AppRequestService appRequestService = RetrofitClient.getService();
         appRequestService.saveInfoStep2(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME,
-                userPrefs.getTokenID(), params, new CallBack<VerificationStepTwoResponse>(mActivity) {
-                    @Override public void success(VerificationStepTwoResponse verificationStepTwoResponse) {
+                userPrefs.getTokenID(), AppUtils.getInstanceId(mActivity), userPrefs.getInsTokenID(), params).enqueue(new CallBack<BaseResponse<VerificationStepTwoResponse>>(mActivity) {
+                    @Override public void success(BaseResponse<VerificationStepTwoResponse> verificationStepTwoResponse) {
                         dialogManager.dismiss();
                         // Step 3 is stored before moving on, so the next launch resumes after this
                         // step.
@@ -257,7 +257,7 @@ public class VerificationSecondFragment extends BaseFragment{
                         mActivity.finish();
                     }
 
-                    @Override public void failure(RetrofitError error, String errorMessage) {
+                    @Override public void failure(String errorMessage) {
                         dialogManager.dismiss();
                     }
                 });
@@ -287,9 +287,10 @@ public class VerificationSecondFragment extends BaseFragment{
         // escaping is needed.
         String params = "{\"type\":\""+type+"\""+"}";
         AppRequestService appRequestService = RetrofitClient.getService();
-        appRequestService.getSearch(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), text, params,
-                new CallBack<SearchList>(mActivity) {
-                    @Override public void success(SearchList searchList) {
+        appRequestService.getSearch(text, AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(mActivity), userPrefs.getInsTokenID(), params).enqueue(
+                new CallBack<BaseResponse<SearchList>>(mActivity) {
+                    @Override public void success(BaseResponse<SearchList> body) {
+                        SearchList searchList = body.response;
                         // An empty or missing list leaves any popup that is already showing
                         // unchanged.
                         if (searchList != null && searchList.getList() != null&&searchList.getList().size()>0) {
@@ -297,7 +298,7 @@ public class VerificationSecondFragment extends BaseFragment{
                         }
                     }
 
-                    @Override public void failure(RetrofitError error, String errorMessage) {
+                    @Override public void failure(String errorMessage) {
 
                     }
                 });

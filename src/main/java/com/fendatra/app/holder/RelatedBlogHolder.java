@@ -2,7 +2,7 @@ package com.fendatra.app.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -22,7 +22,7 @@ public class RelatedBlogHolder extends RecyclerView.ViewHolder {
     View item;
 
     @BindView(R.id.rcivBlogImage)
-    ImageView rcivBlogImage;
+    AppCompatImageView rcivBlogImage;
     @BindView(R.id.tv_title)
      TextView tvTitle;
     @BindView(R.id.tv_name)

@@ -1,7 +1,7 @@
 package com.fendatra.app.holder;
 
 import android.view.View;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -20,7 +20,7 @@ public class RelatedBlogHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.item = Utils.findRequiredView(source, R.id.rl_main, "field 'item'");
-    target.rcivBlogImage = Utils.findRequiredViewAsType(source, R.id.rcivBlogImage, "field 'rcivBlogImage'", ImageView.class);
+    target.rcivBlogImage = Utils.findRequiredViewAsType(source, R.id.rcivBlogImage, "field 'rcivBlogImage'", AppCompatImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvAgeGroup = Utils.findRequiredViewAsType(source, R.id.tvAgeGroup, "field 'tvAgeGroup'", TextView.class);

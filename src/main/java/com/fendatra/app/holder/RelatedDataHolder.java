@@ -41,13 +41,13 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
     private TextView tv_also_read, tv_related_title1, tv_related_title2, tv_related_title3;
     private LinearLayout add_related_layout1, add_related_layout2, add_related_layout3;
     private String type;
-    private String Id;
+    private int Id;
     private RelativeLayout mRootLayout;
     private WebView wv_native_ad;
     private BaseFragment detailFragment;
     private CardView placeholder1,placeholder2,placeholder3;
 
-    public RelatedDataHolder(View itemView, BaseActivity context, BaseFragment detailFragment, String id, String type) {
+    public RelatedDataHolder(View itemView, BaseActivity context, BaseFragment detailFragment, int id, String type) {
         super(itemView);
 
         this.mContext = context;
@@ -101,7 +101,7 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
         if(AppUtils.isNullOrEmpty(talkRelatedList)){
             for (int i=0; i<3; i++){
                 View view = inflater.inflate(R.layout.layout_related_talk_item, null);
-                RelatedTalkHolder relatedTalkHolder = new RelatedTalkHolder(view, mContext,type);
+                RelatedTalkHolder relatedTalkHolder = new RelatedTalkHolder(view, mContext, detailFragment,type);
                 relatedTalkHolder.setData(null);
                 addRelatedLayout.addView(view);
             }
@@ -117,7 +117,7 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
                 }
                 for (int i = 0; i < count; i++) {
                     View view = inflater.inflate(R.layout.layout_related_talk_item, null);
-                    RelatedTalkHolder relatedTalkHolder = new RelatedTalkHolder(view, mContext,type);
+                    RelatedTalkHolder relatedTalkHolder = new RelatedTalkHolder(view, mContext, detailFragment,type);
                     relatedTalkHolder.setData(talkRelatedList.get(i));
                     addRelatedLayout.addView(view);
                     if (i < (count - 1)) {
@@ -322,7 +322,7 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
         if(AppUtils.isNullOrEmpty(expertRelatedList)){
             for (int i=0; i<3; i++){
                 View view = inflater.inflate(R.layout.layout_related_ask_expert, null);
-                RelatedQuestionHolder relatedTalkHolder = new RelatedQuestionHolder(view, mContext,type);
+                RelatedQuestionHolder relatedTalkHolder = new RelatedQuestionHolder(view, mContext, detailFragment,type);
                 relatedTalkHolder.setData(null);
                 addRelatedLayout.addView(view);
             }
@@ -338,7 +338,7 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
                 }
                 for (int i = 0; i < count; i++) {
                     View view = inflater.inflate(R.layout.layout_related_ask_expert, null);
-                    RelatedQuestionHolder relatedTalkHolder = new RelatedQuestionHolder(view, mContext,type);
+                    RelatedQuestionHolder relatedTalkHolder = new RelatedQuestionHolder(view, mContext, detailFragment,type);
                     relatedTalkHolder.setData(expertRelatedList.get(i));
                     addRelatedLayout.addView(view);
                     if (i < (count - 1)) {

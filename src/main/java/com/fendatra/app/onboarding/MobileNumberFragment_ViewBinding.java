@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.fendatra.app.R;
 import com.fendatra.app.view.CustomEditText;
 import com.fendatra.app.view.CustomTextView;
-import com.fendatra.app.view.otpview.OtpView;
+import com.fendatra.otpview.OtpView;
 
 /**
  * ButterKnife binding for MobileNumberFragment's views and its two click handlers.

@@ -69,7 +69,7 @@ import com.fendatra.app.events.EventConstants
 import com.fendatra.app.fragment.BaseFragment
 import com.fendatra.app.fragment.EditProfileInterestFragment
 import com.fendatra.app.listeners.OnBackPressed
-import com.fendatra.app.listeners.OnDialogButtonClickListener
+import com.fendatra.app.common.OnDialogButtonClickListener
 import com.fendatra.app.models.request.ChildDetail
 import com.fendatra.app.models.request.SaveInterestRequest
 import com.fendatra.app.models.request.SaveProfileDetails
@@ -121,85 +121,66 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
     var topics: ArrayList<TopicList> = arrayListOf()
     var interestList: ArrayList<Int>? = null
 
-    @JvmField
     @BindView(R.id.iv_userPhoto_reg)
     var iv_userPhoto_reg: CircleImageView? = null
 
-    @JvmField
     @BindView(R.id.mainScrollView)
     var mainScrollView: ScrollView? = null
 
-    @JvmField
     @BindView(R.id.ripplebg)
     var rippleBackground: RippleBackground? = null
 
-    @JvmField
     @BindView(R.id.tv_info)
     var tv_info: TextView? = null
 
-    @JvmField
     @BindView(R.id.tv_date__text_type)
     var tvDateTextType: AppCompatTextView? = null
 
-    @JvmField
     @BindView(R.id.fwl_topics_list)
     var flowLayout: FlowLayout? = null
 
-    @JvmField
     @BindView(R.id.tv_topic_error)
     var tvTopicError: CustomTextView? = null
 
-    @JvmField
     @BindView(R.id.btn_save_interest)
     var btnSaveInterest: Button? = null
 
-    @JvmField
     @BindView(R.id.layout_parent_type_selection)
     var layoutParentTypeSelection: ConstraintLayout? = null
 
-    @JvmField
     @BindView(R.id.layout_interest_selection)
     var layoutInterestSelection: ConstraintLayout? = null
 
-    @JvmField
     @BindView(R.id.layout_interest_buttons)
     var layoutInterestButtons: LinearLayoutCompat? = null
 
-    @JvmField
     @BindView(R.id.ll_parentSelection)
     var ll_parentSelection: LinearLayoutCompat? = null
 
-    @JvmField
     @BindView(R.id.ll_dateSelection)
     var ll_dateSelection: LinearLayoutCompat? = null
 
     var datePicker: DatePicker? = null
 
-    @JvmField
     @BindView(R.id.gendertype)
     var ll_gendertype: LinearLayoutCompat? = null
 
-    @JvmField
     @BindView(R.id.father)
     var father: CardView? = null
 
-    @JvmField
     @BindView(R.id.btn_continue)
     var btn_continue: CardView? = null
 
-    @JvmField
     @BindView(R.id.mother)
     var mother: CardView? = null
     @JvmField
     var mCapturedImageURI: Uri? = null
 
-    @JvmField
     @BindView(R.id.edit)
     var edit: FrameLayout? = null
 
     var profile_change: FrameLayout? = null
 
-    @JvmField
     @BindView(R.id.etfname)
     var username: EditText? = null
 
@@ -351,7 +332,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
         // swallowed. A null array returns early, which also skips the A/B event below.
         try {
             val gson = GsonBuilder().create()
-            val datas = gson.fromJson(AppPrefs.get().APP_AVATAR_URL, Array<PojoAvtarsData>::class.java)
+            val datas = gson.fromJson(AppPrefs.get().getAPP_AVATAR_URL(), Array<PojoAvtarsData>::class.java)
             if (datas == null) {
                 return
             }
@@ -423,7 +404,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
             }
         })
         val gson = GsonBuilder().create()
-        val datas = gson.fromJson(AppPrefs.get().APP_AVATAR_URL, Array<PojoAvtarsData>::class.java)
+        val datas = gson.fromJson(AppPrefs.get().getAPP_AVATAR_URL(), Array<PojoAvtarsData>::class.java)
         if (datas == null) {
             openGallery()
             return
@@ -708,7 +689,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
         val VN = AppConstant.VERSION_NAME.toRequestBody("text/plain".toMediaTypeOrNull())
         val instanceId = AppUtils.getInstanceId(context).toRequestBody("text/plain".toMediaTypeOrNull())
         val instanceTokenId = UserPrefs.get().insTokenID.toRequestBody("text/plain".toMediaTypeOrNull())
-        RetrofitClient.getService().uploadPhoto2(ID, VN, null, instanceId, instanceTokenId, requestBody)
+        RetrofitClient.service.uploadPhoto2(ID, VN, null, instanceId, instanceTokenId, requestBody)
             .enqueue(object : Callback<BaseResponse<AvatarResponse?>?> {
                 override fun onResponse(call: Call<BaseResponse<AvatarResponse?>?>, response: Response<BaseResponse<AvatarResponse?>?>) {
                     removeDialogFragment()
@@ -740,7 +721,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
         val instanceId = AppUtils.getInstanceId(context).toRequestBody("text/plain".toMediaTypeOrNull())
         val instanceTokenId = UserPrefs.get().insTokenID.toRequestBody("text/plain".toMediaTypeOrNull())
         val stickerImageName = stickerAvatar.toRequestBody("text/plain".toMediaTypeOrNull())
-        RetrofitClient.getService().uploadSticker(ID, VN, null, instanceId, instanceTokenId, stickerImageName)
+        RetrofitClient.service.uploadSticker(ID, VN, null, instanceId, instanceTokenId, stickerImageName)
             .enqueue(object : Callback<BaseResponse<AvatarResponse?>?> {
                 override fun onResponse(call: Call<BaseResponse<AvatarResponse?>?>, response: Response<BaseResponse<AvatarResponse?>?>) {
                     if (response.isSuccessful && response.body() != null) {
@@ -954,7 +935,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
             dialogManager!!.show()
         }
         val body = saveInterestRequest.toJson()
-        RetrofitClient.getService().saveInterest(AppUtils.getDeviceId(requireActivity()), AppConstant.VERSION_NAME, userPrefs!!.userId,
+        RetrofitClient.service.saveInterest(AppUtils.getDeviceId(requireActivity()), AppConstant.VERSION_NAME, userPrefs!!.userId,
             body, userPrefs!!.tokenID, AppUtils.getInstanceId(requireActivity()), userPrefs!!.insTokenID
         ).enqueue(object : CallBack<BaseResponse<SaveInterestDetails?>?>(BaseFragment.mActivity) {
             override fun success(saveInterestDetails: BaseResponse<SaveInterestDetails?>?) {
@@ -1175,7 +1156,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
                         }
                         details.setVersion(AppConstant.VERSION_NAME)
                         val body = details.toJson()
-                        RetrofitClient.getService().saveProfile(userPrefs?.userId.toString(), AppUtils.getDeviceId(activity), AppConstant.VERSION_NAME, userPrefs?.tokenID.toString(), AppUtils.getInstanceId(activity), userPrefs?.insTokenID.toString(), body)
+                        RetrofitClient.service.saveProfile(userPrefs?.userId.toString(), AppUtils.getDeviceId(activity), AppConstant.VERSION_NAME, userPrefs?.tokenID.toString(), AppUtils.getInstanceId(activity), userPrefs?.insTokenID.toString(), body)
                             .enqueue(object : Callback<BaseResponse<SaveProfileDetailsResponse?>?> {
 
                                 override fun onResponse(call: Call<BaseResponse<SaveProfileDetailsResponse?>?>, response: Response<BaseResponse<SaveProfileDetailsResponse?>?>) {

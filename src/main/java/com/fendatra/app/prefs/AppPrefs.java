@@ -49,6 +49,7 @@ public class AppPrefs {
     public static final String UPGRADESTATUS = "updateStatus";
     public static final String WHATS_NEW = "whatsnew";
     public static final String WHATS_NEW_LOGO = "whatsnewLogo";
+    public static final String VIDEO_MUTE = "videoMute";
     public static final String WHATS_NEW_TEXT = "whatsnewText";
     public static final String SHOW_MENU_ITEMS = "showMenuItems";
     public static final String APP_UPDATE_TIME = "app_update_time";
@@ -139,6 +140,14 @@ public class AppPrefs {
 
     public boolean getUpgrade() {
         return sharedpreferences.getBoolean(UPGRADESTATUS, false);
+    }
+
+    public void setIsVideoMute(boolean isVideoMute) {
+        editor.putBoolean(VIDEO_MUTE, isVideoMute).commit();
+    }
+
+    public boolean isVideoMute() {
+        return sharedpreferences.getBoolean(VIDEO_MUTE, false);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.fendatra.app.onboarding.MobileNumberFragment;
 
 // The Broadcast Receiver that listens for incoming SMS messages
 public class MySMSBroadcastReceiver extends BroadcastReceiver {
@@ -50,11 +49,7 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    /**
-     * The parameter type limits callers to MobileNumberFragment, which has to implement
-     * OnReceiveListener for this assignment to compile.
-     */
-    public void setOnReceiveListener(MobileNumberFragment receiveListener) {
+    public void setOnReceiveListener(OnReceiveListener receiveListener) {
         this.onReceiveListener = receiveListener;
     }
 

@@ -2,52 +2,6 @@ package com.fendatra.app.utils;
 
 import android.util.SparseArray;
 
-import com.fendatra.app.activities.CreateAskQuesActivity;
-import com.fendatra.app.activities.CreateTalkActivity;
-import com.fendatra.app.activities.ForgotPasswordActivity;
-import com.fendatra.app.activities.FullScreenImageActivity;
-import com.fendatra.app.activities.LandingActivity;
-import com.fendatra.app.activities.MyEventsActivity;
-import com.fendatra.app.activities.PayUActivity;
-import com.fendatra.app.activities.ResetPasswordActivity;
-import com.fendatra.app.activities.SearchRefineActivity;
-import com.fendatra.app.activities.SplashActivity;
-import com.fendatra.app.activities.TermsConditionsActivity;
-import com.fendatra.app.activities.ValidationActivity;
-import com.fendatra.app.fragment.AskLiveChatQuesFragment;
-import com.fendatra.app.fragment.BlogListFragment;
-import com.fendatra.app.fragment.ChatTopicDetailFragment;
-import com.fendatra.app.fragment.CreateCommentFragment;
-import com.fendatra.app.fragment.CustomPageFragment;
-import com.fendatra.app.fragment.EditProfileAccountFragment;
-import com.fendatra.app.fragment.EditProfileFragment;
-import com.fendatra.app.fragment.EditProfileInterestFragment;
-import com.fendatra.app.fragment.EditProfilePrivacyFragment;
-import com.fendatra.app.fragment.EditProfileTabFragment;
-import com.fendatra.app.fragment.EmailValidationFragment;
-import com.fendatra.app.fragment.FeedFragment;
-import com.fendatra.app.fragment.FellowParentFragment;
-import com.fendatra.app.fragment.FellowParentRequestsFragment;
-import com.fendatra.app.fragment.FloatingProfileFragment;
-import com.fendatra.app.fragment.HomeFragment;
-import com.fendatra.app.fragment.InviteParentFragment;
-import com.fendatra.app.fragment.LiveChatFellowParentsFragment;
-import com.fendatra.app.fragment.LiveChatFragment;
-import com.fendatra.app.fragment.LiveChatListFragment;
-import com.fendatra.app.fragment.LiveChatParentsFragment;
-import com.fendatra.app.fragment.LiveChatQuestionListFragment;
-import com.fendatra.app.fragment.LiveFeedFragment;
-import com.fendatra.app.fragment.MyProfileFragment;
-import com.fendatra.app.fragment.NotificationFragment;
-import com.fendatra.app.fragment.QuestionListFragment;
-import com.fendatra.app.fragment.SearchBlogsFragment;
-import com.fendatra.app.fragment.SearchOverlayFragment;
-import com.fendatra.app.fragment.SearchQuestionsFragment;
-import com.fendatra.app.fragment.SearchTalksFragment;
-import com.fendatra.app.fragment.TalkListFragment;
-import com.fendatra.app.fragment.VerificationConfirmOtpFragment;
-import com.fendatra.app.fragment.VerificationFirstFragment;
-import com.fendatra.app.fragment.VerificationSecondFragment;
 import com.fendatra.app.prefs.AppPrefs;
 
 import java.util.HashMap;
@@ -85,55 +39,55 @@ public class AppConstant {
     public static String FLOATING_PROFILE_PAGE = "";
 
     static {
-        // Referencing each X.class here loads the class but does not run its static initializers.
-        AnalyticsPageNamesMap.put(CreateAskQuesActivity.class.getSimpleName(), AnalyticsPageNames.START_QUESTION_FORM);
-        AnalyticsPageNamesMap.put(CreateTalkActivity.class.getSimpleName(), AnalyticsPageNames.TALK_START);
-        AnalyticsPageNamesMap.put(LandingActivity.class.getSimpleName(), AnalyticsPageNames.TOUR);
-        AnalyticsPageNamesMap.put(SearchRefineActivity.class.getSimpleName(), AnalyticsPageNames.SEARCH_REFINE);
-        AnalyticsPageNamesMap.put(PayUActivity.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_PAYMENT);
-        AnalyticsPageNamesMap.put(SplashActivity.class.getSimpleName(), AnalyticsPageNames.SPLASH);
-        AnalyticsPageNamesMap.put(TermsConditionsActivity.class.getSimpleName(), AnalyticsPageNames.TERMS_CONDITIONS);
-        AnalyticsPageNamesMap.put(FullScreenImageActivity.class.getSimpleName(), AnalyticsPageNames.FULLE_IMAGE_VIEW);
-        AnalyticsPageNamesMap.put(ForgotPasswordActivity.class.getSimpleName(), AnalyticsPageNames.FORGOT_PASSWORD_PAGE);
-        AnalyticsPageNamesMap.put(ResetPasswordActivity.class.getSimpleName(), AnalyticsPageNames.RESET_PASSWORD_PAGE);
-        AnalyticsPageNamesMap.put(MyEventsActivity.class.getSimpleName(), AnalyticsPageNames.MY_EVENTS_PAGE);
-        AnalyticsPageNamesMap.put(CreateCommentFragment.class.getSimpleName(), AnalyticsPageNames.CREATE_COMMENT);
-        AnalyticsPageNamesMap.put(AskLiveChatQuesFragment.class.getSimpleName(), AnalyticsPageNames.ASK_LIVE_CHAT_QUESTION);
-        AnalyticsPageNamesMap.put(BlogListFragment.class.getSimpleName(), AnalyticsPageNames.BLOGS_LISTING);
-        AnalyticsPageNamesMap.put(QuestionListFragment.class.getSimpleName(), AnalyticsPageNames.QUESTIONS_LISTING);
-        AnalyticsPageNamesMap.put(ChatTopicDetailFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_DETAIL);
-        AnalyticsPageNamesMap.put(LiveChatListFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_LISTING);
-        AnalyticsPageNamesMap.put(CustomPageFragment.class.getSimpleName(), AnalyticsPageNames.CREATE_WEBVIEW_PAGE);
-        AnalyticsPageNamesMap.put(EditProfileFragment.class.getSimpleName(), AnalyticsPageNames.EDIT_PROFILE_PAGE);
-        AnalyticsPageNamesMap.put(ValidationActivity.class.getSimpleName(), AnalyticsPageNames.VERIFICATION);
-        AnalyticsPageNamesMap.put(EditProfileAccountFragment.class.getSimpleName(), AnalyticsPageNames.EDIT_PROFILE_PAGE_ACCOUNT);
-        AnalyticsPageNamesMap.put(EditProfileInterestFragment.class.getSimpleName(), AnalyticsPageNames.EDIT_PROFILE_PAGE_INTEREST);
-        AnalyticsPageNamesMap.put(EditProfilePrivacyFragment.class.getSimpleName(), AnalyticsPageNames.EDIT_PROFILE_PAGE_PRIVACY);
-        AnalyticsPageNamesMap.put(EditProfileTabFragment.class.getSimpleName(), AnalyticsPageNames.EDIT_PROFILE_PAGE);
-        AnalyticsPageNamesMap.put(EmailValidationFragment.class.getSimpleName(), AnalyticsPageNames.EMAIL_VALIFATION_PAGE);
-        AnalyticsPageNamesMap.put(LiveFeedFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_FEED);
-        AnalyticsPageNamesMap.put(FellowParentFragment.class.getSimpleName(), AnalyticsPageNames.FELLOW_PARENTS);
-        AnalyticsPageNamesMap.put(FellowParentRequestsFragment.class.getSimpleName(), AnalyticsPageNames.FELLOW_PARENT_REQUESTS);
+        // The keys are the screens' simple names, as getSimpleName() gives them.
+        AnalyticsPageNamesMap.put("CreateAskQuesActivity", AnalyticsPageNames.START_QUESTION_FORM);
+        AnalyticsPageNamesMap.put("CreateTalkActivity", AnalyticsPageNames.TALK_START);
+        AnalyticsPageNamesMap.put("LandingActivity", AnalyticsPageNames.TOUR);
+        AnalyticsPageNamesMap.put("SearchRefineActivity", AnalyticsPageNames.SEARCH_REFINE);
+        AnalyticsPageNamesMap.put("PayUActivity", AnalyticsPageNames.LIVE_CHAT_PAYMENT);
+        AnalyticsPageNamesMap.put("SplashActivity", AnalyticsPageNames.SPLASH);
+        AnalyticsPageNamesMap.put("TermsConditionsActivity", AnalyticsPageNames.TERMS_CONDITIONS);
+        AnalyticsPageNamesMap.put("FullScreenImageActivity", AnalyticsPageNames.FULLE_IMAGE_VIEW);
+        AnalyticsPageNamesMap.put("ForgotPasswordActivity", AnalyticsPageNames.FORGOT_PASSWORD_PAGE);
+        AnalyticsPageNamesMap.put("ResetPasswordActivity", AnalyticsPageNames.RESET_PASSWORD_PAGE);
+        AnalyticsPageNamesMap.put("MyEventsActivity", AnalyticsPageNames.MY_EVENTS_PAGE);
+        AnalyticsPageNamesMap.put("CreateCommentFragment", AnalyticsPageNames.CREATE_COMMENT);
+        AnalyticsPageNamesMap.put("AskLiveChatQuesFragment", AnalyticsPageNames.ASK_LIVE_CHAT_QUESTION);
+        AnalyticsPageNamesMap.put("BlogListFragment", AnalyticsPageNames.BLOGS_LISTING);
+        AnalyticsPageNamesMap.put("QuestionListFragment", AnalyticsPageNames.QUESTIONS_LISTING);
+        AnalyticsPageNamesMap.put("ChatTopicDetailFragment", AnalyticsPageNames.LIVE_CHAT_DETAIL);
+        AnalyticsPageNamesMap.put("LiveChatListFragment", AnalyticsPageNames.LIVE_CHAT_LISTING);
+        AnalyticsPageNamesMap.put("CustomPageFragment", AnalyticsPageNames.CREATE_WEBVIEW_PAGE);
+        AnalyticsPageNamesMap.put("EditProfileFragment", AnalyticsPageNames.EDIT_PROFILE_PAGE);
+        AnalyticsPageNamesMap.put("ValidationActivity", AnalyticsPageNames.VERIFICATION);
+        AnalyticsPageNamesMap.put("EditProfileAccountFragment", AnalyticsPageNames.EDIT_PROFILE_PAGE_ACCOUNT);
+        AnalyticsPageNamesMap.put("EditProfileInterestFragment", AnalyticsPageNames.EDIT_PROFILE_PAGE_INTEREST);
+        AnalyticsPageNamesMap.put("EditProfilePrivacyFragment", AnalyticsPageNames.EDIT_PROFILE_PAGE_PRIVACY);
+        AnalyticsPageNamesMap.put("EditProfileTabFragment", AnalyticsPageNames.EDIT_PROFILE_PAGE);
+        AnalyticsPageNamesMap.put("EmailValidationFragment", AnalyticsPageNames.EMAIL_VALIFATION_PAGE);
+        AnalyticsPageNamesMap.put("LiveFeedFragment", AnalyticsPageNames.LIVE_FEED);
+        AnalyticsPageNamesMap.put("FellowParentFragment", AnalyticsPageNames.FELLOW_PARENTS);
+        AnalyticsPageNamesMap.put("FellowParentRequestsFragment", AnalyticsPageNames.FELLOW_PARENT_REQUESTS);
         // Stores the value the field holds at class initialization, which is "". Assigning
         // FLOATING_PROFILE_PAGE later does not change this entry.
-        AnalyticsPageNamesMap.put(FloatingProfileFragment.class.getSimpleName(), AppConstant.FLOATING_PROFILE_PAGE);
-        AnalyticsPageNamesMap.put(HomeFragment.class.getSimpleName(), AnalyticsPageNames.DASHBOARD);
-        AnalyticsPageNamesMap.put(InviteParentFragment.class.getSimpleName(), AnalyticsPageNames.INVITE_PARENTS);
-        AnalyticsPageNamesMap.put(LiveChatFellowParentsFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_FELLOW_PARENT);
-        AnalyticsPageNamesMap.put(LiveChatFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_CHAT_WINDOW);
-        AnalyticsPageNamesMap.put(LiveChatParentsFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_PARENTS);
-        AnalyticsPageNamesMap.put(LiveChatQuestionListFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_CHAT_QUESTION_LISTING);
-        AnalyticsPageNamesMap.put(MyProfileFragment.class.getSimpleName(), AnalyticsPageNames.USER_PROFILE_PAGE);
-        AnalyticsPageNamesMap.put(NotificationFragment.class.getSimpleName(), AnalyticsPageNames.NOTIFICATIONS);
-        AnalyticsPageNamesMap.put(TalkListFragment.class.getSimpleName(), AnalyticsPageNames.TALKS_LISTING);
-        AnalyticsPageNamesMap.put(SearchOverlayFragment.class.getSimpleName(), AnalyticsPageNames.SEARCH_OVERLAY);
-        AnalyticsPageNamesMap.put(SearchTalksFragment.class.getSimpleName(), AnalyticsPageNames.SEARCH_TALK);
-        AnalyticsPageNamesMap.put(SearchBlogsFragment.class.getSimpleName(), AnalyticsPageNames.SEARCH_BLOGS);
-        AnalyticsPageNamesMap.put(SearchQuestionsFragment.class.getSimpleName(), AnalyticsPageNames.SEARCH_EXPERTS);
-        AnalyticsPageNamesMap.put(VerificationConfirmOtpFragment.class.getSimpleName(), AnalyticsPageNames.PHONE_VALIFATION_PAGE);
-        AnalyticsPageNamesMap.put(VerificationFirstFragment.class.getSimpleName(), AnalyticsPageNames.PAGE_SIGN_UP1);
-        AnalyticsPageNamesMap.put(VerificationSecondFragment.class.getSimpleName(), AnalyticsPageNames.PAGE_SIGN_UP2);
-        AnalyticsPageNamesMap.put(FeedFragment.class.getSimpleName(), AnalyticsPageNames.LIVE_FEED_FELLOW_PARENT);
+        AnalyticsPageNamesMap.put("FloatingProfileFragment", AppConstant.FLOATING_PROFILE_PAGE);
+        AnalyticsPageNamesMap.put("HomeFragment", AnalyticsPageNames.DASHBOARD);
+        AnalyticsPageNamesMap.put("InviteParentFragment", AnalyticsPageNames.INVITE_PARENTS);
+        AnalyticsPageNamesMap.put("LiveChatFellowParentsFragment", AnalyticsPageNames.LIVE_CHAT_FELLOW_PARENT);
+        AnalyticsPageNamesMap.put("LiveChatFragment", AnalyticsPageNames.LIVE_CHAT_CHAT_WINDOW);
+        AnalyticsPageNamesMap.put("LiveChatParentsFragment", AnalyticsPageNames.LIVE_CHAT_PARENTS);
+        AnalyticsPageNamesMap.put("LiveChatQuestionListFragment", AnalyticsPageNames.LIVE_CHAT_QUESTION_LISTING);
+        AnalyticsPageNamesMap.put("MyProfileFragment", AnalyticsPageNames.USER_PROFILE_PAGE);
+        AnalyticsPageNamesMap.put("NotificationFragment", AnalyticsPageNames.NOTIFICATIONS);
+        AnalyticsPageNamesMap.put("TalkListFragment", AnalyticsPageNames.TALKS_LISTING);
+        AnalyticsPageNamesMap.put("SearchOverlayFragment", AnalyticsPageNames.SEARCH_OVERLAY);
+        AnalyticsPageNamesMap.put("SearchTalksFragment", AnalyticsPageNames.SEARCH_TALK);
+        AnalyticsPageNamesMap.put("SearchBlogsFragment", AnalyticsPageNames.SEARCH_BLOGS);
+        AnalyticsPageNamesMap.put("SearchQuestionsFragment", AnalyticsPageNames.SEARCH_EXPERTS);
+        AnalyticsPageNamesMap.put("VerificationConfirmOtpFragment", AnalyticsPageNames.PHONE_VALIFATION_PAGE);
+        AnalyticsPageNamesMap.put("VerificationFirstFragment", AnalyticsPageNames.PAGE_SIGN_UP1);
+        AnalyticsPageNamesMap.put("VerificationSecondFragment", AnalyticsPageNames.PAGE_SIGN_UP2);
+        AnalyticsPageNamesMap.put("FeedFragment", AnalyticsPageNames.LIVE_FEED_FELLOW_PARENT);
         // These literal keys equal PAGE.SEARCH_SUGGESTION, PAGE.TALK, TALK_COMMENT, PAGE.BLOGS,
         // BLOG_COMMENT, PAGE.ASK_EXPERT, LIVE_FEED_DEFAULT, LIVE_FEED_FELLOW_PARENT and the
         // PAGE.LIST_* values. Changing one side without the other makes the lookup miss.
@@ -347,6 +301,12 @@ public class AppConstant {
     public static final String GIF = "gif";
     public static final String IMAGE = "image";
     public static final String CREATE_COMMENT = "create-comment";
+    // Intent extras of WebViewActivity and VideoViewActivity.
+    public static final String URL_CONSTANT = "url_constant";
+    public static final String WEB_ACTIVITY_URL = "web_activity_url";
+    public static final String PRIVACY_URL = "privacy_url";
+    public static final String EVENT_NAME_STICKER_IMAGE = "sticker-image";
+    public static final String EVENT_NAME_GIF_STICKER_IMAGE = "gif-sticker-image";
     /**
      * Same text as PAGE.CHAT_DETAIL.
      */

@@ -1,29 +1,51 @@
 package com.fendatra.app.utils;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.DatePicker;
 import android.util.Log;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.fendatra.app.R;
 import com.fendatra.app.activities.BaseActivity;
 import com.fendatra.app.client.AppRequestService;
+import com.fendatra.app.client.BackgroundCallBack;
 import com.fendatra.app.client.CallBack;
 import com.fendatra.app.client.RetrofitClient;
+import com.fendatra.app.activities.MainActivity;
 import com.fendatra.app.fragment.FloatingProfileFragment;
+import com.fendatra.app.fragment.VerificationFirstFragment;
 import com.fendatra.app.models.request.FollowRequest;
+import com.fendatra.app.models.request.GcmRegisterParams;
 import com.fendatra.app.models.request.LikeRequest;
+import com.fendatra.app.models.request.ReferralSentRequest;
+import com.fendatra.app.models.request.SeenRequest;
+import com.fendatra.app.models.request.ShareRequest;
+import com.fendatra.app.models.request.UpdateDueDateRequest;
+import com.fendatra.app.models.response.BaseResponse;
 import com.fendatra.app.models.response.CheckBoxBaseModel;
 import com.fendatra.app.models.response.FollowResponse;
 import com.fendatra.app.models.response.LikeResponse;
 import com.fendatra.app.models.response.LiveChatQuestion;
 import com.fendatra.app.models.response.LiveChatQuestionList;
 import com.fendatra.app.models.response.QuestionResponse;
+import com.fendatra.app.models.response.SeenResponse;
+import com.fendatra.app.models.response.ShareResponse;
+import com.fendatra.app.models.response.UpdateApiResponse;
+import com.fendatra.app.models.response.UpdateDueDateResponse;
+import com.fendatra.app.prefs.CommonPrefs;
 import com.fendatra.app.prefs.UserPrefs;
+import com.fendatra.app.view.IconView;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.RetrofitError;
 
 public class EventsUtils {
 
@@ -43,9 +65,10 @@ public class EventsUtils {
         LikeRequest likeRequest = new LikeRequest(userPrefs.getUserId(), typeId, type, isSupported?1:0);
         String param = likeRequest.toJson();
         Log.d("LikeRequestParam", param);
-        appRequestService.likeUnlike(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), param, new CallBack<LikeResponse>(context) {
+        appRequestService.likeUnlike(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new CallBack<BaseResponse<LikeResponse>>(context) {
             @Override
-            public void success(LikeResponse likeResponse) {
+            public void success(BaseResponse<LikeResponse> body) {
+                 LikeResponse likeResponse = body.response;
                  // The server's count replaces the local value rather than being incremented or
                  // decremented here.
                  updateCount(likeResponse.getLikeCount(), view);
@@ -104,7 +127,7 @@ public class EventsUtils {
 
             // Nothing is reverted on failure, so the view keeps the colour set before the call.
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
             }
         });
     }
@@ -123,9 +146,10 @@ public class EventsUtils {
         view.setTextColor(context.getResources().getColor(R.color.hometextcolor));
         FollowRequest followRequest = new FollowRequest(userPrefs.getUserId(), typeId, type, isFollowed ? 1 : 0);
         String param = followRequest.toJson();
-        appRequestService.followUnfollow(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), param, new CallBack<FollowResponse>(context) {
+        appRequestService.followUnfollow(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new CallBack<BaseResponse<FollowResponse>>(context) {
             @Override
-            public void success(FollowResponse followResponse) {
+            public void success(BaseResponse<FollowResponse> body) {
+                FollowResponse followResponse = body.response;
             	updateCount(followResponse.getFollowCount(), view);
                 checkBoxBaseModel.followers = followResponse.getFollowCount();
             	switch (type){
@@ -187,7 +211,7 @@ public class EventsUtils {
             }
 
             @Override
-            public void failure(RetrofitError error, String errorMessage) {
+            public void failure(String errorMessage) {
             }
         });
 
@@ -209,7 +233,7 @@ public class EventsUtils {
 
     public static void openProfilePopUp(BaseActivity ctx, String userId) {
         // userId must be a decimal integer string, or parseInt throws NumberFormatException.
-        FloatingProfileFragment floatingFragment = FloatingProfileFragment.newInstance(Integer.parseInt(userId));
+        FloatingProfileFragment floatingFragment = FloatingProfileFragment.newInstance(Integer.parseInt(userId), null);
         FragmentUtils.replaceFragment(ctx.getSupportFragmentManager(), floatingFragment.getClass().getSimpleName(), true, R.id.floating_profile_container, floatingFragment);
     }
     /**
@@ -257,5 +281,273 @@ public class EventsUtils {
                 isExpertUser = true;
             }
         return isExpertUser;
+    }
+
+    /**
+     * The web page's address for the in-app web view: marked as opened in the app.
+     */
+    public static String createURL(Context context, String url) {
+        String page = url == null ? "" : url;
+        if (page.contains("inapp=1")) {
+            return page;
+        }
+        return page.contains("?") ? page + "&inapp=1" : page + "?inapp=1";
+    }
+
+    /**
+     * Registers the device's current push token with the server when no screen is open (the
+     * register-device call of GcmIdGenerator, without location or install data).
+     */
+    public static void callRegisterDeviceAPI(final Context context) {
+        final UserPrefs userPrefs = UserPrefs.get();
+        String params = new GcmRegisterParams(AppUtils.getInstanceId(context), AppUtils.getDeviceId(context), AppUtils.getSerialId(context), CommonPrefs.get().getGcmId(), AppConstant.DEVICETYPE, "2.82", 101182,
+                "serial", AppUtils.getAndroidId(context), AppUtils.getIEMI(context), userPrefs.getUserId(), AppUtils.getDeviceInfo(context), "").toJson();
+        RetrofitClient.getService().chaeckUpdate(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(),
+                AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), params).enqueue(new BackgroundCallBack<BaseResponse<UpdateApiResponse>>(context) {
+            @Override
+            public void success(BaseResponse<UpdateApiResponse> body) {
+                UpdateApiResponse response = body.response;
+                if (response != null && Boolean.TRUE.equals(response.getSuccess())) {
+                    userPrefs.setLastGcmId(CommonPrefs.get().getGcmId());
+                    if (!Validator.isEmptyString(response.iToken)) {
+                        userPrefs.saveInsToken(response.iToken);
+                    }
+                }
+            }
+
+            @Override
+            public void failure(String error) {
+            }
+        });
+    }
+
+    /**
+     * Sends the requested support state for a detail item and shows the server's count. The item
+     * keeps the new count and state; the age group and topics go to the analytics event.
+     */
+    public static void makeCallForSupportApi(final BaseActivity context, int typeId, final String type,
+                                             final TextView view, final boolean isSupported,
+                                             final CheckBoxBaseModel details, Integer ageGroupId,
+                                             ArrayList<Integer> topicIds, boolean fromList) {
+        final UserPrefs userPrefs = UserPrefs.get();
+        String param = new LikeRequest(userPrefs.getUserId(), typeId, type, isSupported ? 1 : 0).toJson();
+        if (isSupported) {
+            context.trackEventInCleverTap("support", type, "" + typeId);
+        }
+        RetrofitClient.getService().likeUnlike(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new CallBack<BaseResponse<LikeResponse>>(context) {
+            @Override
+            public void success(BaseResponse<LikeResponse> body) {
+                LikeResponse likeResponse = body.response;
+                if (likeResponse != null) {
+                    updateCount(likeResponse.getLikeCount(), view);
+                    details.likes = likeResponse.getLikeCount();
+                    details.hasLiked = isSupported ? 1 : 0;
+                }
+            }
+
+            @Override
+            public void failure(String errorMessage) {
+            }
+        });
+    }
+
+    /**
+     * The follow counterpart of the nine-argument makeCallForSupportApi.
+     */
+    public static void makeCallForFollowApi(final BaseActivity context, int typeId, final String type,
+                                            final TextView view, final boolean isFollowed,
+                                            final CheckBoxBaseModel details, Integer ageGroupId,
+                                            ArrayList<Integer> topicIds, boolean fromList) {
+        final UserPrefs userPrefs = UserPrefs.get();
+        String param = new FollowRequest(userPrefs.getUserId(), typeId, type, isFollowed ? 1 : 0).toJson();
+        if (isFollowed) {
+            context.trackEventInCleverTap("follow", type, "" + typeId);
+        }
+        RetrofitClient.getService().followUnfollow(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new CallBack<BaseResponse<FollowResponse>>(context) {
+            @Override
+            public void success(BaseResponse<FollowResponse> body) {
+                FollowResponse followResponse = body.response;
+                if (followResponse != null) {
+                    updateCount(followResponse.getFollowCount(), view);
+                    details.followers = followResponse.getFollowCount();
+                    details.hasFollowed = isFollowed ? 1 : 0;
+                }
+            }
+
+            @Override
+            public void failure(String errorMessage) {
+            }
+        });
+    }
+
+    /**
+     * Reports a share to the server and shows the new share count in both count views (either
+     * may be null).
+     */
+    public static void makeCallSocialShareApi(final BaseActivity context, int itemId, String itemType, String social,
+                                              final TextView shareCountView, final TextView countView,
+                                              final CheckBoxBaseModel details, String url, String message) {
+        final UserPrefs userPrefs = UserPrefs.get();
+        String param = new ShareRequest(userPrefs.getUserId(), itemId, itemType, social, url, message).toJson();
+        RetrofitClient.getService().callShareApi(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new CallBack<BaseResponse<ShareResponse>>(context) {
+            @Override
+            public void success(BaseResponse<ShareResponse> body) {
+                ShareResponse shareResponse = body.response;
+                if (shareResponse != null && shareResponse.shareCount != null) {
+                    details.hasShared = 1;
+                    details.shares = shareResponse.shareCount;
+                    if (shareCountView != null) {
+                        updateCount(shareResponse.shareCount, shareCountView);
+                    }
+                    if (countView != null) {
+                        updateCount(shareResponse.shareCount, countView);
+                    }
+                }
+            }
+
+            @Override
+            public void failure(String errorMessage) {
+            }
+        });
+    }
+
+    /**
+     * Logs a sent referral (its link and text) with the server.
+     */
+    public static void callReferralApiCall(BaseActivity context, String link, String message) {
+        UserPrefs userPrefs = UserPrefs.get();
+        String param = new ReferralSentRequest(link, message).toJson();
+        RetrofitClient.getService().callReferralAPI(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new BackgroundCallBack<BaseResponse<BaseResponse>>(context) {
+            @Override
+            public void success(BaseResponse<BaseResponse> body) {
+            }
+
+            @Override
+            public void failure(String error) {
+            }
+        });
+    }
+
+    /**
+     * Like updateCount(count, view), but an empty count shows the label instead.
+     */
+    public static void updateCount(Integer count, TextView view, String label) {
+        if (count == null || count == 0) {
+            view.setText(label);
+        } else {
+            updateCount(count, view);
+        }
+    }
+
+    /**
+     * Shows a row's action as selected ("selected" tag, primary colour) or not ("unselected" tag,
+     * grey). With animate the GIF view shows in place of the icon.
+     */
+    public static void setIconSelected(BaseActivity context, int isSelected, IconView iconView, AppCompatImageView gifView,
+                                       View layout, TextView countView, String type, boolean animate) {
+        int color = context.getResources().getColor(isSelected == 1 ? R.color.colorPrimary : R.color.grey);
+        layout.setTag(isSelected == 1 ? "selected" : "unselected");
+        iconView.setTextColor(color);
+        countView.setTextColor(color);
+        gifView.setVisibility(animate ? View.VISIBLE : View.GONE);
+        iconView.setVisibility(animate ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Opens the user's profile card; source (avatar, name) and type (talk, blog...) name the
+     * page for analytics.
+     */
+    public static void openProfilePopUp(BaseActivity ctx, String userId, String source, String type) {
+        FloatingProfileFragment floatingFragment = FloatingProfileFragment.newInstance(Integer.parseInt(userId), type);
+        FragmentUtils.replaceFragment(ctx.getSupportFragmentManager(), floatingFragment.getClass().getSimpleName(), true, R.id.floating_profile_container, floatingFragment);
+    }
+
+    /**
+     * Asks for the pregnancy due date (starting from dueDate, yyyy-MM-dd) and saves the chosen
+     * date to the user's profile.
+     */
+    public static void showDueDatePickerDialog(final BaseActivity context, String dueDate) {
+        VerificationFirstFragment.DueDatePickerFragment newFragment = new VerificationFirstFragment.DueDatePickerFragment();
+        AppUtils.hideSoftKeyboard(context);
+        newFragment.setListener(new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                UserPrefs userPrefs = UserPrefs.get();
+                String date = String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month + 1, day);
+                RetrofitClient.getService().updateDueDate("" + userPrefs.getUserId(), AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(),
+                        AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), new UpdateDueDateRequest(userPrefs.getUserName(), date).toJson()).enqueue(new CallBack<BaseResponse<UpdateDueDateResponse>>(context) {
+                    @Override
+                    public void success(BaseResponse<UpdateDueDateResponse> body) {
+                        UserPrefs.get().isUserUpdated(false);
+                    }
+
+                    @Override
+                    public void failure(String errorMessage) {
+                    }
+                });
+            }
+        }, dueDate, null);
+        newFragment.show(context.getSupportFragmentManager(), "datePicker");
+    }
+
+    /**
+     * Opens a link tapped in a blog, talk or comment (see common.util.AppUtils.handleClickLink).
+     */
+    public static void handleClickLink(Context context, Uri uri, String text, String type) {
+        com.fendatra.app.common.util.AppUtils.INSTANCE.handleClickLink(context, uri, text, null, null, null, false, null);
+    }
+
+    public static void composeEmail(Activity activity, Uri uri) {
+        com.fendatra.app.common.util.AppUtils.INSTANCE.composeEmail(activity, uri);
+    }
+
+    public static void openDialer(Activity activity, String url) {
+        com.fendatra.app.common.util.AppUtils.INSTANCE.openDialer(activity, url);
+    }
+
+    /**
+     * Goes back to the main screen. The current main screen has no way to pick a home tab from
+     * outside, so the tab is not applied.
+     */
+    public static void showHomeFragment(BaseActivity context, int tab) {
+        context.startActivity(new android.content.Intent(context, MainActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    /**
+     * Counts the install once, on the first opening of the app.
+     */
+    public static void trackInstalls(BaseActivity context) {
+        if (CommonPrefs.get().isFirstTimeOpened()) {
+            context.trackEvent("app", "install", AppUtils.getDeviceId(context));
+        }
+    }
+
+    /**
+     * Counts the first opening of the app on the given page, then marks the app as opened.
+     */
+    public static void trackFirstTimeOpen(BaseActivity context, String pageName) {
+        if (CommonPrefs.get().isFirstTimeOpened()) {
+            context.trackEvent("app", "first_time_open", pageName);
+            CommonPrefs.get().setFirstTimeOpened(false);
+        }
+    }
+
+    /**
+     * Reports a tap on a push notification to the server (the "push" channel, as
+     * FirebaseMessagingService reports its arrival with status 2).
+     */
+    public static void callNotificationClickAPI(BaseActivity context, int notificationId, String itemType, String itemId, String deliveredBy) {
+        UserPrefs userPrefs = UserPrefs.get();
+        String param = new SeenRequest(notificationId, "push", 1).toJson();
+        RetrofitClient.getService().notificationSeen(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(), AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), param).enqueue(new BackgroundCallBack<BaseResponse<SeenResponse>>(context) {
+            @Override
+            public void success(BaseResponse<SeenResponse> body) {
+            }
+
+            @Override
+            public void failure(String error) {
+            }
+        });
     }
 }

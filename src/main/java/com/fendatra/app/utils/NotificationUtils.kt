@@ -20,17 +20,16 @@ import android.os.PowerManager
 import android.util.Log
 
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.e0.p
-import com.microsoft.clarity.e0.q
-import com.microsoft.clarity.e0.r
-import com.microsoft.clarity.e0.t
-import com.microsoft.clarity.`g$c`
-import com.microsoft.clarity.`g$d`
-import com.microsoft.clarity.l4.f
-import com.microsoft.clarity.m4.d
-import com.microsoft.clarity.o3.RequestBuilder
-import com.microsoft.clarity.s4.s
-import com.microsoft.clarity.y5.a
+import androidx.core.app.NotificationCompat.BigPictureStyle as p
+import androidx.core.app.NotificationCompat.BigTextStyle as q
+import androidx.core.app.NotificationCompat.Builder as r
+import androidx.core.app.NotificationCompat.Style as t
+import com.facebook.shimmer.Shimmer
+import com.bumptech.glide.request.target.SimpleTarget as f
+import com.bumptech.glide.request.transition.Transition as d
+import com.bumptech.glide.RequestBuilder
+import com.facebook.FacebookSdk as s
+import com.facebook.shimmer.ShimmerDrawable as a
 import com.fendatra.app.R
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
@@ -213,16 +212,15 @@ object NotificationUtils {
         if (bitmap != null) {
 
             val bigPictureStyle = p()
-            bigPictureStyle.c_3 = r.b(message)
-            bigPictureStyle.d = true
+            bigPictureStyle.setSummaryText(message)
 
-            bigPictureStyle.e = bitmap
+            bigPictureStyle.bigPicture(bitmap)
             style = bigPictureStyle
 
         } else {
 
             val bigTextStyle = q()
-            bigTextStyle.e = r.b(message)
+            bigTextStyle.bigText(message)
 
             style = bigTextStyle
         }
@@ -235,44 +233,42 @@ object NotificationUtils {
         if ("" != title) {
             mBuilder = run {
 
-                r(context, null)
+                r(context)
             }.apply {
 
-                val notification: Notification = y
-                notification.icon = R.drawable.fendatra_plus_logo
-                k(style)
-                e(title)
-                d(message)
-                f(Notification.FLAG_AUTO_CANCEL, true)
-                j(alarmSound)
+                setSmallIcon(R.drawable.fendatra_plus_logo)
+                setStyle(style)
+                setContentTitle(title)
+                setContentText(message)
+                setAutoCancel(true)
+                setSound(alarmSound)
 
                 // Pattern entries alternate wait and vibrate in ms, starting with a 1 s wait.
-                notification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
-                h(Color.RED, 3000, 3000)
-                g = pendingIntent
+                setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
+                setLights(Color.RED, 3000, 3000)
+                setContentIntent(pendingIntent)
             }
         } else {
             mBuilder = run {
 
-                r(context, null)
+                r(context)
             }.apply {
 
-                val notification: Notification = y
-                notification.icon = R.drawable.fendatra_plus_logo
-                e(context.resources.getString(R.string.app_name))
-                d(message)
-                f(Notification.FLAG_AUTO_CANCEL, true)
-                k(style)
+                setSmallIcon(R.drawable.fendatra_plus_logo)
+                setContentTitle(context.resources.getString(R.string.app_name))
+                setContentText(message)
+                setAutoCancel(true)
+                setStyle(style)
 
-                notification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
-                h(Color.RED, 3000, 3000)
-                j(alarmSound)
-                g = pendingIntent
+                setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
+                setLights(Color.RED, 3000, 3000)
+                setSound(alarmSound)
+                setContentIntent(pendingIntent)
             }
         }
 
         val SDK_INT = Build.VERSION.SDK_INT
-        mBuilder.r = context.resources.getColor(R.color.green)
+        mBuilder.setColor(context.resources.getColor(R.color.green))
 
         val mNotificationManager = context
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -284,7 +280,7 @@ object NotificationUtils {
                 CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH
             )
             mNotificationManager.createNotificationChannel(mChannel)
-            mBuilder.v = CHANNEL_ID
+            mBuilder.setChannelId(CHANNEL_ID)
         }
         // When both isAutoOpen and isOpenClick are true, the target opens directly and no
         // notification is posted. A non-boolean value throws, and the catch below posts it
@@ -294,25 +290,25 @@ object NotificationUtils {
             if (isAutoOpen) {
                 val isClickOpen = if (payload.has(IS_OPEN_CLICK)) payload.getBoolean(IS_OPEN_CLICK) else false
                 if (isClickOpen) {
-                    s.b().startActivity(contentIntent)
+                    s.getApplicationContext().startActivity(contentIntent)
                     return
                 }
             }
             // Posting again under the same id replaces the visible notification, so repeated
             // pushes with one uniqueKey or itemId collapse into one.
             if (uniqueKey != 0) {
-                mNotificationManager.notify(uniqueKey, mBuilder.a())
+                mNotificationManager.notify(uniqueKey, mBuilder.build())
             } else if (item_id != 0) {
-                mNotificationManager.notify(item_id, mBuilder.a())
+                mNotificationManager.notify(item_id, mBuilder.build())
             } else {
-                mNotificationManager.notify(time.toInt(), mBuilder.a())
+                mNotificationManager.notify(time.toInt(), mBuilder.build())
             }
         } catch (e: Exception) {
             // This fallback skips itemId, so after an error the same item can show more than once.
             if (uniqueKey != 0) {
-                mNotificationManager.notify(uniqueKey, mBuilder.a())
+                mNotificationManager.notify(uniqueKey, mBuilder.build())
             } else {
-                mNotificationManager.notify(time.toInt(), mBuilder.a())
+                mNotificationManager.notify(time.toInt(), mBuilder.build())
             }
         }
     }
@@ -380,19 +376,20 @@ object NotificationUtils {
             // notification, with or without the picture.
             Handler(Looper.getMainLooper()).post {
                 val builder: RequestBuilder<Bitmap> =
-                    Glide.b(context)
-                        .c(context).b().l(R.drawable.gradient_background)
+                    Glide.with(context)
+                        .asBitmap().placeholder(R.drawable.gradient_background)
 
                 val customRequestListener = a()
-                val shimmer = `g$d`
-                    .f(1800L)
-                    .e(0.9f)
-                    .h(0.8f)
-                    .f(0)
-                    .d(true)
+                val shimmer = Shimmer.AlphaHighlightBuilder()
+                    .setDuration(1800L)
+                    .setBaseAlpha(0.9f)
+                    .setHighlightAlpha(0.8f)
+                    .setDirection(0)
+                    .setAutoStart(true)
 
-                `g$c`.e(shimmer, customRequestListener, builder, customRequestListener)
-                    .Z(image).R(object : f<Bitmap>() {
+                customRequestListener.setShimmer(shimmer.build())
+                builder.placeholder(customRequestListener)
+                    .load(image).into(object : f<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
                             displayNotification(context, payload, resource, message, deliveredBy)
                         }

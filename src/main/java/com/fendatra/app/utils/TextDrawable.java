@@ -18,15 +18,30 @@ public class TextDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String text;
-    private final int size;
+    private final android.util.DisplayMetrics metrics;
+    private int size;
 
     public TextDrawable(Context context, String text) {
         this.text = text == null ? "" : text;
-        this.size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24,
-                context.getResources().getDisplayMetrics());
+        this.metrics = context.getResources().getDisplayMetrics();
+        this.size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, metrics);
         paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(size);
+    }
+
+    public void setTextColor(int color) {
+        paint.setColor(color);
+        invalidateSelf();
+    }
+
+    /**
+     * The size in the given TypedValue unit; it is also the drawable's width and height.
+     */
+    public void setTextSize(int unit, float value) {
+        size = (int) TypedValue.applyDimension(unit, value, metrics);
+        paint.setTextSize(size);
+        invalidateSelf();
     }
 
     @Override

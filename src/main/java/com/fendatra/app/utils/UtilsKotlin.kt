@@ -11,8 +11,8 @@ import com.fendatra.app.model.featured.FeaturedParent
  */
 object UtilsKotlin {
 
-    @JvmStatic
-    fun getDynamicText(lang: String, textFor: String): Array<String> {
+    @JvmStatic @JvmOverloads
+    fun getDynamicText(textFor: String, lang: String = com.fendatra.app.prefs.AppPrefs.get().language): Array<String> {
         // Any failure, including a missing key or an empty `en` list, is caught and yields a
         // single empty string instead of throwing.
         try {

@@ -11,4 +11,8 @@ public class CustomTextview extends CustomTextView {
     public CustomTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public CustomTextview(Context context, String typeFace) {
+        super(context, typeFace);
+    }
 }

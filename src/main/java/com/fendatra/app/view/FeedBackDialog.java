@@ -23,7 +23,8 @@ import com.fendatra.app.utils.AppConstant;
 import com.fendatra.app.utils.Validator;
 import com.fendatra.app.view.manager.DialogManager;
 
-import retrofit.RetrofitError;
+import com.fendatra.app.models.response.BaseResponse;
+import com.fendatra.app.utils.AppUtils;
 
 /**
  * Full-screen dialog that shows itself when constructed and sends the typed feedback together with
@@ -84,12 +85,13 @@ public class FeedBackDialog extends Dialog{
     private void callSendFeedbackAPI(final BaseActivity activity, int appRating, String feedBack) {
         final DialogManager manager = new DialogManager(activity);
         manager.show();
-        AppRequestService requestService = RetrofitClient.getService();
+        AppRequestService requestService = RetrofitClient.INSTANCE.getService();
         FeedbackRequest request = new FeedbackRequest(appRating,feedBack);
         String parms = request.toJson();
-        requestService.sendFeedBack(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(),parms, new CallBack<FeedBackResponse>(activity) {
+        requestService.sendFeedBack(AppConstant.DEVICE_ID,AppConstant.VERSION_NAME, UserPrefs.get().getTokenID(),AppUtils.getInstanceId(activity), UserPrefs.get().getInsTokenID(),parms).enqueue(new CallBack<BaseResponse<FeedBackResponse>>(activity) {
             @Override
-            public void success(FeedBackResponse feedBackResponse) {
+            public void success(BaseResponse<FeedBackResponse> baseResponse) {
+                FeedBackResponse feedBackResponse = baseResponse == null ? null : baseResponse.getResponse();
                 if(manager.isShowing()){
                     manager.dismiss();
                 }
@@ -107,7 +109,7 @@ public class FeedBackDialog extends Dialog{
             }
 
             @Override
-            public void failure(RetrofitError error, String message) {
+            public void failure(String message) {
                 // A failure is only logged. The feedback dialog stays open.
                 if(manager.isShowing()){
                     manager.dismiss();

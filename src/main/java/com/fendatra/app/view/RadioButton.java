@@ -20,6 +20,11 @@ public class RadioButton extends AppCompatRadioButton {
         super(context);
     }
 
+    public RadioButton(Context context, String typeFace) {
+        super(context);
+        setCTypeFace(typeFace);
+    }
+
     public RadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextView);

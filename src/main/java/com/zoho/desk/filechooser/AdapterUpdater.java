@@ -1,11 +1,10 @@
 package com.zoho.desk.filechooser;
 
-import com.microsoft.clarity.ar.c;
-import com.microsoft.clarity.h1.c0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class AdapterUpdater implements c0 {
+public final class AdapterUpdater implements Observer {
     private final ZDFileChooserActivity activity;
 
     public AdapterUpdater(ZDFileChooserActivity activity){
@@ -16,8 +15,8 @@ public final class AdapterUpdater implements c0 {
         // The value must be an ArrayList. The adapter's whole list is replaced and every row
         // redrawn.
         ArrayList list = (ArrayList) i;
-        c adapter = activity.adapter;
-        adapter.d = list;
+        ZDFileChooserAdapter adapter = activity.adapter;
+        adapter.files = list;
         adapter.notifyDataSetChanged();
     }
 }

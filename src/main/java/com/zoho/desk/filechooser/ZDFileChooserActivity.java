@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,10 +28,10 @@ public class ZDFileChooserActivity extends AppCompatActivity {
     public String mimeType = "*/*";
     public String title;
     public ArrayList<String> mimeTypes = null;
-    public com.microsoft.clarity.zq.a viewModel;
-    public final com.microsoft.clarity.zq.b viewModelFactory = new com.microsoft.clarity.zq.b();
+    public ZDFileChooserViewModel viewModel;
+    public final ZDFileChooserViewModelFactory viewModelFactory = new ZDFileChooserViewModelFactory();
     public TextView titleView;
-    public com.microsoft.clarity.ar.c adapter;
+    public ZDFileChooserAdapter adapter;
     public RecyclerView mediaList;
 
     /**
@@ -50,7 +51,7 @@ public class ZDFileChooserActivity extends AppCompatActivity {
             Cursor cursor = getContentResolver().query(contentUri, projection, selection, null, sortOrder);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
-                    viewModel.a(cursor);
+                    viewModel.loadFiles(cursor);
                 }
             }
         } catch (Exception e) {
@@ -89,10 +90,10 @@ public class ZDFileChooserActivity extends AppCompatActivity {
             }
             title = intent.hasExtra("title") ? intent.getExtras().getString("title"):getString(R.string.ZohoDesk_FileChooser_Select);
         }
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(com.microsoft.clarity.zq.a.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(ZDFileChooserViewModel.class);
         mediaList = findViewById(R.id.media_list);
         titleView = findViewById(R.id.title);
-        adapter = new com.microsoft.clarity.ar.c(viewModel);
+        adapter = new ZDFileChooserAdapter(viewModel);
         mediaList.setAdapter(adapter);
         titleView.setText(title);
         Toolbar toolbar = (Toolbar) findViewById(R.id.desktoolbar);
@@ -104,12 +105,12 @@ public class ZDFileChooserActivity extends AppCompatActivity {
         } else {
             setSupportActionBar(toolbar);
         }
-        getSupportActionBar().q();
-        getSupportActionBar().o(true);
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // AdapterUpdater pushes each list it receives into the adapter for this activity's
         // lifecycle.
-        viewModel.a.e(this, new AdapterUpdater(this));
+        viewModel.files.observe(this, new AdapterUpdater(this));
         // Without the permission, layout setup and loading wait for onRequestPermissionsResult.
         boolean permission = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (permission) {
@@ -131,7 +132,7 @@ public class ZDFileChooserActivity extends AppCompatActivity {
                 setupLayoutManager();
                 loadFiles();
             }else if(grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_DENIED){
-                boolean shouldProvideRationale = com.microsoft.clarity.e0.b.c.c(this,Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.READ_EXTERNAL_STORAGE);
                 // When the rationale check returns false after a denial, the app's settings page
                 // opens so the permission can be granted there.
                 if(!shouldProvideRationale){

@@ -22,6 +22,10 @@ public class BaseModel {
         }
     }
 
+    public String emptyJson() {
+        return "{}";
+    }
+
     public String toJson() {
         return new Gson().toJson(this);
     }

@@ -47,6 +47,10 @@ public class FacebookRequest extends BaseModel {
     @SerializedName("userLang")
     public String userLang;
 
+    public FacebookRequest(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
     public FacebookRequest(String accessToken, String instanceId, String deviceId, String serialId, String deviceToken, String deviceType, String appVersion, Integer buildVersion, String idType, String androidId, String imei, String deviceInfo, String userLang) {
         this.deviceID = deviceId;
 

@@ -22,6 +22,12 @@ public class InfoStepSecondRequest extends BaseModel {
     @SerializedName("mobile")
     public String mobile;
 
+    public InfoStepSecondRequest(Integer cityId, Integer countryId, String cityName) {
+        this.cityId = cityId;
+        this.countryId = countryId;
+        this.cityName = cityName;
+    }
+
     /**
      * Two country ids are sent, countryId and mCountryId. Several Integer parameters sit side by
      * side, so a swapped pair still compiles.

@@ -33,6 +33,11 @@ public class Login extends BaseModel {
     @SerializedName("_instanceId")
     public String _instanceId;
 
+    public Login(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+
     /**
      * Argument order differs from field order: instanceId, deviceID and serialId come right after
      * password. Most arguments are Strings, so swapped ones still compile; check positions when

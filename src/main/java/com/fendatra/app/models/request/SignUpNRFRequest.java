@@ -329,6 +329,15 @@ public class SignUpNRFRequest extends BaseModel {
 
 
 
+    public SignUpNRFRequest(String name, String email, String password, String mobile, Integer countryId, String countryCode) {
+        this.name = name;
+        this.email = email;
+        this.password = password;
+        this.mobile = mobile;
+        this.countryId = countryId;
+        this.countryCode = countryCode;
+    }
+
     /**
      * Leaves avatarURL, firstName, lastName, gender, location, refid and the three reg fields
      * null; set those through setters. The device arguments follow Login's order, with instanceId,

@@ -64,4 +64,13 @@ public class SeenResponse {
     public void setType(Integer type) {
         this.type = type;
     }
+
+    /**
+     * The body and the description of the answer; nothing reads their contents.
+     */
+    public static class Response {
+    }
+
+    public static class Desc {
+    }
 }

@@ -40,6 +40,10 @@ public class User extends BaseModel {
     @SerializedName("dayOfPregnancy")
     public Integer dayOfPregnancy;
 
+    @Expose
+    @SerializedName("monthOfPregnancy")
+    public int monthOfPregnancy;
+
     /**
      * Primitive int fields read as 0 when their key is missing, so 0 also means "not sent".
      */
@@ -318,6 +322,10 @@ public class User extends BaseModel {
 
     public Integer getDayOfPregnancy() {
         return dayOfPregnancy;
+    }
+
+    public int getMonthOfPregnancy() {
+        return monthOfPregnancy;
     }
 
     public void setDayOfPregnancy(Integer dayOfPregnancy) {

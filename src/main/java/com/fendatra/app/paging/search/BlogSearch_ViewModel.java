@@ -2,7 +2,7 @@ package com.fendatra.app.paging.search;
 
 import android.util.Log;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -36,7 +36,7 @@ public class BlogSearch_ViewModel extends ViewModel {
         // switchMap follows whichever source the factory posted last: on a new source, observers
         // move to its network state and stop hearing the old one.
         networkStateLiveData = Transformations.switchMap(factory.getMutableLiveData(),
-                (Function<BlogSearchDataSource, LiveData<NetworkState>>)
+                (Function1<BlogSearchDataSource, LiveData<NetworkState>>)
                         source -> {
                             Log.d(TAG, "apply: network change");
                             return source.getNetworkState();

@@ -14,17 +14,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.microsoft.clarity.h1.c0;
-import com.microsoft.clarity.qf.h;
-import com.microsoft.clarity.sq.a$a;
-import com.microsoft.clarity.sq.a$b;
+import androidx.lifecycle.Observer;
+import com.google.gson.Gson;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.ZDChatSDK;
+import com.zoho.desk.conversation.chatwindow.ZDChatViewModelFactory;
 import com.zoho.desk.conversation.database.ZDChatDatabase;
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 import com.zoho.desk.conversation.util.ChatMessageUtil;
+import com.zoho.desk.conversation.util.ZDButtonColorUtil;
 import com.zoho.desk.conversation.util.ZDResourceUtil;
 import com.zoho.desk.conversation.util.ZDThemeUtil;
 import com.zoho.desk.conversation.util.ZDUtil;
@@ -39,7 +39,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public com.microsoft.clarity.sq.a viewModel;
+    public ZDCarouselViewModel viewModel;
 
     public ZDMessage message;
 
@@ -49,7 +49,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
 
     public ImageView backButton;
 
-    public com.microsoft.clarity.sq.b adapter;
+    public ZDCarouselAdapter adapter;
 
     public Button doneButton, cancelButton;
 
@@ -73,7 +73,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
         setContentView(R.layout.activity_zd_carousel);
         // The factory supplies the local data source. The provider returns the same view model for
         // this store across configuration changes.
-        viewModel = new ViewModelProvider(getViewModelStore(), new com.microsoft.clarity.tq.e(localDataSource)).get(com.microsoft.clarity.sq.a.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), new ZDChatViewModelFactory(localDataSource)).get(ZDCarouselViewModel.class);
         try {
             backButton = findViewById(R.id.back);
             Toolbar toolbar = findViewById(R.id.desktoolbar);
@@ -86,25 +86,25 @@ public class ZDCarouselActivity extends AppCompatActivity {
                 toolbar.setVisibility(View.GONE);
             }
             else setSupportActionBar(toolbar);
-            getSupportActionBar().q();
-            getSupportActionBar().o(true);
-            getSupportActionBar().p();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             cancelButton = findViewById(R.id.cancel);
             cancelButton.setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.CANCEL));
             textView.setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.PREVIEW));
             doneButton = findViewById(R.id.done);
             doneButton.setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.CONFIRM));
-            com.microsoft.clarity.yq.a.c(android.R.attr.textColorPrimaryInverse, R.attr.colorAccent, cancelButton);
-            com.microsoft.clarity.yq.a.e(R.attr.colorAccent, cancelButton);
-            com.microsoft.clarity.yq.a.c(android.R.attr.textColorPrimaryInverse, R.attr.colorAccent, doneButton);
-            com.microsoft.clarity.yq.a.e(R.attr.colorAccent, doneButton);
+            ZDButtonColorUtil.setTextColors(android.R.attr.textColorPrimaryInverse, R.attr.colorAccent, cancelButton);
+            ZDButtonColorUtil.setBackgroundTint(R.attr.colorAccent, cancelButton);
+            ZDButtonColorUtil.setTextColors(android.R.attr.textColorPrimaryInverse, R.attr.colorAccent, doneButton);
+            ZDButtonColorUtil.setBackgroundTint(R.attr.colorAccent, doneButton);
             pager = findViewById(R.id.pager);
             Intent intent = getIntent();
             if (intent != null) {
                 if (intent.hasExtra("messageId")) {
                     String messageId = intent.getStringExtra("messageId");
-                    viewModel.a.b(viewModel.e.getMessage(messageId).e(Schedulers.c).a(AndroidSchedulers.mainThread())
-                            .b(new a$a(viewModel), new a$b()));
+                    viewModel.disposables.add(viewModel.localDataSource.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new ZDCarouselViewModel.MessageConsumer(viewModel), new ZDCarouselViewModel.ErrorConsumer()));
                 }
                 if (intent.hasExtra("type")) {
                     type = intent.getStringExtra("type");
@@ -112,17 +112,17 @@ public class ZDCarouselActivity extends AppCompatActivity {
                 // This index refers to the filtered list of layouts. It defaults to DEFAULT_INDEX
                 // (0).
                 currentPosition = intent.getIntExtra("position", DEFAULT_INDEX);
-                adapter = new com.microsoft.clarity.sq.b(getSupportFragmentManager());
+                adapter = new ZDCarouselAdapter(getSupportFragmentManager());
                 pager.setAdapter(adapter);
-                viewModel.d.e(this, new MessageObserver(this));
-                viewModel.b.e(this, new LayoutObserver(this));
+                viewModel.message.observe(this, new MessageObserver(this));
+                viewModel.layoutsChanged.observe(this, new LayoutObserver(this));
             }
 
         } catch (Exception e) {
         }
     }
 
-    public static final class MessageObserver implements c0<ZDMessage> {
+    public static final class MessageObserver implements Observer<ZDMessage> {
 
         public final ZDCarouselActivity activity;
 
@@ -133,9 +133,9 @@ public class ZDCarouselActivity extends AppCompatActivity {
         @Override
         public final void onChanged(ZDMessage message) {
             activity.message = message;
-            com.microsoft.clarity.sq.b adapter = activity.adapter;
+            ZDCarouselAdapter adapter = activity.adapter;
             String type = activity.type;
-            adapter.i = message;
+            adapter.message = message;
             // Only the layouts of the requested type are shown in the pager
             ArrayList<ZDLayoutDetail> layouts = new ArrayList<>(message.getLayouts());
             ArrayList<ZDLayoutDetail> filteredLayouts = new ArrayList<>();
@@ -146,12 +146,12 @@ public class ZDCarouselActivity extends AppCompatActivity {
                     filteredLayouts.add(layoutDetail);
                 }
             }
-            adapter.h = filteredLayouts;
+            adapter.layouts = filteredLayouts;
             adapter.notifyDataSetChanged();
             // Posted rather than called directly, so the saved position is applied on a later
             // main-thread pass, after the notifyDataSetChanged above.
             activity.pager.postDelayed(new ScrollToCurrentRunnable(this), 1);
-            activity.pager.b(new PageChangeListener(this));
+            activity.pager.addOnPageChangeListener(new PageChangeListener(this));
             activity.doneButton.setOnClickListener(new ConfirmClickListener(activity));
             activity.cancelButton.setOnClickListener(new CancelClickListener(activity));
             activity.backButton.setOnClickListener(new BackClickListener(activity));
@@ -159,7 +159,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
         }
     }
 
-    public static final class LayoutObserver implements c0<Object> {
+    public static final class LayoutObserver implements Observer<Object> {
 
         public final ZDCarouselActivity activity;
 
@@ -251,14 +251,14 @@ public class ZDCarouselActivity extends AppCompatActivity {
      * empty string when nothing qualifies.
      */
     public final String getSelectedValues() {
-        h gson = new h();
+        Gson gson = new Gson();
         StringBuilder values = new StringBuilder();
         for (ZDLayoutDetail layoutDetail : message.getLayouts()) {
             if (layoutDetail.isSelected()) {
                 if (layoutDetail.getType().equals("IMAGE") || layoutDetail.getType().equals("VIDEO") || layoutDetail.getType().equals("AUDIO")) {
                     // The layout content is parsed into a string map, and only its "value" key is
                     // used.
-                    Hashtable<String, String> content = gson.d(Hashtable.class, layoutDetail.getContent());
+                    Hashtable<String, String> content = gson.fromJson(layoutDetail.getContent(), Hashtable.class);
                     String value = content.get("value");
                     if (!values.toString().isEmpty()) {
                         values.append(",");
@@ -286,7 +286,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
         public final void onPageSelected(int position) {
             // currentPosition is kept in step with the visible page, so the posted scroll on the
             // next message emission returns to this page instead of the start position.
-            this.observer.activity.viewModel.c.l(position);
+            this.observer.activity.viewModel.currentPage.setValue(position);
             this.observer.activity.currentPosition = position;
         }
 

@@ -4,14 +4,13 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.uq.e;
 import com.zoho.desk.conversation.carousel.ZDCarouselActivity;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
 /**
  * Opens the carousel screen for a message; the result returns to ZDChatWindow.onActivityResult.
  */
-public final class CarouselListener implements e {
+public final class CarouselListener implements ZDCarouselListener {
 
     public final ZDChatWindow chatWindow;
 
@@ -20,13 +19,13 @@ public final class CarouselListener implements e {
     }
 
     @Override
-    public final void a(int position) {
+    public final void scrollToItem(int position) {
         RecyclerView recyclerView = chatWindow.chatList;
-        recyclerView.g0(position + 1);
+        recyclerView.scrollToPosition(position + 1);
     }
 
     @Override
-    public final void a(ZDMessage message, int position, String type) {
+    public final void openCarousel(ZDMessage message, int position, String type) {
         Intent intent = new Intent(chatWindow.getContext(), ZDCarouselActivity.class);
         intent.putExtra("messageId", message.getChat().getMessageId());
         intent.putExtra("position", position);

@@ -3,8 +3,7 @@ package com.zoho.desk.conversation.chatwindow;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.microsoft.clarity.h1.c0;
-import com.microsoft.clarity.uq.d;
+import androidx.lifecycle.Observer;
 import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
  * Rebuilds the displayed list from each emission. It inserts gap placeholders, sets flags,
  * prepends an empty entry and applies a diff to the adapter.
  */
-public final class MessagesObserver implements c0 {
+public final class MessagesObserver implements Observer {
 
     public final ZDChatWindow chatWindow;
 
@@ -64,18 +63,18 @@ public final class MessagesObserver implements c0 {
         }
 
         // if infinite pagination and finally has a new data it will allow to scroll
-        if (chatWindow.adapter.i) {
+        if (chatWindow.adapter.isLoadingPage) {
             // A false result lets ScrollListener request another page. For example, a new last
             // index of 120 against a previous 130 gives false.
             ZDMessage lastItem = extendedList.get(extendedList.size() - 1);
 
             // compares both chats data
-            chatWindow.adapter.i = chatWindow.adapter.h != null &&
-                    lastItem.getChat().getIndex() >= chatWindow.adapter.h.getChat().getIndex();
+            chatWindow.adapter.isLoadingPage = chatWindow.adapter.lastMessage != null &&
+                    lastItem.getChat().getIndex() >= chatWindow.adapter.lastMessage.getChat().getIndex();
         }
 
 
-        ArrayList<ZDMessage> currentList = chatWindow.adapter.e;
+        ArrayList<ZDMessage> currentList = chatWindow.adapter.messages;
 
         // empty message as the 0-index element
         ZDMessage defaultData;
@@ -86,7 +85,7 @@ public final class MessagesObserver implements c0 {
         extendedList.add(0, defaultData);
 
         // diff calculation
-        DiffUtil.calculateDiff(new d(currentList, extendedList)).dispatchUpdatesTo(new AdapterListUpdateCallback(chatWindow.adapter));
+        DiffUtil.calculateDiff(new ZDMessageDiffCallback(currentList, extendedList)).dispatchUpdatesTo(new AdapterListUpdateCallback(chatWindow.adapter));
 
         // update the current/previous list
         currentList.clear();
@@ -94,6 +93,6 @@ public final class MessagesObserver implements c0 {
 
         // update chat which will help to compare with next data
         if (!currentList.isEmpty())
-            chatWindow.adapter.h = currentList.get(currentList.size() - 1);
+            chatWindow.adapter.lastMessage = currentList.get(currentList.size() - 1);
     }
 }

@@ -15,6 +15,6 @@ public final class ScrollDownClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        chatWindow.chatList.i0(0);
+        chatWindow.chatList.smoothScrollToPosition(0);
     }
 }

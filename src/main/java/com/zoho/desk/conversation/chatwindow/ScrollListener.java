@@ -24,13 +24,13 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         if (dy < 0) {
             // Fires within 10 items of the end; with 50 items, once position 40 is visible.
             if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 10) {
-                if (!chatWindow.adapter.e.isEmpty() &&
-                        chatWindow.adapter.e.get(chatWindow.adapter.e.size() - 1).getChat().getIndex() != 1) {
-                    // adapter.i blocks repeated requests until MessagesObserver recomputes it from
+                if (!chatWindow.adapter.messages.isEmpty() &&
+                        chatWindow.adapter.messages.get(chatWindow.adapter.messages.size() - 1).getChat().getIndex() != 1) {
+                    // adapter.isLoadingPage blocks repeated requests until MessagesObserver recomputes it from
                     // new data.
-                    if (!chatWindow.adapter.i) {
-                        chatWindow.adapter.i = true;
-                        chatWindow.eventListener.goForPage(chatWindow.adapter.e.get(chatWindow.adapter.e.size() - 1).getChat().getIndex());
+                    if (!chatWindow.adapter.isLoadingPage) {
+                        chatWindow.adapter.isLoadingPage = true;
+                        chatWindow.eventListener.goForPage(chatWindow.adapter.messages.get(chatWindow.adapter.messages.size() - 1).getChat().getIndex());
                     }
                 }
             }
@@ -47,11 +47,11 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         // repeating.
         if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() <= 1) {
             if (chatWindow.scrollDownButton.isShown()) {
-                chatWindow.scrollDownButton.h(null, true);
+                chatWindow.scrollDownButton.hide(null);
             }
         } else {
             if (!chatWindow.scrollDownButton.isShown()) {
-                chatWindow.scrollDownButton.n(null, true);
+                chatWindow.scrollDownButton.show(null);
             }
         }
     }

@@ -49,6 +49,6 @@ public final class SubmitObserver implements Observer {
         }
         // The null this sets is ignored by the early return, so an observer attached later does
         // not resubmit the message.
-        chatWindow.viewModel.c.k(null);
+        chatWindow.viewModel.submittedMessage.setValue(null);
     }
 }

@@ -17,19 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.microsoft.clarity.h1.b0;
-import com.microsoft.clarity.tq.a;
-import com.microsoft.clarity.tq.a$c;
-import com.microsoft.clarity.tq.a$h;
-import com.microsoft.clarity.tq.a$i;
-import com.microsoft.clarity.tq.a$m;
-import com.microsoft.clarity.tq.a$q;
-import com.microsoft.clarity.tq.a$r;
-import com.microsoft.clarity.tq.a$s;
-import com.microsoft.clarity.tq.e;
-import com.microsoft.clarity.uq.c;
+import androidx.lifecycle.MutableLiveData;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.ZDChatSDK;
+import com.zoho.desk.conversation.chatwindow.adapter.ZDChatAdapter;
 import com.zoho.desk.conversation.chatwindow.adapter.ZDChatInteractionEventInterface;
 import com.zoho.desk.conversation.database.ZDChatDatabase;
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
@@ -45,7 +36,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -61,7 +52,7 @@ public class ZDChatWindow extends Fragment {
 
     public ZDChatInteractionEventInterface eventListener;
 
-    public a viewModel;
+    public ZDChatViewModel viewModel;
 
     public RecyclerView chatList;
 
@@ -71,7 +62,7 @@ public class ZDChatWindow extends Fragment {
 
     public final ZDChatLocalDataSource localDataSource;
 
-    public c adapter;
+    public ZDChatAdapter adapter;
 
     public CarouselListener carouselListener;
 
@@ -122,19 +113,19 @@ public class ZDChatWindow extends Fragment {
         String appId = getArguments().getString("appId");
         // The view model is scoped to this fragment's own ViewModelStore, so it outlives
         // configuration changes but is not shared with other fragments.
-        viewModel = new ViewModelProvider(getViewModelStore(), new e(localDataSource, sessionId, appId)).get(a.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), new ZDChatViewModelFactory(localDataSource, sessionId, appId)).get(ZDChatViewModel.class);
 
         // load time zones and resources
-        CompositeDisposable viewModelDisposables = viewModel.a;
-        ZDChatLocalDataSource dataSource = viewModel.d;
+        CompositeDisposable viewModelDisposables = viewModel.disposables;
+        ZDChatLocalDataSource dataSource = viewModel.localDataSource;
         Flowable<List<String>> timeZones = dataSource.getTimeZones();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Time zones and resources are read on a background scheduler and delivered on the main
         // thread. These subscriptions are held by the view model, not by this fragment's
         // disposables.
-        viewModelDisposables.b(timeZones.e(scheduler).a(AndroidSchedulers.mainThread()).b(new a$h(), new a$c()));
-        LambdaSubscriber subscriber = dataSource.getResources().e(scheduler).a(AndroidSchedulers.mainThread()).b(new a$i(), new a$m());
-        viewModel.a.b(subscriber);
+        viewModelDisposables.add(timeZones.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.TimeZonesConsumer(), new ZDChatViewModel.ErrorConsumer()));
+        Disposable subscriber = dataSource.getResources().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.ResourcesConsumer(), new ZDChatViewModel.ErrorConsumer());
+        viewModel.disposables.add(subscriber);
     }
 
 
@@ -166,7 +157,7 @@ public class ZDChatWindow extends Fragment {
         chatList.addOnLayoutChangeListener(new LayoutChangeScroller(this, counter));
 
 
-        chatList.h(new ScrollListener(this));
+        chatList.addOnScrollListener(new ScrollListener(this));
         this.carouselListener = new CarouselListener(this);
 
         // The reversed layout draws position 0 at the bottom. stackFromEnd stays off because the
@@ -178,13 +169,13 @@ public class ZDChatWindow extends Fragment {
         // scrolling back through history.
         chatList.setItemViewCacheSize(500);
         chatList.setHasFixedSize(false);
-        adapter = new c(viewModel, eventListener, carouselListener);
+        adapter = new ZDChatAdapter(viewModel, eventListener, carouselListener);
         chatList.setAdapter(adapter);
         scrollDownButton.setOnClickListener(new ScrollDownClickListener(this));
         // The observers are tied to the view lifecycle, so they stop with the view and are not
         // duplicated when it is recreated.
-        viewModel.b.e(getViewLifecycleOwner(), new MessagesObserver(this));
-        viewModel.c.e(getViewLifecycleOwner(), new SubmitObserver(this));
+        viewModel.messages.observe(getViewLifecycleOwner(), new MessagesObserver(this));
+        viewModel.submittedMessage.observe(getViewLifecycleOwner(), new SubmitObserver(this));
 
     }
 
@@ -237,11 +228,11 @@ public class ZDChatWindow extends Fragment {
     public void onStop() {
         super.onStop();
         // Subscriptions made in onCreate are held by the view model and are not in this container.
-        disposables.d();
+        disposables.clear();
     }
 
     public void scrollTo(int position) {
-        chatList.i0(position);
+        chatList.smoothScrollToPosition(position);
     }
 
     /**
@@ -262,7 +253,7 @@ public class ZDChatWindow extends Fragment {
             allLayouts.addAll(zdMessage.getLayouts());
             chats.add(zdMessage.getChat());
         }
-        viewModel.b(chats, allLayouts);
+        viewModel.updateMessage(chats, allLayouts);
     }
 
 
@@ -272,8 +263,8 @@ public class ZDChatWindow extends Fragment {
      * stored.
      */
     public void createTemporaryViewData(ZDMessage zdMessage) {
-        a chatViewModel = viewModel;
-        adapter.a();
+        ZDChatViewModel chatViewModel = viewModel;
+        adapter.clearEditing();
         try {
             // copy of the message stored as a temporary default entry
             ZDMessage temporaryMessage = zdMessage.clone();
@@ -284,14 +275,14 @@ public class ZDChatWindow extends Fragment {
             temporaryMessage.getChat()
                     .setCreatedTime(ZDDateUtil.getCurrentDateForDummyMessage(temporaryMessage.getChat().getCreatedTime()));
             CompositeDisposable disposable = new CompositeDisposable();
-            Completable completable = Completable.b(new a$s(chatViewModel, temporaryMessage));
-            Scheduler scheduler = Schedulers.c;
+            Completable completable = Completable.fromAction(new ZDChatViewModel.StoreMessageAction(chatViewModel, temporaryMessage));
+            Scheduler scheduler = Schedulers.io();
             // The store runs on a background scheduler; its own CompositeDisposable is handed to
             // the completion callback.
-            disposable.b(completable.f(scheduler).c(scheduler).d(new a$q(disposable), new a$r()));
+            disposable.add(completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ZDChatViewModel.DisposeAction(disposable), new ZDChatViewModel.ErrorConsumer()));
             // re-emit the current message list
-            b0 messages = chatViewModel.b;
-            messages.l(messages.d());
+            MutableLiveData<ArrayList<ZDMessage>> messages = chatViewModel.messages;
+            messages.setValue(messages.getValue());
         } catch (CloneNotSupportedException exception) {}
     }
 

@@ -1,9 +1,7 @@
 package com.zoho.desk.conversation.util;
 
-import com.microsoft.clarity.qf.h;
-import com.microsoft.clarity.tq.b;
-import com.microsoft.clarity.tq.c;
-import com.microsoft.clarity.tq.d;
+import com.google.gson.Gson;
+import com.zoho.desk.conversation.chatwindow.ZDChatViewModel;
 import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
@@ -21,10 +19,11 @@ import java.util.regex.Pattern;
 public final class ChatMessageUtil {
 
     /**
-     * Reopens a non-null message for editing, then hands listener and both messages to d on the
-     * given schedulers; the disposable is passed to b. A null message skips only the reset.
+     * Reopens a non-null message for editing, then stores both messages through the listener on
+     * the io scheduler; the disposable is disposed on completion. A null message skips only the
+     * reset.
      */
-    public static void sendMessageAsync(com.microsoft.clarity.tq.a listener, ZDMessage message, ZDMessage newMessage) {
+    public static void sendMessageAsync(ZDChatViewModel listener, ZDMessage message, ZDMessage newMessage) {
         if (message != null) {
             message.getChat().setClickable(true);
             message.getChat().setSubmitted(false);
@@ -32,7 +31,7 @@ public final class ChatMessageUtil {
         // Throws NullPointerException on a null listener before anything is subscribed.
         listener.getClass();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(Completable.b(new d(listener, message, newMessage)).f(Schedulers.c).c(AndroidSchedulers.a()).d(new b(compositeDisposable), new c()));
+        compositeDisposable.add(Completable.fromAction(new ZDChatViewModel.SendMessageAction(listener, message, newMessage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.DisposeAction(compositeDisposable), new ZDChatViewModel.ErrorConsumer()));
     }
 
     // Checks the value of the first INPUT layout against its URL or EMAIL type
@@ -46,7 +45,7 @@ public final class ChatMessageUtil {
             }
             // The layout content must hold a "type" key; if it is missing, toString() throws
             // NullPointerException.
-            String inputType = ((Hashtable) new h().d(Hashtable.class, detail.getContent())).get("type").toString();
+            String inputType = ((Hashtable) new Gson().fromJson(detail.getContent(), Hashtable.class)).get("type").toString();
             // An INPUT of any other type falls through to the next INPUT layout; URL or EMAIL ends
             // the loop either way.
             if (inputType.equals("URL")) {
@@ -73,7 +72,7 @@ public final class ChatMessageUtil {
     }
 
     // A submitted chat gets an extra in-progress copy added after it
-    public static void addDummyMessage(com.microsoft.clarity.tq.a listener, ZDMessage message) {
+    public static void addDummyMessage(ZDChatViewModel listener, ZDMessage message) {
         ZDChat chat = message.getChat();
         ArrayList<ZDChat> arrayList = new ArrayList<>();
         arrayList.add(chat);
@@ -98,10 +97,10 @@ public final class ChatMessageUtil {
             arrayList.add(dummyChat);
         }
         // The listener gets a new list of the layouts, not the message's own list.
-        listener.b(arrayList, new ArrayList<>(message.getLayouts()));
+        listener.updateMessage(arrayList, new ArrayList<>(message.getLayouts()));
     }
 
-    public static void showPendingMessage(ZDMessage message, com.microsoft.clarity.tq.a listener) {
+    public static void showPendingMessage(ZDMessage message, ZDChatViewModel listener) {
         try {
             ZDChat chat = message.getChat();
             ZDMessage clone = message.clone();
@@ -120,7 +119,7 @@ public final class ChatMessageUtil {
             ArrayList<ZDChat> arrayList = new ArrayList<>();
             arrayList.add(chat3);
             // If cloning fails, the catch below drops it and the listener is never called.
-            listener.b(arrayList, new ArrayList<>(clone.getLayouts()));
+            listener.updateMessage(arrayList, new ArrayList<>(clone.getLayouts()));
         } catch (CloneNotSupportedException unused) {
         }
     }
@@ -133,9 +132,9 @@ public final class ChatMessageUtil {
         String str;
         int i = 0;
         for (ZDLayoutDetail detail : list) {
-            h parser = new h();
+            Gson parser = new Gson();
             String content = detail.getContent();
-            Hashtable hashtable = (Hashtable) parser.d(Hashtable.class, content);
+            Hashtable hashtable = (Hashtable) parser.fromJson(content, Hashtable.class);
             if (hashtable == null || !hashtable.containsKey("action")) {
                 str = "";
             } else {
@@ -148,7 +147,7 @@ public final class ChatMessageUtil {
         return i;
     }
 
-    public static void validateAndAddMessage(ZDMessage message, String errorMessage, com.microsoft.clarity.tq.a listener) {
+    public static void validateAndAddMessage(ZDMessage message, String errorMessage, ZDChatViewModel listener) {
         try {
             ZDChat chat = message.getChat();
             ZDMessage clone = message.clone();

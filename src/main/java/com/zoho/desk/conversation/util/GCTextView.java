@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.uq.p;
-import com.microsoft.clarity.uq.q;
 
 public class GCTextView extends androidx.appcompat.widget.AppCompatTextView {
 	
@@ -32,14 +30,13 @@ public class GCTextView extends androidx.appcompat.widget.AppCompatTextView {
 	public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		if(this.onLayoutListener != null) {
-			// Any OnLayoutListener that is not a q fails this cast with ClassCastException.
-			q listener = (q) onLayoutListener;
+			OnLayoutListener listener = onLayoutListener;
 			// Cap the text at five lines; shorter text is checked again after the next layout pass
 			if (getLineCount() > 5) {
 				setEllipsize(TextUtils.TruncateAt.END);
 				setMaxLines(5);
 			} else if (getLineCount() < 5) {
-				getViewTreeObserver().addOnGlobalLayoutListener(new p(listener, this));
+				getViewTreeObserver().addOnGlobalLayoutListener(new GCTextLayoutListener(listener, this));
 			}
 			// Redraws on every pass that has a listener, including exactly five lines, where
 			// neither branch runs.

@@ -3,7 +3,7 @@ package com.zoho.desk.asap.livechat.network;
 import io.reactivex.functions.Action;
 
 /**
- * Stops the file download service, but only while its g_3 is true.
+ * Stops the file download service, but only once it is stopped.
  */
 public final class FileStopServiceAction implements Action {
 
@@ -15,7 +15,7 @@ public final class FileStopServiceAction implements Action {
 
     @Override
     public final void run() throws Exception {
-        if (downloadService.g_3) {
+        if (downloadService.isStopped()) {
             downloadService.stopSelf();
         }
     }

@@ -1,0 +1,7 @@
+package com.fendatra.app.models.response;
+
+/**
+ * Response body model, read by Gson.
+ */
+public class SavePrivacyDetails extends com.fendatra.app.models.request.BaseModel {
+}

@@ -1,0 +1,109 @@
+package com.fendatra.app
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fendatra.app.network.ApiHost
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.stub.server.ApiStandIn
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
+
+/**
+ * The README's start command: the host's part of starting the app as a device would. The API stand-in
+ * serves the data folder given as `-Dfendatra.data=DIR`; the Application named in the manifest starts,
+ * then the launcher activity and every activity that the app itself starts, with the looper run until
+ * the screen settles. Prints the texts that the last screen shows and saves a picture of it
+ * (`-Dfendatra.screen=FILE`, target/start-screen.png by default). Not a test: surefire runs it only
+ * when asked for by name.
+ */
+@RunWith(StartApp.DeviceRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    /**
+     * Robolectric as a device starts an app: the manifest's content providers are created before the
+     * Application's onCreate (the Facebook SDK starts from its provider).
+     */
+    class DeviceRunner(type: Class<*>) : RobolectricTestRunner(type) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    companion object {
+        /** Starts the API stand-in on this machine for [data] and points the app's hosts at it. */
+        fun serve(data: File) {
+            System.setProperty(ApiHost.PROPERTY, ApiStandIn.start(data, 0))
+        }
+
+        /** Runs the launcher and follows the activities that the app starts; returns the one on top. */
+        fun launch(seconds: Int): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            // The device is online: the active network has internet access.
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            connectivity.getNetworkCapabilities(connectivity.activeNetwork)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+            var top: Activity = Robolectric.buildActivity(RegistrationActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+            val end = System.currentTimeMillis() + seconds * 1000L
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                val next = shadowOf(app).nextStartedActivity
+                if (next?.component != null) {
+                    val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                    top = Robolectric.buildActivity(type, next).setup().get()
+                    continue
+                }
+                Thread.sleep(20)
+            }
+            return top
+        }
+
+        fun shownFragments(manager: androidx.fragment.app.FragmentManager): List<String> =
+            manager.fragments.filter { it.isVisible }.flatMap { listOf(it.javaClass.name) + shownFragments(it.childFragmentManager) }
+
+        fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+            if (!view.isShown) return out
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+            return out
+        }
+    }
+
+    @Test
+    fun start() {
+        serve(File(System.getProperty("fendatra.data") ?: "start-data"))
+        val activity = launch(Integer.getInteger("fendatra.seconds", 10))
+        val root = activity.window.decorView
+        println("Screen: " + activity.javaClass.name)
+        if (activity is androidx.fragment.app.FragmentActivity) shownFragments(activity.supportFragmentManager).forEach { println("  fragment " + it) }
+        texts(root).forEach { println("  " + it) }
+        val picture = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        val file = File(System.getProperty("fendatra.screen") ?: "target/start-screen.png")
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: " + file.absolutePath)
+    }
+}
