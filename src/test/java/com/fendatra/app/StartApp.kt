@@ -48,6 +48,24 @@ class StartApp {
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+
+        /**
+         * Lets the work that a test started (requests still in flight, callbacks they post) end in
+         * that test's app, as it would on the device, rather than in the next test's.
+         */
+        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            val looper = Class.forName("org.robolectric.shadows.ShadowLooper", true, bootstrappedMethod.declaringClass.classLoader)
+            val end = System.currentTimeMillis() + 1000
+            while (System.currentTimeMillis() < end) {
+                try {
+                    looper.getMethod("idleMainLooper").invoke(null)
+                } catch (e: Exception) {
+                    // A late callback of the finished test fails in its own app; the next test starts clean.
+                }
+                Thread.sleep(20)
+            }
+            super.afterTest(method, bootstrappedMethod)
+        }
     }
 
     companion object {

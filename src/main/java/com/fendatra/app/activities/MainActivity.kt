@@ -2055,7 +2055,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             startActivity(
                 Intent(this, FellowParentsActivity::class.java).putExtra(
                     "userId",
-                    appPreferencesHelper.userId
+                    appPreferencesHelper.userId.toString()
                 ).putExtra("tab_selected", 0)
             )
             return
@@ -2064,7 +2064,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             startActivity(
                 Intent(this, FellowParentsActivity::class.java).putExtra(
                     "userId",
-                    appPreferencesHelper.userId
+                    appPreferencesHelper.userId.toString()
                 ).putExtra("tab_selected", 1)
             )
             return

@@ -16,6 +16,9 @@ import com.microsoft.clarity.ClarityConfig
 import com.fendatra.app.activities.fetchRemoteConfig
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.moengagehelper.MoengageHelper
+import com.fendatra.app.prefs.AppPrefs
+import com.fendatra.app.prefs.CommonPrefs
+import com.fendatra.app.prefs.UserPrefs
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
@@ -105,6 +108,10 @@ class FendatraApplication : Hilt_FendatraApplication() {
 
         // get() returns null until this line runs.
         instance = this
+        // The older screens, receivers and the push handler read these through their get().
+        UserPrefs.init(this)
+        AppPrefs.init(this)
+        CommonPrefs.init(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         ZohoDeskPortalSDK.Logger.enableLogs()
         apiProvider = ZohoDeskPortalSDK.getInstance(applicationContext)

@@ -19,8 +19,8 @@ object RetrofitClient {
     var retrofit: Retrofit? = null
     private lateinit var appRequestService: AppRequestService
 
-    val BASE_URL_DEV = ApiHost.url("https://api-dev.example/v1/")
-    val BASE_URL_PROD = ApiHost.url("https://api.example/v1/")
+    val BASE_URL_DEV = "https://api-dev.example/v1/"
+    val BASE_URL_PROD = "https://api.example/v1/"
 
     /**
      * This uses BASE_URL_DEV with Retrofit's default client. It gets none of the timeouts or cache
@@ -30,6 +30,7 @@ object RetrofitClient {
         val gson = GsonBuilder().create()
         Retrofit.Builder()
             .baseUrl(BASE_URL_DEV)
+            .client(OkHttpClient.Builder().addInterceptor(ApiHost.interceptor()).build())
             .addConverterFactory(
                 GsonConverterFactory.create(
                     gson
@@ -61,6 +62,7 @@ object RetrofitClient {
 
     private val builder: Retrofit.Builder = Retrofit.Builder().baseUrl(BASE_URL_DEV)
     private val builderParent: Retrofit.Builder = Retrofit.Builder().baseUrl(BASE_URL_PROD)
+        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
 
     /**
      * This returns the BASE_URL_PROD builder, so service and init target production.
@@ -85,6 +87,7 @@ object RetrofitClient {
         val cacheDir: File = FendatraApp.getApp().cacheDir
 
         httpClient.cache(Cache(cacheDir, cacheSize.toLong()))
+        httpClient.addInterceptor(ApiHost.interceptor())
 
         return httpClient.build()
     }

@@ -128,7 +128,7 @@ class Navigator(
         } else {
             Intent(context, WebviewActivity::class.java).putExtra(
                 "page_url",
-                "/" + appPreferencesHelper.appLanguage() + "/services/astrologer?inapp=1&ppmgi="
+                "/" + appPreferencesHelper.appLanguage() + "/services/astrologer?inapp=1&ppmgi=" + getPPMGI(appPreferencesHelper.userId.toString())
             ).putExtra("page_title", "Baby Name Consultation")
         }
         startActivity(`in`)

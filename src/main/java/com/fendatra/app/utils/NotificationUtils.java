@@ -48,6 +48,8 @@ import com.fendatra.app.models.response.TalkDetailsResponse;
 import com.fendatra.app.prefs.AppPrefs;
 import com.fendatra.app.prefs.DataHolder;
 import com.fendatra.app.prefs.UserPrefs;
+import com.fendatra.app.common.prefutils.AppPreferencesHelper;
+import com.fendatra.app.di.PersistenceModule;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -173,7 +175,7 @@ public class NotificationUtils {
                     if (display == 1) {
 
                         // Only "guest" pushes are shown when no user id is stored (id 0).
-                        if (!itemType.equalsIgnoreCase("guest") && UserPrefs.get().getUserId() == 0)
+                        if (!itemType.equalsIgnoreCase("guest") && new AppPreferencesHelper(context, PersistenceModule.INSTANCE.providePreferenceName(), null).getUserId() == 0)
                             return;
 
                         String image;
@@ -304,10 +306,10 @@ public class NotificationUtils {
                 Uri uri = Uri.parse(finalUrl);
                 intent = new Intent(Intent.ACTION_VIEW, uri);
 
-            } else if (!(UserPrefs.get() != null && UserPrefs.get().getUserId() != 0)) {
+            } else if (!(new AppPreferencesHelper(context, PersistenceModule.INSTANCE.providePreferenceName(), null).getUserId() != 0)) {
 
                 if (itemType.equalsIgnoreCase("guest")) {
-                    if (!Validator.isEmptyString(page)) {
+                    if (Validator.isEmptyString(page)) {
                         page = "";
                     }
 

@@ -96,8 +96,8 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
                         // arrives quickly is not missed.
                         observerCustomInterest()
                         addCustomInterestViewModel.apply {
-                            addInterestName((this@AddCustomInterestActivity.binding as FragmentAddCustomInterestBinding).customInterest.text.toString())
                             addRelevnceName((this@AddCustomInterestActivity.binding as FragmentAddCustomInterestBinding).txtRelevance.text.toString())
+                            addInterestName((this@AddCustomInterestActivity.binding as FragmentAddCustomInterestBinding).customInterest.text.toString())
                             makeApiCallToSendCustomInterest()
                         }
                     }

@@ -21,9 +21,9 @@ class WhatsNewActivity :Hilt_WhatsNewActivity<LayoutAppUpdateFullscreenPopupBind
      * at least one entry.
      */
     private fun bindDetails() {
-        val whatsNewTitle = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(),"whats_new_title")
-        val whatsNewDesc = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(),"whats_new_description")
-        val ctaTxt = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(),"whats_new_cta_label")
+        val whatsNewTitle = UtilsKotlin.getDynamicText("whats_new_title",appPreferencesHelper.appLanguage())
+        val whatsNewDesc = UtilsKotlin.getDynamicText("whats_new_description",appPreferencesHelper.appLanguage())
+        val ctaTxt = UtilsKotlin.getDynamicText("whats_new_cta_label",appPreferencesHelper.appLanguage())
 
         // Markup is removed before the text reaches the view.
         binding.tvAppUpdateHeading.text = AppUtils.stripHtml(whatsNewTitle[0])

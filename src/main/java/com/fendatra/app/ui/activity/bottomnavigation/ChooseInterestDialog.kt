@@ -23,8 +23,8 @@ class ChooseInterestDialog(val appPreferencesHelper: AppPreferencesHelper) : Hil
     private fun initializeViews() {
         // Both texts are looked up by key for the language saved in preferences, taking the first
         // entry, so they reflect the language at the time the view is created.
-        val heading = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "plus_new_choose_interest_heading")[0]
-        val description = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "plus_new_choose_interest_desc")[0]
+        val heading = UtilsKotlin.getDynamicText("plus_new_choose_interest_heading", appPreferencesHelper.appLanguage())[0]
+        val description = UtilsKotlin.getDynamicText("plus_new_choose_interest_desc", appPreferencesHelper.appLanguage())[0]
         binding.tvHeading.text = heading
         binding.tvDescription.text = description
     }

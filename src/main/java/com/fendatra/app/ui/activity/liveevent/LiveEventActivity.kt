@@ -1137,6 +1137,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
     }
 
     override fun getMessage(message: String) {
+        runOnUiThread { LiveEventWebSocket.dispatchTextReceived(this, message) }
     }
 
     /**

@@ -46,6 +46,7 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
             vm = this@SuggestedFriendsActivity.notificationViewModel
             friendSuggestionAdapter = FriendSuggestionAdapter(this@SuggestedFriendsActivity)
         }
+        setUpUi()
         fetchFellowParentsSuggestions()
         binding.ibNavigationArrow.setOnClickListener { onBackPressed() }
     }

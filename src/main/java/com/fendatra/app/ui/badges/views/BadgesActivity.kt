@@ -87,7 +87,7 @@ class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activ
     private fun bindAdGif(gif : String?) {
         ViewBinding.loadBadgeGif(this, binding.ivAdEarnBadge)
         binding.ivAdEarnBadge.visible()
-        binding.tvHowToEarnBadgesSubheading.text = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(),"str_how_to_earn_badge_ad")[0]
+        binding.tvHowToEarnBadgesSubheading.text = UtilsKotlin.getDynamicText("str_how_to_earn_badge_ad",appPreferencesHelper.appLanguage())[0]
     }
     private fun bindEarnedBadges() {
 

@@ -117,7 +117,7 @@ class EarnABadgeFragment(
 
         // The byline comes from the first entry of the language-specific text for the current app
         // language.
-        binding.tvEarnBadgesDesc.text = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "str_ean_a_badge_byline")[0]
+        binding.tvEarnBadgesDesc.text = UtilsKotlin.getDynamicText("str_ean_a_badge_byline", appPreferencesHelper.appLanguage())[0]
 
         return binding.root
     }

@@ -82,6 +82,7 @@ import androidx.core.net.toUri
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.exoplayer.ExoPlayable
@@ -2660,5 +2661,73 @@ class RelatedBlogFragment :
         context?.eventTracker?.recordEvent(eventName = "${actionName}_action", extras = extras)
 
         context?.eventTracker?.trackMoEngageEvents("${actionName}_action",extras)
+    }
+
+    private var player: ExoPlayer? = null
+
+    private lateinit var bookmarkObserver: Observer<Response<Data>>
+
+    private lateinit var expertObserver: Observer<Response<Data>>
+
+    private lateinit var expertBlogObserver: Observer<Response<Data>>
+
+    private lateinit var subscribeBlogObserver:Observer<Response<Data>>
+
+    private lateinit var taggingSuggestionsObserver: Observer<Response<List<Data>>>
+
+    private lateinit var followExpertObserver: Observer<Response<Data>>
+
+    private var isPlaying = true
+
+    private var videoUrl: String = ""
+
+    private var expertId = 0
+
+    private var expertName = ""
+
+    private var emojiCount = 0
+
+    private val expertsList = mutableListOf<Data>()
+
+    private var lastItemId = -1
+
+    private var mTaggingData: List<Data>? = null
+
+    private lateinit var eventSyncJob : Job
+
+    private var selectedOptionId: Int = 0
+
+    private var flag = false
+
+    private var userHasVoted = -1
+
+    private var mPollId: Int = 0
+
+    private var subscriptionData: Data? = null
+
+    private var commentPosition: Int = 0
+
+    fun onClick(dialog: DialogInterface?, which: Int) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+        }
+    }
+
+    private val commentPageCount get() = _commentPageCount
+
+    fun onTabSelected(position: Int) {
+
+    }
+
+    fun createNewComment() {
+        // Empty input never creates a comment.
+        if (binding?.etTypingView?.text?.isNotEmpty() == true) createComment(null)
+    }
+
+    /**
+     * Always returns "", whether or not a comment was posted.
+     */
+    fun onEnterKeyPressed(): String {
+        if (binding?.etTypingView?.text?.isNotEmpty() == true) createComment(null)
+        return ""
     }
 }

@@ -37,6 +37,8 @@ class ContactSupportViewModel(private val repository: ContactUsRepository) :
         imageData: HashSet<ImageData>,
     ):MutableLiveData<BaseResponse> {
 
+        // Each send gets its own errorMessage, so a resubmit is not shown the earlier failure again.
+        errorMessage = MutableLiveData()
         // Both onSuccess and onError clear the loading state, so loading never stays on after a
         // request ends. Only onError forwards the message, and it goes to errorMessage.
         return asLiveDataOnViewModelScope(

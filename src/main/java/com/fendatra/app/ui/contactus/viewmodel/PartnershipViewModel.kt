@@ -86,6 +86,9 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
         mobileNumber: String, emailAddress: String, designation: String, message: HashMap<String, String>,
         url: String, images: HashSet<ImageData>?): MutableLiveData<BaseResponse> {
 
+        // Each send gets its own errorMessage, so an earlier failure is not replayed to the observer
+        // that the fragment adds for this send.
+        errorMessage = MutableLiveData()
         // The three lambdas keep isLoading and loadingData in step: the first sets them on start,
         // the second clears them on success, and the third also posts the error text. postValue
         // lets them run off the main thread.
@@ -115,6 +118,7 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
         mobileNumber: String, emailAddress: String, specialty: String, message: HashMap<String, String>,
         about: String, experience: String, images: HashSet<ImageData>?): MutableLiveData<BaseResponse> {
 
+        errorMessage = MutableLiveData()
         return repository.partnershipForExpertPanel(
             getRequestBody(designation), getRequestBody(qualifications),
             getRequestBody(contactPersonsName), getRequestBody(mobileNumber),
@@ -141,6 +145,7 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
         contactPersonsName: String, mobileNumber: String, emailAddress: String,
         message: HashMap<String, String>, organizationName: String, images: HashSet<ImageData>?): MutableLiveData<BaseResponse> {
 
+        errorMessage = MutableLiveData()
         return repository.partnershipForOther(
             getRequestBody(contactPersonsName), getRequestBody(mobileNumber), getRequestBody(emailAddress),
             getRequestBody(toJsonString(message)), getRequestBody(organizationName), getRequestBodyForImages(images), {
@@ -162,6 +167,7 @@ class PartnershipViewModel(private val repository: ContactUsRepository, private 
         organizationName: String, aboutOrg: String, contactPersonsName: String, mobileNumber: String,
         emailAddress: String, message: HashMap<String, String>, focusedAudience: String, ageGroup: String?, images: HashSet<ImageData>?): MutableLiveData<BaseResponse> {
 
+        errorMessage = MutableLiveData()
         return repository.partnershipForVerified(
             getRequestBody(organizationName), getRequestBody(aboutOrg), getRequestBody(contactPersonsName),
             getRequestBody(mobileNumber), getRequestBody(emailAddress), getRequestBody(toJsonString(message)),

@@ -175,6 +175,7 @@ class AddChildrenActivity :
     }
 
     companion object{
+        var data: ArrayList<Any>? = null
         private fun captureChildDob2(
             yearSpinner: AppCompatEditText,
             activity: AddChildrenActivity,
@@ -362,6 +363,49 @@ class AddChildrenActivity :
         }
     }
 
+
+    /**
+     * A row is captured when any one of its four fields has text. A row with only a name is sent
+     * with empty day, month and year. Each row goes to childMutableList as its own one-element
+     * array.
+     */
+    private fun captureAllChildData() {
+        if (binding.childNameEditTxt01.getText().toString().isNotEmpty() ||
+            binding.editdd01.getText().toString().isNotEmpty() ||
+            binding.editmm01.getText().toString().isNotEmpty() ||
+            binding.edityy01.getText().toString().isNotEmpty()
+        ) {
+            ChildDataList.childMutableList = (jsonArray(binding.childNameEditTxt01.getText().toString(),
+                binding.editdd01.getText().toString(),
+                binding.editmm01.getText().toString(),
+                binding.edityy01.getText().toString()))
+        }
+
+        if (binding.childNameEditTxt02.getText().toString().isNotEmpty() ||
+            binding.editdd02.getText().toString().isNotEmpty() ||
+            binding.editmm02.getText().toString().isNotEmpty() ||
+            binding.edityy02.getText().toString().isNotEmpty()
+        ) {
+            ChildDataList.childMutableList = (jsonArray(binding.childNameEditTxt02.getText().toString(),
+                binding.editdd02.getText().toString(),
+                binding.editmm02.getText().toString(),
+                binding.edityy02.getText().toString() ))
+        }
+
+        if (binding.childNameEditTxt03.getText().toString().isNotEmpty() ||
+            binding.editdd03.getText().toString().isNotEmpty() ||
+            binding.editmm03.getText().toString().isNotEmpty() ||
+            binding.edityy03.getText().toString().isNotEmpty()
+        ) {
+            ChildDataList.childMutableList = (jsonArray(binding.childNameEditTxt03.getText().toString(),
+                binding.editdd03.getText().toString(),
+                binding.editmm03.getText().toString(),
+                binding.edityy03.getText().toString()))
+        }
+    }
+
+    var contentId: String? = "LAS-4432"
+    var componentFrom: String = "LAC"
 
     /**
      * This follows the same any-field-filled rule as captureAllChildData, but it covers all four

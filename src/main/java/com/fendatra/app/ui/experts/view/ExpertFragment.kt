@@ -326,13 +326,13 @@ class ExpertFragment :
         }
 
         val description = UtilsKotlin.getDynamicText(
-            appPreferencesHelper.appLanguage(),
-            "str_ask_doctor_monetization_heading"
+            "str_ask_doctor_monetization_heading",
+            appPreferencesHelper.appLanguage()
         )[0]
         val htmlText =
             UtilsKotlin.getDynamicText(
-                appPreferencesHelper.appLanguage(),
-                "str_ask_doctor_monetization_desc"
+                "str_ask_doctor_monetization_desc",
+                appPreferencesHelper.appLanguage()
             )[0]
 
         val spannableDescription = SpannableString(htmlText)

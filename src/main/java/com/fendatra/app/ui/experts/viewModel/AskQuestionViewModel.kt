@@ -81,15 +81,15 @@ class AskQuestionViewModel(
                 images = getRequestBodyForImages(images),
                 onStart = {
                     isLoading = true
-                    _loadingData.value = true
+                    _loadingData.postValue(true)
                 },
                 onComplete = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<AddQuestionResponse>
@@ -101,16 +101,16 @@ class AskQuestionViewModel(
                 questionId = questionId,
                 onStart = {
                     isLoading = true
-                    _loadingData.value = true
+                    _loadingData.postValue(true)
                 },
                 onComplete = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.value = false
-                    instantResponseErrorMessage.value = it
+                    _loadingData.postValue(false)
+                    instantResponseErrorMessage.postValue(it)
                 }
             )
         ) as MutableLiveData<IRResponse>
@@ -138,15 +138,15 @@ class AskQuestionViewModel(
                 images = getRequestBodyForImages(images),
                 onStart = {
                     isLoading = true
-                    _loadingData.value = true
+                    _loadingData.postValue(true)
                 },
                 onComplete = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<Data>
@@ -168,15 +168,15 @@ class AskQuestionViewModel(
                 specialization = specialization,
                 onStart = {
                     isLoading = true
-                    _loadingData.value = true
+                    _loadingData.postValue(true)
                 },
                 onComplete = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 },
                 onError = {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 }
             )
         ) as MutableLiveData<AddQuestionResponse>

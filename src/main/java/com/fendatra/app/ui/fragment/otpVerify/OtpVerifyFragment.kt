@@ -74,7 +74,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
             viewModel.getMode("email")
         }
 
-        if ((binding.numberValue.toString()).startsWith("+91")) {
+        if ((binding.numberValue.text.toString()).startsWith("+91")) {
             viewModel.getUserNumber(
                 binding.numberValue.text.toString()
                     .substring(3, binding.numberValue.text.toString().length)
@@ -124,7 +124,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
             user_number = it.getString("user_number").toString()
             addphone = it.getString("addmobile").toString()
             toShowTryAnotherOptionScreen =
-                it.getString("toShowTryAnotherOptionScreen").toString()
+                (it.getString("toShowTryAnotherOptionScreen") as String?).toString()
         }
         dismissKeyboard()
     }
@@ -230,7 +230,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
                     "USER_ATTRIBUTE_USER_NAME",
                     appPreferencesHelper.userName!!
                 )
-                val validMobile = appPreferencesHelper.mobile!!
+                val validMobile = appPreferencesHelper.mobile
                 if (!CoreUtils.isEmptyString(validMobile)) moeHelper.setUserAttribute(
                     "USER_ATTRIBUTE_USER_MOBILE", validMobile
                 )

@@ -37,10 +37,10 @@ class RetuningUserDialog(
         // Only the first entry of each dynamic text list is used. An empty list would throw
         // IndexOutOfBoundsException.
         val title =
-            UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "plus_new_fendatra")[0]
+            UtilsKotlin.getDynamicText("plus_new_fendatra", appPreferencesHelper.appLanguage())[0]
         val message = UtilsKotlin.getDynamicText(
-            appPreferencesHelper.appLanguage(),
-            "plus_new_fendatra_desc"
+            "plus_new_fendatra_desc",
+            appPreferencesHelper.appLanguage()
         )[0]
         binding?.tvTitle?.text = title
         binding?.tvMessage?.text = message

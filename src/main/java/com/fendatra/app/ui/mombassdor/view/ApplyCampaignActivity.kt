@@ -641,13 +641,15 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
     /**
      * Upload chain order is main images, then invoice images, then the video (story) or the post
      * (blog). The start skips empty stages. With no main images it starts at invoice, and with
-     * neither it goes straight to the video upload whatever the type.
+     * neither it goes straight to the post (blog) or the video upload (story).
      */
     private fun uploadImages() {
         if (selectedMainImagesPathList.isNotEmpty()) {
             uploadMainImages()
         } else if (selectedInvoiceImagesList.isNotEmpty()) {
             uploadInvoiceImages()
+        } else if (selectedCampaignPostType == CAMPAIGN_CONTENT_TYPE_BLOG) {
+            postCampaignDetails()
         } else {
             uploadVideo(videoFilePath)
         }
@@ -742,7 +744,7 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
             campaignContentType = CAMPAIGN_CONTENT_TYPE_STORY
         }
         mombassdorViewModel.postCampaignDetails("blog",
-                appPreferencesHelper.ageGroup.toString(),
+                selectedAgeGroup.toString(),
                 getInterestIds(),
                 binding.etTitle.text.toString().trim(),
                 binding.etContent.text.toString().trim(),

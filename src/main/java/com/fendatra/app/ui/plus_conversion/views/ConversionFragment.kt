@@ -69,7 +69,7 @@ class ConversionFragment :
     BaseAdapter.DailyFocusItemClickListener {
     private var onScrollListener: OnScrollListener?=null
 
-    lateinit var planSummeryFragment : PlanSummeryFragment
+    var planSummeryFragment : PlanSummeryFragment? = null
     val conversionViewModel:ConversionViewModel by viewModels()
     val badgeViewModel:BlogViewModel by viewModels()
     val viewModel:UserProfileViewModel by viewModels()

@@ -50,11 +50,11 @@ class PlanDetailActivity :
     val bookingViewModel by viewModels<BookingViewModel>()
 
     private fun setupUi() {
-        mSubscriptionCard = intent.getParcelableExtra("CreateQ")
+        mSubscriptionCard = intent.getParcelableExtra("subscription_card")
         binding.card = mSubscriptionCard
         passImpressionToFB()
 
-        // The card comes from the "CreateQ" extra. A month card must carry a duration, because the
+        // The card comes from the "subscription_card" extra. A month card must carry a duration, because the
         // `!!` on the next line throws when it is null. A missing card or a non-month type goes to
         // the else branch.
         if (mSubscriptionCard?.duration_type.equals("month", false)) {

@@ -1783,7 +1783,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                     binding.profileNameSuggestionC.text = suggestionList[2].name
                 }
 
-                else -> {
+                in 4..Int.MAX_VALUE -> {
 
                     binding.layoutSuggestionA.visible()
                     AppUtils.loadImageUsingGlide(
@@ -2053,5 +2053,34 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 handleViewAllClickBody()
             }
         }
+    }
+
+    fun onReportCreatePostClick() {
+        reportContentPopup()
+    }
+
+    fun getScreenName() = "user_profile_screen"
+
+    fun onExpertAvatarClick(referenceId: String, referenceType: String) {
+        expertsPersonalDetailsFragment?.let {
+            if (!it.dialog?.isShowing!!) {
+                openDetailPopup(referenceType, listOf(referenceId))
+            }
+        }
+    }
+
+    fun onExpertDetailsClick(referenceId: String, referenceType: String) {
+        expertsPersonalDetailsFragment?.let {
+            if (!it.dialog?.isShowing!!) {
+                openDetailPopup(referenceType, listOf(referenceId))
+            }
+        }
+    }
+
+    fun onFriendRequestAcceptClick() {
+
+    }
+
+    fun onFriendRequestRejectClick() {
     }
 }

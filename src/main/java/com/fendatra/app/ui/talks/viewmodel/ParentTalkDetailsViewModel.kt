@@ -58,7 +58,7 @@ class ParentTalkDetailsViewModel (
             }, onComplete = {
                 isLoading = false
             }, onError = {
-                toastMessage.value = it
+                toastMessage.postValue(it)
             })
         )
 
@@ -73,7 +73,7 @@ class ParentTalkDetailsViewModel (
             }, onComplete = {
                 isLoading = false
             }, onError = {
-                toastMessage.value = it
+                toastMessage.postValue(it)
             })
         )
 
@@ -95,7 +95,7 @@ class ParentTalkDetailsViewModel (
             }, onComplete = {
                 isLoading = false
             }, onError = {
-                toastMessage.value = it
+                toastMessage.postValue(it)
             })
         )
 
@@ -106,7 +106,7 @@ class ParentTalkDetailsViewModel (
             }, onComplete = {
                 isLoading = false
             }, onError = {
-                toastMessage.value = it
+                toastMessage.postValue(it)
             })
         )
 
@@ -175,13 +175,13 @@ class ParentTalkDetailsViewModel (
                 // only these loads. Single actions like support, share and comment change
                 // isLoading alone.
                 isLoading = true
-                _loadingData.value = true
+                _loadingData.postValue(true)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             })
         ) as MutableLiveData<ParentTalkResponse>
 
@@ -196,13 +196,13 @@ class ParentTalkDetailsViewModel (
         asLiveDataOnViewModelScope(
             repository.fetchRelatedItems(itemId, "talk", targetItemType, ageGroups, interests,{
                 isLoading = true
-                _loadingData.value = true
+                _loadingData.postValue(true)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             })
         ) as MutableLiveData<RelatedItemsResponse>
 
@@ -213,13 +213,13 @@ class ParentTalkDetailsViewModel (
         asLiveDataOnViewModelScope(
             repository.fetchRelatedParentTalks(talkId, pageCount,latitude,longitude, {
                 isLoading = true
-                _loadingData.value = true
+                _loadingData.postValue(true)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             }, {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             })
         ) as MutableLiveData<ParentTalksResponse>
 
@@ -231,7 +231,7 @@ class ParentTalkDetailsViewModel (
             }, {
                 isLoading = false
             }, {
-                toastMessage.value = it
+                toastMessage.postValue(it)
             })
         )
 
@@ -242,13 +242,13 @@ class ParentTalkDetailsViewModel (
         asLiveDataOnViewModelScope(
             repository.getComments(commentId,"comment", onStart = {
                 isLoading = true
-                _loadingData.value = true
+                _loadingData.postValue(true)
             }, onComplete = {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             }, onError = {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             })
         ) as MutableLiveData<Comments>
 
@@ -282,13 +282,13 @@ class ParentTalkDetailsViewModel (
         asLiveDataOnViewModelScope(
             repository.getComments(itemId, "talk", onStart = {
                 isLoading = true
-                _loadingData.value = true
+                _loadingData.postValue(true)
             }, onComplete = {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             }, onError = {
                 isLoading = false
-                _loadingData.value = false
+                _loadingData.postValue(false)
             })
         ) as MutableLiveData<Comments>
 }

@@ -56,15 +56,15 @@ class StartTalkViewModel(  private val repository: ParentTalkRepository,
                     // Both the bindable flag and loadingData are set together. Success and error
                     // both clear them.
                     isLoading = true
-                    _loadingData.value = true
+                    _loadingData.postValue(true)
                 },
                 {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
                 },
                 {
                     isLoading = false
-                    _loadingData.value = false
+                    _loadingData.postValue(false)
 
                 })
         )as MutableLiveData<AddParentTalkResponse>

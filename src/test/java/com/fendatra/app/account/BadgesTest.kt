@@ -1,0 +1,83 @@
+package com.fendatra.app.account
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.badges.views.BadgesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** J21: badges. */
+@RunWith(StartApp.DeviceRunner::class)
+class BadgesTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun theUsersOwnBadgesScreenShowsTheBadgesEarned() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/badge/7", """{"list": [
+            {"id": 1, "name": "Early Bird", "won_frequency": 2},
+            {"id": 2, "name": "Helper", "won_frequency": 1}]}""")
+        run.loggedIn(7)
+        // As the blog tab's badge strip opens it.
+        val screen = run.start(BadgesActivity::class.java, Intent().putExtra("user_id", 7))
+        val list = screen.findViewById<RecyclerView>(R.id.view_earned_badges)!!
+        assertTrue(run.until { list.adapter?.itemCount == 2 && list.childCount > 0 })
+        assertTrue(run.texts(screen).toString(), "Early Bird" in run.texts(screen))
+        assertEquals(screen.getString(R.string.str_your_badges),
+            screen.findViewById<TextView>(R.id.tv_user_badges_heading)!!.text.toString())
+        assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.tv_badge_earned_freq)!!.text.toString())
+        assertTrue("GET /v3/badge/7" in run.log())
+    }
+
+    @Test
+    fun anotherParentsBadgesAreHeadedAsEarnedAndTheHowToEarnTextComesFromTheRemoteConfig() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/badge/9", """{"list": [], "ad_gif": "https://cdn.example/earn.gif"}""")
+        System.setProperty("firebase.remoteconfig.str_how_to_earn_badge_ad",
+            """{"en": [["Post in the community to earn badges"]], "hi": [[""]], "mr": [[""]], "ta": [[""]], "te": [[""]]}""")
+        try {
+            run.loggedIn(7)
+            val screen = run.start(BadgesActivity::class.java, Intent().putExtra("user_id", 9))
+            val howTo = screen.findViewById<TextView>(R.id.tv_how_to_earn_badges_subheading)!!
+            run.until { howTo.text.isNotEmpty() }
+            assertEquals(screen.getString(R.string.str_earned_badges),
+                screen.findViewById<TextView>(R.id.tv_user_badges_heading)!!.text.toString())
+            assertEquals("Post in the community to earn badges", howTo.text.toString())
+        } finally {
+            System.clearProperty("firebase.remoteconfig.str_how_to_earn_badge_ad")
+        }
+    }
+
+    @Test
+    fun howToEarnBadgesListsAllBadgesUnderTheRemoteConfigByline() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/badge/7", """{"list": []}""")
+        run.answer("GET", "v3/badge/all/7", """{"list": [
+            {"id": 1, "name": "Early Bird", "properties": ["Post before 7 am"]}]}""")
+        System.setProperty("firebase.remoteconfig.str_ean_a_badge_byline",
+            """{"en": [["Badges you can earn"]], "hi": [[""]], "mr": [[""]], "ta": [[""]], "te": [[""]]}""")
+        try {
+            run.loggedIn(7)
+            // As the app tour's "how to earn badges" opens it.
+            val screen = run.start(BadgesActivity::class.java,
+                Intent().putExtra("open_all_badge", true).putExtra("user_id", 7))
+            var sheet: android.view.View? = null
+            assertTrue(run.until {
+                sheet = screen.supportFragmentManager.findFragmentByTag("earn_a_badge_fragment")?.view
+                sheet != null && "Early Bird" in StartApp.texts(sheet!!)
+            })
+            assertTrue("Badges you can earn" in StartApp.texts(sheet!!))
+            assertTrue("GET /v3/badge/all/7" in run.log())
+        } finally {
+            System.clearProperty("firebase.remoteconfig.str_ean_a_badge_byline")
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.fendatra.app.account
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.activity.suggestedfriends.SuggestedFriendsActivity
+import com.fendatra.app.ui.fellowparents.view.FellowParentsActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** J22: fellow parents and friend requests. */
+@RunWith(StartApp.DeviceRunner::class)
+class FellowParentsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun confirmingAReceivedRequestAcceptsItAndTakesItOffTheList() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/friends", """{"list": [{"userId": 8, "name": "Ravi"}]}""")
+        run.answer("GET", "v3/mutual-friends", """{"list": []}""")
+        run.answer("GET", "v3/friends/sent-requests", """{"list": []}""")
+        run.answer("GET", "v3/friends/requests", """{"list": [{"userId": 9, "requestId": 31, "firstName": "Meera", "lastName": "Rao"}]}""")
+        run.answer("POST", "v3/friends/accept/31", """{}""")
+        run.loggedIn(7)
+        // As the profile's "view all" opens it for the user's own id.
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("7", run.app))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(run.until { tabs.tabCount == 3 && tabs.getTabAt(1)!!.text.toString().endsWith("(1)") })
+        run.click(tabs.getTabAt(1)!!.view)
+        val list = shownList(run, screen, 1)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Meera Rao", row.findViewById<TextView>(R.id.profile_name)!!.text.toString())
+        run.click(row.findViewById(R.id.confirm_btn)!!)
+        assertTrue(run.until { list.adapter!!.itemCount == 0 })
+        val sent = run.log().substringAfter("POST /v3/friends/accept/31").substringBefore("->")
+        assertTrue(sent, "friendId=9" in sent)
+    }
+
+    /** The list on the tab shown, once it holds [rows] rows. */
+    private fun shownList(run: AccountRun, screen: FellowParentsActivity, rows: Int): RecyclerView {
+        var list: RecyclerView? = null
+        assertTrue(run.until {
+            list = screen.supportFragmentManager.fragments.mapNotNull {
+                it.view?.findViewById<RecyclerView>(R.id.rvFellowParents) ?: it.view?.findViewById(R.id.recyclerView) }
+                .firstOrNull { it.isShown && it.adapter?.itemCount == rows && it.childCount > 0 }
+            list != null
+        })
+        return list!!
+    }
+
+    private fun serveLists(run: AccountRun, received: String = "[]", sent: String = "[]") {
+        run.answer("GET", "v3/friends", """{"list": [{"userId": 8, "firstName": "Ravi"}, {"userId": 10, "firstName": "Tara"}]}""")
+        run.answer("GET", "v3/mutual-friends", """{"list": [{"userId": 8, "firstName": "Ravi", "lastName": "K"}]}""")
+        run.answer("GET", "v3/friends/requests", """{"list": $received}""")
+        run.answer("GET", "v3/friends/sent-requests", """{"list": $sent}""")
+    }
+
+    @Test
+    fun anotherParentsFellowParentsShowMutualAndTheirOwnTabs() {
+        val run = AccountRun(folder.root)
+        serveLists(run)
+        run.loggedIn(7)
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("9", run.app))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(run.until { tabs.tabCount == 2 && tabs.getTabAt(0)!!.text.toString().endsWith("(1)") })
+        assertEquals(screen.getString(R.string.str_mutual) + "(1)", tabs.getTabAt(0)!!.text.toString())
+        assertEquals(screen.getString(R.string.str_fellow_parent) + "(2)", tabs.getTabAt(1)!!.text.toString())
+        val row = shownList(run, screen, 1).getChildAt(0)
+        assertEquals("Ravi K", row.findViewById<TextView>(R.id.profile_name)!!.text.toString())
+        assertTrue(run.log().contains(Regex("GET /v3/mutual-friends\\?\\S*=9")))
+    }
+
+    @Test
+    fun aRefusedAcceptLeavesTheRequestOnTheList() {
+        val run = AccountRun(folder.root)
+        serveLists(run, received = """[{"userId": 9, "requestId": 31, "firstName": "Meera"}]""")
+        run.answer("POST", "v3/friends/accept/31", """{"statusCode": 400, "message": "Request expired"}""")
+        run.loggedIn(7)
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("7", run.app))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(run.until { tabs.tabCount == 3 })
+        run.click(tabs.getTabAt(1)!!.view)
+        val list = shownList(run, screen, 1)
+        run.click(list.getChildAt(0).findViewById(R.id.confirm_btn)!!)
+        assertTrue(run.until { "-> 400" in run.log() })
+        run.until(1) { false }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withdrawingASentRequestCancelsItAndTakesItOffTheList() {
+        val run = AccountRun(folder.root)
+        serveLists(run, sent = """[{"userId": 12, "requestId": 55, "firstName": "Kiran"}]""")
+        run.answer("POST", "v3/friends/cancel/55", """{}""")
+        run.loggedIn(7)
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("7", run.app))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(run.until { tabs.tabCount == 3 })
+        run.click(tabs.getTabAt(2)!!.view)
+        val list = shownList(run, screen, 1)
+        run.click(list.getChildAt(0).findViewById(R.id.remove_btn)!!)
+        assertTrue(run.until { list.adapter!!.itemCount == 0 })
+        val sent = run.log().substringAfter("POST /v3/friends/cancel/55").substringBefore("->")
+        assertTrue(sent, "friendId=12" in sent)
+    }
+
+    @Test
+    fun removingAFellowParentUnfriendsThemAndTakesThemOffTheList() {
+        val run = AccountRun(folder.root)
+        serveLists(run)
+        run.answer("POST", "v3/friends/unfriend/8", """{}""")
+        run.loggedIn(7)
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("7", run.app))
+        val list = shownList(run, screen, 2)
+        run.click(list.getChildAt(0).findViewById(R.id.remove_btn)!!)
+        assertTrue(run.until { list.adapter!!.itemCount == 1 })
+        assertTrue("POST /v3/friends/unfriend/8" in run.log())
+    }
+
+    @Test
+    fun suggestedParentsAreListedAndConnectSendsARequest() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/friends/suggestions", """{"list": [{"userId": 21, "name": "Lata", "parentType": "Mother"},
+            {"userId": 22, "name": "Nisha", "parentType": "Father"}]}""")
+        run.answer("POST", "v3/friends/add", """{"statusCode": 200, "message": "Request sent", "data": {"requestId": 44}}""")
+        run.loggedIn(7)
+        // As the profile's "view more suggestions" opens it.
+        val screen = run.start(SuggestedFriendsActivity::class.java, SuggestedFriendsActivity.getStartIntent(run.app))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewSuggestion)!!
+        assertTrue(run.until { list.adapter?.itemCount == 2 && list.childCount > 0 })
+        val row = list.getChildAt(0)
+        assertEquals("Lata", row.findViewById<TextView>(R.id.txtFellowParentName)!!.text.toString())
+        run.click(row.findViewById(R.id.btnConnect)!!)
+        assertTrue(run.until { run.toastText() == "Request sent" })
+        assertTrue(run.log().substringAfter("POST /v3/friends/add").substringBefore("->").contains("friendId=21"))
+        assertTrue(run.until { list.getChildAt(0).findViewById<TextView>(R.id.btnConnect)!!.text.toString() == screen.getString(R.string.str_withdraw) })
+    }
+}

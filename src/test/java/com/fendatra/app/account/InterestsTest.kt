@@ -1,0 +1,71 @@
+package com.fendatra.app.account
+
+import android.widget.EditText
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.interests.AddCustomInterestActivity
+import com.fendatra.app.ui.interests.MyInterestActivity
+import java.net.URLDecoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** J20: managing interests. */
+@RunWith(StartApp.DeviceRunner::class)
+class InterestsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun choosingThreeInterestsAndSavingSendsTheirIds() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [
+            {"id": 11, "name": "Sleep"}, {"id": 12, "name": "Nutrition"}, {"id": 13, "name": "Play"}, {"id": 14, "name": "Reading"}]}]}""")
+        run.answer("POST", "v3/user", """{}""")
+        run.loggedIn(7)
+        // As the drawer's "My interest" opens it.
+        val screen = run.start(MyInterestActivity::class.java, MyInterestActivity.getStartIntent(run.app))
+        val root = screen.window.decorView
+        assertTrue(run.until { run.viewWithText(root, "Reading") != null })
+        for (name in listOf("Sleep", "Play", "Reading")) run.click(run.viewWithText(root, name)!!)
+        val save = root.findViewById<android.view.View>(R.id.btnDone)!!
+        assertTrue(save.isEnabled)
+        run.click(save)
+        assertTrue(run.until { screen.isFinishing })
+        val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/user").substringBefore("->"), "UTF-8")
+        assertTrue(sent, "11,13,14" in sent)
+        assertFalse(sent, "12" in sent.substringAfter("11,13,14"))
+        assertEquals(screen.getString(R.string.str_toast_interest_updated), run.toastText())
+    }
+
+    @Test
+    fun aCustomInterestNeedsAReasonOfTwentyCharactersAndIsThenSent() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user/interest", """{"list": []}""")
+        run.answer("POST", "v3/user/custom-interest", """{}""")
+        run.loggedIn(7)
+        val interests = run.start(MyInterestActivity::class.java, MyInterestActivity.getStartIntent(run.app))
+        run.until(1) { false }
+        run.click(interests.findViewById(R.id.clickHereTxt)!!)
+        val screen = run.start(AddCustomInterestActivity::class.java, run.nextStarted()!!)
+        val done = screen.findViewById<android.widget.TextView>(R.id.btnDone)!!
+        screen.findViewById<EditText>(R.id.customInterest)!!.setText("Baby sign language")
+        run.click(done)
+        assertEquals(screen.getString(R.string.str_submit), done.text.toString())
+        val reason = screen.findViewById<EditText>(R.id.txtRelevance)!!
+        reason.setText("Too short")
+        run.click(done)
+        assertEquals(screen.getString(R.string.please_add_mini_words), run.toastText())
+        reason.setText("It helps us talk before words come")
+        run.click(done)
+        assertTrue(run.until { screen.isFinishing })
+        assertEquals(screen.getString(R.string.str_add_custom_interest_toast), run.toastText())
+        val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/user/custom-interest").substringBefore("->"), "UTF-8")
+        assertTrue(sent, "name=Baby sign language" in sent && "relavance=It helps us talk before words come" in sent)
+        assertEquals(1, Regex("POST /v3/user/custom-interest").findAll(run.log()).count())
+    }
+}

@@ -1,0 +1,109 @@
+package com.fendatra.app.account
+
+import android.view.View
+import android.widget.TextView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.profile.view.UserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import java.net.URLDecoder
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J18: viewing a profile, own or another parent's. */
+@RunWith(StartApp.DeviceRunner::class)
+class ProfileTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun serveProfileOf(run: AccountRun, id: Int, name: String, suggestions: String = """[{"userId": 21, "name": "Lata"},
+            {"userId": 22, "name": "Nisha"}, {"userId": 23, "name": "Uma"}]""") {
+        run.answer("GET", "v3/user", """{"userId": $id, "details": {"id": "$id", "name": "$name", "avatar": "",
+            "parentType": "Mother", "fellowParentsCount": 3, "verifiedParent": "1"}}""")
+        run.answer("GET", "v3/badge/$id", """{"list": []}""")
+        run.answer("GET", "v3/friends", """{"list": []}""")
+        run.answer("GET", "v3/friends/suggestions", """{"list": $suggestions}""")
+        run.answer("GET", "v3/user/activity/$id", """{"list": []}""")
+    }
+
+    @Test
+    fun anotherParentsProfileShowsThemAndConnectSendsAFriendRequest() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 9, "Meera")
+        run.answer("POST", "v3/friends/add", """{"requestId": 44}""")
+        run.loggedIn(7)
+        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("9", run.app))
+        assertTrue(run.until { "Meera" in run.texts(screen) })
+        val connect = screen.findViewById<TextView>(R.id.btnConnect)!!
+        assertEquals(View.VISIBLE, connect.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.edit_profile)!!.visibility)
+        run.click(connect)
+        assertTrue(run.until { "POST /v3/friends/add" in run.log() })
+        assertEquals(screen.getString(R.string.str_request_sent), connect.text.toString())
+        val sent = run.log().substringAfter("POST /v3/friends/add").substringBefore("->")
+        assertTrue(sent, "friendId=9" in sent)
+    }
+
+    @Test
+    fun reportingAnotherParentSendsTheChosenReasonAndThanksTheUser() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 9, "Meera")
+        run.answer("POST", "v3/content/report-abuse", """{}""")
+        run.loggedIn(7)
+        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("9", run.app))
+        assertTrue(run.until { "Meera" in run.texts(screen) })
+        run.click(screen.findViewById(R.id.btn_action_menu)!!)
+        val menu = shadowOf(run.app).latestPopupWindow.contentView
+        run.click(menu.findViewById(R.id.tv_report_profile)!!)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        val report = dialog.findViewById<View>(R.id.btn_report)!!
+        run.click(report)
+        assertTrue(dialog.isShowing)
+        run.click(dialog.findViewById(R.id.layout_scam)!!)
+        run.click(report)
+        assertTrue(run.until { run.toastText() == screen.getString(R.string.str_thanks_for_report_feedback) })
+        val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/content/report-abuse").substringBefore("->"), "UTF-8")
+        assertTrue(sent, "itemId=9" in sent && "itemType=user_profile" in sent)
+        assertTrue(sent, "reason=" + screen.getString(R.string.str_scam_or_commercial) in sent)
+    }
+
+    @Test
+    fun theUsersOwnProfileOffersEditingAndNeitherConnectNorReport() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 7, "Asha")
+        run.loggedIn(7)
+        // As the drawer's name opens it: the stored user id as text.
+        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
+        assertTrue(run.until { "Asha" in run.texts(screen) })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.edit_profile)!!.visibility)
+        assertTrue(!screen.findViewById<View>(R.id.btnConnect)!!.isShown)
+        run.click(screen.findViewById(R.id.btn_action_menu)!!)
+        val menu = shadowOf(run.app).latestPopupWindow.contentView
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_report_profile)!!.visibility)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_block_profile)!!.visibility)
+    }
+
+    @Test
+    fun aProfileWithNoSuggestedParentsOpensWithoutFailing() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 7, "Asha", suggestions = "[]")
+        run.loggedIn(7)
+        val failures = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
+            assertTrue(run.until { "Asha" in run.texts(screen) && "GET /v3/friends/suggestions" in run.log() })
+            run.until(1) { false }
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(listOf<Throwable>(), failures)
+    }
+}

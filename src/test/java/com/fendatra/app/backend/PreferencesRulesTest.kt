@@ -1,0 +1,51 @@
+package com.fendatra.app.backend
+
+import android.content.Context
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** common/prefutils/AppPreferencesHelper: the instance id rule and the getPT* move of a legacy login. */
+@RunWith(StartApp.DeviceRunner::class)
+class PreferencesRulesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    @Test
+    fun theInstanceIdIsMadeOnceAndKeptWithoutALegacyLogin() {
+        val backend = Backend(data.root)
+        val first = backend.prefs
+        val id = first.instanceId!!
+        assertTrue(id, id.matches(Regex("iid\\d{8}_\\d{6}\\d{4}")))
+        first.instanceId = "other"
+        assertEquals(id, backend.prefs.instanceId)
+        assertEquals("0", first.ageGroupIds)
+    }
+
+    @Test
+    fun aLegacyLoginIsMovedIntoTheNewPreferencesAndSentToTheApi() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("USERPREFS", Context.MODE_PRIVATE).edit().putBoolean("regcompleted", true)
+            .putInt("id", 42).putString("name", "Asha").putString("avatar", "a.png").putString("mobile", "9876543210")
+            .putString("email", "asha@mail.example").putString("instanceTokenId", "legacy-token").commit()
+        app.getSharedPreferences("COMMONPREFS", Context.MODE_PRIVATE).edit().putString("INSTANCE_ID", "legacy-iid").commit()
+        val backend = Backend(data.root)
+        backend.answer("GET/v3/user", """{"userId": 42, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "a.png"}}""")
+        val top = StartApp.launch(8)
+        val prefs = backend.prefs
+        assertEquals(42, prefs.userId)
+        assertEquals("legacy-token", prefs.token)
+        assertEquals("legacy-iid", prefs.instanceId)
+        assertFalse(prefs.getPTRegCompleted()!!)
+        val log = backend.log()
+        assertTrue(log, log.contains("itoken: legacy-token") && log.contains("instanceid: legacy-iid"))
+        assertTrue(top.javaClass.name, top is MainActivity)
+    }
+}

@@ -1,0 +1,95 @@
+package com.fendatra.app.content
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.fendatra.app.StartApp
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.di.PersistenceModule
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the content tests: API data, a stored login, screens started and the looper run. */
+object ContentApp {
+    /** Writes the stand-in's answer for [method] [path] (the envelope's data part, or a whole envelope). */
+    fun answer(data: File, method: String, path: String, json: String) {
+        File(data, "$method/$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+    }
+
+    /** A stored login, as OTPVerifyRepository stores a verified one, with its user served. */
+    fun login(data: File) {
+        answer(data, "GET", "v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        AppPreferencesHelper(RuntimeEnvironment.getApplication(), PersistenceModule.providePreferenceName()).apply {
+            token = "token-7"
+            userName = "Asha"
+            setUserId(7)
+        }
+    }
+
+    /** Runs the main looper until [done] holds or [seconds] pass (the stand-in answers on other threads). */
+    fun until(seconds: Int, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Starts [type] with [intent] as the system would, through its resumed state. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** The next activity that the app asked to start, if any. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    fun requests(data: File): String = File(data, "requests.log").let { if (it.exists()) it.readText() else "" }
+
+    /** The form fields of the last logged request [request] (e.g. "POST /v3/comment"), decoded; null if none was sent. */
+    fun sentForm(data: File, request: String): Map<String, String>? {
+        val log = requests(data)
+        val at = log.lastIndexOf("$request\n").takeIf { it >= 0 } ?: log.lastIndexOf("$request?").takeIf { it >= 0 } ?: return null
+        val body = log.substring(at).lines().firstOrNull { it.trim().startsWith("body:") }?.substringAfter("body:")?.trim() ?: ""
+        return body.split('&').filter { '=' in it }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+    }
+
+    /** The shown text view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): android.widget.TextView? {
+        if (!root.isShown) return null
+        if (root is android.widget.TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the shown text [text] under [root], as a user taps it. */
+    fun click(root: View, text: String) {
+        viewWithText(root, text)!!.performClick()
+    }
+
+    /** Clicks the list row (the RecyclerView child) that shows [text] under [root]. */
+    fun clickRow(root: View, text: String) {
+        var row: View = viewWithText(root, text)!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Stores master rows in the app's Room database, as the splash and profile repositories store them. */
+    fun storeMasterRows(ageGroups: List<com.fendatra.app.model.mastermodule.AgeGroup>, specializations: List<com.fendatra.app.model.mastermodule.Specialization>) {
+        val database = PersistenceModule.provideAppDatabase(RuntimeEnvironment.getApplication(),
+            PersistenceModule.provideTypeResponseConverter(PersistenceModule.provideMoshi()))
+        kotlinx.coroutines.runBlocking {
+            database.liveEventDao().insertAgeGroupList(ageGroups)
+            database.liveEventDao().insertSpecializationList(specializations)
+        }
+        database.close()
+    }
+
+    fun texts(view: View): List<String> = StartApp.texts(view)
+}

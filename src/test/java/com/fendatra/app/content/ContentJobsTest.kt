@@ -1,0 +1,236 @@
+package com.fendatra.app.content
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.model.mastermodule.AgeGroup
+import com.fendatra.app.model.mastermodule.Specialization
+import com.fendatra.app.ui.blog.views.BlogDetailActivity
+import com.fendatra.app.ui.bookmark.view.BookmarksActivity
+import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
+import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
+import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.search.view.SearchActivity
+import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
+import com.fendatra.app.ui.talks.view.StartParentTalkActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** One test a job of the content part, each through the app's own route from MainActivity or the caller's intent. */
+@RunWith(StartApp.DeviceRunner::class)
+class ContentJobsTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    @Test
+    fun blogTabOpensABlogWhoseCommentIsPosted() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"}], "total": 1}""")
+        ContentApp.answer(data.root, "GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", "userName": "Dr Rao", "showLockIcon": false, "isProBlog": false}}""")
+        ContentApp.answer(data.root, "POST", "v3/comment", """{"id": 5}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.blog)!!.performClick()
+        // The tab's fragment view is made again while the feed loads: find the list when it shows.
+        fun feed() = main.findViewById<RecyclerView>(R.id.viewBlogFeeds)
+        assertTrue(ContentApp.until(8) { feed()?.let { "Sleep tips" in ContentApp.texts(it) } == true })
+
+        ContentApp.click(feed()!!, "Sleep tips")
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(BlogDetailActivity::class.java.name, opened.component?.className)
+        assertEquals(11, opened.getIntExtra("blog_id", 0))
+
+        val detail = ContentApp.start(BlogDetailActivity::class.java, opened)
+        assertTrue(ContentApp.until(8) { detail.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
+        detail.findViewById<EditText>(R.id.etTypingView)!!.setText("Helpful, thanks")
+        detail.findViewById<View>(R.id.btn_send)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.sentForm(data.root, "POST /v3/comment") != null })
+        val sent = ContentApp.sentForm(data.root, "POST /v3/comment")!!
+        assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "text" to "Helpful, thanks", "stickerId" to ""), sent)
+    }
+
+    @Test
+    fun expertTabAsksAQuestionThatOpensItsDetails() {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions",
+            """{"list": [{"id": 21, "questionText": "When do teeth come?", "answerText": "Around six months."}], "total": 1, "canAsk": "0"}""")
+        ContentApp.answer(data.root, "POST", "question", """{"questionId": 31, "canAsk": "-1", "ir_found": false}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.expert)!!.performClick()
+        // canAsk "0": the header offers the free question (the list itself is laid out at 0x0 by
+        // fragment_expert.xml, whose views all sit flat in the SwipeRefreshLayout).
+        val header = { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() }
+        assertTrue(ContentApp.until(8) { header() == main.getString(R.string.one_free_question) })
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.rvExpertQuestions)!!.adapter!!.itemCount)
+
+        main.findViewById<View>(R.id.askNowButton)!!.performClick()
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(CreateQuestionsActivity::class.java.name, opened.component?.className)
+        val ask = ContentApp.start(CreateQuestionsActivity::class.java, opened)
+        ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
+        ask.findViewById<View>(R.id.nextButton1)!!.performClick()
+        // Each list is waited for until it shows its row, and each pick until the form shows it.
+        ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvExperts)!!, "Paediatrician")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseExpert)!!.text.toString() == "Paediatrician" })
+        ask.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        ask.findViewById<View>(R.id.postButton)!!.performClick()
+
+        assertTrue(ContentApp.until(8) { ask.isFinishing })
+        assertEquals(mapOf("question" to "Is it normal for a baby to sleep all day?", "ageGroupId" to "2", "askFollowParents" to "0",
+            "isPrivate" to "0", "specializationId" to "4"), ContentApp.sentForm(data.root, "POST /question"))
+        val detail = ContentApp.nextStarted()!!
+        assertEquals(QuestionsDetailsActivity::class.java.name, detail.component?.className)
+        assertEquals(31, detail.getIntExtra("questionId", 0))
+    }
+
+    @Test
+    fun outOfCreditsTheAskButtonOffersPlansAndAPlanIsOrdered() {
+        ContentApp.login(data.root)
+        com.fendatra.app.common.prefutils.AppPreferencesHelper(org.robolectric.RuntimeEnvironment.getApplication(),
+            com.fendatra.app.di.PersistenceModule.providePreferenceName()).mobile = "9000000001"
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "-1"}""")
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/ask-doctors-plans", """{"bannerImage": "", "hasConsumedNestleOffer": true, "questionPlans": [
+            {"id": 41, "title": "3 questions", "price": "299", "duration": 30, "enabled": 1, "recurrence": 0, "description": {"no_of_questions": "3", "amount": "299"}}]}""")
+        ContentApp.answer(data.root, "POST", "v3/subscribe/pay-rz", """{"isSubscribed": 1, "rzKey": "", "razorpay_order_id": "order_1"}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.expert)!!.performClick()
+        val header = { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() }
+        assertTrue(ContentApp.until(8) { header() == main.getString(R.string.used_free_question) })
+
+        main.findViewById<View>(R.id.askNowButton)!!.performClick()
+        val plans = { main.supportFragmentManager.findFragmentByTag("ask_doctor_plan") as? AskDoctorPlansFragment }
+        val price = main.getString(R.string.str_rupees_n, "299")
+        assertTrue(ContentApp.until(8) { plans()?.view?.let { price in ContentApp.texts(it) } == true })
+        plans()!!.requireView().findViewById<View>(R.id.btn_continue_with_payment)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.sentForm(data.root, "POST /v3/subscribe/pay-rz") != null })
+        assertEquals("41", ContentApp.sentForm(data.root, "POST /v3/subscribe/pay-rz")!!["planId"])
+        // Already subscribed: no checkout opens.
+        assertEquals(null, ContentApp.nextStarted())
+    }
+
+    @Test
+    fun talksTabStartsATalkThatIsPostedAndCommentedOn() {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf())
+        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [{"id": 8, "name": "Sleep"}]}]}""")
+        ContentApp.answer(data.root, "POST", "v3/talks/add", """{"talkId": 61}""")
+        ContentApp.answer(data.root, "GET", "v3/talks/61", """{"details": {"id": 61, "title": "How do I get my baby to nap?", "userId": 7, "userName": "Asha"}}""")
+        ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "Short naps help", "userId": 7}}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        // The feed's rows (fragment_parent_talk.xml lays the list out at 0x0 in its SwipeRefreshLayout).
+        assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.rvParentTalks)?.adapter?.itemCount == 1 })
+
+        main.findViewById<View>(R.id.btnStartTalk)!!.performClick()
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(StartParentTalkActivity::class.java.name, opened.component?.className)
+        val start = ContentApp.start(StartParentTalkActivity::class.java, opened)
+        start.findViewById<EditText>(R.id.etQuestionsText)!!.setText("How do I get my baby to nap?")
+        start.findViewById<View>(R.id.nextButton1)!!.performClick()
+        start.findViewById<View>(R.id.tvChooseInterest)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Health") != null })
+        ContentApp.click(start.findViewById(R.id.rvInterests)!!, "Health")
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Sleep") != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvInterests)!!, "Sleep")
+        start.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
+        assertTrue(ContentApp.until(8) { start.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        val everyone = start.getString(R.string.str_entire_fendatra_network)
+        start.findViewById<View>(R.id.tvChooseAudianceType)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvTalkAudianceType)!!, everyone) != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvTalkAudianceType)!!, everyone)
+        start.findViewById<View>(R.id.postButton)!!.performClick()
+
+        assertTrue(ContentApp.until(8) { start.isFinishing })
+        val log = ContentApp.requests(data.root)
+        val talk = log.substring(log.indexOf("POST /v3/talks/add"))
+        for (part in listOf("How do I get my baby to nap?", "name=\"ageGroupId\"", "name=\"interestId\"")) assertTrue(part, part in talk)
+        val detail = ContentApp.nextStarted()!!
+        assertEquals(ParentTalkDetailActivity::class.java.name, detail.component?.className)
+        val talkScreen = ContentApp.start(ParentTalkDetailActivity::class.java, detail)
+        assertTrue(ContentApp.until(8) { talkScreen.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "How do I get my baby to nap?" })
+        talkScreen.findViewById<EditText>(R.id.etTypingView)!!.setText("Short naps help")
+        talkScreen.findViewById<View>(R.id.btnSend)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.sentForm(data.root, "POST /v3/comment") != null })
+        assertEquals(mapOf("itemId" to "61", "itemType" to "talk", "text" to "Short naps help", "stickerId" to ""),
+            ContentApp.sentForm(data.root, "POST /v3/comment"))
+    }
+
+    @Test
+    fun toolbarSearchSuggestsAQueryWhoseResultsShowAndWhichIsKeptAsRecent() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/search/suggestions/sleep", """{"list": ["sleep training"]}""")
+        ContentApp.answer(data.root, "GET", "v3/search/blogs", """{"blog": {"list": [{"id": 11, "type": "blog", "title": "Sleep training basics"}]}}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.ib_search_icon)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        assertEquals(SearchActivity::class.java.name, opened!!.component?.className)
+        val search = ContentApp.start(SearchActivity::class.java, opened!!)
+
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("sleep")
+        val suggestions = search.findViewById<RecyclerView>(R.id.rvSuggestions)!!
+        assertTrue(ContentApp.until(8) { "sleep training" in ContentApp.texts(suggestions) })
+        ContentApp.clickRow(suggestions, "sleep training")
+        // The results open on the blog tab, which asks for the chosen suggestion.
+        val results = search.findViewById<ViewPager2>(R.id.viewPager2)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(results, "Sleep training basics") != null })
+        assertTrue("GET /v3/search/blogs?keyword=sleep%20training" in ContentApp.requests(data.root))
+        val database = PersistenceModule.provideAppDatabase(RuntimeEnvironment.getApplication(),
+            PersistenceModule.provideTypeResponseConverter(PersistenceModule.provideMoshi()))
+        val recent = kotlinx.coroutines.runBlocking { database.liveEventDao().getRecentSearchList() }.map { it.label }
+        database.close()
+        assertEquals(listOf("sleep training"), recent)
+    }
+
+    @Test
+    fun drawerBookmarksListSavedBlogsAndOneIsRemoved() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/user/bookmark", """{"blogs": [{"id": 11, "type": "blog", "title": "Sleep tips", "hasBookmarked": 1}]}""")
+        ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": null}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.bookmark)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        assertEquals(BookmarksActivity::class.java.name, opened!!.component?.className)
+        val bookmarks = ContentApp.start(BookmarksActivity::class.java, opened!!)
+        bookmarks.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        val pages = bookmarks.findViewById<ViewPager2>(R.id.viewPager2)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Sleep tips") != null })
+
+        var row: View = ContentApp.viewWithText(pages, "Sleep tips")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tvBookmark)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Sleep tips") == null })
+        assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "bookmarkAction" to "0"), ContentApp.sentForm(data.root, "POST /v3/content/bookmark"))
+    }
+}

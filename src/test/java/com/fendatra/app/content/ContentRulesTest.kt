@@ -1,0 +1,109 @@
+package com.fendatra.app.content
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
+import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.search.model.RecentSearch
+import com.fendatra.app.ui.search.view.SearchActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The rules, branches and error paths the content jobs rest on. */
+@RunWith(StartApp.DeviceRunner::class)
+class ContentRulesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    /** The text of the last toast, whether plain or the app's own toast view. */
+    private fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun aQuestionMustHoldTenToAThousandCharactersToGoOn() {
+        ContentApp.login(data.root)
+        StartApp.serve(data.root)
+        val ask = ContentApp.start(CreateQuestionsActivity::class.java, Intent())
+        val text = ask.findViewById<EditText>(R.id.etQuestionsText)!!
+        val next = ask.findViewById<View>(R.id.nextButton1)!!
+        val step1 = ask.findViewById<View>(R.id.step1DetailsView)!!
+
+        text.setText("a".repeat(9))
+        next.performClick()
+        assertEquals(String.format(ask.getString(R.string.str_pls_enter_n_char), 10), lastToast())
+        text.setText("a".repeat(1001))
+        next.performClick()
+        assertEquals(String.format(ask.getString(R.string.str_max_character_limit), 1001, 1000), lastToast())
+        assertEquals(View.VISIBLE, step1.visibility)
+        text.setText("a".repeat(1000))
+        next.performClick()
+        assertEquals(View.GONE, step1.visibility)
+    }
+
+    @Test
+    fun creditsLeftShowThePlainPromptACreditLabelAndOpenTheQuestionForm() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "2"}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.expert)!!.performClick()
+        val header = { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() }
+        assertTrue(ContentApp.until(8) { header() == main.getString(R.string.whats_your_questions) })
+        val credit = main.findViewById<TextView>(R.id.askNowButtonCredit)!!
+        assertEquals(View.VISIBLE, credit.visibility)
+        assertEquals("Use 2 Credit", credit.text.toString())
+
+        main.findViewById<View>(R.id.askNowButton)!!.performClick()
+        assertEquals(CreateQuestionsActivity::class.java.name, ContentApp.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aRefusedSupportShowsTheServersMessage() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions/21", """{"details": {"userName": "Asha", "id": 21, "userId": 7,
+            "ageGroupId": 2, "cornerType": 1, "title": "When do teeth come?", "questionText": "When do teeth come?", "answerText": "Around six months.",
+            "cdate": "2024-01-02", "status": 1, "archive": 0, "userAvatar": "", "primaryLang": "en", "hasSupported": 0}}""")
+        ContentApp.answer(data.root, "POST", "v3/content/like", """{"statusCode": 409, "message": "You already support this question", "data": null}""")
+        StartApp.serve(data.root)
+        val details = ContentApp.start(QuestionsDetailsActivity::class.java, Intent().putExtra("questionId", 21))
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(details.window.decorView, "Around six months.") != null })
+
+        details.findViewById<View>(R.id.tvSupport)!!.performClick()
+        assertTrue(ContentApp.until(8) { lastToast() == "You already support this question" })
+        assertEquals(mapOf("itemId" to "21", "itemType" to "question", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
+    }
+
+    @Test
+    fun aRecentQueryAskedAgainIsKeptOnceAndComesFirst() {
+        ContentApp.login(data.root)
+        val database = PersistenceModule.provideAppDatabase(RuntimeEnvironment.getApplication(),
+            PersistenceModule.provideTypeResponseConverter(PersistenceModule.provideMoshi()))
+        runBlocking { database.liveEventDao().insertRecentSearch(listOf(RecentSearch(1000, "sleep training"), RecentSearch(2000, "teething"))) }
+        StartApp.serve(data.root)
+        val search = ContentApp.start(SearchActivity::class.java, Intent())
+        val list = search.findViewById<RecyclerView>(R.id.rvSuggestions)!!
+        // The newest recent search is listed first.
+        assertTrue(ContentApp.until(8) { ContentApp.texts(list).firstOrNull() == "teething" })
+
+        search.findViewById<EditText>(R.id.etSearch)!!.apply { setText("sleep training") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        fun stored() = runBlocking { database.liveEventDao().getRecentSearchList() }.sortedByDescending { it.timestamp }.map { it.label }
+        assertTrue(ContentApp.until(8) { stored() == listOf("sleep training", "teething") })
+        database.close()
+    }
+}

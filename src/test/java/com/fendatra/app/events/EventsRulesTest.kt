@@ -1,0 +1,218 @@
+package com.fendatra.app.events
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.dialog.ReminderDialog
+import com.fendatra.app.events.EventsSteps.answer
+import com.fendatra.app.events.EventsSteps.loggedIn
+import com.fendatra.app.events.EventsSteps.prefs
+import com.fendatra.app.events.EventsSteps.requests
+import com.fendatra.app.events.EventsSteps.settle
+import com.fendatra.app.events.EventsSteps.toastText
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.model.liveeventdetail.UpComingDetail
+import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
+import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
+import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
+import com.fendatra.app.ui.mybooking.view.MyBookingActivity
+import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment
+import com.fendatra.app.ui.mybooking.view.MyUpcomingBookingFragment
+import com.fendatra.app.ui.myOrders.MyOrders
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The rules, branches and error paths that the event jobs rest on: the plus lock, learn credit, booking, reminder, errors. */
+@RunWith(StartApp.DeviceRunner::class)
+class EventsRulesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    @After
+    fun clearLearnCredit() {
+        AppConstants.toShowLearnCredit = false
+        AppConstants.workshopConsumed = false
+    }
+
+    /** A paid plus recording that a non-Plus user may book, opened as AppUtils opens an archived event. */
+    private fun openPaidPlusRecording(registered: Int = 0, learnCredit: Boolean = false): RecLiveEventActivity {
+        answer(data.root, "GET/v3/event/52.json", """{"details": {"id": 52, "title": "Weaning basics", "plusEvent": true, "amount": 499,
+            "canRegister": true, "isRegistered": $registered, "isBookmarked": 0, "totalSupport": 3, "totalShares": 1,
+            "embed_details": {"source": "facebook", "iframe": "https://video.example/52"}}}""")
+        loggedIn(data.root)
+        // What GET user leaves after the splash for a non-Plus user with an unused learn credit.
+        AppConstants.toShowLearnCredit = learnCredit
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecLiveEventActivity::class.java)
+            .putExtra(RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))
+        val activity = Robolectric.buildActivity(RecLiveEventActivity::class.java, intent).setup().get()
+        settle { activity.findViewById<TextView>(R.id.titleTv)!!.text.toString() == "Weaning basics" }
+        return activity
+    }
+
+    private fun startIcon(view: TextView) = shadowOf(view.compoundDrawablesRelative[0] ?: view.compoundDrawables[0]).createdFromResId
+
+    @Test
+    fun aNonPlusUserSeesThePlusLockAndTheBookingBarAndTheVideoStaysClosed() {
+        val activity = openPaidPlusRecording()
+        assertEquals(R.drawable.round_lock_icon, startIcon(activity.findViewById(R.id.tvPlus)!!))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutBookingView)!!.visibility)
+        assertEquals(null, shadowOf(activity.findViewById<WebView>(R.id.fbPlayerView)!!).lastLoadedUrl)
+        assertFalse(requests(data.root).contains("/content/logViews"))
+    }
+
+    @Test
+    fun aRegisteredNonPlusUserWatchesThePlusRecordingAndItsViewIsLogged() {
+        val activity = openPaidPlusRecording(registered = 1)
+        settle { requests(data.root).contains("POST /content/logViews") }
+        assertEquals(R.drawable.round_unlock_icon, startIcon(activity.findViewById(R.id.tvPlus)!!))
+        assertTrue(requests(data.root).contains("""itemId":52"""))
+    }
+
+    @Test
+    fun theLearnCreditUnlocksAPaidRecordingAndSpendsItOnThatWorkshop() {
+        val activity = openPaidPlusRecording(learnCredit = true)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutBookingView)!!.visibility)
+        activity.findViewById<View>(R.id.freeCTA)!!.performClick()
+        settle { requests(data.root).contains("POST /workshop/logWatchCount") }
+        assertTrue(requests(data.root).contains("workshopId: 52"))
+        assertEquals(52, prefs().has_workshop_free_id())
+        assertEquals("https://video.example/52", shadowOf(activity.findViewById<WebView>(R.id.fbPlayerView)!!).lastLoadedUrl)
+        assertEquals(R.drawable.round_unlock_icon, startIcon(activity.findViewById(R.id.tvPlus)!!))
+    }
+
+    /** An upcoming session's detail screen, as the home card opens it. */
+    private fun openUpcoming(details: String): UpcomingEventDetailActivity {
+        answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "startDate": "2099-01-10 18:00:00",
+            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Book", $details}}""")
+        loggedIn(data.root)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpcomingEventDetailActivity::class.java)
+            .putExtra(UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val activity = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup().get()
+        settle { activity.findViewById<TextView>(R.id.bookCTA)!!.text.toString() == "Book" }
+        return activity
+    }
+
+    @Test
+    fun aPaidBookingForAnAlreadySubscribedUserStopsBeforeTheCheckout() {
+        answer(data.root, "POST/v3/event/paid-registration.json", """{"isSubscribed": 1, "rzKey": "key", "razorpay_order_id": "order_1", "transactionId": 5}""")
+        val detail = openUpcoming(""""freeEvent": false, "amount": 299""")
+        detail.findViewById<View>(R.id.bookCTA)!!.performClick()
+        settle(1)
+        val summary = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BookingSummaryActivity::class.java.name, summary.component!!.className)
+        assertEquals(299, summary.getParcelableExtra<UpComingDetail>("SummaryDetail")!!.amount)
+        assertFalse(requests(data.root).contains("event/register"))
+
+        val activity = Robolectric.buildActivity(BookingSummaryActivity::class.java, summary).setup().get()
+        settle(1)
+        activity.findViewById<EditText>(R.id.etName)!!.setText("Asha")
+        activity.findViewById<EditText>(R.id.et_mobile)!!.setText("9876543210")
+        activity.findViewById<View>(R.id.btnSkipAndPay)!!.performClick()
+        settle { requests(data.root).contains("eventId=60&selfPurchase=true&name=Asha") && toastText() == "You are already subscribed." }
+        assertTrue(requests(data.root).contains("eventId=60&selfPurchase=true&name=Asha"))
+        assertEquals("You are already subscribed.", toastText())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aReminderIsSentOnlyForAValidNumber() {
+        answer(data.root, "POST/v3/event/reminder.json", """{"statusCode": 200, "message": "Reminder set", "data": {}}""")
+        val activity = openUpcoming(""""freeEvent": true, "amount": 0""")
+        activity.findViewById<View>(R.id.swichButton)!!.performClick()
+        settle(1)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("reminder_dialog") as ReminderDialog
+        val number = dialog.requireView().findViewById<EditText>(R.id.numberEditText)!!
+        number.setText("98765")
+        dialog.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        settle(1)
+        assertEquals(activity.getString(R.string.enter_valid_number), toastText())
+        assertFalse(requests(data.root).contains("event/reminder"))
+        number.setText("9876543210")
+        dialog.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        settle { !dialog.isAdded }
+        assertTrue(requests(data.root).contains("eventId=60&mobile=9876543210"))
+        assertFalse(activity.findViewById<View>(R.id.swichButton)!!.isClickable)
+    }
+
+    @Test
+    fun aFailedBookingsRequestShowsTheEmptyBookingsScreen() {
+        answer(data.root, "GET/v3/user/booking.json", """{"statusCode": 500, "message": "Server busy", "data": null}""")
+        loggedIn(data.root)
+        val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<MyUpcomingBookingFragment>().firstOrNull()?.view }
+        settle { page()?.findViewById<View>(R.id.recycler_view)?.visibility == View.GONE }
+        assertEquals(View.GONE, page()!!.findViewById<View>(R.id.recycler_view)!!.visibility)
+        assertTrue(page()!!.findViewById<View>(R.id.empty_ui)!!.isShown)
+        assertTrue(requests(data.root).contains("GET /v3/user/booking"))
+    }
+
+    @Test
+    fun anEndedOrderOpensTheSessionsRecording() {
+        answer(data.root, "GET/subscribe/myBookings.json", """[{"id": 93, "title": "Sleep training", "amount": "299", "cta": "Watch",
+            "aproductType": "live_event", "status": "ended", "cdate": "Tue, 14 Jan 2025 10:00:00 GMT"}]""")
+        loggedIn(data.root)
+        val activity = Robolectric.buildActivity(MyOrders::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.myOrdelRV)!!
+        var title: TextView? = null
+        settle { title = EventsSteps.shownText(list, "Sleep training"); title != null }
+        title!!.performClick()
+        settle(1)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RecLiveEventActivity::class.java.name, next.component!!.className)
+        assertEquals(93, next.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)!!.id)
+    }
+
+    @Test
+    fun aPastSessionsReviewIsSentAndItsAddReviewButtonGoes() {
+        answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 44, "title": "Potty training", "status": "archived", "rating": 0}]}""")
+        answer(data.root, "POST/v3/content/feedback.json", """{"statusCode": 200, "message": "Thanks for the review", "data": {}}""")
+        loggedIn(data.root)
+        val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<MyPastBookingFragment>().firstOrNull()?.view }
+        var addReview: View? = null
+        settle { addReview = page()?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.add_review); addReview?.visibility == View.VISIBLE }
+        addReview!!.performClick()
+        settle(1)
+        val review = activity.supportFragmentManager.findFragmentByTag("MyBookingReviewDialogFragment")!!.requireView()
+        review.findViewById<RatingBar>(R.id.rating_bar)!!.rating = 4f
+        review.findViewById<ViewGroup>(R.id.flexboxLayout)!!.getChildAt(2).performClick()
+        review.findViewById<EditText>(R.id.edtFeedback)!!.setText("Clear and practical")
+        val submit = review.findViewById<View>(R.id.btnSubmit)!!
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        settle { requests(data.root).contains("POST /v3/content/feedback") && addReview!!.visibility == View.GONE }
+        assertTrue(requests(data.root).contains("itemId=44&source=live_event&feedback=%27" + activity.getString(R.string.str_useful).replace(" ", "%20") + "%27&review=Clear%20and%20practical&rating=4"))
+        assertEquals(View.GONE, page()!!.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.add_review)!!.visibility)
+    }
+
+    @Test
+    fun whileALearnCreditIsOnOfferTheHomeFeedAsksForPlusSessions() {
+        answer(data.root, "GET/v3/user.json", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""},
+            "workshopPlan": {"totalWorkshops": "1", "workshopConsumed": 0}}""")
+        loggedIn(data.root)
+        val top = StartApp.launch(8)
+        top.findViewById<View>(R.id.live)!!.performClick()
+        settle(8) { requests(data.root).contains("POST /v3/events") }
+        assertTrue(requests(data.root).contains("page=1&count=10&type=plus"))
+        assertFalse(requests(data.root).contains("type=all"))
+    }
+}

@@ -1,0 +1,104 @@
+package com.fendatra.app.onboarding
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.app.ui.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The onboarding jobs through the app's own route: language, phone login with OTP, profile setup, settings and logout. */
+@RunWith(StartApp.DeviceRunner::class)
+class OnboardingJobsTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private val kit by lazy { OnboardingKit(data.root) }
+
+    @Test
+    fun j2ChoosingALanguageStoresItAndOpensLogin() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        StartApp.serve(data.root)
+        val top = kit.chooseLanguage(1)
+        assertTrue(kit.at(top, R.id.loginFragment))
+        assertEquals("hi", kit.prefs().appLanguage())
+        assertEquals("hi", top.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun j3APhoneNumberAndItsOtpSignInAndStoreTheToken() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "parentType", "signup": 1, "isMobile": 1,
+            "details": {"name": "Asha", "avatar": "", "mobile": "9876543210"}}""")
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        assertTrue(kit.log(), kit.log().contains("mobile=9876543210&mode=mobile&type=sms"))
+        // The fourth digit sends the code, as the screen does.
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.setupProfileOneFragment))
+        assertTrue(kit.log(), kit.log().contains("mobile=9876543210&token=4321&mode=mobile"))
+        assertTrue(kit.log(), kit.log().contains("mobile=9876543210&countryCode=91&countryId=100"))
+        assertEquals("tok-9", kit.prefs().token)
+        assertEquals(9, kit.prefs().userId)
+    }
+
+    @Test
+    fun j4AUserAtTheParentTypeStepSavesItAndReachesTheAvatarStep() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "parentType", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        kit.answer("POST/v3/user", "{}")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        assertEquals(R.id.welcomeFragment, top.navController.currentDestination?.id)
+        top.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(kit.at(top, R.id.setupProfileOneFragment))
+        // "I am planning for Pregnancy", then "To be mother" and Done.
+        kit.clickRow(top, R.id.viewParentType, 2, R.id.txtCategory)
+        assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+        kit.clickRow(top, R.id.recyclviewParentType, 0, R.id.txtCategory)
+        top.findViewById<View>(R.id.btn_done)!!.performClick()
+        assertTrue(kit.log(), kit.at(top, R.id.setupAvatarFragment))
+        assertTrue(kit.log(), kit.log().contains("name=Asha&parentType=Planning-Mother"))
+        assertTrue(kit.log(), kit.log().contains("planning_stage=conceive"))
+    }
+
+    @Test
+    fun j26SettingsSaveANewEmailAndTheDrawersLogoutSignsOut() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "",
+            "email": "asha@example.com", "mobile": "9876543210", "countryCode": 91}}""")
+        kit.answer("POST/v3/user", "{}")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val main = StartApp.launch(8)
+        assertTrue(main is MainActivity)
+        // Settings, as the profile menu opens it.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.getStartIntent(main)).setup().get()
+        val phone = settings.findViewById<EditText>(R.id.editPhoneTxt)!!
+        assertTrue(kit.until(5) { phone.text.toString() == "9876543210" })
+        settings.findViewById<EditText>(R.id.editEmailTxt)!!.setText("asha.k@example.com")
+        settings.findViewById<View>(R.id.updateBtn)!!.performClick()
+        assertTrue(kit.log(), kit.until(5) { settings.isFinishing })
+        assertTrue(kit.log(), kit.log().contains("POST /v3/user?step=9"))
+        assertTrue(kit.log(), kit.log().contains("email=asha.k%40example.com"))
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        // Logout from the drawer clears the login and starts the onboarding again.
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.logout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(kit.prefs().token)
+        assertEquals(RegistrationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+}

@@ -1,0 +1,105 @@
+package com.fendatra.app.onboarding
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the onboarding tests share: the stand-in's data folder and the app's own route through its screens. */
+class OnboardingKit(private val data: File) {
+    private var resumed: Activity? = null
+
+    init {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) { resumed = activity }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    /** The activity in front: a language change recreates the activity, as the app's localization does. */
+    fun front(): RegistrationActivity {
+        shadowOf(Looper.getMainLooper()).idle()
+        return resumed as RegistrationActivity
+    }
+
+    /** The stand-in's answer to [path] (METHOD/path), the data part of the envelope or a whole envelope. */
+    fun answer(path: String, json: String) =
+        File(data, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+
+    fun log() = File(data, "requests.log").let { if (it.exists()) it.readText() else "" }
+
+    fun prefs() = AppPreferencesHelper(RuntimeEnvironment.getApplication(), PersistenceModule.providePreferenceName())
+
+    /** Stored as OTPVerifyRepository stores a verified login. */
+    fun storeLogin() = prefs().apply { token = "token-7"; userName = "Asha"; setUserId(7) }
+
+    /** Runs the looper until [done] holds or [seconds] pass (the stand-in answers on its own threads). */
+    fun until(seconds: Int, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun at(top: RegistrationActivity, destination: Int, seconds: Int = 5) =
+        until(seconds) { top.navController.currentDestination?.id == destination }
+
+    /** Clicks the view [id] in the row at [row] of the list [list]. */
+    fun clickRow(top: FragmentActivity, list: Int, row: Int, id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = top.findViewById<RecyclerView>(list)!!
+        rows.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    /** From the launcher to the language screen, a click on [row] (0 English, 1 Hindi) and Next. */
+    fun chooseLanguage(row: Int): RegistrationActivity {
+        val top = StartApp.launch(5) as RegistrationActivity
+        assertEquals(R.id.languageFragment, top.navController.currentDestination?.id)
+        clickRow(top, R.id.recyclviewLangague, row, R.id.languagename)
+        front().findViewById<View>(R.id.buttonnext)!!.performClick()
+        return front()
+    }
+
+    /** Language, then the phone number typed and sent; returns on the OTP screen. */
+    fun toOtpScreen(phone: String = "9876543210"): RegistrationActivity {
+        answer("GET/v3/master-list", MASTER)
+        answer("POST/v3/user/send-otp", "{}")
+        val top = chooseLanguage(0)
+        assertTrue(at(top, R.id.loginFragment))
+        top.findViewById<EditText>(R.id.numberEditText)!!.setText(phone)
+        top.findViewById<View>(R.id.nextBtnClick)!!.performClick()
+        assertTrue(log(), at(top, R.id.otpScreenFragment))
+        return top
+    }
+
+    companion object {
+        const val MASTER = """{"masterVersion": "7", "countries": {"list": []}, "icons": "", "tourImages": [], "avatars": [],
+            "feedback_source": [], "stickers": {"gifStickers": {"list": []}, "stickers": {"list": []}}, "ageGroups": {"list": []},
+            "specialization": [], "invite_parent": {"title": "t", "text": "t", "image": "", "url": ""}}"""
+    }
+}

@@ -1,0 +1,187 @@
+package com.fendatra.app.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.app.ui.fragment.login.LoginFragment
+import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyFragment
+import com.fendatra.app.ui.settings.SettingsActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The rules, branches and error paths that sign-in, onboarding and settings rest on. */
+@RunWith(StartApp.DeviceRunner::class)
+class OnboardingRulesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private val kit by lazy { OnboardingKit(data.root) }
+
+    private fun shown(top: RegistrationActivity) =
+        (top.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun registered(step: String, more: String = "") = """{"_iToken": "tok-9", "userId": 9, "step": "$step", "isMobile": 1,
+        $more "details": {"name": "Asha", "avatar": "", "mobile": "9876543210", "email": "asha@example.com"}}"""
+
+    @Test
+    fun theNextButtonFollowsTheCountryCodesLengthRule() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        StartApp.serve(data.root)
+        val top = kit.chooseLanguage(0)
+        assertTrue(kit.at(top, R.id.loginFragment))
+        val number = top.findViewById<EditText>(R.id.numberEditText)!!
+        val next = top.findViewById<View>(R.id.nextBtnClick)!!
+        // The country picker hands the chosen code back to the screen: +91 takes exactly 10 digits.
+        (shown(top) as LoginFragment).setVariable("91")
+        number.setText("987654321")
+        assertFalse(next.isEnabled)
+        number.setText("9876543210")
+        assertTrue(next.isEnabled)
+        // Other codes take 7 to 12.
+        (shown(top) as LoginFragment).setVariable("44")
+        number.setText("12345678")
+        assertTrue(next.isEnabled)
+        number.setText("1234567890123")
+        assertFalse(next.isEnabled)
+    }
+
+    @Test
+    fun withoutStoredMasterDataNextFetchesItInTheChosenLanguage() {
+        StartApp.serve(data.root)
+        val top = StartApp.launch(5) as RegistrationActivity
+        // The splash's fetch found nothing; the language screen fetches it in the chosen language.
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        kit.clickRow(top, R.id.recyclviewLangague, 1, R.id.languagename)
+        val front = kit.front()
+        front.findViewById<View>(R.id.buttonnext)!!.performClick()
+        assertTrue(kit.log(), kit.at(front, R.id.loginFragment))
+        assertTrue(kit.log(), kit.log().contains("GET /v3/master-list?lang=hi"))
+        assertEquals("7", kit.prefs().masterDataVersion)
+    }
+
+    @Test
+    fun aWrongOtpShowsTheServersMessageAndSignsNoOneIn() {
+        kit.answer("POST/v3/user/verify-otp", """{"statusCode": 400, "message": "Invalid OTP", "data": null}""")
+        kit.answer("POST/v3/user/register", registered("parentType"))
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        top.findViewById<EditText>(R.id.otpView)!!.setText("1111")
+        val error = top.findViewById<TextView>(R.id.otpInvalidTxt)!!
+        assertTrue(kit.log(), kit.until(5) { error.isShown && error.text.toString() == "Invalid OTP" })
+        assertEquals(R.id.otpScreenFragment, top.navController.currentDestination?.id)
+        assertFalse(kit.log().contains("/user/register"))
+        assertNull(kit.prefs().token)
+    }
+
+    @Test
+    fun theSmsConsentResultFillsTheCodeAndVerifiesIt() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        // The system's answer to the consent screen, with the SMS that the user allowed to be read.
+        (shown(top) as OtpVerifyFragment).onActivityResult(OtpVerifyFragment.REQ_USER_CONSENT, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Use 4821 to sign in. Ref 99"))
+        assertEquals("4821", top.findViewById<EditText>(R.id.otpView)!!.text.toString())
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("token=4821") })
+    }
+
+    @Test
+    fun aReturningUsersLoginOpensTheReturningUserScreen() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", registered("interest", """"signup": 0, "isDueDatePassed": 0,"""))
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        assertEquals("tok-9", kit.prefs().token)
+    }
+
+    @Test
+    fun anEmailSignInOfAnAccountWithoutAPhoneAsksToAddOne() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        kit.answer("POST/v3/user/send-otp", "{}")
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "parentType", "signup": 0, "isMobile": 0,
+            "details": {"name": "Asha", "avatar": "", "email": "asha@example.com"}}""")
+        StartApp.serve(data.root)
+        val top = kit.chooseLanguage(0)
+        assertTrue(kit.at(top, R.id.loginFragment))
+        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
+        assertTrue(kit.at(top, R.id.loginWithUserEmailFragment))
+        top.findViewById<EditText>(R.id.emailEditText)!!.setText("asha@example.com")
+        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
+        assertTrue(kit.log(), kit.at(top, R.id.otpScreenFragment))
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.addMobileWithEmail))
+        assertTrue(kit.log(), kit.log().contains("token=4321"))
+        assertEquals("tok-9", kit.prefs().token)
+    }
+
+    @Test
+    fun aStoredLoginWithThePlanFlowOpensTheProfileSummary() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "chooseplanflow": 1,
+            "details": {"name": "Asha", "avatar": ""}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        assertEquals(R.id.profileSummary, top.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theAvatarStepAsksForAnAvatarBeforeMovingOn() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "avatar", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        assertEquals(R.id.welcomeFragment, top.navController.currentDestination?.id)
+        top.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(kit.at(top, R.id.setupAvatarFragment))
+        top.findViewById<View>(R.id.btnDone)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        assertEquals(top.getString(R.string.please_select_avatar), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.setupAvatarFragment, top.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun settingsRefuseAMalformedEmailAndMismatchedPasswords() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "",
+            "email": "asha@example.com", "mobile": "9876543210", "countryCode": 91}}""")
+        kit.answer("POST/v3/user", "{}")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java,
+            SettingsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val email = settings.findViewById<EditText>(R.id.editEmailTxt)!!
+        assertTrue(kit.until(5) { email.text.toString() == "asha@example.com" })
+        email.setText("asha@")
+        settings.findViewById<View>(R.id.updateBtn)!!.performClick()
+        assertEquals("Please enter valid email", email.error?.toString())
+        email.setText("asha@example.com")
+        settings.findViewById<EditText>(R.id.editNewpasswordTxt)!!.setText("secret-1")
+        settings.findViewById<EditText>(R.id.editConfirmNewpasswordTxt)!!.setText("secret-2")
+        settings.findViewById<View>(R.id.updateBtn)!!.performClick()
+        assertEquals("Passwords don't match", settings.findViewById<EditText>(R.id.editConfirmNewpasswordTxt)!!.error?.toString())
+        kit.until(1) { false } // time for a request that must not come
+        assertFalse(kit.log(), kit.log().contains("POST /v3/user?"))
+        assertFalse(settings.isFinishing)
+    }
+}

@@ -1,0 +1,160 @@
+package com.fendatra.app.plus
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty
+import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment
+import com.fendatra.app.ui.plus_conversion.adapter.PlusComponentAdapter
+import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
+import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
+import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
+import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
+import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
+import com.fendatra.app.ui.subscription.view.MySubscriptionActivity
+import com.razorpay.PaymentData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** One test a job of the Plus part, each through the screens' own route. */
+@RunWith(StartApp.DeviceRunner::class)
+class PlusJobsTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val device by lazy { PlusDevice(data.root) }
+
+    private val planSuccess = """{"cancelation_possible": true,
+        "recomended_live_events": {"title": "Workshops for you", "events": []},
+        "subscribtion_plans_detail": {"plans": {"title": "Plus Monthly",
+            "description": {"item": [{"text1": "Ask a doctor"}]}},
+            "subscriptionInfo": {"expiry_date": "30 Jan 2027", "subscription_date": "30 Dec 2026", "days_left": 45}},
+        "upgrade_plan": {"offerExpired": "5", "plan": {"id": 31, "duration": 12, "duration_type": "month",
+            "price": "1200", "payableAmount": 999, "cta": "Upgrade"}}}"""
+
+    /** J15: a plan card opened as My subscription opens it; Pay sends pay-rz, the checkout's result is synced and stored. */
+    @Test
+    fun anUpgradeOfferIsPaidForAndTheUserBecomesPlus() {
+        device.answer("POST", "subscribe/pay-rz", """{"isSubscribed": 0, "razorpay_order_id": "order_31", "transactionId": 501,
+            "transactionData": {"amount": "999", "firstname": "Asha", "productdesc": "Plus"}}""")
+        device.answer("POST", "subscribe/payment-success", "{}")
+        device.start()
+        // As MySubscriptionActivity.onSubscribePlan opens a card of its upgrade offer.
+        val card = SubscriptionCard(id = 31, duration = 12, duration_type = "month", price = "1200", payableAmount = 999)
+        val plan = device.open(PlanDetailActivity::class.java, Intent().putExtra("subscription_card", card))
+        assertEquals("12 Months", plan.findViewById<TextView>(R.id.tvDuration)!!.text.toString())
+        assertEquals("Rs 999", plan.findViewById<TextView>(R.id.btnPay)!!.text.toString())
+        plan.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
+        // The order goes to Razorpay's own checkout, which opens no payment without a key (none is made here);
+        // only the test feeds the app a payment result, as the checkout would call back.
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        plan.onPaymentSuccess("pay_1", PaymentData())
+        val sync = device.request("POST /v3/subscribe/payment-success")
+        assertTrue(sync, sync.contains("order_31") && sync.contains("pay_1"))
+        assertTrue(device.until { device.prefs.isPlusMember() == true })
+        assertEquals("Annual", device.prefs.getMembershipType())
+    }
+
+    /** J17: My subscription shows the expiry; Manage shows the plan; Cancel records the cancellation and confirms it. */
+    @Test
+    fun aSubscriberSeesTheirPlanAndCancelsIt() {
+        device.answer("GET", "subscribe/plan-success", planSuccess)
+        device.answer("GET", "subscribe/manage", """{"subscribed_plan": {"expiry_date": "30 Jan 2027", "days_consumed": 12,
+            "plan": {"duration": 1, "duration_type": "month", "payableAmount": 299}},
+            "ad-happy-parents": {"title": "Happy parents", "videos": []}}""")
+        device.answer("POST", "subscribe/cancel", "{}")
+        device.start()
+        // As BlogFragment opens it.
+        val mine = device.open(MySubscriptionActivity::class.java, Intent().putExtra("is_landed_after_payment", false))
+        val validity = mine.findViewById<TextView>(R.id.tv_subscription_validity)!!
+        assertTrue(device.until { validity.text.contains("30 Jan 2027") })
+        assertEquals("Days left: 45", mine.findViewById<TextView>(R.id.tvDaysLeft)!!.text.toString())
+        mine.findViewById<View>(R.id.tv_manage_subscription)!!.performClick()
+        val manage = device.next() as ManageSubscriptionActivity
+        val amount = manage.findViewById<TextView>(R.id.amount_paid_text)!!
+        assertTrue(device.until { amount.text.toString() == "Rs. 299" })
+        assertEquals("1 month", manage.findViewById<TextView>(R.id.plan_duration_text)!!.text.toString())
+        manage.findViewById<View>(R.id.cancel_membership)!!.performClick()
+        val cancel = device.next() as CancelSubscriptionActivity
+        assertEquals("12 Days", cancel.findViewById<TextView>(R.id.current_usage_text)!!.text.toString())
+        cancel.findViewById<View>(R.id.btn_cancel_membership)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/cancel").isNotEmpty())
+        val done = cancel.findViewById<View>(R.id.layout_subscription_cancelled)!!
+        assertTrue(device.until { done.visibility == View.VISIBLE && cancel.findViewById<View>(R.id.layout_cancel_subscription)!!.visibility == View.GONE })
+    }
+
+    /** J16: the renew page opened from the profile shows the Pro savings; Renew sends pay-rz; the checkout's result makes the user Pro. */
+    @Test
+    fun aProMemberRenewsFromTheRenewPage() {
+        device.answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
+            "blogSavings": 400, "vlogSavings": 240, "countBlogsRead": 12, "countVlogWatched": 3, "carousel": [],
+            "proRenewBenefitsText": ["Ad-free blogs"], "faq": {"question": []}}""")
+        device.answer("POST", "subscribe/pay-rz", """{"razorpay_order_id": "order_41", "transactionId": 601,
+            "rzKey": "",
+            "transactionData": {"amount": 1499, "firstname": "Asha", "phone": "9800000000", "email": "asha@example.com", "blogId": "0", "productId": 41}}""")
+        device.answer("POST", "subscribe/payment-success", "{}")
+        device.start()
+        // As the profile's subscription line opens it.
+        val renew = device.open(RenewSubscriptionActivitty::class.java, Intent().putExtra("is_landed_after_payment", false))
+        val title = renew.findViewById<TextView>(R.id.titleName)!!
+        assertTrue(device.until { title.text.toString() == "PRO" })
+        assertEquals("₹ 400", renew.findViewById<TextView>(R.id.askedDRSaving)!!.text.toString())
+        renew.findViewById<View>(R.id.ctaRenewText)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=41"))
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        renew.onPaymentSuccess("pay_2", PaymentData())
+        val sync = device.request("POST /v3/subscribe/payment-success")
+        assertTrue(sync, sync.contains("order_41") && sync.contains("pay_2"))
+        assertTrue(device.until { device.prefs.getUserType() == "PRO" })
+    }
+
+    /** J14: the bottom bar's Plus tab opens the Daily focus page: today's content, the page's components and the streak, daily focus first. */
+    @Test
+    fun thePlusTabShowsTodaysDailyFocusAndTheStreak() {
+        device.answer("GET", "user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        device.answer("GET", "subscribe/dailyfocus", """{"content": [{"content_id": 5, "content_type": "blog", "custom_title": "Sleep at six months", "ageGroupId": 3}]}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "banner_top", "title": "Plus"}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [{"Date": "2026-12-16", "Day": "W", "status": true}], "offer_enable": false, "offer_title": ""}}""")
+        device.start()
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        assertTrue(device.until { device.log().contains("GET /v3/subscribe/streak") })
+        assertTrue(device.log().contains("GET /v3/subscribe/dailyfocus\n"))
+        val page = device.fragment(main.supportFragmentManager, ConversionFragment::class.java)!!
+        val components = page.view!!.findViewById<RecyclerView>(R.id.top01)!!
+        assertTrue(device.until { (components.adapter?.itemCount ?: 0) == 2 })
+        val adapter = components.adapter as PlusComponentAdapter
+        assertEquals(PlusComponentAdapter.DAILY_FOCUS, adapter.getItemViewType(0))
+        assertEquals("Sleep at six months", adapter.dailyFocusContents.single().customTitle)
+        assertEquals(1, adapter.dailyStreaks!!.dailyStreakDays.size)
+    }
+
+    /** J30: a refer link verifies its coupon, shows the coupon popup, keeps the code, and Redeem opens the plans with the coupon. */
+    @Test
+    fun aReferLinkShowsItsCouponAndRedeemCarriesItToThePlans() {
+        device.answer("GET", "user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        device.answer("POST", "/subscribe/verifyCoupon", """{"bottomStrip": {"ctaLabel": "Redeem", "appHtmlText": "Get <b>20% off</b> on Plus", "validity": "2 days"}}""")
+        device.answer("GET", "subscribe/dailyfocus", """{"content": []}""")
+        device.start()
+        device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fendatra.com/refer/ASHA20")), 8)
+        assertTrue(device.request("POST /subscribe/verifyCoupon").contains("coupon=ASHA20"))
+        var popup: ReferCouponFragment? = null
+        // The MainActivity that took the link shows the popup (the splash starts MainActivity twice here).
+        assertTrue(device.until { device.started.filterIsInstance<MainActivity>().firstNotNullOfOrNull {
+            device.fragment(it.supportFragmentManager, ReferCouponFragment::class.java) }?.also { popup = it } != null })
+        assertEquals("Get 20% off on Plus", popup!!.requireView().findViewById<TextView>(R.id.tv_referral_coupon_detail)!!.text.toString())
+        assertEquals("ASHA20", device.prefs.referralCouponCode)
+        popup!!.requireView().findViewById<View>(R.id.btnRedeemNow)!!.performClick()
+        assertTrue(device.request("GET /v3/subscribe/dailyfocushome?coupon=ASHA20").isNotEmpty())
+    }
+}

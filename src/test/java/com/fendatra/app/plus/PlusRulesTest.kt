@@ -1,0 +1,277 @@
+package com.fendatra.app.plus
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
+import com.fendatra.app.ui.Onboarding.OnboardingPlanFragment
+import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment
+import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment
+import com.fendatra.app.ui.activity.conversion.PlusMembershipActivity
+import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
+import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
+import com.fendatra.app.ui.plus_conversion.adapter.PlusComponentAdapter
+import com.fendatra.app.ui.plus_conversion.model.Plan
+import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
+import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents
+import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
+import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
+import com.fendatra.app.ui.plus_conversion.views.PlanSummeryFragment
+import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
+import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
+import com.razorpay.PaymentData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** The purchase rules, branches and error paths that the Plus jobs rest on. */
+@RunWith(StartApp.DeviceRunner::class)
+class PlusRulesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val device by lazy { PlusDevice(data.root) }
+
+    /** The tour's flag lives in a static that the sandbox keeps from test to test. */
+    @After
+    fun clearTourFlag() {
+        AppConstants.isComingFromTourAdapter = false
+    }
+
+    private val user = """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}"""
+
+    private val order = """{"isSubscribed": 0, "razorpay_order_id": "order_31", "transactionId": 501,
+        "transactionData": {"amount": "299", "firstname": "Asha"}}"""
+
+    /** Opens a one-month plan as My subscription opens a card, and taps Pay. */
+    private fun payForAMonth(): PlanDetailActivity {
+        device.start()
+        val card = SubscriptionCard(id = 31, duration = 1, duration_type = "month", price = "299", payableAmount = 299)
+        val plan = device.open(PlanDetailActivity::class.java, Intent().putExtra("subscription_card", card))
+        plan.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
+        return plan
+    }
+
+    /** pay-rz's isSubscribed==1: the user is told so and no checkout opens. */
+    @Test
+    fun anAlreadySubscribedUserGetsNoCheckout() {
+        device.answer("POST", "subscribe/pay-rz", order.replace("\"isSubscribed\": 0", "\"isSubscribed\": 1"))
+        val plan = payForAMonth()
+        assertTrue(device.until { device.toasts().contains(plan.getString(R.string.str_you_have_already_subs)) })
+        device.until(1) { false }
+        assertFalse(device.toasts().any { it.contains("Razorpay") })
+    }
+
+    /** A checkout error is reported against the order, the user is told, and no membership is stored. */
+    @Test
+    fun aFailedPaymentIsReportedAndGrantsNothing() {
+        device.answer("POST", "subscribe/pay-rz", order)
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        val plan = payForAMonth()
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        plan.onPaymentError(2, "Payment cancelled", PaymentData())
+        assertTrue(device.toasts().contains("Payment failed"))
+        val report = device.request("POST /v3/subscribe/payment-failure")
+        assertTrue(report, report.contains("transactionId=501") && report.contains("order_31"))
+        device.until(1) { false }
+        assertEquals(false, device.prefs.isPlusMember())
+        assertFalse(device.log().contains("payment-success"))
+    }
+
+    /** A payment that the server does not confirm stores no membership. */
+    @Test
+    fun anUnconfirmedPaymentGrantsNothing() {
+        device.answer("POST", "subscribe/pay-rz", order)
+        device.answer("POST", "subscribe/payment-success", """{"statusCode": 400, "message": "Signature mismatch", "data": null}""")
+        val plan = payForAMonth()
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        plan.onPaymentSuccess("pay_1", PaymentData())
+        assertTrue(device.request("POST /v3/subscribe/payment-success").isNotEmpty())
+        device.until(2) { false }
+        assertEquals(false, device.prefs.isPlusMember())
+        assertEquals(null, device.prefs.getMembershipType()?.takeIf { it.isNotEmpty() })
+    }
+
+    /** When the plan can't be cancelled any more, Manage subscription's cancel button is disabled. */
+    @Test
+    fun aPlanPastItsCancellationWindowCantBeCancelled() {
+        device.answer("GET", "subscribe/manage", """{"subscribed_plan": {"expiry_date": "30 Jan 2027", "days_consumed": 40,
+            "plan": {"duration": 1, "duration_type": "month", "payableAmount": 299}}, "ad-happy-parents": {"title": "", "videos": []}}""")
+        device.start()
+        // As My subscription opens it for a plan whose cancelation_possible is false.
+        val manage = device.open(ManageSubscriptionActivity::class.java, Intent().putExtra("is_cancellation_possible", false))
+        val cancel = manage.findViewById<View>(R.id.cancel_membership)!!
+        assertFalse(cancel.isEnabled)
+        val enabled = device.open(ManageSubscriptionActivity::class.java, Intent().putExtra("is_cancellation_possible", true))
+        assertTrue(enabled.findViewById<View>(R.id.cancel_membership)!!.isEnabled)
+    }
+
+    /**
+     * On the Plus tab's plan summary, a coupon that the server rejects is not kept, the payment is
+     * asked for without it, and an already-subscribed reply opens no checkout.
+     */
+    @Test
+    fun aRejectedCouponIsNotKeptNorSentWithThePayment() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "subscribe/dailyfocus", """{"content": []}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "subscribtion_plans_wide",
+            "monthlyPlan": {"id": 32, "status": "inactive", "duration": 1, "duration_type": "month", "price": "299", "payableAmount": 299,
+            "description": {"bgImage": "", "image": "", "item": [{"text1": "Ask a doctor"}]}}}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [], "offer_enable": false, "offer_title": ""}}""")
+        device.answer("POST", "/subscribe/applyCoupon", """{"statusCode": 400, "message": "Invalid coupon", "data": null}""")
+        device.answer("POST", "subscribe/pay-rz", order.replace("\"isSubscribed\": 0", "\"isSubscribed\": 1"))
+        device.start()
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        var page: ConversionFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, ConversionFragment::class.java)?.also { page = it } != null })
+        val components = page!!.requireView().findViewById<RecyclerView>(R.id.top01)!!
+        assertTrue(device.until { (components.adapter?.itemCount ?: 0) > 0 })
+        // The plan card's "monthly" button, as its view holder reports the tap.
+        val card = (components.adapter as PlusComponentAdapter).eventList.first { it.type == "subscribtion_plans_wide" }
+        page!!.onMonthlyPlanCLick(components, card.monthlyPlan!!.id!!, card)
+        var summary: PlanSummeryFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, PlanSummeryFragment::class.java)?.also { summary = it } != null })
+        val sheet = summary!!.requireView()
+        sheet.findViewById<EditText>(R.id.et_referral_code)!!.setText("BAD20")
+        sheet.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(device.request("POST /subscribe/applyCoupon").contains("coupon=BAD20"))
+        device.until(2) { false }
+        assertEquals("", device.prefs.referralCouponCode)
+        sheet.findViewById<View>(R.id.btnPay)!!.performClick()
+        val pay = device.request("POST /v3/subscribe/pay-rz")
+        assertTrue(pay, pay.contains("planId=32") && !pay.contains("BAD20"))
+        assertTrue(device.until { device.toasted(main.getString(R.string.str_you_have_already_subs)) })
+        assertFalse(device.toasts().any { it.contains("Razorpay") })
+    }
+
+    /** A refer link whose coupon the server rejects shows no coupon popup and keeps no code. */
+    @Test
+    fun aReferLinkWithARejectedCouponShowsNothing() {
+        device.answer("GET", "user", user)
+        device.answer("POST", "/subscribe/verifyCoupon", """{"statusCode": 404, "message": "Coupon not found", "data": null}""")
+        device.start()
+        device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fendatra.com/refer/NOPE99")), 8)
+        assertTrue(device.request("POST /subscribe/verifyCoupon").contains("coupon=NOPE99"))
+        device.until(2) { false }
+        assertTrue(device.started.filterIsInstance<MainActivity>().all { device.fragment(it.supportFragmentManager, ReferCouponFragment::class.java) == null })
+        assertEquals("", device.prefs.referralCouponCode)
+    }
+
+    /** Daily focus question: "Ask the doctors" closes for a non-Plus user who has asked before, and opens the question form for a Plus member. */
+    @Test
+    fun onlyPlusMembersAskAgainFromADailyFocusQuestion() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "subscribe/dailyfocus", """{"content": [{"content_id": 9, "content_type": "question"}]}""")
+        device.start()
+        device.prefs.setQuestionAsked(true)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        var page: ConversionFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, ConversionFragment::class.java)?.also { page = it } != null })
+        assertTrue(device.request("GET /v3/subscribe/dailyfocus\n").isNotEmpty())
+        device.until(1) { false }
+        val question = DailyFocusContents(contentId = 9, contentType = "question")
+        for (plus in listOf(false, true)) {
+            device.prefs.setPlusMember(plus)
+            // The question card, as the daily focus view holder reports the tap.
+            page!!.onDailyFocusItemClick(1, question)
+            var sheet: DFQuestionFragment? = null
+            assertTrue(device.until { device.fragment(main.supportFragmentManager, DFQuestionFragment::class.java)?.also { sheet = it } != null })
+            sheet!!.requireView().findViewById<View>(R.id.btn_ask_doctors)!!.performClick()
+            if (!plus) {
+                assertTrue(device.until { device.fragment(main.supportFragmentManager, DFQuestionFragment::class.java) == null })
+                assertEquals(null, device.nextStarted(1))
+            } else {
+                assertEquals(CreateQuestionsActivity::class.java.name, device.nextStarted())
+            }
+        }
+    }
+
+    /** Plus membership page: Buy Now sends the picked plan, and pay-rz's isSubscribed==1 tells the user so and opens no checkout. */
+    @Test
+    fun thePlusMembershipPageTellsAnAlreadySubscribedUser() {
+        device.answer("GET", "subscribe/plan/7", """{"offerExpired": "5", "ad-choose-plan": {"title": "Choose a plan", "ctaLabel": "Buy now"},
+            "testimonial_slider": {"title": "Parents say", "slides": []}, "faq_card": {"title": "FAQs", "questions": []},
+            "live_events": {"id": 1, "events": []}}""")
+        device.answer("POST", "subscribe/pay-rz", order.replace("\"isSubscribed\": 0", "\"isSubscribed\": 1"))
+        device.start()
+        // As ConsultationActivity opens it for its plan.
+        val page = device.open(PlusMembershipActivity::class.java, Intent().putExtra("selectedPlan", Plan(id = 7)))
+        val title = page.findViewById<TextView>(R.id.tvChoosePlanTitle)!!
+        assertTrue(device.until { title.text.toString() == "Choose a plan" })
+        page.findViewById<View>(R.id.btnBuyNow)!!.performClick()
+        device.until(1) { false }
+        assertFalse("no plan picked, no order", device.log().contains("pay-rz"))
+        // A plan row, as the plan list reports the pick.
+        page.onSelectPlan(SubscriptionCard(id = 31, duration = 1, duration_type = "month", price = "299", payableAmount = 299))
+        page.findViewById<View>(R.id.btnBuyNow)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
+        assertTrue(device.until { device.toasted("You have already subscribed.") })
+        assertFalse(device.toasts().any { it.contains("Razorpay") })
+    }
+
+    /** A VIP pass link shows the invitation; its button keeps the pass and opens the invited (upcoming) workshop. */
+    @Test
+    fun aVipPassInvitationOpensItsWorkshopWithThePass() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "access/scratchcard", """{"title": "A VIP pass for you", "parent_name": "Meera", "event_id": "55",
+            "event_details": {"status": "upcoming"}}""")
+        device.start()
+        device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fendatra.com/vip-pass-invitation?AB12CD")), 8)
+        assertTrue(device.request("GET /v3/access/scratchcard?hash=AB12CD").isNotEmpty())
+        var invite: VipPassInvitationFragment? = null
+        assertTrue(device.until { device.started.filterIsInstance<MainActivity>().firstNotNullOfOrNull {
+            device.fragment(it.supportFragmentManager, VipPassInvitationFragment::class.java) }?.also { invite = it } != null })
+        val sheet = invite!!.requireView()
+        assertEquals("A VIP pass for you", sheet.findViewById<TextView>(R.id.tv_get_vip_pass_heading)!!.text.toString())
+        sheet.findViewById<View>(R.id.btn_view_workshops)!!.performClick()
+        assertEquals("AB12CD", device.prefs.getInvitationCode())
+        assertEquals(UpcomingEventDetailActivity::class.java.name, device.nextStarted())
+    }
+
+    /** The plan sheet after the tour: a non-Basic plan opens its details, and the plan picked there is ordered through pay-rz. */
+    @Test
+    fun theToursPlanSheetOrdersThePickedPlan() {
+        device.answer("GET", "user", user)
+        val lines = """[{"text": "Ask doctors", "isLocked": "False"}]"""
+        device.answer("GET", "/subscribe/v2/plans", """{"plans": [{"plan_name": "PLUS", "cta": "Get Plus", "claims": "For every parent",
+            "description": {"data_annual": $lines}}]}""")
+        device.answer("GET", "/subscribe/plans/details", """{"claims": "Plus", "type": "subscription", "savings": 300,
+            "description": {"data_annual": $lines, "data_monthly": $lines}, "faq": {"question": []}, "testimonials": {"testimonial": []},
+            "plans": [{"id": 33, "duration": 12, "duration_type": "month", "price": "999.00", "cost_per_day": 3}]}""")
+        device.answer("POST", "subscribe/pay-rz", order)
+        device.start()
+        // As the tour's close button sets it before it starts MainActivity.
+        AppConstants.isComingFromTourAdapter = true
+        val main = device.open(MainActivity::class.java, Intent())
+        var sheet: OnboardingPlanFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, OnboardingPlanFragment::class.java)?.also { sheet = it } != null })
+        // The sheet's own button (its plan cards carry a view of the same id).
+        val cta = device.nearest<TextView>(sheet!!.requireView(), R.id.floatingCTA)!!
+        assertTrue(device.until { cta.text.toString() == "Get Plus" })
+        cta.performClick()
+        assertTrue(device.request("GET /subscribe/plans/details?").contains("planType=PLUS"))
+        var detail: OnboardingPlanDetail? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, OnboardingPlanDetail::class.java)?.also { detail = it } != null })
+        val plans = detail!!.requireView().findViewById<RecyclerView>(R.id.detail_RV)!!
+        assertTrue(device.until { plans.childCount > 0 })
+        plans.getChildAt(0).findViewById<View>(R.id.plan_price)!!.performClick()
+        detail!!.requireView().findViewById<View>(R.id.floatingCTA)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=33"))
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+    }
+}

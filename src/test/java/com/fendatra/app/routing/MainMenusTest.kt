@@ -1,0 +1,85 @@
+package com.fendatra.app.routing
+
+import android.content.Intent
+import android.view.View
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.app.ui.activity.webview.WebviewActivity
+import com.fendatra.app.ui.bookmark.view.BookmarksActivity
+import com.fendatra.app.ui.contactus.view.ContactUsActivity
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/**
+ * MainActivity's menus: the drawer, one item of each kind of route (a screen of the app through the
+ * Navigator, a page of the site for the user's language, a screen MainActivity opens itself, the
+ * logout), and the five bottom tabs of nav_graph_home.
+ */
+@RunWith(StartApp.DeviceRunner::class)
+class MainMenusTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private val device by lazy { RoutingDevice(data.root) }
+
+    @After
+    fun forget() = device.forget()
+
+    @Test
+    fun eachBottomTabShowsItsOwnPage() {
+        device.loggedIn()
+        val main = device.start(Intent(device.app, MainActivity::class.java)) as MainActivity
+        device.run(2)
+        for (tab in listOf(R.id.blog, R.id.plus, R.id.talks, R.id.expert, R.id.live)) {
+            main.findViewById<View>(tab)!!.performClick()
+            device.run(1)
+            assertEquals(main.resources.getResourceEntryName(tab), main.resources.getResourceEntryName(main.navController.currentDestination!!.id))
+        }
+    }
+
+    /** Opens the drawer of MainActivity (started as the splash starts it for a stored login) and taps [ids] in turn. */
+    private fun tap(vararg ids: Int): Intent? {
+        val main = device.start(Intent(device.app, MainActivity::class.java))
+        device.run(2)
+        device.intents.clear()
+        main.findViewById<View>(R.id.ib_hamburger_menu)!!.performClick()
+        for (id in ids) main.findViewById<View>(id)!!.performClick()
+        device.run(3) { device.intents.isNotEmpty() }
+        return device.intents.firstOrNull()
+    }
+
+    @Test
+    fun contactUsOpensTheContactScreen() {
+        device.loggedIn()
+        assertEquals(ContactUsActivity::class.java.name, tap(R.id.contact_us)?.component?.className)
+    }
+
+    @Test
+    fun aSitePageOpensForTheUsersLanguageAndLogin() {
+        device.loggedIn().setAppLanguage("hi")
+        val page = tap(R.id.doctor_expert, R.id.baby_names_consultation)!!
+        assertEquals(WebviewActivity::class.java.name, page.component?.className)
+        val login = Base64.getEncoder().encodeToString("1fj44755pdjks".toByteArray())
+        assertEquals("/hi/services/astrologer?inapp=1&ppmgi=$login", page.getStringExtra("page_url"))
+    }
+
+    @Test
+    fun myBookmarksOpensTheBookmarks() {
+        device.loggedIn()
+        assertEquals(BookmarksActivity::class.java.name, tap(R.id.bookmark)?.component?.className)
+    }
+
+    @Test
+    fun logoutForgetsTheLoginAndRestartsTheLauncher() {
+        device.loggedIn()
+        assertEquals(RegistrationActivity::class.java.name, tap(R.id.logout)?.component?.className)
+        assertNull(device.prefs.getToken())
+    }
+}

@@ -1,0 +1,36 @@
+package com.fendatra.app.routing
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.ui.blog.views.BlogDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** The routing job: a shared link, opened on the device, ends on the screen it names. */
+@RunWith(StartApp.DeviceRunner::class)
+class RoutingJobsTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private val device by lazy { RoutingDevice(data.root) }
+
+    @After
+    fun forget() = device.forget()
+
+    @Test
+    fun aSharedBlogLinkOpensThatBlogForAStoredLogin() {
+        device.loggedIn()
+        device.answer("GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", "userName": "Dr Rao", "showLockIcon": false, "isProBlog": false}}""")
+        val top = device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/en/parent-blog/sleep-tips-for-babies/11")), 10)
+        assertTrue(top is BlogDetailActivity)
+        assertEquals(11, top.intent.getIntExtra("blog_id", 0))
+        assertTrue(device.run(8) { top.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
+    }
+}

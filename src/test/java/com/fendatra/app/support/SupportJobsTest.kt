@@ -1,0 +1,193 @@
+package com.fendatra.app.support
+
+import android.widget.EditText
+import android.widget.TextView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.common.Navigator
+import com.fendatra.app.ui.contactus.view.ContactUsActivity
+import com.fendatra.app.ui.contactus.view.ContactUsResultActivity
+import com.fendatra.app.ui.contactus.view.GiveUsFeedbackActivity
+import com.fendatra.app.ui.contactus.view.PartnerWithUsActivity
+import com.fendatra.app.ui.FendatraGPT.FendatraGPTActivity
+import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
+import com.fendatra.app.ui.activity.webview.WebviewActivity
+import com.fendatra.app.ui.samplingform.SamplingFormActivity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import com.fendatra.app.model.mastermodule.AgeGroup
+import com.fendatra.app.ui.mombassdor.view.ApplyCampaignActivity
+import com.fendatra.app.ui.profile.view.UserProfileActivity
+import java.net.URLDecoder
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.Shadows.shadowOf
+
+/** One test a job of the support part, each through the route the app itself takes to the screen. */
+@RunWith(StartApp.DeviceRunner::class)
+class SupportJobsTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    /** J27: drawer "Contact us" → Give us feedback → type, source, text → POST app-feedback → the success screen. */
+    @Test
+    fun feedbackFromContactUsIsSent() {
+        Drive.answer(data.root, "POST", "v3/app-feedback", """{"statusCode": 200, "message": "Thanks"}""")
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
+        val contactUs = Drive.next() as ContactUsActivity
+        Drive.view<TextView>(contactUs, R.id.txtGiveUsFeedback).performClick()
+        val form = Drive.next() as GiveUsFeedbackActivity
+        Drive.view<TextView>(form, R.id.btnGiveFeedback).performClick()
+        Drive.view<TextView>(form, R.id.tvFeedbackType).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        Drive.view<EditText>(form, R.id.edtFeedback).setText("The talks tab is very helpful")
+        Drive.view<TextView>(form, R.id.btnSubmit).performClick()
+        val result = Drive.next(10)
+        assertTrue(result is ContactUsResultActivity)
+        val log = Drive.requests(data.root)
+        assertTrue(log, log.contains("POST /v3/app-feedback"))
+        assertTrue(log.contains("The talks tab is very helpful"))
+        assertTrue(log.contains("Contact us feedback types 2"))
+        assertEquals(form.getString(R.string.contact_us_feedback_send_query_success_title),
+            Drive.view<TextView>(result!!, R.id.tvResultTitle).text.toString())
+    }
+
+    /** J28: Contact us → Partner with us → advertising → the filled form → POST partner/advertising → the success screen. */
+    @Test
+    fun partnershipLeadIsSent() {
+        Drive.answer(data.root, "POST", "v3/partner/advertising", """{"statusCode": 200, "message": "OK"}""")
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
+        Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs).performClick()
+        val partner = Drive.next() as PartnerWithUsActivity
+        Drive.view<TextView>(partner, R.id.tvPartnershipType).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        Drive.until(1) { false }
+        val send = Drive.view<TextView>(partner, R.id.btnSendQuery)
+        mapOf(R.id.edtOrgName to "Little Steps", R.id.edtBrandName to "Steps", R.id.edtContactName to "Ravi",
+            R.id.edtMobile to "9800000001", R.id.edtEmail to "ravi@steps.example", R.id.edtDesignation to "Lead",
+            R.id.edtMessage to "We would like to run a campaign").forEach { (id, text) ->
+            assertTrue(!send.isEnabled)
+            Drive.view<EditText>(partner, id).setText(text)
+        }
+        assertTrue(send.isEnabled)
+        send.performClick()
+        assertTrue(Drive.next(10) is ContactUsResultActivity)
+        val log = Drive.requests(data.root)
+        assertTrue(log, log.contains("POST /v3/partner/advertising"))
+        assertTrue(log.contains("Little Steps") && log.contains("We would like to run a campaign"))
+    }
+
+    /** J29: a drawer campaign card → the campaign form: title, content, age group, Blog, three topics → createContent for that campaign → the user's profile. */
+    @Test
+    fun blogCampaignPostIsCreated() {
+        Drive.answer(data.root, "GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [
+            {"id": 11, "name": "Sleep"}, {"id": 12, "name": "Nutrition"}, {"id": 13, "name": "Play"}, {"id": 14, "name": "Reading"}]}]}""")
+        Drive.answer(data.root, "POST", "api/v2/client/clients/mombassador/v1/createContent", """{"statusCode": 200, "message": "Created", "data": {}}""")
+        Drive.serveLoggedIn(data.root)
+        Drive.storeAgeGroups(AgeGroup(4, "1-3 years", "Toddler"))
+        val app = RuntimeEnvironment.getApplication()
+        // As MainActivity.onCreateCampaign starts it for the card's campaign.
+        val form = Drive.start(Intent(app, ApplyCampaignActivity::class.java).putExtra("campaignId", 12)) as ApplyCampaignActivity
+        Drive.view<EditText>(form, R.id.et_title).setText("Our first week home")
+        Drive.view<EditText>(form, R.id.et_content).setText("We learnt to sleep in short turns and to ask for help early on")
+        Drive.view<CheckBox>(form, R.id.cb_confirmation).performClick()
+        Drive.view<View>(form, R.id.nextButton1).performClick()
+        Drive.view<View>(form, R.id.step2CardView).performClick()
+        assertTrue(Drive.until(5) { Drive.row(form, R.id.rvAgeGroup, 0) != null })
+        Drive.row(form, R.id.rvAgeGroup, 0)!!.performClick()
+        Drive.until(1) { false }
+        Drive.view<View>(form, R.id.step3CardView).performClick()
+        Drive.row(form, R.id.rvCampaignPostType, 1)!!.performClick()
+        Drive.until(1) { false }
+        Drive.view<View>(form, R.id.step4CardView).performClick()
+        val topics = { form.campaignTopicFragment!!.requireView() }
+        assertTrue(Drive.until(10) { form.campaignTopicFragment?.view?.let { Drive.withText(it, "Reading") } != null })
+        for (name in listOf("Sleep", "Play", "Reading")) Drive.withText(topics(), name)!!.performClick()
+        topics().findViewById<View>(R.id.btnDone)!!.performClick()
+        Drive.view<View>(form, R.id.postButton).performClick()
+        var next: Intent? = null
+        assertTrue(Drive.until(10) { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(UserProfileActivity::class.java.name, next!!.component!!.className)
+        assertEquals("7", next!!.getStringExtra("userId"))
+        val sent = URLDecoder.decode(Drive.requests(data.root).substringAfter("POST /api/v2/client/clients/mombassador/v1/createContent"), "UTF-8")
+        for (field in listOf("type=blog", "ageGroup=4", "interests=11,13,14", "title=Our first week home", "assetsType=blog", "campaignId=12"))
+            assertTrue(sent, field in sent)
+    }
+
+    /** J31: the drawer's chatbot screen; a typed question is shown as sent and POSTed to chatbot/input. */
+    @Test
+    fun chatbotQuestionIsShownAndPosted() {
+        Drive.answer(data.root, "POST", "api/chatbot/input", "{}")
+        Drive.serveLoggedIn(data.root)
+        val app = RuntimeEnvironment.getApplication()
+        // As MainActivity.openFendatraGPT starts it.
+        val chat = Drive.start(Intent(app, FendatraGPTActivity::class.java)) as FendatraGPTActivity
+        Drive.view<EditText>(chat, R.id.et_fendatra_gpt).setText("How do I soothe colic?")
+        Drive.view<android.view.View>(chat, R.id.send_btn).performClick()
+        assertTrue(Drive.until(10) { Drive.requests(data.root).contains("POST /api/chatbot/input") })
+        Drive.until(1) { false }
+        // The list's third row (after the two greetings) is the sent question.
+        val rows = Drive.view<androidx.recyclerview.widget.RecyclerView>(chat, R.id.chatRV)
+        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(com.fendatra.app.ui.FendatraGPT.GPTModel.FendatraGPTModel("How do I soothe colic?", true), chat.chatMessages[2])
+        assertEquals("", Drive.view<EditText>(chat, R.id.et_fendatra_gpt).text.toString())
+    }
+
+    /** J32: a sampling/{id} deep link opens the form for product id; a valid form is booked and the server's reply shown. */
+    @Test
+    fun samplingFormBooksTheProduct() {
+        Drive.answer(data.root, "GET", "clients/v2/getProducts", """{"id": 5, "product_name": "Baby lotion"}""")
+        Drive.answer(data.root, "POST", "clients/v2/bookSampleProduct",
+            """{"statusCode": 200, "message": "Your sample is on its way", "data": {"orderId": "S-1"}}""")
+        Drive.serveLoggedIn(data.root).userName = "Asha Rao"
+        val app = RuntimeEnvironment.getApplication()
+        // As MainActivity.handleDeepLink starts it for sampling/5.
+        val form = Drive.start(Intent(app, SamplingFormActivity::class.java).putExtra("id", 5))
+        assertEquals("Rao", Drive.view<EditText>(form, R.id.lastNameInput).text.toString())
+        mapOf(R.id.phoneInput to "9800000001", R.id.emailInput to "asha@mail.example", R.id.pincdoeInput to "560001",
+            R.id.addressLineOneInput to "12 Lake Road", R.id.cityInput to "Bengaluru", R.id.stateInput to "Karnataka")
+            .forEach { (id, text) -> Drive.view<EditText>(form, id).setText(text) }
+        Drive.view<android.view.View>(form, R.id.updateBtn).performClick()
+        assertTrue(Drive.until(10) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val log = Drive.requests(data.root)
+        assertTrue(log, log.contains("GET /clients/v2/getProducts?productId=5"))
+        val booking = log.substringAfter("POST /clients/v2/bookSampleProduct")
+        assertTrue(log, booking.contains("9800000001") && booking.contains("560001") && booking.contains("Asha"))
+        val shown = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertEquals("Your sample is on its way", shown.toString())
+    }
+
+    /** J33: drawer "About us" fetches about-us and shows who we are. */
+    @Test
+    fun aboutUsShowsTheFetchedStory() {
+        Drive.answer(data.root, "GET", "v3/about-us", """{"ad-top": {"id": 1, "title": "Who we are", "text": "Parents helping parents"}}""")
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showAboutUs()
+        val about = Drive.next() as AboutUsActivity
+        assertTrue(Drive.until(10) { Drive.view<TextView>(about, R.id.tvWhoWeAreHeading).text.toString() == "Who we are" })
+        assertEquals("Parents helping parents", Drive.view<TextView>(about, R.id.tvWhoWeAreDesc).text.toString())
+    }
+
+    /** J33: a drawer web page (the calendar) opens in WebviewActivity on the site with the user's ppmgi token. */
+    @Test
+    fun drawerWebPageOpensWithTheUsersToken() {
+        val prefs = Drive.serveLoggedIn(data.root)
+        val navigator = Navigator(RuntimeEnvironment.getApplication(), prefs)
+        navigator.openWhatsNewPage()
+        val web = Drive.next() as WebviewActivity
+        val loaded = shadowOf(Drive.view<WebView>(web, R.id.web_view)).lastLoadedUrl
+        assertEquals("https://www.fendatra.com/subscribe/calendar?inapp=1&ppmgi=" + navigator.getPPMGI("7"), loaded)
+    }
+}
