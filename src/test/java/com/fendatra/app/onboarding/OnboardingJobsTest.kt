@@ -76,11 +76,7 @@ class OnboardingJobsTest {
 
     @Test
     fun j26SettingsSaveANewEmailAndTheDrawersLogoutSignsOut() {
-        kit.answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "",
-            "email": "asha@example.com", "mobile": "9876543210", "countryCode": 91}}""")
-        kit.answer("POST/v3/user", "{}")
-        StartApp.serve(data.root)
-        kit.storeLogin()
+        kit.serveSettingsUser()
         val main = StartApp.launch(8)
         assertTrue(main is MainActivity)
         // Settings, as the profile menu opens it.

@@ -53,6 +53,15 @@ class OnboardingKit(private val data: File) {
     /** Stored as OTPVerifyRepository stores a verified login. */
     fun storeLogin() = prefs().apply { token = "token-7"; userName = "Asha"; setUserId(7) }
 
+    /** A stored login whose user (with email and phone) the stand-in serves, and which may save a user. */
+    fun serveSettingsUser() {
+        answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "",
+            "email": "asha@example.com", "mobile": "9876543210", "countryCode": 91}}""")
+        answer("POST/v3/user", "{}")
+        StartApp.serve(data)
+        storeLogin()
+    }
+
     /** Runs the looper until [done] holds or [seconds] pass (the stand-in answers on its own threads). */
     fun until(seconds: Int, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L

@@ -163,11 +163,7 @@ class OnboardingRulesTest {
 
     @Test
     fun settingsRefuseAMalformedEmailAndMismatchedPasswords() {
-        kit.answer("GET/v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "",
-            "email": "asha@example.com", "mobile": "9876543210", "countryCode": 91}}""")
-        kit.answer("POST/v3/user", "{}")
-        StartApp.serve(data.root)
-        kit.storeLogin()
+        kit.serveSettingsUser()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java,
             SettingsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
         val email = settings.findViewById<EditText>(R.id.editEmailTxt)!!
