@@ -35,6 +35,9 @@ class ContentRulesTest {
         toast.view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
+    /** Whether a toast with this text was shown: other answers of the screen may toast after it. */
+    private fun toasted(text: String) = ShadowToast.showedToast(text)
+
     @Test
     fun aQuestionMustHoldTenToAThousandCharactersToGoOn() {
         ContentApp.login(data.root)
@@ -85,7 +88,7 @@ class ContentRulesTest {
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(details.window.decorView, "Around six months.") != null })
 
         details.findViewById<View>(R.id.tvSupport)!!.performClick()
-        assertTrue(ContentApp.until(8) { lastToast() == "You already support this question" })
+        assertTrue(ContentApp.until(8) { toasted("You already support this question") })
         assertEquals(mapOf("itemId" to "21", "itemType" to "question", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
     }
 
