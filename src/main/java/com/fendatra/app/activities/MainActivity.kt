@@ -2364,69 +2364,69 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             backPressedSubject,
             searchClickSubject,
             binding.drawer.viewProfile.clicks()
-                .map { NavItem.PROFILE },
+                .map(viewProfileClick),
 
             binding.drawer.profileIcon.clicks()
-                .map { NavItem.PROFILE },
+                .map(profileIconClick),
 
             binding.drawer.profileName.clicks()
-                .map { NavItem.PROFILE },
+                .map(profileNameClick),
 
             binding.drawer.bookmark.clicks()
-                .map { NavItem.MY_BOOKMARKS },
+                .map(myBookmarksClick),
 
             binding.drawer.interest.clicks()
-                .map { NavItem.INTEREST },
+                .map(myInterestClick),
 
             binding.drawer.booking.clicks()
-                .map { NavItem.BOOKING },
+                .map(myBookingClick),
 
             binding.drawer.joinExpertPanel.clicks()
-                .map { NavItem.JOINEXPERTPANEL },
+                .map(joinExpertPanelClick),
 
             binding.drawer.parentoons.clicks()
-                .map { NavItem.PARENTOON },
+                .map(parentoonClick),
 
             binding.drawer.myOrders.clicks()
-                .map { NavItem.MyOrders },
+                .map(myOrdersClick),
 
             //Coloring Book
             binding.drawer.coloringPages.clicks()
-                .map { NavItem.COLORING_PAGES },
+                .map(coloringPagesClick),
 
             //Due date cal
             binding.drawer.dueDateCalculator.clicks()
-                .map { NavItem.DUE_DATE_CALCULATOR },
+                .map(dueDateCalculatorClick),
 
             //Ovulation cal
             binding.drawer.ovulationCalculator.clicks()
-                .map { NavItem.OVULATION_CALCULATOR  },
+                .map(ovulationCalculatorClick),
 
             //Covid support
             binding.drawer.coronavirusSuppor.clicks()
-                .map { NavItem.CORONAVIRUS_SUPPORT  },
+                .map(coronavirusSupportClick),
 
             binding.drawer.mombassdor.clicks()
-                .map { NavItem.BECOME_A_MOMBASSDO },
+                .map(becomeMombassdoClick),
 
             //Partnership
             binding.drawer.partnershipAd.clicks()
-                .map { NavItem.BRADN_PARTNERSHIP  },
+                .map(brandPartnershipClick),
 
             binding.drawer.referParent.clicks()
-                .map { NavItem.REFER_PARENT },
+                .map(referParentClick),
 
             //Age filter
             binding.drawer.childAgeFilter.clicks()
-                .map { NavItem.CHILD_AGE_FILTER },
+                .map(childAgeFilterClick),
 
             //Language filter
             binding.drawer.chooseLanguage.clicks()
-                .map { NavItem.CHOOSE_A_LANGUAGE },
+                .map(chooseLanguageClick),
 
             //Mom as ambassador
             binding.drawer.mombassdor.clicks()
-                .map { NavItem.BECOME_A_MOMBASSDOR },
+                .map(becomeMombassdorClick),
 
             //Enrollment Calender
             binding.drawer.calendar.clicks()
@@ -2435,111 +2435,111 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
 
             //Consultation
             binding.drawer.expertPanel.clicks()
-                .map { NavItem.EXPERT_PANEL },
+                .map(expertPanelClick),
 
 
             binding.drawer.inviteParents.clicks()
-                .map { NavItem.INVITE_PARENTS},
+                .map(inviteParentsClick),
 
             //BabyOn4Wheel
 
             binding.drawer.whatsnew.clicks()
-                .map { NavItem.WHATS_NEW },
+                .map(whatsNewClick),
 
 
             //AboutUs
             binding.drawer.aboutUs.clicks()
-                .map { NavItem.ABOUTUS },
+                .map(aboutUsClick),
 
             //Get Brands
             binding.drawer.collaborateWithBrands.clicks()
-                .map { NavItem.COLLABORATE_WITH_BRANDS },
+                .map(collaborateWithBrandsClick),
 
             //Renew Pro Plan
             binding.drawer.renewNow.clicks()
-                .map { NavItem.RENEW },
+                .map(renewClick),
 
             //Parenting GPT
             binding.drawer.parentingGpt.clicks()
-                .map { NavItem.PARENTUNEGPT },
+                .map(fendatraGptClick),
 
             //Contact Us
             binding.drawer.contactUs.clicks()
-                .map { NavItem.CONTACTUS },
+                .map(contactUsClick),
 
             //Privacy Policy
             binding.drawer.privacyPolicy.clicks()
-                .map { NavItem.PRIVACY_POLICY },
+                .map(privacyPolicyClick),
 
 
             //Baby Names
             binding.drawer.babyNames.clicks()
-                .map { NavItem.BABY_NAMES },
+                .map(babyNamesClick),
 
             //Baby Names Consultation
             binding.drawer.babyNamesConsultation.clicks()
-                .map { NavItem.BABY_NAME_CONSULTATION },
+                .map(babyNameConsultationClick),
 
             binding.drawer.logout.clicks()
-                .map { NavItem.LOGOUT },
+                .map(logoutClick),
 
             //Help
             binding.drawer.howToUseFendatraPlus.clicks()
-                .map { NavItem.HOW_TO_USE_FENDATRA_PLUS },
+                .map(howToUsePlusClick),
 
             //WhatsApp groups
             binding.drawer.tvWhatsNew.clicks()
-                .map { NavItem.WHATS_NEW },
+                .map(whatsNewMenuClick),
 
             //English language
             binding.drawer.tvEnglish.clicks()
-                .map { NavItem.ENGLISH },
+                .map(englishClick),
 
             binding.drawer.tvHindi.clicks()
-                .map { NavItem.HINDI },
+                .map(hindiClick),
 
             //Marathi language
             binding.drawer.tvMarathi.clicks()
-                .map { NavItem.MARATHI },
+                .map(marathiClick),
 
             binding.drawer.tvTamil.clicks()
-                .map { NavItem.TAMIL },//Tamil language
+                .map(tamilClick),//Tamil language
 
             //Telugu language
             binding.drawer.tvTelugu.clicks()
-                .map { NavItem.TELUGU },
+                .map(teluguClick),
 
             //Pediatrician
             binding.drawer.pediatrician.clicks()
-                .map { NavItem.PEDIATRICIAN },
+                .map(pediatricianClick),
 
             //Gynecologist
             binding.drawer.gynecologist.clicks()
-                .map { NavItem.GYNECOLOGIST },
+                .map(gynecologistClick),
 
             //ChildPsychologist
             binding.drawer.childPsychologist.clicks()
-                .map { NavItem.CHILD_PSYCHOLOGIST },
+                .map(childPsychologistClick),
 
             //Hospitals
             binding.drawer.hospitals.clicks()
-                .map { NavItem.HOSPITALS },
+                .map(hospitalsClick),
 
             //ChallengesMedical
 
             binding.drawer.doctorConsult.clicks()
-                .map { NavItem.DOCTOR_CONSULTATION },
+                .map(doctorConsultationClick),
 
             binding.drawer.school.clicks()
-                .map { NavItem.SCHOOL },
+                .map(schoolClick),
 
             // Consultation Preschool
             binding.drawer.preschool.clicks()
-                .map { NavItem.PRESCHOOL },
+                .map(preschoolClick),
 
             //Fendatra Plus
             binding.drawer.btnFendatraPlus.clicks()
-                .map { NavItem.PLUS },
+                .map(fendatraPlusClick),
         )) // map list into a single observable
     // #events from navigation
     // Contains all the events that we want to listen to from outside of this Activity.

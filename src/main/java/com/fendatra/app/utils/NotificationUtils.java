@@ -420,6 +420,8 @@ public class NotificationUtils {
             bundle.putString(URL, url);
             bundle.putString(ACTION, action);
             bundle.putString(TYPE, type);
+            bundle.putString("status", jsonObject.optString("status"));
+            bundle.putString("banner", jsonObject.optString("banner"));
 
 
             if (jsonObject.has(EXTRA_DATA)) {

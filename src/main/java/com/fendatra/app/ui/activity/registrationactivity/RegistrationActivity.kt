@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @AndroidEntryPoint
@@ -369,7 +370,7 @@ class RegistrationActivity :
             // Install tracking is skipped for direct sessions and once isSessionSourceUpdated is
             // set.
             if (!appPreferencesHelper.isSessionSourceUpdated && appPreferencesHelper.sessionSource != AppConstants.DIRECT) {
-                trackInstallObserver()
+                withContext(Dispatchers.Main) { trackInstallObserver() }
                 viewModel.trackAppInstalls()
             }
         }
