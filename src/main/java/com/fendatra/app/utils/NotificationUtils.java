@@ -420,8 +420,8 @@ public class NotificationUtils {
             bundle.putString(URL, url);
             bundle.putString(ACTION, action);
             bundle.putString(TYPE, type);
-            bundle.putString("status", jsonObject.optString("status"));
-            bundle.putString("banner", jsonObject.optString("banner"));
+            for (String key : new String[]{"status", "banner", "shareLink", "shareTitle", "shareDesc", "title", "ctaLabel", "keyword"})
+                bundle.putString(key, jsonObject.optString(key));
 
 
             if (jsonObject.has(EXTRA_DATA)) {
