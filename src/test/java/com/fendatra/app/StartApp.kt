@@ -1,8 +1,11 @@
 package com.fendatra.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -40,13 +43,14 @@ import org.junit.runners.model.FrameworkMethod
 class StartApp {
     /**
      * Robolectric as a device starts an app: the manifest's content providers are created before the
-     * Application's onCreate (the Facebook SDK starts from its provider).
+     * Application's onCreate (the Facebook SDK starts from its provider, WorkManager from androidx.startup's).
      */
     class DeviceRunner(type: Class<*>) : RobolectricTestRunner(type) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            Class.forName(StartApp::class.java.name, true, bootstrappedMethod.declaringClass.classLoader).getMethod("asADevice").invoke(null)
         }
 
         /**
@@ -64,11 +68,47 @@ class StartApp {
                 }
                 Thread.sleep(20)
             }
+            endProcess(bootstrappedMethod.declaringClass.classLoader)
             super.afterTest(method, bootstrappedMethod)
+        }
+
+        /**
+         * The app's process ends with the test, as the next test's app starts a new one: WorkManager
+         * (which its startup provider initialized for this test's app) stops and closes its database,
+         * and the process-wide startup and WorkManager instances go.
+         */
+        private fun endProcess(loader: ClassLoader) {
+            val workManager = Class.forName("androidx.work.impl.WorkManagerImpl", true, loader)
+            workManager.getMethod("getInstance").invoke(null)?.let { instance ->
+                val configuration = workManager.getMethod("getConfiguration").invoke(instance)
+                for (executor in listOf("getExecutor", "getTaskExecutor")) {
+                    (configuration.javaClass.getMethod(executor).invoke(configuration) as? java.util.concurrent.ExecutorService)?.shutdownNow()
+                }
+                val database = workManager.getMethod("getWorkDatabase").invoke(instance)
+                database.javaClass.getMethod("close").invoke(database)
+            }
+            for ((type, field) in listOf(workManager.name to "sDelegatedInstance", workManager.name to "sDefaultInstance",
+                    "androidx.startup.AppInitializer" to "sInstance")) {
+                Class.forName(type, true, loader).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
     companion object {
+        /**
+         * As on a device, starting an activity that no manifest declares fails; the system's own
+         * permission screen, which a runtime permission request starts, is there.
+         */
+        @JvmStatic
+        fun asADevice() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).checkActivities(true)
+            val permissions = ComponentName(app.packageManager.permissionControllerPackageName ?: "android", "GrantPermissionsActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(permissions)
+            shadowOf(app.packageManager).addIntentFilterForActivity(permissions,
+                IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+
         /** Starts the API stand-in on this machine for [data] and points the app's hosts at it. */
         fun serve(data: File) {
             System.setProperty(ApiHost.PROPERTY, ApiStandIn.start(data, 0))
