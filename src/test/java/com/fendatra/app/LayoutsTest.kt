@@ -1,9 +1,14 @@
 package com.fendatra.app
 
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
+import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -48,5 +53,52 @@ class LayoutsTest {
     @Config(qualifiers = "land")
     fun everyLandscapeLayoutInflates() {
         assertEquals(emptyList<String>(), inflateAll("layout-land"))
+    }
+
+    /** Buttons whose code gives them their word each time it shows them, as "layout/id". */
+    private val wordFromCode = """
+        activity_rec_live_event/bookCTA activity_upcoming_event_detail/bookCTA fragment_workshop_df/bookCTA
+        activity_about_us/btn_view_gallery activity_about_us/btn_see_current_openings activity_story/attendBtn
+        activity_banner_story_view/attendBtn layout_banner_video/attendBtn activity_conversion/btnBuyNow
+        activity_conversion/playHappyParentsBtn activity_plan_detail/playHappyParentsBtn adapter_talk_list/bt_create_talks
+        category_item/content create_comment_layout/bt_add_ques chip_interest_group_item/chipView
+        chip_layout_choose_interest/chipView item_blog_topic/chipView chip_group_item/ chip_group_item_feedback/
+        specialization_filter_chip_group/chipItem submit_confirmation_dialog/chipCategory
+        submit_confirmation_dialog/chipAgeGroup drawer_view/btn_plus_member_tag fragment_renew_subscription/btn_plus_member_tag
+        fragment_add_mobile_with_email/addEmailNumber fragment_choose_interest_new/btnDone fragment_my_profile/bt_add_remove
+        fragment_plan_summery/btnPay layout_offer_detail/btnPay invite_parent_row_item/addParent invite_parent_row_one/addParent
+        item_conversion_intro/btnUpgrade item_refer_parent/btnReferParents layout_plus_plan_cta/btnPlusPlanStatusCta
+        layout_refer_coupon/btnRedeemNow upcoming_past_session_layout/ctaBtn layout_app_update_fullscreen_popup/btn_update
+        layout_ask_doctor_plans/cb_confirmation layout_banner_image_view/playBtn top_banner_layout/playBtn
+        layout_roadblock/btn_next layout_suggestion/btnConnect layout_expert_home_item/btn_seeMore
+        layout_wrapper_home_item/btn_addClick
+    """.trim().split(Regex("\\s+")).toSet()
+
+    /** The buttons (check boxes, radio buttons and chips too; switches and floating buttons aside) of each layout in [folder] that show no word. */
+    private fun wordless(folder: String): List<String> {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        fun buttons(view: View): List<Button> = if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+            else listOfNotNull((view as? Button)?.takeUnless { it is SwitchCompat || it is ExtendedFloatingActionButton })
+        return File("src/main/res/$folder").list()!!.sorted().flatMap { file ->
+            val name = file.removeSuffix(".xml")
+            val xml = File("src/main/res/$folder/$file").readText()
+            val root = LayoutInflater.from(activity).inflate(R.layout::class.java.getField(name).getInt(null),
+                FrameLayout(activity), xml.contains("<merge"))
+            // A view from an included layout is checked with that layout, where its id is declared.
+            buttons(root).filter { it.text.isNullOrBlank() }
+                .map { name + "/" + if (it.id == View.NO_ID) "" else activity.resources.getResourceEntryName(it.id) }
+                .filter { it !in wordFromCode && (it.endsWith("/") || xml.contains("id/${it.substringAfter('/')}\"")) }
+        }
+    }
+
+    @Test
+    fun everyButtonHasAWord() {
+        assertEquals(emptyList<String>(), wordless("layout"))
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun everyLandscapeButtonHasAWord() {
+        assertEquals(emptyList<String>(), wordless("layout-land"))
     }
 }

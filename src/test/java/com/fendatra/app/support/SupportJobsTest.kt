@@ -63,7 +63,7 @@ class SupportJobsTest {
             Drive.view<TextView>(result!!, R.id.tvResultTitle).text.toString())
     }
 
-    /** J28: Contact us → Partner with us → advertising → the filled form → POST partner/advertising → the success screen. */
+    /** J28: Contact us → Partner with us → advertising → the filled form → POST partner/advertising, the message keyed by its label → the success screen. */
     @Test
     fun partnershipLeadIsSent() {
         Drive.answer(data.root, "POST", "v3/partner/advertising", """{"statusCode": 200, "message": "OK"}""")
@@ -86,7 +86,7 @@ class SupportJobsTest {
         assertTrue(Drive.next(10) is ContactUsResultActivity)
         val log = Drive.requests(data.root)
         assertTrue(log, log.contains("POST /v3/partner/advertising"))
-        assertTrue(log.contains("Little Steps") && log.contains("We would like to run a campaign"))
+        assertTrue(log.contains("Little Steps") && log.contains("""{"Message":"We would like to run a campaign"}"""))
     }
 
     /** J29: a drawer campaign card → the campaign form: title, content, age group, Blog, three topics → createContent for that campaign → the user's profile. */
