@@ -74,8 +74,7 @@ class ContentJobsTest {
         StartApp.serve(data.root)
         val main = StartApp.launch(8) as MainActivity
         main.findViewById<View>(R.id.expert)!!.performClick()
-        // canAsk "0": the header offers the free question (the list itself is laid out at 0x0 by
-        // fragment_expert.xml, whose views all sit flat in the SwipeRefreshLayout).
+        // canAsk "0": the header offers the free question.
         val header = { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() }
         assertTrue(ContentApp.until(8) { header() == main.getString(R.string.one_free_question) })
         assertEquals(1, main.findViewById<RecyclerView>(R.id.rvExpertQuestions)!!.adapter!!.itemCount)
@@ -143,7 +142,7 @@ class ContentJobsTest {
         StartApp.serve(data.root)
         val main = StartApp.launch(8) as MainActivity
         main.findViewById<View>(R.id.talks)!!.performClick()
-        // The feed's rows (fragment_parent_talk.xml lays the list out at 0x0 in its SwipeRefreshLayout).
+        // The feed's rows.
         assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.rvParentTalks)?.adapter?.itemCount == 1 })
 
         main.findViewById<View>(R.id.btnStartTalk)!!.performClick()
