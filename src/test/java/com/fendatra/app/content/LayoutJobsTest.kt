@@ -161,7 +161,9 @@ class LayoutJobsTest {
         run.click(roles.findViewById(R.id.nextButton)!!)
         assertTrue(run.until { "POST /v3/user" in run.log() })
         val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/user").substringBefore("->"), "UTF-8")
-        assertTrue(sent, """childs=[{"child_name":"Meera","child_date":"05","child_month":"06","child_year":"2022"}]""" in sent)
+        // The profile keeps its first child beside the new one.
+        assertTrue(sent, """{"child_name":"Aarav",""" in sent)
+        assertTrue(sent, """{"child_name":"Meera","child_date":"05","child_month":"06","child_year":"2022"}]""" in sent)
     }
 
     @Test

@@ -69,11 +69,11 @@ class AddChildrenActivity :
     private var maxAdoptionTr : String? = null
 
     /**
-     * Each call builds a new one-element array holding one child's name and date parts, and it
-     * replaces the field. The field therefore only ever holds the most recent child.
+     * Each call adds one child's name and date parts to the field's array (a new one after each
+     * resume), so the array holds every child filled in.
      */
     private fun jsonArray(name: String, dd: String, mm: String, yy: String): JSONArray {
-        jsonArray = JSONArray().apply {
+        jsonArray = (jsonArray ?: JSONArray()).apply {
             put(JSONObject().apply {
                 put(AppConstants.childNameDetail.CHILD_NAME.value,name)
                 put(AppConstants.childNameDetail.CHILD_DATE.value,dd)
