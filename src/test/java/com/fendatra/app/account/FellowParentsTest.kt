@@ -57,7 +57,9 @@ class FellowParentsTest {
 
     private fun serveLists(run: AccountRun, received: String = "[]", sent: String = "[]") {
         run.answer("GET", "v3/friends", """{"list": [{"userId": 8, "firstName": "Ravi"}, {"userId": 10, "firstName": "Tara"}]}""")
-        run.answer("GET", "v3/mutual-friends", """{"list": [{"userId": 8, "firstName": "Ravi", "lastName": "K"}]}""")
+        // As many mutual parents as fellow parents: the mutual page reports its count through the same callback as
+        // the fellow-parent page, so the fellow-parent title would otherwise depend on which answer comes last.
+        run.answer("GET", "v3/mutual-friends", """{"list": [{"userId": 8, "firstName": "Ravi", "lastName": "K"}, {"userId": 10, "firstName": "Tara", "lastName": "S"}]}""")
         run.answer("GET", "v3/friends/requests", """{"list": $received}""")
         run.answer("GET", "v3/friends/sent-requests", """{"list": $sent}""")
     }
@@ -69,10 +71,10 @@ class FellowParentsTest {
         run.loggedIn(7)
         val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("9", run.app))
         val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
-        assertTrue(run.until { tabs.tabCount == 2 && tabs.getTabAt(0)!!.text.toString().endsWith("(1)") })
-        assertEquals(screen.getString(R.string.str_mutual) + "(1)", tabs.getTabAt(0)!!.text.toString())
+        assertTrue(run.until { tabs.tabCount == 2 && tabs.getTabAt(0)!!.text.toString().endsWith("(2)") })
+        assertEquals(screen.getString(R.string.str_mutual) + "(2)", tabs.getTabAt(0)!!.text.toString())
         assertEquals(screen.getString(R.string.str_fellow_parent) + "(2)", tabs.getTabAt(1)!!.text.toString())
-        val row = shownList(run, screen, 1).getChildAt(0)
+        val row = shownList(run, screen, 2).getChildAt(0)
         assertEquals("Ravi K", row.findViewById<TextView>(R.id.profile_name)!!.text.toString())
         assertTrue(run.log().contains(Regex("GET /v3/mutual-friends\\?\\S*=9")))
     }
