@@ -117,6 +117,7 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
                         // "live-session-" plus the event id, e.g. "live-session-42" for id 42.
                         if (jsonObject.get("itemType") == "page" && jsonObject.get("pageKey") == "live-session-" + activity.liveEventList?.id) {
                             activity.userOffsetList.add(jsonObject.getInt("cnt"))
+                            UserCountLambda(activity)()
                             AppUtils.after(2000, object : TimerTask() {
                                 override fun run() {
                                     Companion.restoreScrollPosition(activity)

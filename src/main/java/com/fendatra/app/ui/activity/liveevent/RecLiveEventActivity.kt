@@ -237,6 +237,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
         observeRelatedQuestion()
         observeFreeEventRegistration()
         observerUpcomingEventDetail()
+        observeCanIwatch()
         fetchRelatedBlogItems()
         fetchRelatedTalkItems()
         listener()

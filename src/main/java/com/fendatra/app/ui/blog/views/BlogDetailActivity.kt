@@ -20,6 +20,7 @@ import com.fendatra.app.common.gone
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.ActivityBlogDetailBinding
+import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.aboutus.model.GalleryImages
@@ -32,6 +33,7 @@ import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter
 import com.fendatra.app.ui.roadblock.model.Roadblock
 import com.fendatra.app.ui.roadblock.viewmodel.RoadblockViewModel
+import com.fendatra.app.view.Toasty
 import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
 import com.fendatra.exoplayer.PlayerFactory
@@ -142,6 +144,40 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         }
         binding.layoutLrg.ctaJoinFendatra.setOnClickListener(BlogDetailNativeAdClickListener1(this))
         binding.layoutSml.btnJoinSession.setOnClickListener(BlogDetailNativeAdClickListener2(this))
+        binding.cvSupport.setOnClickListener { supportBlog() }
+        binding.tvSupport.setOnClickListener { supportBlog() }
+        binding.cvBookmark.setOnClickListener { bookmarkBlog() }
+        binding.tvBookmark.setOnClickListener { bookmarkBlog() }
+    }
+
+    /** Likes the blog, or takes the like back; the response's likeId gives the new state. */
+    private fun supportBlog() {
+        val details = mDetails ?: return
+        blogViewModel.likeBlog(details.id!!, if (details.hasLiked == 1) 0 else 1).observe(this) {
+            if (it.statusCode == 200) {
+                details.hasLiked = if (it.data.likeId != null) 1 else 0
+                Toasty.showToasty(this,
+                    if (details.hasLiked == 1) R.string.str_toast_support_blog else R.string.str_toast_unsupport_blog)
+                binding.cvSupport.isChecked = details.hasLiked == 1
+            }
+        }
+        passClickEvent("btn_support")
+        AppUtils.addBlogParentUserActions("blog", blogId, "like")
+    }
+
+    /** Bookmarks the blog, or removes the bookmark; the response's bookmarkId gives the new state. */
+    private fun bookmarkBlog() {
+        val details = mDetails ?: return
+        blogViewModel.bookmarkBlog(details.id!!, if (details.hasBookmarked == 1) 0 else 1).observe(this) {
+            if (it.statusCode == 200) {
+                AppConstants.hasBlogBookmarksUpdated = true
+                details.hasBookmarked = if (it.data.bookmarkId != null) 1 else 0
+                makeToast(if (details.hasBookmarked == 1) R.string.str_blog_has_been_saved_to_your_bookmarks
+                    else R.string.str_blog_has_been_removed_from_your_bookmarks)
+                binding.cvBookmark.isChecked = details.hasBookmarked == 1
+            }
+        }
+        passClickEvent("btn_bookmark")
     }
 
     private fun observeBlogDetail() {
@@ -152,6 +188,8 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 binding.tvBlogTitle.text = mDetails?.title
                 binding.tvBlogPublishDate.text = mDetails?.cdate
                 binding.tvBloggerName.text = mDetails?.userName.toString()
+                binding.cvSupport.isChecked = mDetails?.hasLiked == 1
+                binding.cvBookmark.isChecked = mDetails?.hasBookmarked == 1
                 mDetails?.bannerImage?.let {
                     AppUtils.loadImageUsingGlide(this, binding.ivBannerImage, it)
                 }

@@ -122,7 +122,7 @@ class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
 
     private fun setupRecyclerview() {
         galleryAdapter = ParetuneGalleryAdapter(this)
-        val layoutManagerStagger = StaggeredGridLayoutManager(0, StaggeredGridLayoutManager.VERTICAL)
+        val layoutManagerStagger = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.viewGallery.run {
             adapter = galleryAdapter
             layoutManager = layoutManagerStagger
