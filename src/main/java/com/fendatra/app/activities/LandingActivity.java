@@ -221,6 +221,10 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
                 viewPager.setCurrentItem(getItem(+1), true);
                 break;
 
+            case R.id.btn_login_landing:
+                startActivity(LoginActivity.class, true);
+                break;
+
             case R.id.btn_gotit_landing:
                 setResult(RESULT_OK);
                 finish();
