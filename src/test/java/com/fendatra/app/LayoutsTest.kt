@@ -113,7 +113,7 @@ class LayoutsTest {
         layout_refer_coupon/btnRedeemNow upcoming_past_session_layout/ctaBtn layout_app_update_fullscreen_popup/btn_update
         layout_ask_doctor_plans/cb_confirmation layout_banner_image_view/playBtn top_banner_layout/playBtn
         layout_roadblock/btn_next layout_suggestion/btnConnect layout_expert_home_item/btn_seeMore
-        layout_wrapper_home_item/btn_addClick
+        layout_wrapper_home_item/btn_addClick layout_registration_flowlayout_item/tv_flow_layout_item_reg
     """.trim().split(Regex("\\s+")).toSet()
 
     /** The buttons (check boxes, radio buttons and chips too; switches and floating buttons aside) of each layout in [folder] that show no word. */
