@@ -7,11 +7,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.ui.editprofile.view.EditProfileActivity
+import com.fendatra.app.ui.editprofile.view.SelectCategory
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +42,18 @@ class AccountRun(val data: File) {
         connectivity.getNetworkCapabilities(connectivity.activeNetwork)?.let {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
+    }
+
+    /** Asha's edit-profile screen, its "change" and the parent-stage row [row] (a string id); returns what the row starts. */
+    fun pickCategory(row: Int): Intent {
+        val edit = start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(app))
+        assertTrue(until { edit.findViewById<EditText>(R.id.editNameTxt)!!.text.toString() == "Asha" })
+        click(edit.findViewById(R.id.changeTv)!!)
+        val categories = start(SelectCategory::class.java, nextStarted()!!)
+        val text = categories.getString(row)
+        assertTrue(until { viewWithText(categories.window.decorView, text) != null })
+        click(viewWithText(categories.window.decorView, text)!!)
+        return nextStarted()!!
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =

@@ -75,15 +75,8 @@ class EditProfileTest {
             "parentType": "Expect-mother", "dueDate": "2026-11-05", "kidsList": []}}""")
         run.answer("POST", "v3/user", """{}""")
         run.loggedIn(7)
-        val edit = run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
-        assertTrue(run.until { edit.findViewById<EditText>(R.id.editNameTxt)!!.text.toString() == "Asha" })
-        run.click(edit.findViewById(R.id.changeTv)!!)
         // SelectCategory lists the parent stages; the pregnancy row opens ExpectingParentActivity.
-        val categories = run.start(SelectCategory::class.java, run.nextStarted()!!)
-        val pregnant = categories.getString(R.string.str_i_am_we_are_pregnant)
-        assertTrue(run.until { run.viewWithText(categories.window.decorView, pregnant) != null })
-        run.click(run.viewWithText(categories.window.decorView, pregnant)!!)
-        val opened = run.nextStarted()!!
+        val opened = run.pickCategory(R.string.str_i_am_we_are_pregnant)
         assertEquals(ExpectingParentActivity::class.java.name, opened.component!!.className)
         val expecting = run.start(ExpectingParentActivity::class.java, opened)
         val day = expecting.findViewById<EditText>(R.id.datespinner)!!

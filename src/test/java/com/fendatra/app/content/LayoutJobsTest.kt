@@ -20,8 +20,6 @@ import com.fendatra.app.ui.activity.liveevent.LiveEventActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment
 import com.fendatra.app.ui.editprofile.view.AddChildrenActivity
-import com.fendatra.app.ui.editprofile.view.EditProfileActivity
-import com.fendatra.app.ui.editprofile.view.SelectCategory
 import com.fendatra.app.ui.editprofile.view.SelectSubCategory
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
@@ -134,14 +132,7 @@ class LayoutJobsTest {
             "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
         run.answer("POST", "v3/user", """{}""")
         run.loggedIn(7)
-        val edit = run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
-        assertTrue(run.until { edit.findViewById<EditText>(R.id.editNameTxt)!!.text.toString() == "Asha" })
-        run.click(edit.findViewById(R.id.changeTv)!!)
-        val categories = run.start(SelectCategory::class.java, run.nextStarted()!!)
-        val haveChildren = categories.getString(R.string.str_i_have_child_have_children)
-        assertTrue(run.until { run.viewWithText(categories.window.decorView, haveChildren) != null })
-        run.click(run.viewWithText(categories.window.decorView, haveChildren)!!)
-        val children = run.start(AddChildrenActivity::class.java, run.nextStarted()!!)
+        val children = run.start(AddChildrenActivity::class.java, run.pickCategory(R.string.str_i_have_child_have_children))
         // One child: its row is filled, rows 2 to 4 wait for "add another child".
         val rows = listOf(R.id.constraintsLayout02, R.id.constraintsLayout03, R.id.constraintsLayout04).map { children.findViewById<View>(it)!! }
         assertEquals(listOf(false, false, false), rows.map { it.isShown })
