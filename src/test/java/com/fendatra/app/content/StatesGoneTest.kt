@@ -1,0 +1,64 @@
+package com.fendatra.app.content
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
+import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.ui.search.view.SearchActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+
+/** A state view (error or empty state, loader) starts gone and stays so until its code shows it. */
+@RunWith(StartApp.DeviceRunner::class)
+class StatesGoneTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    @Test
+    fun theBlogFeedShowsItsBlogsWithItsErrorStateGone() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"}], "total": 1}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.blog)!!.performClick()
+        val feed = { main.findViewById<RecyclerView>(R.id.viewBlogFeeds) }
+        assertTrue(ContentApp.until(8) { feed()?.let { ContentApp.viewWithText(it, "Sleep tips") } != null })
+        val blog = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        // The feed's fragment never shows its no-results view: it is not drawn over the rows.
+        assertEquals(View.GONE, blog.requireView().findViewById<View>(R.id.noResultsUI)!!.visibility)
+    }
+
+    @Test
+    fun searchResultsShowTheErrorStateForAnEmptyOrFailedAnswer() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/search/suggestions/sleep", """{"list": ["sleep training"]}""")
+        ContentApp.answer(data.root, "GET", "v3/search/blogs", """{"blog": {"list": []}}""")
+        // No document for GET /v3/search/events: the stand-in answers 404.
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.ib_search_icon)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        val search = ContentApp.start(SearchActivity::class.java, opened!!)
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("sleep")
+        val suggestions = search.findViewById<RecyclerView>(R.id.rvSuggestions)!!
+        assertTrue(ContentApp.until(8) { "sleep training" in ContentApp.texts(suggestions) })
+        ContentApp.clickRow(suggestions, "sleep training")
+        fun noResults(tab: Int) = search.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<View>(R.id.noResultsUI)
+        // The blog tab opens first; its answer is empty.
+        assertTrue(ContentApp.until(8) { noResults(2)?.isShown == true })
+        assertTrue("GET /v3/search/blogs?keyword=sleep%20training" in ContentApp.requests(data.root))
+        // The workshop tab's answer is an error.
+        search.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
+        assertTrue(ContentApp.until(8) { noResults(0)?.isShown == true })
+        assertTrue("GET /v3/search/events" in ContentApp.requests(data.root))
+    }
+}
