@@ -54,6 +54,8 @@ class OtpVerificationActivity :
         phone = intent.getStringExtra("phone") ?: ""
         // When the extra is absent, the country code falls back to "91".
         countrycode = intent.getStringExtra("countrycode") ?: "91"
+        viewModel.getMode("mobile")
+        viewModel.getUserNumber(phone)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
