@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -136,6 +137,17 @@ class StartApp {
                 Thread.sleep(20)
             }
             return top
+        }
+
+        /** Taps [view] as a finger does, down and up at its middle: a disabled view takes the touch and does nothing. */
+        fun tap(view: View) {
+            val time = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         fun shownFragments(manager: androidx.fragment.app.FragmentManager): List<String> =

@@ -121,7 +121,7 @@ class LayoutJobsTest {
         assertTrue(button.isEnabled)
         button.performClick()
         assertTrue(device.until { ContentApp.sentForm(data.root, "POST /v3/subscribe/cancel") != null })
-        assertEquals(mapOf("reason" to "", "Message" to ""), ContentApp.sentForm(data.root, "POST /v3/subscribe/cancel"))
+        assertEquals(mapOf("reason" to "Other", "Message" to "We travel for two months"), ContentApp.sentForm(data.root, "POST /v3/subscribe/cancel"))
         assertTrue(device.until { cancel.findViewById<View>(R.id.layout_subscription_cancelled)!!.isShown })
     }
 

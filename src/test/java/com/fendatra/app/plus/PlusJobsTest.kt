@@ -18,6 +18,7 @@ import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
 import com.fendatra.app.ui.subscription.view.MySubscriptionActivity
 import com.razorpay.PaymentData
+import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,7 +66,7 @@ class PlusJobsTest {
         assertEquals("Annual", device.prefs.getMembershipType())
     }
 
-    /** J17: My subscription shows the expiry; Manage shows the plan; Cancel records the cancellation and confirms it. */
+    /** J17: My subscription shows the expiry; Manage shows the plan; Cancel sends the chosen reason and confirms the cancellation. */
     @Test
     fun aSubscriberSeesTheirPlanAndCancelsIt() {
         device.answer("GET", "subscribe/plan-success", planSuccess)
@@ -87,8 +88,10 @@ class PlusJobsTest {
         manage.findViewById<View>(R.id.cancel_membership)!!.performClick()
         val cancel = device.next() as CancelSubscriptionActivity
         assertEquals("12 Days", cancel.findViewById<TextView>(R.id.current_usage_text)!!.text.toString())
-        cancel.findViewById<View>(R.id.btn_cancel_membership)!!.performClick()
-        assertTrue(device.request("POST /v3/subscribe/cancel").isNotEmpty())
+        cancel.findViewById<View>(R.id.tv_reason_06)!!.performClick()
+        StartApp.tap(cancel.findViewById(R.id.btn_cancel_membership)!!)
+        val sent = URLDecoder.decode(device.request("POST /v3/subscribe/cancel"), "UTF-8")
+        assertTrue(sent, sent.contains("reason=My child has outgrown it"))
         val done = cancel.findViewById<View>(R.id.layout_subscription_cancelled)!!
         assertTrue(device.until { done.visibility == View.VISIBLE && cancel.findViewById<View>(R.id.layout_cancel_subscription)!!.visibility == View.GONE })
     }

@@ -28,6 +28,9 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
 
     val subscriptionViewModel by viewModels<SubscriptionViewModel>()
 
+    /** The checked reason's text, as the radio listener reads it; empty until one is checked. */
+    private var selectedReason = ""
+
     /**
      * Read only from the main thread during onCreate, so no locking is used.
      */
@@ -65,7 +68,7 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
                 dismissKeyboard()
                 // Only status 200 switches to the confirmation layout; any other code leaves the
                 // form on screen.
-                subscriptionViewModel.syncCancellationReason().observe(this) {
+                subscriptionViewModel.syncCancellationReason(selectedReason, binding.etReason.text.toString()).observe(this) {
                     if (it.statusCode == 200) {
                         binding.layoutCancelSubscription.gone()
                         binding.layoutSubscriptionCancelled.visible()
@@ -110,7 +113,7 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
         binding.etReason.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 dismissKeyboard()
-                subscriptionViewModel.syncCancellationReason().observe(this) {
+                subscriptionViewModel.syncCancellationReason(selectedReason, binding.etReason.text.toString()).observe(this) {
                     if (it.statusCode == 200) {
                         makeToast(it.message)
                     }
@@ -143,6 +146,7 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
 
             val radio: RadioButton = group.findViewById(binding.reasonsRadioGroup.checkedRadioButtonId)
             val selectedText = radio.text.toString().trim()
+            selectedReason = selectedText
 
             // Any reason other than tv_reason_08 enables the button at once; tv_reason_08 needs
             // more than 20 trimmed characters of text, so 21 enables it and 20 does not.
