@@ -2,6 +2,7 @@ package com.fendatra.app.content
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -14,8 +15,10 @@ import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.search.model.RecentSearch
 import com.fendatra.app.ui.search.view.SearchActivity
+import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +93,51 @@ class ContentRulesTest {
         details.findViewById<View>(R.id.tvSupport)!!.performClick()
         assertTrue(ContentApp.until(8) { toasted("You already support this question") })
         assertEquals(mapOf("itemId" to "21", "itemType" to "question", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
+    }
+
+    /**
+     * A talk's send controls, the screen's own and its fragment's, post nothing until there is something
+     * to send; typed text, or a sticker picked on the screen, enables them.
+     */
+    @Test
+    fun aTalksSendPostsNothingUntilThereIsSomethingToSend() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
+        ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "", "userId": 7}}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
+        assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
+        ContentApp.clickRow(list()!!, "Night feeds every hour?")
+        val talk = ContentApp.start(ParentTalkDetailActivity::class.java, ContentApp.nextStarted()!!)
+        assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
+        // The screen's own typing bar lies outside the fragment's container; the fragment's inside it.
+        fun own(view: View, id: Int): View? = when {
+            view.id == R.id.fragmentContainer -> null
+            view.id == id -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { own(view.getChildAt(it), id) }
+            else -> null
+        }
+        val screen = talk.window.decorView
+        val fragment = talk.findViewById<View>(R.id.fragmentContainer)!!
+        val send = own(screen, R.id.btnSend)!!
+        val fragmentSend = fragment.findViewById<View>(R.id.btnSend)!!
+
+        StartApp.tap(send)
+        StartApp.tap(fragmentSend)
+        assertFalse(ContentApp.until(2) { ContentApp.requests(data.root).contains("POST /v3/comment") })
+        val text = own(screen, R.id.etTypingView) as EditText
+        text.setText("Try a dream feed")
+        assertTrue(send.isEnabled)
+        text.setText("")
+        assertFalse(send.isEnabled)
+        // As the sticker sheet hands its pick to the screen.
+        talk.createAttachmentComment("", "12")
+        assertTrue(send.isEnabled)
+        fragment.findViewById<EditText>(R.id.etTypingView)!!.setText("Try a dream feed")
+        assertTrue(fragmentSend.isEnabled)
     }
 
     @Test

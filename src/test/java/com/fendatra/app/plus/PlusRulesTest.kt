@@ -25,6 +25,7 @@ import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
 import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
 import com.fendatra.app.ui.plus_conversion.views.PlanSummeryFragment
 import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
+import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
 import com.razorpay.PaymentData
 import org.junit.Assert.assertEquals
@@ -117,6 +118,20 @@ class PlusRulesTest {
         assertFalse(cancel.isEnabled)
         val enabled = device.open(ManageSubscriptionActivity::class.java, Intent().putExtra("is_cancellation_possible", true))
         assertTrue(enabled.findViewById<View>(R.id.cancel_membership)!!.isEnabled)
+    }
+
+    /** Cancel membership does nothing until a reason is checked; checking one enables it. */
+    @Test
+    fun cancellingWaitsForAReason() {
+        device.answer("POST", "subscribe/cancel", "{}")
+        device.start()
+        // As Manage subscription opens it.
+        val cancel = device.open(CancelSubscriptionActivity::class.java, Intent().putExtra("days_consumed", 12))
+        val button = cancel.findViewById<View>(R.id.btn_cancel_membership)!!
+        StartApp.tap(button)
+        assertFalse(device.until(2) { device.log().contains("POST /v3/subscribe/cancel") })
+        cancel.findViewById<View>(R.id.tv_reason_01)!!.performClick()
+        assertTrue(button.isEnabled)
     }
 
     /**
