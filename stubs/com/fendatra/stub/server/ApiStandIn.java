@@ -13,7 +13,9 @@
 // gets HTTP 404 with the envelope and a message. Every request (method, path, headers, body) is
 // logged to stdout and to <dataDir>/requests.log. A WebSocket upgrade on any path joins a relay
 // room named by the path (without the query): each message a client sends goes to the other
-// clients in the same room.
+// clients in the same room; of the live-chat host's publish,
+// {"type":"pmessage","message":"<json>","skipConnection":"1",...}, the inner message goes, and also
+// back to the sender unless skipConnection is "1".
 package com.fendatra.stub.server;
 
 import com.google.gson.Gson;
@@ -22,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -260,7 +263,7 @@ public final class ApiStandIn extends Dispatcher {
         return query < 0 ? path : path.substring(0, query);
     }
 
-    /** Stands in for the live-chat host: passes each message on to the other sockets of its room. */
+    /** Stands in for the live-chat host: passes each message, or a publish's inner one, on to the other sockets of its room. */
     private final class Relay extends WebSocketListener {
         private final String room;
 
@@ -281,10 +284,22 @@ public final class ApiStandIn extends Dispatcher {
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             log("websocket message in room " + room + ": " + text);
+            JsonObject publish = publish(text);
+            boolean skip = publish == null || new JsonPrimitive("1").equals(publish.get("skipConnection"));
             for (WebSocket other : members()) {
-                if (other != webSocket) {
-                    other.send(text);
+                if (other != webSocket || !skip) {
+                    other.send(publish == null ? text : publish.get("message").getAsString());
                 }
+            }
+        }
+
+        /** The live-chat host's publish, {"type":"pmessage","message":"<json>",...}, or null for other text. */
+        private JsonObject publish(String text) {
+            try {
+                JsonObject object = JsonParser.parseString(text).getAsJsonObject();
+                return new JsonPrimitive("pmessage").equals(object.get("type")) ? object : null;
+            } catch (RuntimeException e) {
+                return null;
             }
         }
 

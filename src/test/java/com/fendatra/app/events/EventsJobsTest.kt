@@ -16,17 +16,11 @@ import com.fendatra.app.events.EventsSteps.requests
 import com.fendatra.app.events.EventsSteps.settle
 import com.fendatra.app.events.EventsSteps.shownText
 import com.fendatra.app.model.homemodel.LiveEventList
-import com.fendatra.app.network.ApiHost
 import com.fendatra.app.ui.activity.liveevent.LiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.ui.fragment.payment.PostPaymentFragment
 import com.fendatra.app.ui.mybooking.view.MyBookingActivity
-import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -81,34 +75,31 @@ class EventsJobsTest {
     }
 
     @Test
-    fun aLiveSessionsChatIsRelayedBothWays() {
+    fun twoViewersOfALiveSessionSeeEachOthersQuestions() {
         answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false}}""")
         answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")
-        answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "901", "userId": 7, "name": "Asha", "commentText": "Is teething fever normal?"}}""")
         loggedIn(data.root)
-        // Another viewer in the same relay room as the app's socket.
-        val heard = LinkedBlockingQueue<String>()
-        val other = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty(ApiHost.PROPERTY)!! + "/").build(),
-            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { heard.add(text) } })
+        // Two app sessions in the same live session, each with its own socket to the stand-in's live-chat host.
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventActivity::class.java)
             .putExtra(LiveEventActivity.LIVELIST, LiveEventList(id = 70, title = "Ask the paediatrician", status = "ongoing"))
-        val activity = Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get()
-        settle { requests(data.root).contains("t=rtm-70") }
+        val (first, second) = List(2) { Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get() }
+        settle { requests(data.root).contains("(2 connected)") }
         assertTrue(requests(data.root).contains("page=live-session-70"))
 
-        activity.findViewById<EditText>(R.id.etTypingView)!!.setText("Is teething fever normal?")
-        activity.findViewById<View>(R.id.btnSend)!!.performClick()
-        var sent: String? = null
-        settle { heard.poll()?.takeIf { it.contains("teething") }?.also { sent = it } != null }
-        assertTrue(sent!!.contains("live-session-70"))
+        ask(first, "901", "Is teething fever normal?")
+        settle { shownText(second.window.decorView, "Is teething fever normal?") != null }
+        assertTrue(shownText(second.window.decorView, "Is teething fever normal?") != null)
+        ask(second, "902", "Same question here")
+        settle { shownText(first.window.decorView, "Same question here") != null }
+        assertTrue(shownText(first.window.decorView, "Same question here") != null)
+        assertEquals(2, first.findViewById<RecyclerView>(R.id.commentRecyclewview)!!.adapter!!.itemCount)
+    }
 
-        other.send("""{"type": "comment", "msgdata": {"id": "902", "userId": "8", "name": "Ravi", "commentRawText": "Same question here", "totalQuestions": 2}}""")
-        // The other viewer's question joins the list and its count is shown.
-        val comments = activity.findViewById<RecyclerView>(R.id.commentRecyclewview)!!
-        settle { comments.adapter!!.itemCount == 2 }
-        assertEquals(2, comments.adapter!!.itemCount)
-        assertEquals("Questions: 2", activity.findViewById<TextView>(R.id.tvNoOfQuestionAsked)!!.text.toString())
-        other.close(1000, null)
+    /** [viewer] types [text] and sends it; the stand-in saves it as comment [id]. */
+    private fun ask(viewer: LiveEventActivity, id: String, text: String) {
+        answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "$id", "userId": 7, "name": "Asha", "commentText": "$text"}}""")
+        viewer.findViewById<EditText>(R.id.etTypingView)!!.setText(text)
+        viewer.findViewById<View>(R.id.btnSend)!!.performClick()
     }
 
     @Test
