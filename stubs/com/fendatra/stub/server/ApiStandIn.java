@@ -4,7 +4,11 @@
 // fendatra.api.host (com.fendatra.app.network.ApiHost). It answers each request from a data folder
 // of JSON documents, one per method and path:
 //     <dataDir>/<METHOD>/<path>.json     e.g. GET /v3/user/interest -> <dataDir>/GET/v3/user/interest.json
-// (the query is ignored; a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json). The
+// (a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json). A document named after the
+// path and one query pair of the request, <path>@<name>=<value>.json, answers before the path's own
+// document, the request's last pair first: GET /v3/user/booking?type=past&page=2 reads
+// GET/v3/user/booking@page=2.json, else GET/v3/user/booking@type=past.json, else
+// GET/v3/user/booking.json. The
 // document is the "data" part of the current API's envelope {statusCode, message, data} or the
 // "response" part of the legacy API's envelope {code, error, desc, type, response, tokenMisMatch}
 // (paths under /v1/), and is wrapped in it; a document that is already a whole envelope (an object
@@ -173,9 +177,15 @@ public final class ApiStandIn extends Dispatcher {
                     || (segment.isEmpty() && !last)) {
                 return null;
             }
-            file = new File(file, last ? (segment.isEmpty() ? "index" : segment) + ".json" : segment);
+            file = new File(file, segment.isEmpty() ? "index" : segment);
         }
-        return file;
+        for (int i = url.querySize() - 1; i >= 0; i--) {
+            File pair = new File(file.getPath() + "@" + url.queryParameterName(i) + "=" + url.queryParameterValue(i) + ".json");
+            if (pair.isFile()) {
+                return pair;
+            }
+        }
+        return new File(file.getPath() + ".json");
     }
 
     private boolean isEnvelope(String envelope, JsonElement doc) {

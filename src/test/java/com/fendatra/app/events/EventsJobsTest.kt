@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -21,6 +22,9 @@ import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.ui.fragment.payment.PostPaymentFragment
 import com.fendatra.app.ui.mybooking.view.MyBookingActivity
+import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment
+import com.fendatra.app.ui.mybooking.view.MyUpcomingBookingFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -133,5 +137,28 @@ class EventsJobsTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecLiveEventActivity::class.java.name, next.component!!.className)
         assertEquals(41, (next.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE))!!.id)
+    }
+
+    @Test
+    fun myBookingsListsEachBookingOnceAndItsPastTabThePastOnes() {
+        answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 41, "title": "Sleep routines", "status": "upcoming", "rating": 0, "timingLabel": "12 Jan"}]}""")
+        answer(data.root, "GET/v3/user/booking@page=2.json", """{"list": []}""")
+        answer(data.root, "GET/v3/user/booking@type=past.json", """{"list": [{"id": 35, "title": "Colic and crying", "status": "archived", "rating": 0, "timingLabel": "2 Dec"}]}""")
+        loggedIn(data.root)
+        val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
+        // The list asks for its second page as soon as the first is shown.
+        settle { requests(data.root).contains("GET /v3/user/booking?type=upcoming&page=2") }
+        settle(1)
+        assertEquals(listOf("Sleep routines"), titles(activity, MyUpcomingBookingFragment::class.java))
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        settle { requests(data.root).contains("GET /v3/user/booking?type=past&page=2") }
+        settle(1)
+        assertEquals(listOf("Colic and crying"), titles(activity, MyPastBookingFragment::class.java))
+    }
+
+    /** The titles of the bookings that the [tab] of My bookings lists. */
+    private fun titles(activity: MyBookingActivity, tab: Class<out Fragment>): List<String> {
+        val list = activity.supportFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
     }
 }
