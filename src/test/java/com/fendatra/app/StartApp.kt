@@ -98,11 +98,13 @@ class StartApp {
     companion object {
         /**
          * As on a device, starting an activity that no manifest declares fails; the system's own
-         * permission screen, which a runtime permission request starts, is there.
+         * permission screen, which a runtime permission request starts, is there; the application's
+         * process is named after its package (WorkManager runs work only in that default process).
          */
         @JvmStatic
         fun asADevice() {
             val app = RuntimeEnvironment.getApplication()
+            app.applicationInfo.processName = app.packageName
             shadowOf(app).checkActivities(true)
             val permissions = ComponentName(app.packageManager.permissionControllerPackageName ?: "android", "GrantPermissionsActivity")
             shadowOf(app.packageManager).addActivityIfNotPresent(permissions)

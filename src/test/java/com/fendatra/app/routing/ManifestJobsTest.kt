@@ -1,5 +1,7 @@
 package com.fendatra.app.routing
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.work.WorkInfo
@@ -7,6 +9,7 @@ import androidx.work.WorkManager
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.onboarding.OnboardingKit
+import com.fendatra.app.prefs.UserPrefs
 import com.fendatra.app.utils.NotificationWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +53,21 @@ class ManifestJobsTest {
         assertTrue(WorkManager.getInstance(device.app).getWorkInfosByTag(NotificationWorker::class.java.name).get().isEmpty())
         device.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(1, notificationWork().size)
+    }
+
+    @Test
+    fun afterABootTheNotificationWorkRunsAndPostsTheStoredNotification() {
+        startedLoggedIn()
+        // A push that came while it could not be shown, as NotificationUtils.setNotificationData stored it.
+        UserPrefs.get().apply {
+            set_NotifDATA("RES", """{"title": "Sleep tips", "itemType": "blog", "itemId": 12}""")
+            set_NotifDATA("MESSAGE", "Five ways to settle a baby")
+            set_IS_NOTIF_AVAILABLE(true)
+        }
+        device.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val posted = { shadowOf(device.app.getSystemService(NotificationManager::class.java)).allNotifications }
+        device.run(5) { posted().isNotEmpty() }
+        assertEquals(listOf("Sleep tips"), posted().map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
     }
 
     @Test
