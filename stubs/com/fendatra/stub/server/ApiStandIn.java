@@ -4,7 +4,11 @@
 // fendatra.api.host (com.fendatra.app.network.ApiHost). It answers each request from a data folder
 // of JSON documents, one per method and path:
 //     <dataDir>/<METHOD>/<path>.json     e.g. GET /v3/user/interest -> <dataDir>/GET/v3/user/interest.json
-// (the query is ignored; a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json). The
+// (a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json). A document named after the
+// path and one query pair of the request, <path>@<name>=<value>.json, answers before the path's own
+// document, the request's last pair first: GET /v3/user/booking?type=past&page=2 reads
+// GET/v3/user/booking@page=2.json, else GET/v3/user/booking@type=past.json, else
+// GET/v3/user/booking.json. The
 // document is the "data" part of the current API's envelope {statusCode, message, data} or the
 // "response" part of the legacy API's envelope {code, error, desc, type, response, tokenMisMatch}
 // (paths under /v1/), and is wrapped in it; a document that is already a whole envelope (an object
@@ -13,7 +17,9 @@
 // gets HTTP 404 with the envelope and a message. Every request (method, path, headers, body) is
 // logged to stdout and to <dataDir>/requests.log. A WebSocket upgrade on any path joins a relay
 // room named by the path (without the query): each message a client sends goes to the other
-// clients in the same room.
+// clients in the same room; of the live-chat host's publish,
+// {"type":"pmessage","message":"<json>","skipConnection":"1",...}, the inner message goes, and also
+// back to the sender unless skipConnection is "1".
 package com.fendatra.stub.server;
 
 import com.google.gson.Gson;
@@ -22,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -170,9 +177,15 @@ public final class ApiStandIn extends Dispatcher {
                     || (segment.isEmpty() && !last)) {
                 return null;
             }
-            file = new File(file, last ? (segment.isEmpty() ? "index" : segment) + ".json" : segment);
+            file = new File(file, segment.isEmpty() ? "index" : segment);
         }
-        return file;
+        for (int i = url.querySize() - 1; i >= 0; i--) {
+            File pair = new File(file.getPath() + "@" + url.queryParameterName(i) + "=" + url.queryParameterValue(i) + ".json");
+            if (pair.isFile()) {
+                return pair;
+            }
+        }
+        return new File(file.getPath() + ".json");
     }
 
     private boolean isEnvelope(String envelope, JsonElement doc) {
@@ -260,7 +273,7 @@ public final class ApiStandIn extends Dispatcher {
         return query < 0 ? path : path.substring(0, query);
     }
 
-    /** Stands in for the live-chat host: passes each message on to the other sockets of its room. */
+    /** Stands in for the live-chat host: passes each message, or a publish's inner one, on to the other sockets of its room. */
     private final class Relay extends WebSocketListener {
         private final String room;
 
@@ -281,10 +294,22 @@ public final class ApiStandIn extends Dispatcher {
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             log("websocket message in room " + room + ": " + text);
+            JsonObject publish = publish(text);
+            boolean skip = publish == null || new JsonPrimitive("1").equals(publish.get("skipConnection"));
             for (WebSocket other : members()) {
-                if (other != webSocket) {
-                    other.send(text);
+                if (other != webSocket || !skip) {
+                    other.send(publish == null ? text : publish.get("message").getAsString());
                 }
+            }
+        }
+
+        /** The live-chat host's publish, {"type":"pmessage","message":"<json>",...}, or null for other text. */
+        private JsonObject publish(String text) {
+            try {
+                JsonObject object = JsonParser.parseString(text).getAsJsonObject();
+                return new JsonPrimitive("pmessage").equals(object.get("type")) ? object : null;
+            } catch (RuntimeException e) {
+                return null;
             }
         }
 
