@@ -71,7 +71,7 @@ class FellowParentsTest {
         run.loggedIn(7)
         val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("9", run.app))
         val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
-        assertTrue(run.until { tabs.tabCount == 2 && tabs.getTabAt(0)!!.text.toString().endsWith("(2)") })
+        assertTrue(run.until { tabs.tabCount == 2 && (0..1).all { tabs.getTabAt(it)!!.text.toString().endsWith("(2)") } })
         assertEquals(screen.getString(R.string.str_mutual) + "(2)", tabs.getTabAt(0)!!.text.toString())
         assertEquals(screen.getString(R.string.str_fellow_parent) + "(2)", tabs.getTabAt(1)!!.text.toString())
         val row = shownList(run, screen, 2).getChildAt(0)
