@@ -1,7 +1,15 @@
 package com.fendatra.app.routing
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
@@ -12,7 +20,9 @@ import com.fendatra.app.ui.contactus.view.ContactUsActivity
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -21,7 +31,7 @@ import org.junit.runner.RunWith
 /**
  * MainActivity's menus: the drawer, one item of each kind of route (a screen of the app through the
  * Navigator, a page of the site for the user's language, a screen MainActivity opens itself, the
- * logout), and the five bottom tabs of nav_graph_home.
+ * logout), and the five bottom tabs of nav_graph_home; the home's frame and the drawer as they are laid out.
  */
 @RunWith(StartApp.DeviceRunner::class)
 class MainMenusTest {
@@ -42,6 +52,40 @@ class MainMenusTest {
             device.run(1)
             assertEquals(main.resources.getResourceEntryName(tab), main.resources.getResourceEntryName(main.navController.currentDestination!!.id))
         }
+    }
+
+    /** The window area that [view] covers. */
+    private fun box(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** Draws the window as a device draws a frame; the drawer slides as it is drawn. */
+    private fun frame(activity: Activity) = activity.window.decorView.let {
+        it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun theHomeShowsItsBarsApartAndTheOpenedDrawerListsItsItemsWithWords() {
+        device.loggedIn()
+        val main = device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 10)
+        val bars = listOf(R.id.toolbar_new, R.id.nav_host_fragment, R.id.mainbottomnavigation).map { main.findViewById<View>(it)!! }
+        // The bottom navigation's own visibility follows the home's scrolling (MainActivity.onScroll); its room is checked.
+        for (bar in bars) assertTrue(main.resources.getResourceEntryName(bar.id), (bar.isShown || bar === bars.last()) && !box(bar).isEmpty)
+        for ((i, a) in bars.withIndex()) for (b in bars.drop(i + 1)) assertFalse(Rect.intersects(box(a), box(b)))
+
+        main.findViewById<View>(R.id.ib_hamburger_menu)!!.performClick()
+        assertTrue(device.run(5) { frame(main); main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) })
+        fun items(view: View): List<TextView> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.takeIf { it.hasOnClickListeners() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = items(main.findViewById(R.id.drawer)!!)
+        assertTrue(shown.size > 30)
+        for (item in shown) assertTrue(main.resources.getResourceEntryName(item.id), item.text.isNotBlank())
+        for ((above, below) in shown.zipWithNext()) assertTrue(box(above).bottom <= box(below).top)
     }
 
     /** Opens the drawer of MainActivity (started as the splash starts it for a stored login) and taps [ids] in turn. */
