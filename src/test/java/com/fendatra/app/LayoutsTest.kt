@@ -1,17 +1,23 @@
 package com.fendatra.app
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.example.transfomationlayout.TransformationLayout
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.io.File
@@ -95,6 +101,61 @@ class LayoutsTest {
     @Config(qualifiers = "land")
     fun everyLandscapeLayoutInflates() {
         assertEquals(emptyList<String>(), inflateAll("layout-land"))
+    }
+
+    /**
+     * The constraint, relative, frame, card and coordinator layouts of each layout in [folder], inflated at
+     * screen size, that draw two shown children of some size at one point where neither's layout params
+     * place it: "layout/name: first, second".
+     */
+    private fun overlaid(folder: String): List<String> {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val screen = activity.resources.displayMetrics
+        fun placed(view: View) = when (val p = view.layoutParams) {
+            is ConstraintLayout.LayoutParams -> listOf(p.topToTop, p.topToBottom, p.bottomToTop, p.bottomToBottom,
+                p.baselineToBaseline, p.circleConstraint).any { it != ConstraintLayout.LayoutParams.UNSET }
+            is RelativeLayout.LayoutParams -> listOf(RelativeLayout.BELOW, RelativeLayout.ABOVE, RelativeLayout.ALIGN_PARENT_TOP,
+                RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_IN_PARENT, RelativeLayout.CENTER_VERTICAL,
+                RelativeLayout.ALIGN_TOP, RelativeLayout.ALIGN_BOTTOM, RelativeLayout.ALIGN_BASELINE).any { p.getRule(it) != 0 }
+            is FrameLayout.LayoutParams -> p.gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
+            is CoordinatorLayout.LayoutParams -> p.gravity != Gravity.NO_GRAVITY || p.anchorId != View.NO_ID || p.behavior != null
+            else -> true
+        }
+        fun name(view: View) = if (view.id == View.NO_ID) view.javaClass.simpleName else activity.resources.getResourceEntryName(view.id)
+        fun overlaid(view: View): List<String> {
+            if (view !is ViewGroup) return emptyList()
+            val children = (0 until view.childCount).map { view.getChildAt(it) }
+            val here = if (view is ConstraintLayout || view is RelativeLayout || view is CoordinatorLayout || view is CardView ||
+                view is TransformationLayout || view.javaClass == FrameLayout::class.java) {
+                children.filter { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 && !placed(it) }
+                    .groupBy { it.left to it.top }.values.filter { it.size > 1 }.map { it.take(2).joinToString { name(it) } }
+            } else emptyList()
+            return here + children.flatMap { overlaid(it) }
+        }
+        val inflater = LayoutInflater.from(activity)
+        // The home's layouts are laid out by a change of their own; a merge layout's children join its caller's parent.
+        return File("src/main/res/$folder").list()!!.sorted().filter { it != "activity_bottom_bar.xml" && it != "drawer_view.xml" &&
+            !File("src/main/res/$folder/$it").readText().contains("<merge") }.flatMap { file ->
+            val name = file.removeSuffix(".xml")
+            val id = R.layout::class.java.getField(name).getInt(null)
+            val root = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(activity), false)?.root
+                ?: inflater.inflate(id, FrameLayout(activity), false)
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, screen.widthPixels, screen.heightPixels)
+            overlaid(root).map { "$folder/$name: $it" }
+        }
+    }
+
+    @Test
+    fun noTwoChildrenLieAtOnePoint() {
+        assertEquals(emptyList<String>(), overlaid("layout"))
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun noTwoLandscapeChildrenLieAtOnePoint() {
+        assertEquals(emptyList<String>(), overlaid("layout-land"))
     }
 
     /** Buttons whose code gives them their word each time it shows them, as "layout/id". */
