@@ -42,6 +42,9 @@ class DrawerJobsTest {
         assertTrue(main is MainActivity)
         val chat = tap(main, R.id.parenting_gpt)
         assertTrue(chat is FendatraGPTActivity)
+        // Its header, the seeded messages, then the field with the send control beside it, each with room.
+        val (header, messages, send) = listOf(R.id.header, R.id.chatRV, R.id.send_btn).map { chat.findViewById<View>(it)!! }
+        assertTrue(header.height > 0 && messages.height > 0 && send.height > 0 && header.bottom <= messages.top && messages.bottom <= send.top)
         chat.findViewById<EditText>(R.id.et_fendatra_gpt)!!.setText("How much should a baby sleep?")
         chat.findViewById<View>(R.id.send_btn)!!.performClick()
         assertTrue(device.run(5) { device.log().contains("POST /api/chatbot/input") })
