@@ -49,6 +49,9 @@ class PhoneChangeTest {
         run.click(update.findViewById(R.id.updateBtn)!!)
         val code = run.start(OtpVerificationActivity::class.java, run.nextStarted()!!)
         assertTrue(run.until { "POST /v3/user/send-otp" in run.log() })
+        // The toolbar heads the code screen, above the field and its verify button.
+        assertTrue(code.findViewById<View>(R.id.toolbar)!!.bottom <= code.findViewById<View>(R.id.otpView)!!.top &&
+            code.findViewById<View>(R.id.otpView)!!.bottom <= code.findViewById<View>(R.id.btnVerifyOtp)!!.top)
         val asked = sent(run, "POST /v3/user/send-otp")
         assertTrue(asked, "mobile=9847012345&mode=mobile" in asked)
         return code

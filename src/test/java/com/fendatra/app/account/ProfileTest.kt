@@ -80,6 +80,9 @@ class ProfileTest {
         // As the drawer's name opens it: the stored user id as text.
         val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
         assertTrue(run.until { "Asha" in run.texts(screen) })
+        // The toolbar heads the screen and the scrolling part ends within the window.
+        val scroll = screen.findViewById<View>(R.id.scrollView)!!
+        assertTrue(screen.findViewById<View>(R.id.toolbar)!!.bottom <= screen.findViewById<View>(R.id.profile_name)!!.top && scroll.bottom <= (scroll.parent as View).height)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.edit_profile)!!.visibility)
         assertTrue(!screen.findViewById<View>(R.id.btnConnect)!!.isShown)
         run.click(screen.findViewById(R.id.btn_action_menu)!!)
