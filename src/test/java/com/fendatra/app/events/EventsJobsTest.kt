@@ -89,6 +89,8 @@ class EventsJobsTest {
         val (first, second) = List(2) { Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get() }
         settle { requests(data.root).contains("(2 connected)") }
         assertTrue(requests(data.root).contains("page=live-session-70"))
+        // No empty player fills the window above the session's title.
+        assertTrue(IntArray(2).also { first.findViewById<View>(R.id.titleTv)!!.getLocationInWindow(it) }[1] < first.window.decorView.height)
 
         ask(first, "901", "Is teething fever normal?")
         settle { shownText(second.window.decorView, "Is teething fever normal?") != null }
