@@ -71,6 +71,8 @@ class EventsJobsTest {
         val activity = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup().get()
         val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
         settle { cta.text.toString() == "Register" }
+        // The title fills the page, not the loading placeholder that carries the same ids.
+        assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
         cta.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
         assertTrue(requests(data.root).contains("eventId=60"))
