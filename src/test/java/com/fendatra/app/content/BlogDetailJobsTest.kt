@@ -8,6 +8,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,8 @@ class BlogDetailJobsTest {
         ContentApp.click(feed()!!, "Sleep tips")
         val detail = ContentApp.start(BlogDetailActivity::class.java, ContentApp.nextStarted()!!)
         assertTrue(ContentApp.until(8) { detail.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
+        // The loading placeholders stand in the shimmer frame that the loaded page hides.
+        assertFalse(detail.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
 
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
