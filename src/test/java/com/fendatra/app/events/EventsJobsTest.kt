@@ -71,6 +71,8 @@ class EventsJobsTest {
         val activity = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup().get()
         val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
         settle { cta.text.toString() == "Register" }
+        // The title fills the page, not the loading placeholder that carries the same ids.
+        assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
         cta.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
         assertTrue(requests(data.root).contains("eventId=60"))
@@ -89,6 +91,8 @@ class EventsJobsTest {
         val (first, second) = List(2) { Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get() }
         settle { requests(data.root).contains("(2 connected)") }
         assertTrue(requests(data.root).contains("page=live-session-70"))
+        // No empty player fills the window above the session's title.
+        assertTrue(IntArray(2).also { first.findViewById<View>(R.id.titleTv)!!.getLocationInWindow(it) }[1] < first.window.decorView.height)
 
         ask(first, "901", "Is teething fever normal?")
         settle { shownText(second.window.decorView, "Is teething fever normal?") != null }
