@@ -145,6 +145,23 @@ class OnboardingRulesTest {
     }
 
     @Test
+    fun theParentTypeStepOpensEachTypesOwnNextStep() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "parentType", "isMobile": 1, "details": {"name": "Asha", "avatar": "", "kidsList": []}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        top.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(kit.at(top, R.id.setupProfileOneFragment))
+        // Pregnant, a child, adopting: each row opens its own step.
+        for ((row, step) in listOf(0 to R.id.expectingParentFragment, 1 to R.id.addChildrenAndDueDate, 3 to R.id.adoptAChild)) {
+            kit.clickRow(top, R.id.viewParentType, row, R.id.txtCategory)
+            assertTrue(kit.at(top, step))
+            top.navController.navigateUp()
+            assertTrue(kit.at(top, R.id.setupProfileOneFragment))
+        }
+    }
+
+    @Test
     fun theAvatarStepAsksForAnAvatarBeforeMovingOn() {
         kit.answer("GET/v3/user", """{"userId": 7, "step": "avatar", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
         StartApp.serve(data.root)
