@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
@@ -67,6 +68,9 @@ class OnboardingJobsTest {
         // "I am planning for Pregnancy", then "To be mother" and Done.
         kit.clickRow(top, R.id.viewParentType, 2, R.id.txtCategory)
         assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+        // Each of the planning types stands in its own row.
+        val types = top.findViewById<RecyclerView>(R.id.recyclviewParentType)!!
+        assertTrue(kit.until(2) { types.childCount == 3 })
         kit.clickRow(top, R.id.recyclviewParentType, 0, R.id.txtCategory)
         top.findViewById<View>(R.id.btn_done)!!.performClick()
         assertTrue(kit.log(), kit.at(top, R.id.setupAvatarFragment))
