@@ -73,6 +73,8 @@ class EventsJobsTest {
         settle { cta.text.toString() == "Register" }
         // The title fills the page, not the loading placeholder that carries the same ids.
         assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
+        // Register stands at the foot of the window, within it, below the page.
+        assertTrue(IntArray(2).also { cta.getLocationInWindow(it) }[1] + cta.height <= activity.window.decorView.height)
         cta.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
         assertTrue(requests(data.root).contains("eventId=60"))
