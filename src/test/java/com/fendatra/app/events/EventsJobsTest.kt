@@ -1,10 +1,12 @@
 package com.fendatra.app.events
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
@@ -26,6 +28,8 @@ import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment
 import com.fendatra.app.ui.mybooking.view.MyUpcomingBookingFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -150,15 +154,28 @@ class EventsJobsTest {
         settle { requests(data.root).contains("GET /v3/user/booking?type=upcoming&page=2") }
         settle(1)
         assertEquals(listOf("Sleep routines"), titles(activity, MyUpcomingBookingFragment::class.java))
+        // The selected tab's word is not drawn in the colour of the selected tab's background.
+        val upcoming = activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.view
+        val word = (0 until upcoming.childCount).map { upcoming.getChildAt(it) }.filterIsInstance<TextView>().single()
+        assertNotEquals((ContextCompat.getDrawable(activity, R.drawable.tab_item_bg_selected) as GradientDrawable).color!!.defaultColor, word.currentTextColor)
+        // An upcoming booking shows its transaction, not the rating stars; a past one the stars, not the transaction.
+        assertFalse(row(activity, MyUpcomingBookingFragment::class.java).findViewById<View>(R.id.ratingBar)!!.isShown)
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         settle { requests(data.root).contains("GET /v3/user/booking?type=past&page=2") }
         settle(1)
         assertEquals(listOf("Colic and crying"), titles(activity, MyPastBookingFragment::class.java))
+        assertFalse(row(activity, MyPastBookingFragment::class.java).findViewById<View>(R.id.transactionId)!!.isShown)
+        assertTrue(row(activity, MyPastBookingFragment::class.java).findViewById<View>(R.id.ratingBar)!!.isShown)
     }
+
+    private fun list(activity: MyBookingActivity, tab: Class<out Fragment>) =
+        activity.supportFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+
+    private fun row(activity: MyBookingActivity, tab: Class<out Fragment>) = list(activity, tab).findViewHolderForAdapterPosition(0)!!.itemView
 
     /** The titles of the bookings that the [tab] of My bookings lists. */
     private fun titles(activity: MyBookingActivity, tab: Class<out Fragment>): List<String> {
-        val list = activity.supportFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = list(activity, tab)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
     }
 }
