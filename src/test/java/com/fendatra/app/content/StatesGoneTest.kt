@@ -34,6 +34,11 @@ class StatesGoneTest {
         val blog = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         // The feed's fragment never shows its no-results view: it is not drawn over the rows.
         assertEquals(View.GONE, blog.requireView().findViewById<View>(R.id.noResultsUI)!!.visibility)
+        // The interest chips stand above the rows, in the feed's one scrolling column.
+        val chip = blog.requireView().findViewById<View>(R.id.tv_my_interest)!!
+        val row = ContentApp.viewWithText(feed()!!, "Sleep tips")!!
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(chip.isShown && top(chip) + chip.height <= top(row))
     }
 
     @Test
