@@ -38,6 +38,9 @@ class PhoneChangeTest {
         run.loggedIn(7)
         val settings = run.start(SettingsActivity::class.java, SettingsActivity.getStartIntent(run.app))
         assertTrue(run.until { settings.findViewById<EditText>(R.id.editPhoneTxt)!!.text.toString() == "9812345678" })
+        // The phone pencil, and the password eye once a password is typed, show something to tap.
+        settings.findViewById<EditText>(R.id.editPasswordTxt)!!.setText("secret")
+        assertTrue(run.until { listOf(R.id.icEditPhone, R.id.icShowPwd).all { settings.findViewById<View>(it)!!.height > 0 } })
         run.click(settings.findViewById(R.id.icEditPhone)!!)
         val update = run.start(UpdatePhoneActivity::class.java, run.nextStarted()!!)
         val field = update.findViewById<EditText>(R.id.editPhoneTxt)!!
