@@ -1,6 +1,7 @@
 package com.fendatra.app.account
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -39,6 +40,8 @@ class EditProfileTest {
         val name = screen.findViewById<EditText>(R.id.editNameTxt)!!
         assertTrue(run.until { name.text.toString() == "Asha" })
         assertEquals("Aarav", screen.findViewById<EditText>(R.id.childNameEditTxt01)!!.text.toString())
+        // One child: the second child's row is hidden with its fields.
+        assertFalse(screen.findViewById<View>(R.id.childNameEditTxt02)!!.isShown)
         name.setText("Asha Rao")
         run.click(screen.findViewById(R.id.saveChanges)!!)
         assertTrue(run.until { screen.isFinishing })
