@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -36,7 +37,13 @@ class OnboardingJobsTest {
         assertTrue(kit.at(top, R.id.loginFragment))
         assertEquals("hi", kit.prefs().appLanguage())
         assertEquals("hi", top.resources.configuration.locales[0].language)
+        // The Google option shows its word below Next.
+        val next = top.findViewById<View>(R.id.nextBtnClick)!!
+        val google = top.findViewById<TextView>(R.id.btnGoogleLgn)!!
+        assertTrue(google.text.isNotBlank() && google.y() >= next.y() + next.height)
     }
+
+    private fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
 
     @Test
     fun j3APhoneNumberAndItsOtpSignInAndStoreTheToken() {
