@@ -79,6 +79,8 @@ class EventsJobsTest {
         assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
         // Register stands at the foot of the window, within it, below the page.
         assertTrue(IntArray(2).also { cta.getLocationInWindow(it) }[1] + cta.height <= activity.window.decorView.height)
+        // Sections the code shows only for their data (friends attending, the Plus members' invite) stand hidden with their parts.
+        assertTrue(listOf(R.id.noOfParentsAtteding, R.id.ctaJoinFendatra).none { activity.findViewById<View>(it)!!.isShown })
         cta.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
         assertTrue(requests(data.root).contains("eventId=60"))
