@@ -156,6 +156,13 @@ class OnboardingRulesTest {
         for ((row, step) in listOf(0 to R.id.expectingParentFragment, 1 to R.id.addChildrenAndDueDate, 3 to R.id.adoptAChild)) {
             kit.clickRow(top, R.id.viewParentType, row, R.id.txtCategory)
             assertTrue(kit.at(top, step))
+            if (step != R.id.adoptAChild) {
+                // The child forms show one child's section; adding a child shows the second below it.
+                val secondName = top.findViewById<View>(R.id.childNameEditTxt02)!!
+                assertFalse(secondName.isShown)
+                top.findViewById<View>(R.id.btnAddAnotherChild)!!.performClick()
+                assertTrue(kit.until(1) { secondName.isShown })
+            }
             top.navController.navigateUp()
             assertTrue(kit.at(top, R.id.setupProfileOneFragment))
         }
