@@ -38,6 +38,8 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(8) { detail.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
         // The loading placeholders stand in the shimmer frame that the loaded page hides.
         assertFalse(detail.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
+        // With no blog viewed before, the recently viewed section hides its heading with it.
+        assertFalse(detail.findViewById<View>(R.id.tv_heading_recently_viewed)!!.isShown)
 
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
