@@ -131,6 +131,8 @@ class EventsJobsTest {
         settle { requests(data.root).contains("POST /content/logViews") }
         assertEquals("Weaning basics", activity.findViewById<TextView>(R.id.titleTv)!!.text.toString())
         assertEquals("https://video.example/52", shadowOf(activity.findViewById<WebView>(R.id.fbPlayerView)!!).lastLoadedUrl)
+        // A recording the user can't register for hides the booking and free bars with their buttons.
+        assertTrue(listOf(R.id.bookCTA, R.id.freeCTA).none { activity.findViewById<View>(it)!!.isShown })
         assertTrue(requests(data.root).contains("""itemId":52"""))
     }
 
