@@ -4,7 +4,9 @@
 // fendatra.api.host (com.fendatra.app.network.ApiHost). It answers each request from a data folder
 // of JSON documents, one per method and path:
 //     <dataDir>/<METHOD>/<path>.json     e.g. GET /v3/user/interest -> <dataDir>/GET/v3/user/interest.json
-// (a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json). A document named after the
+// (a path ending in "/" reads <dataDir>/<METHOD>/<path>/index.json); a file stored under the path as it
+// stands (GET /img/a1.png -> <dataDir>/GET/img/a1.png, a picture that served data names) is sent as its
+// bytes. A document named after the
 // path and one query pair of the request, <path>@<name>=<value>.json, answers before the path's own
 // document, the request's last pair first: GET /v3/user/booking?type=past&page=2 reads
 // GET/v3/user/booking@page=2.json, else GET/v3/user/booking@type=past.json, else
@@ -138,6 +140,9 @@ public final class ApiStandIn extends Dispatcher {
             log("  -> 404 " + message);
             return json(404, wrap(envelope, 404, message, JsonNull.INSTANCE));
         }
+        if (!document.getName().endsWith(".json")) {
+            return stored(document);
+        }
         JsonElement doc;
         try {
             String text = new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8);
@@ -178,6 +183,9 @@ public final class ApiStandIn extends Dispatcher {
                 return null;
             }
             file = new File(file, segment.isEmpty() ? "index" : segment);
+        }
+        if (file.isFile()) {
+            return file;
         }
         for (int i = url.querySize() - 1; i >= 0; i--) {
             File pair = new File(file.getPath() + "@" + url.queryParameterName(i) + "=" + url.queryParameterValue(i) + ".json");
@@ -226,6 +234,21 @@ public final class ApiStandIn extends Dispatcher {
             body.addProperty("message", message);
         }
         return body;
+    }
+
+    /** A stored file's bytes, typed by its name. */
+    private MockResponse stored(File file) {
+        try {
+            String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            log("  -> 200 " + dataDir.toPath().relativize(file.toPath()));
+            return new MockResponse()
+                    .setResponseCode(200)
+                    .setHeader("Content-Type", type != null ? type : "application/octet-stream")
+                    .setBody(new okio.Buffer().write(Files.readAllBytes(file.toPath())));
+        } catch (IOException e) {
+            log("  -> 500 " + e.getMessage());
+            return json(500, wrap("none", 500, e.getMessage(), JsonNull.INSTANCE));
+        }
     }
 
     private MockResponse json(int status, JsonElement body) {
