@@ -53,6 +53,8 @@ class OnboardingJobsTest {
         StartApp.serve(data.root)
         val top = kit.toOtpScreen()
         assertTrue(kit.log(), kit.log().contains("mobile=9876543210&mode=mobile&type=sms"))
+        // The code screen's other options show their words; skip waits for repeated tries.
+        assertTrue(listOf(R.id.didntreceiveotp, R.id.tryanotheroption).all { top.findViewById<TextView>(it)!!.text.isNotBlank() } && !top.findViewById<View>(R.id.skipButton)!!.isShown)
         // The fourth digit sends the code, as the screen does.
         top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
         assertTrue(kit.log(), kit.at(top, R.id.setupProfileOneFragment))
