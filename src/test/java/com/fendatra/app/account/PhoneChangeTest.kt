@@ -46,7 +46,7 @@ class PhoneChangeTest {
         val field = update.findViewById<EditText>(R.id.editPhoneTxt)!!
         field.setText("98470")
         run.click(update.findViewById(R.id.updateBtn)!!)
-        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.errorTxt)!!.visibility)
+        assertTrue(update.findViewById<TextView>(R.id.errorTxt)!!.let { it.isShown && it.text.isNotBlank() })
         assertEquals(null, run.nextStarted())
         field.setText("9847012345")
         run.click(update.findViewById(R.id.updateBtn)!!)
