@@ -46,6 +46,8 @@ class SupportJobsTest {
         val prefs = Drive.serveLoggedIn(data.root)
         Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
         val contactUs = Drive.next() as ContactUsActivity
+        // Each of the three rows the screen clicks shows its word.
+        assertTrue(listOf(R.id.layoutPartnerWithUs, R.id.txtGiveUsFeedback, R.id.txtGetHelp).all { StartApp.texts(Drive.view(contactUs, it)).isNotEmpty() })
         Drive.view<TextView>(contactUs, R.id.txtGiveUsFeedback).performClick()
         val form = Drive.next() as GiveUsFeedbackActivity
         Drive.view<TextView>(form, R.id.btnGiveFeedback).performClick()
