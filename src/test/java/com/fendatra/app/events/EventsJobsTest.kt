@@ -77,6 +77,8 @@ class EventsJobsTest {
         settle { cta.text.toString() == "Register" }
         // The title fills the page, not the loading placeholder that carries the same ids.
         assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
+        // The comment list stands in the page's scroll view, not above it.
+        assertTrue(activity.findViewById<View>(R.id.nestedScrollView)!!.findViewById<View>(R.id.commentRecyclewview) != null)
         // Register stands at the foot of the window, within it, below the page.
         assertTrue(IntArray(2).also { cta.getLocationInWindow(it) }[1] + cta.height <= activity.window.decorView.height)
         // Sections the code shows only for their data (friends attending, the Plus members' invite) stand hidden with their parts.
