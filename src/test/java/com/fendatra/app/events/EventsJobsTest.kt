@@ -132,6 +132,8 @@ class EventsJobsTest {
         val activity = Robolectric.buildActivity(RecLiveEventActivity::class.java, intent).setup().get()
         settle { requests(data.root).contains("POST /content/logViews") }
         assertEquals("Weaning basics", activity.findViewById<TextView>(R.id.titleTv)!!.text.toString())
+        // The comment list stands in the page's scroll view, under the question count.
+        assertTrue(activity.findViewById<View>(R.id.nestedScrollView)!!.findViewById<View>(R.id.commentRecyclewview) != null)
         assertEquals("https://video.example/52", shadowOf(activity.findViewById<WebView>(R.id.fbPlayerView)!!).lastLoadedUrl)
         // A recording the user can't register for hides the booking and free bars with their buttons.
         assertTrue(listOf(R.id.bookCTA, R.id.freeCTA).none { activity.findViewById<View>(it)!!.isShown })
