@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
@@ -170,6 +171,7 @@ class OnboardingRulesTest {
 
     @Test
     fun theAvatarStepAsksForAnAvatarBeforeMovingOn() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER.replace("\"avatars\": []", """"avatars": [{"name": "owl", "url": "owl.png"}, {"name": "cat", "url": "cat.png"}]"""))
         kit.answer("GET/v3/user", """{"userId": 7, "step": "avatar", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
         StartApp.serve(data.root)
         kit.storeLogin()
@@ -183,6 +185,11 @@ class OnboardingRulesTest {
         assertTrue(dialog != null && dialog.isShowing)
         assertEquals(top.getString(R.string.please_select_avatar), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.setupAvatarFragment, top.navController.currentDestination?.id)
+        // The served avatars stand side by side, each with room to be seen, and a pick saves it.
+        val avatars = top.findViewById<RecyclerView>(R.id.horizontalRecyclerView)!!
+        assertTrue(kit.until(3) { avatars.childCount == 2 } && avatars.getChildAt(0).height > 0 && avatars.getChildAt(1).left >= avatars.getChildAt(0).right)
+        avatars.getChildAt(1).performClick()
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("POST /v3/user/avatar") })
     }
 
     @Test
