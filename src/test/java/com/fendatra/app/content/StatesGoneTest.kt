@@ -39,6 +39,9 @@ class StatesGoneTest {
         val row = ContentApp.viewWithText(feed()!!, "Sleep tips")!!
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         assertTrue(chip.isShown && top(chip) + chip.height <= top(row))
+        // A card is shorter than the window, its banner shown with room whatever its picture.
+        val card = feed()!!.getChildAt(0)
+        assertTrue(card.findViewById<View>(R.id.iv_banner)!!.height > 0 && card.height < main.window.decorView.height)
     }
 
     @Test
