@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -17,6 +18,8 @@ import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.fendatra.app.ui.activity.webview.WebviewActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
 import com.fendatra.app.ui.contactus.view.ContactUsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +76,9 @@ class MainMenusTest {
         // The bottom navigation's own visibility follows the home's scrolling (MainActivity.onScroll); its room is checked.
         for (bar in bars) assertTrue(main.resources.getResourceEntryName(bar.id), (bar.isShown || bar === bars.last()) && !box(bar).isEmpty)
         for ((i, a) in bars.withIndex()) for (b in bars.drop(i + 1)) assertFalse(Rect.intersects(box(a), box(b)))
+        // Each bottom tab shows its word; the top bar's menu, notifications and search each show a picture of their own.
+        val icons = listOf(R.id.ib_hamburger_menu, R.id.ib_notification_icon, R.id.ib_search_icon).map { main.findViewById<ImageView>(it)!!.drawable?.constantState }
+        assertTrue(main.findViewById<BottomNavigationView>(R.id.mainbottomnavigation)!!.labelVisibilityMode == NavigationBarView.LABEL_VISIBILITY_LABELED && null !in icons && icons.distinct().size == 3)
 
         main.findViewById<View>(R.id.ib_hamburger_menu)!!.performClick()
         assertTrue(device.run(5) { frame(main); main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) })
@@ -84,6 +90,8 @@ class MainMenusTest {
         }
         val shown = items(main.findViewById(R.id.drawer)!!)
         assertTrue(shown.size > 30)
+        // The user's photo stands as a small circle at the drawer's top.
+        assertTrue(box(main.findViewById(R.id.profileIcon)!!).let { it.height() in 1..main.window.decorView.width / 4 && it.width() == it.height() })
         for (item in shown) assertTrue(main.resources.getResourceEntryName(item.id), item.text.isNotBlank())
         for ((above, below) in shown.zipWithNext()) assertTrue(box(above).bottom <= box(below).top)
     }
