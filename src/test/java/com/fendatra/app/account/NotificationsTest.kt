@@ -33,6 +33,8 @@ class NotificationsTest {
         val screen = run.start(NotificationActivity::class.java, Intent())
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
         assertTrue(run.until { "Meera liked your blog" in run.texts(screen) && list.adapter?.itemCount == 2 })
+        // The toolbar heads the page, and with no suggestions served no Connect button shows.
+        assertTrue(screen.findViewById<android.view.View>(R.id.layoutToolbar)!!.bottom <= screen.findViewById<android.view.View>(R.id.nested_scroll_view)!!.top && screen.getString(R.string.connect) !in run.texts(screen))
 
         run.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvMessage)!!)
         assertTrue(run.until { "POST /v3/notification/seen" in run.log() })
