@@ -42,6 +42,7 @@ class ProfileTest {
         val connect = screen.findViewById<TextView>(R.id.btnConnect)!!
         assertEquals(View.VISIBLE, connect.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.edit_profile)!!.visibility)
+        assertTrue(screen.getString(R.string.btn_report) !in run.texts(screen))
         run.click(connect)
         assertTrue(run.until { "POST /v3/friends/add" in run.log() })
         assertEquals(screen.getString(R.string.str_request_sent), connect.text.toString())
