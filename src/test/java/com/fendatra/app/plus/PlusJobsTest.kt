@@ -136,6 +136,8 @@ class PlusJobsTest {
         val page = device.fragment(main.supportFragmentManager, ConversionFragment::class.java)!!
         val components = page.view!!.findViewById<RecyclerView>(R.id.top01)!!
         assertTrue(device.until { (components.adapter?.itemCount ?: 0) == 2 })
+        // The daily focus heading stands above its items.
+        assertTrue(device.until { components.getChildAt(0)?.let { it.findViewById<View>(R.id.id_heading_daily_focus)!!.bottom <= it.findViewById<View>(R.id.rvDailyFocus)!!.top } == true })
         val adapter = components.adapter as PlusComponentAdapter
         assertEquals(PlusComponentAdapter.DAILY_FOCUS, adapter.getItemViewType(0))
         assertEquals("Sleep at six months", adapter.dailyFocusContents.single().customTitle)
