@@ -38,6 +38,9 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(8) { detail.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
         // The loading placeholders stand in the shimmer frame that the loaded page hides.
         assertFalse(detail.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
+        // The window reads from the top: the toolbar, right under it the blog's title (other parts stood above both).
+        assertEquals(detail.findViewById<View>(R.id.toolbar)!!.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height },
+            detail.findViewById<View>(R.id.tv_blog_title)!!.let { IntArray(2).also(it::getLocationInWindow)[1] })
         // With no blog viewed before, the recently viewed section hides its heading with it.
         assertFalse(detail.findViewById<View>(R.id.tv_heading_recently_viewed)!!.isShown)
 
