@@ -61,6 +61,8 @@ class LayoutJobsTest {
         assertEquals(QuestionsDetailsActivity::class.java.name, opened.component?.className)
         val question = ContentApp.start(QuestionsDetailsActivity::class.java, opened)
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(question.window.decorView, "Around six months.") != null })
+        // The loading cards stand in the frame that the loaded page hides.
+        assertFalse(question.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
     }
 
     @Test
