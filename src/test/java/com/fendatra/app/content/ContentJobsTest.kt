@@ -145,6 +145,8 @@ class ContentJobsTest {
         // The feed's rows.
         assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.rvParentTalks)?.adapter?.itemCount == 1 })
 
+        // The start-a-talk control shows its word.
+        assertTrue(main.findViewById<TextView>(R.id.btnStartTalk)!!.text.isNotBlank())
         main.findViewById<View>(R.id.btnStartTalk)!!.performClick()
         val opened = ContentApp.nextStarted()!!
         assertEquals(StartParentTalkActivity::class.java.name, opened.component?.className)

@@ -75,6 +75,8 @@ class LayoutJobsTest {
         main.findViewById<View>(R.id.talks)!!.performClick()
         val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
         assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
+        // The loading rows (the first name views of the tab, ahead of its page) stand in the hidden loading frame.
+        assertFalse(main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.tvUserName)!!.isShown)
         ContentApp.clickRow(list()!!, "Night feeds every hour?")
         val opened = ContentApp.nextStarted()!!
         assertEquals(ParentTalkDetailActivity::class.java.name, opened.component?.className)
