@@ -82,6 +82,8 @@ class LayoutJobsTest {
         assertEquals(ParentTalkDetailActivity::class.java.name, opened.component?.className)
         val talk = ContentApp.start(ParentTalkDetailActivity::class.java, opened)
         assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
+        // The talk's own toolbar stands above the talk (the page stood above it).
+        assertTrue(talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView().findViewById<View>(R.id.toolbar)!!.let { IntArray(2).also(it::getLocationInWindow)[1] } < talk.findViewById<View>(R.id.tvDescription)!!.let { IntArray(2).also(it::getLocationInWindow)[1] })
     }
 
     @Test
