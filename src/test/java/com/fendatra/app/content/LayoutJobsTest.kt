@@ -61,6 +61,8 @@ class LayoutJobsTest {
         assertEquals(QuestionsDetailsActivity::class.java.name, opened.component?.className)
         val question = ContentApp.start(QuestionsDetailsActivity::class.java, opened)
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(question.window.decorView, "Around six months.") != null })
+        // The loading cards stand in the frame that the loaded page hides.
+        assertFalse(question.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
     }
 
     @Test
@@ -73,11 +75,15 @@ class LayoutJobsTest {
         main.findViewById<View>(R.id.talks)!!.performClick()
         val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
         assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
+        // The loading rows (the first name views of the tab, ahead of its page) stand in the hidden loading frame.
+        assertFalse(main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.tvUserName)!!.isShown)
         ContentApp.clickRow(list()!!, "Night feeds every hour?")
         val opened = ContentApp.nextStarted()!!
         assertEquals(ParentTalkDetailActivity::class.java.name, opened.component?.className)
         val talk = ContentApp.start(ParentTalkDetailActivity::class.java, opened)
         assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
+        // The talk's own toolbar stands above the talk (the page stood above it).
+        assertTrue(talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView().findViewById<View>(R.id.toolbar)!!.let { IntArray(2).also(it::getLocationInWindow)[1] } < talk.findViewById<View>(R.id.tvDescription)!!.let { IntArray(2).also(it::getLocationInWindow)[1] })
     }
 
     @Test
