@@ -1,5 +1,6 @@
 package com.fendatra.app.account
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
@@ -35,6 +36,8 @@ class FellowParentsTest {
         assertTrue(run.until { tabs.tabCount == 3 && tabs.getTabAt(1)!!.text.toString().endsWith("(1)") })
         run.click(tabs.getTabAt(1)!!.view)
         val list = shownList(run, screen, 1)
+        // The pager takes the room left below its tabs, down to the window's foot (it wrapped to the first page's height).
+        assertEquals((tabs.parent as View).height, screen.findViewById<View>(R.id.viewPager2)!!.bottom)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Meera Rao", row.findViewById<TextView>(R.id.profile_name)!!.text.toString())
         run.click(row.findViewById(R.id.confirm_btn)!!)
