@@ -33,6 +33,7 @@ class NotificationsTest {
         val screen = run.start(NotificationActivity::class.java, Intent())
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
         assertTrue(run.until { "Meera liked your blog" in run.texts(screen) && list.adapter?.itemCount == 2 })
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivThumbnail)!!.height > 1)
 
         run.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvMessage)!!)
         assertTrue(run.until { "POST /v3/notification/seen" in run.log() })

@@ -56,6 +56,7 @@ class LayoutJobsTest {
         main.findViewById<View>(R.id.expert)!!.performClick()
         val list = { main.findViewById<RecyclerView>(R.id.rvExpertQuestions) }
         assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "When do teeth come?") } != null })
+        assertTrue(list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUserImage)!!.height > 1)
         ContentApp.clickRow(list()!!, "When do teeth come?")
         val opened = ContentApp.nextStarted()!!
         assertEquals(QuestionsDetailsActivity::class.java.name, opened.component?.className)
