@@ -83,6 +83,8 @@ class EventsJobsTest {
         assertTrue(IntArray(2).also { cta.getLocationInWindow(it) }[1] + cta.height <= activity.window.decorView.height)
         // Sections the code shows only for their data (friends attending, the Plus members' invite) stand hidden with their parts.
         assertTrue(listOf(R.id.noOfParentsAtteding, R.id.ctaJoinFendatra).none { activity.findViewById<View>(it)!!.isShown })
+        // The banner stands with its height before its picture loads, and the bookmark as an icon, not the window's width.
+        assertTrue(activity.findViewById<View>(R.id.bannerimage)!!.height > 1 && activity.findViewById<View>(R.id.bookmark)!!.width < activity.window.decorView.width / 4)
         cta.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
         assertTrue(requests(data.root).contains("eventId=60"))
@@ -135,6 +137,8 @@ class EventsJobsTest {
         // The comment list stands in the page's scroll view, under the question count.
         assertTrue(activity.findViewById<View>(R.id.nestedScrollView)!!.findViewById<View>(R.id.commentRecyclewview) != null)
         assertEquals("https://video.example/52", shadowOf(activity.findViewById<WebView>(R.id.fbPlayerView)!!).lastLoadedUrl)
+        // The full-screen button the video shows stands as an icon, not a bar the window's width.
+        assertTrue(activity.findViewById<View>(R.id.fullscreenmode)!!.let { it.isShown && it.width < activity.window.decorView.width / 4 })
         // A recording the user can't register for hides the booking and free bars with their buttons.
         assertTrue(listOf(R.id.bookCTA, R.id.freeCTA).none { activity.findViewById<View>(it)!!.isShown })
         assertTrue(requests(data.root).contains("""itemId":52"""))
