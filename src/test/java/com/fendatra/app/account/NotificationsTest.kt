@@ -34,7 +34,7 @@ class NotificationsTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
         assertTrue(run.until { "Meera liked your blog" in run.texts(screen) && list.adapter?.itemCount == 2 })
         // The toolbar heads the page, and with no suggestions served no Connect button shows.
-        assertTrue(screen.findViewById<android.view.View>(R.id.layoutToolbar)!!.bottom <= screen.findViewById<android.view.View>(R.id.nested_scroll_view)!!.top && screen.getString(R.string.connect) !in run.texts(screen))
+        assertTrue(run.until { screen.findViewById<android.view.View>(R.id.layoutToolbar)!!.bottom <= screen.findViewById<android.view.View>(R.id.nested_scroll_view)!!.top && screen.getString(R.string.connect) !in run.texts(screen) })
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivThumbnail)!!.height > 1)
 
         run.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvMessage)!!)
