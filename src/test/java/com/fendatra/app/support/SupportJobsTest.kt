@@ -24,6 +24,8 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +41,7 @@ class SupportJobsTest {
     @get:Rule
     val data = TemporaryFolder()
 
-    /** J27: drawer "Contact us" → Give us feedback → type, source, text → POST app-feedback → the success screen. */
+    /** J27: drawer "Contact us" → Give us feedback → type, source, text → POST app-feedback → the success screen, each pressed by its word. */
     @Test
     fun feedbackFromContactUsIsSent() {
         Drive.answer(data.root, "POST", "v3/app-feedback", """{"statusCode": 200, "message": "Thanks"}""")
@@ -48,13 +50,17 @@ class SupportJobsTest {
         val contactUs = Drive.next() as ContactUsActivity
         // Each of the three rows the screen clicks shows its word.
         assertTrue(listOf(R.id.layoutPartnerWithUs, R.id.txtGiveUsFeedback, R.id.txtGetHelp).all { StartApp.texts(Drive.view(contactUs, it)).isNotEmpty() })
-        Drive.view<TextView>(contactUs, R.id.txtGiveUsFeedback).performClick()
+        StartApp.tap(shown(contactUs, contactUs.getString(R.string.txtGiveUsFeedback))!!)
         val form = Drive.next() as GiveUsFeedbackActivity
-        Drive.view<TextView>(form, R.id.btnGiveFeedback).performClick()
-        Drive.view<TextView>(form, R.id.tvFeedbackType).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // The page opens on its two type buttons, worded; the source chooser waits for a type.
+        assertNotNull(shown(form, "Report a bug"))
+        assertNull(shown(form, "Choose a feedback type"))
+        StartApp.tap(shown(form, "Give feedback")!!)
+        StartApp.tap(shown(form, "Choose a feedback type")!!)
+        pick("Contact us feedback types 2")
+        assertEquals("Contact us feedback types 2", Drive.view<TextView>(form, R.id.tvFeedbackType).text.toString())
         Drive.view<EditText>(form, R.id.edtFeedback).setText("The talks tab is very helpful")
-        Drive.view<TextView>(form, R.id.btnSubmit).performClick()
+        StartApp.tap(shown(form, "Submit")!!)
         val result = Drive.next(10)
         assertTrue(result is ContactUsResultActivity)
         val log = Drive.requests(data.root)
@@ -65,18 +71,22 @@ class SupportJobsTest {
             Drive.view<TextView>(result!!, R.id.tvResultTitle).text.toString())
     }
 
-    /** J28: Contact us → Partner with us → advertising → the filled form → POST partner/advertising, the message keyed by its label → the success screen. */
+    /** J28: Contact us → Partner with us → advertising → the filled form → POST partner/advertising, the message keyed by its label → the success screen, each pressed by its word. */
     @Test
     fun partnershipLeadIsSent() {
         Drive.answer(data.root, "POST", "v3/partner/advertising", """{"statusCode": 200, "message": "OK"}""")
         val prefs = Drive.serveLoggedIn(data.root)
         Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
-        Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs).performClick()
+        StartApp.tap(Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs))
         val partner = Drive.next() as PartnerWithUsActivity
-        Drive.view<TextView>(partner, R.id.tvPartnershipType).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        // The type chooser reads its word before a type is chosen; attachments wait for a type.
+        assertNull(shown(partner, "Choose file"))
+        StartApp.tap(shown(partner, "Choose a partnership type")!!)
+        pick("Partner with us types 1")
         Drive.until(1) { false }
-        val send = Drive.view<TextView>(partner, R.id.btnSendQuery)
+        assertNotNull(shown(partner, "Partner with us types 1"))
+        assertNotNull(shown(partner, "Choose file"))
+        val send = shown(partner, "Send query")!!
         mapOf(R.id.edtOrgName to "Little Steps", R.id.edtBrandName to "Steps", R.id.edtContactName to "Ravi",
             R.id.edtMobile to "9800000001", R.id.edtEmail to "ravi@steps.example", R.id.edtDesignation to "Lead",
             R.id.edtMessage to "We would like to run a campaign").forEach { (id, text) ->
@@ -84,7 +94,7 @@ class SupportJobsTest {
             Drive.view<EditText>(partner, id).setText(text)
         }
         assertTrue(send.isEnabled)
-        send.performClick()
+        StartApp.tap(send)
         assertTrue(Drive.next(10) is ContactUsResultActivity)
         val log = Drive.requests(data.root)
         assertTrue(log, log.contains("POST /v3/partner/advertising"))
@@ -191,5 +201,27 @@ class SupportJobsTest {
         val web = Drive.next() as WebviewActivity
         val loaded = shadowOf(Drive.view<WebView>(web, R.id.web_view)).lastLoadedUrl
         assertEquals("https://www.fendatra.com/subscribe/calendar?inapp=1&ppmgi=" + navigator.getPPMGI("7"), loaded)
+    }
+
+    /** The view of [activity] that shows [word] as its text or hint and stands on the screen with a size, or null. */
+    private fun shown(activity: android.app.Activity, word: String): View? {
+        Drive.until(1) { false }
+        fun find(view: View): View? {
+            if (!view.isShown || view.width == 0 || view.height == 0) return null
+            if (view is TextView && (view.text.toString() == word || (view.text.isEmpty() && view.hint?.toString() == word))) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)
+    }
+
+    /** Picks the row reading [word] in the open choice dialog, as a tap on that row does. */
+    private fun pick(word: String) {
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        Drive.until(1) { false }
+        val list = dialog.listView
+        val position = (0 until list.childCount).first { Drive.withText(list.getChildAt(it), word) != null }
+        list.performItemClick(list.getChildAt(position), position + list.firstVisiblePosition, list.adapter.getItemId(position))
+        Drive.until(1) { false }
     }
 }
