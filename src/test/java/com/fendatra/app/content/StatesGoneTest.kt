@@ -3,6 +3,7 @@ package com.fendatra.app.content
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -56,6 +57,11 @@ class StatesGoneTest {
         var opened: Intent? = null
         assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
         val search = ContentApp.start(SearchActivity::class.java, opened!!)
+        // The voice search and filter controls show their icons.
+        for (icon in listOf(R.id.iv_audio, R.id.ivFilter)) {
+            val control = search.findViewById<ImageView>(icon)!!
+            assertTrue(control.isShown && control.drawable != null && control.width > 0 && control.height > 0)
+        }
         search.findViewById<EditText>(R.id.etSearch)!!.setText("sleep")
         val suggestions = search.findViewById<RecyclerView>(R.id.rvSuggestions)!!
         assertTrue(ContentApp.until(8) { "sleep training" in ContentApp.texts(suggestions) })
@@ -64,6 +70,8 @@ class StatesGoneTest {
         // The blog tab opens first; its answer is empty.
         assertTrue(ContentApp.until(8) { noResults(2)?.isShown == true })
         assertTrue("GET /v3/search/blogs?keyword=sleep%20training" in ContentApp.requests(data.root))
+        // The screen's own error state (its Reload control) stays gone under the tabs' no-results view.
+        assertTrue(!search.findViewById<View>(R.id.btnReload)!!.isShown)
         // The workshop tab's answer is an error.
         search.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
         assertTrue(ContentApp.until(8) { noResults(0)?.isShown == true })
