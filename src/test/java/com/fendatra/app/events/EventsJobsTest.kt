@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** One test a job (J5–J9), each through the screen's own route with data from the API stand-in. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -65,6 +66,7 @@ class EventsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun aFreeSessionIsRegisteredFromItsDetailScreen() {
         answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
             "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
@@ -90,6 +92,14 @@ class EventsJobsTest {
         assertTrue(requests(data.root).contains("eventId=60"))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") is PostPaymentFragment)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutBookingView)!!.visibility)
+        // The sheet of an event without a video shows its question field, Skip and Submit within its window, and Skip closes it.
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") as PostPaymentFragment).dialog!!.window!!.decorView
+        val (question, skip, submit) = listOf(R.id.etQuestion, R.id.btnSkip, R.id.btnSubmit).map { sheet.findViewById<View>(it)!! }
+        assertTrue(listOf(question, skip, submit).all { it.isShown && IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height <= sheet.height })
+        assertEquals(listOf("Skip", "Submit"), listOf(skip, submit).map { (it as TextView).text.toString() })
+        StartApp.tap(skip)
+        settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") == null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") == null)
     }
 
     @Test
