@@ -125,6 +125,31 @@ class EventsJobsTest {
         assertEquals(2, first.findViewById<RecyclerView>(R.id.commentRecyclewview)!!.adapter!!.itemCount)
     }
 
+    @Test
+    fun theLiveSessionShowsItsBackControlAndItsTitleAboveTheTypingBar() {
+        answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false,
+            "expert_details": [{"name": "Dr Rao", "avatar": "http://127.0.0.1:1/rao.png"}]}}""")
+        answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")
+        loggedIn(data.root)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventActivity::class.java)
+            .putExtra(LiveEventActivity.LIVELIST, LiveEventList(id = 70, title = "Ask the paediatrician", status = "ongoing"))
+        val activity = Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<TextView>(R.id.titleTv)!!
+        settle { title.text.toString() == "Ask the paediatrician" }
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        // The back control stands as an icon at the top of the window.
+        val back = activity.findViewById<android.widget.ImageView>(R.id.arrow)!!
+        assertTrue(back.isShown && back.drawable != null && back.height > 0 && back.width < activity.window.decorView.width / 4)
+        // No empty YouTube player, and photos the size of an avatar: the title stands above the typing bar.
+        assertFalse(activity.findViewById<View>(R.id.youtubeplayer)!!.isShown)
+        assertTrue(listOf(R.id.civUserAvatar, R.id.avatarImage).all { activity.findViewById<View>(it)!!.width < activity.window.decorView.width / 4 })
+        assertTrue(title.isShown && top(title) + title.height <= top(activity.findViewById(R.id.layoutTypingView)!!))
+        // Pressing it leaves the session's page.
+        StartApp.tap(back)
+        settle(1)
+        assertTrue(activity.isFinishing)
+    }
+
     /** [viewer] types [text] and sends it; the stand-in saves it as comment [id]. */
     private fun ask(viewer: LiveEventActivity, id: String, text: String) {
         answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "$id", "userId": 7, "name": "Asha", "commentText": "$text"}}""")

@@ -1,7 +1,9 @@
 package com.fendatra.app.events
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.events.EventsSteps.answer
@@ -17,6 +19,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,13 +58,18 @@ class LiveCountJobsTest {
 
     @Test
     fun aRecordedSessionAsksWhetherItCanBeWatched() {
-        answer(data.root, "GET/v3/event/52.json", """{"details": {"id": 52, "title": "Weaning basics", "totalSupport": 0, "totalShares": 0}}""")
+        answer(data.root, "GET/v3/event/52.json", """{"details": {"id": 52, "title": "Weaning basics", "totalSupport": 0, "totalShares": 0,
+            "expert_details": [{"name": "Dr Rao", "avatar": "http://127.0.0.1:1/rao.png"}]}}""")
         answer(data.root, "GET/api/workshop/canWatch.json", """{"canWatch": true}""")
         loggedIn(data.root)
         val intent = Intent(RuntimeEnvironment.getApplication(), RecLiveEventActivity::class.java)
             .putExtra(RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))
-        Robolectric.buildActivity(RecLiveEventActivity::class.java, intent).setup()
+        val activity = Robolectric.buildActivity(RecLiveEventActivity::class.java, intent).setup().get()
         settle { requests(data.root).contains("GET /api/workshop/canWatch") }
         assertTrue(requests(data.root).contains("GET /api/workshop/canWatch"))
+        // No empty YouTube player stands between the banner and the title; the expert's photo is the size of an avatar.
+        assertFalse(activity.findViewById<View>(R.id.youtubeplayer)!!.isShown)
+        val expert = activity.findViewById<RecyclerView>(R.id.expertRecycleview)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expertAvatar)!!
+        assertTrue(expert.isShown && expert.width in 1 until activity.window.decorView.width / 4)
     }
 }
