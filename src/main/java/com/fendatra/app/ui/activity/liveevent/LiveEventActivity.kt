@@ -1643,6 +1643,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
                     override fun onStateChange(
                         youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                         super.onStateChange(youTubePlayer, state)
+                        if (state == PlayerConstants.PlayerState.PLAYING) binding.youtubeplayer.visible()
                         if (state== PlayerConstants.PlayerState.ENDED){
                             showAddEventReview(details?.details)
                         }

@@ -1329,6 +1329,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 when (state) {
                     PlayerConstants.PlayerState.PLAYING -> {
+                        binding.youtubeplayer.visible()
                         binding.progressBar?.gone()
                         binding.shimmerVideo?.gone()
                     }
