@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** One test a job (J5–J9), each through the screen's own route with data from the API stand-in. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -65,6 +66,7 @@ class EventsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun aFreeSessionIsRegisteredFromItsDetailScreen() {
         answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
             "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
@@ -90,6 +92,14 @@ class EventsJobsTest {
         assertTrue(requests(data.root).contains("eventId=60"))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") is PostPaymentFragment)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutBookingView)!!.visibility)
+        // The sheet of an event without a video shows its question field, Skip and Submit within its window, and Skip closes it.
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") as PostPaymentFragment).dialog!!.window!!.decorView
+        val (question, skip, submit) = listOf(R.id.etQuestion, R.id.btnSkip, R.id.btnSubmit).map { sheet.findViewById<View>(it)!! }
+        assertTrue(listOf(question, skip, submit).all { it.isShown && IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height <= sheet.height })
+        assertEquals(listOf("Skip", "Submit"), listOf(skip, submit).map { (it as TextView).text.toString() })
+        StartApp.tap(skip)
+        settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") == null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") == null)
     }
 
     @Test
@@ -113,6 +123,31 @@ class EventsJobsTest {
         settle { shownText(first.window.decorView, "Same question here") != null }
         assertTrue(shownText(first.window.decorView, "Same question here") != null)
         assertEquals(2, first.findViewById<RecyclerView>(R.id.commentRecyclewview)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theLiveSessionShowsItsBackControlAndItsTitleAboveTheTypingBar() {
+        answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false,
+            "expert_details": [{"name": "Dr Rao", "avatar": "http://127.0.0.1:1/rao.png"}]}}""")
+        answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")
+        loggedIn(data.root)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventActivity::class.java)
+            .putExtra(LiveEventActivity.LIVELIST, LiveEventList(id = 70, title = "Ask the paediatrician", status = "ongoing"))
+        val activity = Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<TextView>(R.id.titleTv)!!
+        settle { title.text.toString() == "Ask the paediatrician" }
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        // The back control stands as an icon at the top of the window.
+        val back = activity.findViewById<android.widget.ImageView>(R.id.arrow)!!
+        assertTrue(back.isShown && back.drawable != null && back.height > 0 && back.width < activity.window.decorView.width / 4)
+        // No empty YouTube player, and photos the size of an avatar: the title stands above the typing bar.
+        assertFalse(activity.findViewById<View>(R.id.youtubeplayer)!!.isShown)
+        assertTrue(listOf(R.id.civUserAvatar, R.id.avatarImage).all { activity.findViewById<View>(it)!!.width < activity.window.decorView.width / 4 })
+        assertTrue(title.isShown && top(title) + title.height <= top(activity.findViewById(R.id.layoutTypingView)!!))
+        // Pressing it leaves the session's page.
+        StartApp.tap(back)
+        settle(1)
+        assertTrue(activity.isFinishing)
     }
 
     /** [viewer] types [text] and sends it; the stand-in saves it as comment [id]. */
