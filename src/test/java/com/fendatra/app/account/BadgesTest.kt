@@ -34,6 +34,9 @@ class BadgesTest {
         assertEquals(screen.getString(R.string.str_your_badges),
             screen.findViewById<TextView>(R.id.tv_user_badges_heading)!!.text.toString())
         assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.tv_badge_earned_freq)!!.text.toString())
+        // The badge's picture stands as a square before a picture loads; View all and Learn more show their words.
+        list.getChildAt(0).findViewById<android.view.View>(R.id.ivBadgesImage)!!.let { assertTrue(it.height > 1 && it.width == it.height) }
+        assertTrue(run.texts(screen).toString(), "View all" in run.texts(screen) && "Learn more" in run.texts(screen))
         assertTrue("GET /v3/badge/7" in run.log())
     }
 
