@@ -79,6 +79,9 @@ class MainMenusTest {
         // Each bottom tab shows its word; the top bar's menu, notifications and search each show a picture of their own.
         val icons = listOf(R.id.ib_hamburger_menu, R.id.ib_notification_icon, R.id.ib_search_icon).map { main.findViewById<ImageView>(it)!!.drawable?.constantState }
         assertTrue(main.findViewById<BottomNavigationView>(R.id.mainbottomnavigation)!!.labelVisibilityMode == NavigationBarView.LABEL_VISIBILITY_LABELED && null !in icons && icons.distinct().size == 3)
+        // The brand logo stands with its height between the menu and the notifications.
+        val logo = box(main.findViewById(R.id.iv_brand_logo_new)!!)
+        assertTrue(logo.toString(), logo.height() > 0 && logo.left >= box(main.findViewById(R.id.ib_hamburger_menu)!!).right && logo.right <= box(main.findViewById(R.id.rl_notification)!!).left)
 
         main.findViewById<View>(R.id.ib_hamburger_menu)!!.performClick()
         assertTrue(device.run(5) { frame(main); main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) })
