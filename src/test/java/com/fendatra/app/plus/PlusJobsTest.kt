@@ -54,6 +54,8 @@ class PlusJobsTest {
         val plan = device.open(PlanDetailActivity::class.java, Intent().putExtra("subscription_card", card))
         assertEquals("12 Months", plan.findViewById<TextView>(R.id.tvDuration)!!.text.toString())
         assertEquals("Rs 999", plan.findViewById<TextView>(R.id.btnPay)!!.text.toString())
+        // The plan's banner stands with its height before its picture loads.
+        assertTrue(device.until { plan.findViewById<View>(R.id.bannerImage)!!.height > 100 })
         plan.findViewById<View>(R.id.btnPay)!!.performClick()
         assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
         // The order goes to Razorpay's own checkout, which opens no payment without a key (none is made here);
@@ -80,7 +82,9 @@ class PlusJobsTest {
         val validity = mine.findViewById<TextView>(R.id.tv_subscription_validity)!!
         assertTrue(device.until { validity.text.contains("30 Jan 2027") })
         assertEquals("Days left: 45", mine.findViewById<TextView>(R.id.tvDaysLeft)!!.text.toString())
-        mine.findViewById<View>(R.id.tv_manage_subscription)!!.performClick()
+        val manageLine = mine.findViewById<TextView>(R.id.tv_manage_subscription)!!
+        assertEquals("Manage subscription", manageLine.text.toString())
+        manageLine.performClick()
         val manage = device.next() as ManageSubscriptionActivity
         val amount = manage.findViewById<TextView>(R.id.amount_paid_text)!!
         assertTrue(device.until { amount.text.toString() == "Rs. 299" })
@@ -112,7 +116,9 @@ class PlusJobsTest {
         val title = renew.findViewById<TextView>(R.id.titleName)!!
         assertTrue(device.until { title.text.toString() == "PRO" })
         assertEquals("₹ 400", renew.findViewById<TextView>(R.id.askedDRSaving)!!.text.toString())
-        renew.findViewById<View>(R.id.ctaRenewText)!!.performClick()
+        val renewButton = renew.findViewById<TextView>(R.id.ctaRenewText)!!
+        assertEquals("Renew now", renewButton.text.toString())
+        renewButton.performClick()
         assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=41"))
         assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
         renew.onPaymentSuccess("pay_2", PaymentData())
@@ -159,6 +165,8 @@ class PlusJobsTest {
             device.fragment(it.supportFragmentManager, ReferCouponFragment::class.java) }?.also { popup = it } != null })
         assertEquals("Get 20% off on Plus", popup!!.requireView().findViewById<TextView>(R.id.tv_referral_coupon_detail)!!.text.toString())
         assertEquals("ASHA20", device.prefs.referralCouponCode)
+        // The popup's close button shows its icon.
+        assertTrue(popup!!.requireView().findViewById<android.widget.ImageView>(R.id.btn_close)!!.drawable != null)
         popup!!.requireView().findViewById<View>(R.id.btnRedeemNow)!!.performClick()
         assertTrue(device.request("GET /v3/subscribe/dailyfocushome?coupon=ASHA20").isNotEmpty())
     }
