@@ -60,12 +60,25 @@ class ProfileTest {
         assertTrue(run.until { "Meera" in run.texts(screen) })
         run.click(screen.findViewById(R.id.btn_action_menu)!!)
         val menu = shadowOf(run.app).latestPopupWindow.contentView
-        run.click(menu.findViewById(R.id.tv_report_profile)!!)
+        // The menu (a popup as wide as its rows) shows Block, Report and Share, each a word with a width; the
+        // report dialog's buttons that stand in its layout are not shown there.
+        for (choice in listOf(R.id.tv_block_profile, R.id.tv_report_profile, R.id.tv_share_profile)) {
+            val row = menu.findViewById<TextView>(choice)!!
+            assertTrue(row.isShown && row.text.isNotBlank() && row.width > 0 && row.height > 0)
+        }
+        assertTrue(!menu.findViewById<View>(R.id.btn_report)!!.isShown && !menu.findViewById<View>(R.id.btn_no_report)!!.isShown)
+        run.click(run.viewWithText(menu, screen.getString(R.string.tv_report_profile))!!)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        // Four reasons, each a worded row with its height.
+        for ((row, reason) in listOf(R.id.layout_fake_profile to R.id.tv_fake_profile, R.id.layout_scam to R.id.tv_scam,
+                R.id.layout_hate_speech to R.id.tv_hate_speech, R.id.layout_inappropriate_content to R.id.tv_inappropriate_content)) {
+            val word = dialog.findViewById<TextView>(reason)!!
+            assertTrue(word.isShown && word.text.isNotBlank() && word.height > 0 && dialog.findViewById<View>(row)!!.height > 0)
+        }
         val report = dialog.findViewById<View>(R.id.btn_report)!!
         run.click(report)
         assertTrue(dialog.isShowing)
-        run.click(dialog.findViewById(R.id.layout_scam)!!)
+        run.click(run.viewWithText(dialog.window!!.decorView, screen.getString(R.string.layout_report_a_user_tv_scam))!!)
         run.click(report)
         assertTrue(run.until { run.toastText() == screen.getString(R.string.str_thanks_for_report_feedback) })
         val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/content/report-abuse").substringBefore("->"), "UTF-8")
