@@ -35,6 +35,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs that rest on the layouts' containers: lists that scroll their rows, radio groups, rows shown and hidden, checkable chips. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -71,6 +72,8 @@ class LayoutJobsTest {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
         ContentApp.answer(data.root, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
+        ContentApp.answer(data.root, "GET", "v3/comment", """{"comments": [{"id": 81, "userId": 7, "name": "Asha", "commentText": "We tried a dream feed"},
+            {"id": 82, "userId": 9, "name": "Nisha", "commentText": "Same here at six months"}]}""")
         StartApp.serve(data.root)
         val main = StartApp.launch(8) as MainActivity
         main.findViewById<View>(R.id.talks)!!.performClick()
@@ -85,6 +88,20 @@ class LayoutJobsTest {
         assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
         // The talk's own toolbar stands above the talk (the page stood above it).
         assertTrue(talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView().findViewById<View>(R.id.toolbar)!!.let { IntArray(2).also(it::getLocationInWindow)[1] } < talk.findViewById<View>(R.id.tvDescription)!!.let { IntArray(2).also(it::getLocationInWindow)[1] })
+        // A comment's menu shows its worded choices: Edit and Delete on the user's own comment, Report on another's.
+        // The comment row does not show the menu's choices it carries.
+        val comments = talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvTalkComments)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(comments, "Same here at six months") != null })
+        for ((position, shown, hidden) in listOf(Triple(0, listOf(R.id.tv_edit, R.id.tv_delete), R.id.tv_report), Triple(1, listOf(R.id.tv_report), R.id.tv_edit))) {
+            val row = comments.findViewHolderForAdapterPosition(position)!!.itemView
+            assertFalse(row.findViewById<View>(R.id.tv_delete)!!.isShown || row.findViewById<View>(R.id.tv_report)!!.isShown)
+            row.findViewById<View>(R.id.btn_action_menu)!!.performClick()
+            ContentApp.until(1) { false }
+            val menu = ShadowAlertDialog.getLatestAlertDialog()!!
+            for (choice in shown) menu.findViewById<TextView>(choice)!!.let { assertTrue(it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0) }
+            assertFalse(menu.findViewById<View>(hidden)!!.isShown)
+            menu.dismiss()
+        }
     }
 
     @Test
