@@ -44,6 +44,10 @@ class BlogDetailJobsTest {
         // With no blog viewed before, the recently viewed section hides its heading with it.
         assertFalse(detail.findViewById<View>(R.id.tv_heading_recently_viewed)!!.isShown)
 
+        // The labels beside the like, bookmark and share boxes show their words.
+        for (id in listOf(R.id.tv_support, R.id.tv_bookmark, R.id.tv_share)) {
+            assertTrue(detail.resources.getResourceEntryName(id), detail.findViewById<TextView>(id)!!.let { it.isShown && it.text.isNotBlank() })
+        }
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_support)!!.isChecked })

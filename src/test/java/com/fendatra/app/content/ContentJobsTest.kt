@@ -83,8 +83,12 @@ class ContentJobsTest {
         val opened = ContentApp.nextStarted()!!
         assertEquals(CreateQuestionsActivity::class.java.name, opened.component?.className)
         val ask = ContentApp.start(CreateQuestionsActivity::class.java, opened)
+        // Each control pressed below shows its word (or, for a chooser, its hint).
+        val worded = { id: Int -> ask.findViewById<TextView>(id)!!.let { it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) } }
         ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
+        assertTrue(worded(R.id.nextButton1))
         ask.findViewById<View>(R.id.nextButton1)!!.performClick()
+        for (id in listOf(R.id.tvChooseExpert, R.id.tvChooseAgeGroup, R.id.postButton)) assertTrue(ask.resources.getResourceEntryName(id), worded(id))
         // Each list is waited for until it shows its row, and each pick until the form shows it.
         ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
@@ -151,8 +155,14 @@ class ContentJobsTest {
         val opened = ContentApp.nextStarted()!!
         assertEquals(StartParentTalkActivity::class.java.name, opened.component?.className)
         val start = ContentApp.start(StartParentTalkActivity::class.java, opened)
+        // Each control pressed below shows its word (or, for a chooser, its hint).
+        val worded = { id: Int -> start.findViewById<TextView>(id)!!.let { it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) } }
         start.findViewById<EditText>(R.id.etQuestionsText)!!.setText("How do I get my baby to nap?")
+        assertTrue(worded(R.id.nextButton1))
         start.findViewById<View>(R.id.nextButton1)!!.performClick()
+        for (id in listOf(R.id.tvChooseInterest, R.id.tvChooseAgeGroup, R.id.tvChooseAudianceType, R.id.postButton)) {
+            assertTrue(start.resources.getResourceEntryName(id), worded(id))
+        }
         start.findViewById<View>(R.id.tvChooseInterest)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Health") != null })
         ContentApp.click(start.findViewById(R.id.rvInterests)!!, "Health")
