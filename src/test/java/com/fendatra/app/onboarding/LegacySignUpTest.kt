@@ -111,7 +111,7 @@ class LegacySignUpTest {
         login.findViewById<EditText>(R.id.ed_reg_password).setText("secret")
         login.findViewById<View>(R.id.bt_login).performClick()
         Drive.until(1) { false }
-        assertEquals(listOf("Please enter the email"), closeMessage())
+        assertEquals(listOf("Please enter the email", "OK"), closeMessage())
         assertFalse(device.requests().contains("users/login"))
     }
 
@@ -156,7 +156,7 @@ class LegacySignUpTest {
         topics.getChildAt(0).findViewById<CheckBox>(R.id.tv_flow_layout_item_reg).performClick()
         screen.findViewById<View>(R.id.bt_get_started).performClick()
         Drive.until(1) { false }
-        assertEquals(listOf("Select two interests"), closeMessage())
+        assertEquals(listOf("Select two interests", "OK"), closeMessage())
         assertFalse(device.requests().contains("post-signup"))
         topics.getChildAt(1).findViewById<CheckBox>(R.id.tv_flow_layout_item_reg).performClick()
         screen.findViewById<View>(R.id.bt_get_started).performClick()
