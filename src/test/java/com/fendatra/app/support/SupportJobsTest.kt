@@ -87,11 +87,12 @@ class SupportJobsTest {
         assertNotNull(shown(partner, "Partner with us types 1"))
         assertNotNull(shown(partner, "Choose file"))
         val send = shown(partner, "Send query")!!
-        mapOf(R.id.edtOrgName to "Little Steps", R.id.edtBrandName to "Steps", R.id.edtContactName to "Ravi",
-            R.id.edtMobile to "9800000001", R.id.edtEmail to "ravi@steps.example", R.id.edtDesignation to "Lead",
-            R.id.edtMessage to "We would like to run a campaign").forEach { (id, text) ->
+        // Each field is found by the hint it shows.
+        mapOf("Organisation name" to "Little Steps", "Brand name" to "Steps", "Contact name" to "Ravi",
+            "Mobile number" to "9800000001", "Email" to "ravi@steps.example", "Designation" to "Lead",
+            "Your message" to "We would like to run a campaign").forEach { (hint, text) ->
             assertTrue(!send.isEnabled)
-            Drive.view<EditText>(partner, id).setText(text)
+            (shown(partner, hint) as EditText).setText(text)
         }
         assertTrue(send.isEnabled)
         StartApp.tap(send)
