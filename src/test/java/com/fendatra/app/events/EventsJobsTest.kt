@@ -72,9 +72,7 @@ class EventsJobsTest {
             "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
         answer(data.root, "POST/v3/event/register.json", """{"statusCode": 200, "message": "You are registered", "data": {}}""")
         loggedIn(data.root)
-        val intent = Intent(RuntimeEnvironment.getApplication(), UpcomingEventDetailActivity::class.java)
-            .putExtra(UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
-        val activity = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup().get()
+        val activity = open(UpcomingEventDetailActivity::class.java, UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
         val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
         settle { cta.text.toString() == "Register" }
         // The title fills the page, not the loading placeholder that carries the same ids.
@@ -131,9 +129,7 @@ class EventsJobsTest {
             "expert_details": [{"name": "Dr Rao", "avatar": "http://127.0.0.1:1/rao.png"}]}}""")
         answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")
         loggedIn(data.root)
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventActivity::class.java)
-            .putExtra(LiveEventActivity.LIVELIST, LiveEventList(id = 70, title = "Ask the paediatrician", status = "ongoing"))
-        val activity = Robolectric.buildActivity(LiveEventActivity::class.java, intent).setup().get()
+        val activity = open(LiveEventActivity::class.java, LiveEventActivity.LIVELIST, LiveEventList(id = 70, title = "Ask the paediatrician", status = "ongoing"))
         val title = activity.findViewById<TextView>(R.id.titleTv)!!
         settle { title.text.toString() == "Ask the paediatrician" }
         val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
@@ -150,6 +146,10 @@ class EventsJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Opens the event page [type] for [event], as the lists start it under [key]. */
+    private fun <T : android.app.Activity> open(type: Class<T>, key: String, event: LiveEventList): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, event)).setup().get()
+
     /** [viewer] types [text] and sends it; the stand-in saves it as comment [id]. */
     private fun ask(viewer: LiveEventActivity, id: String, text: String) {
         answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "$id", "userId": 7, "name": "Asha", "commentText": "$text"}}""")
@@ -164,9 +164,7 @@ class EventsJobsTest {
             "embed_details": {"source": "facebook", "iframe": "https://video.example/52"}}}""")
         loggedIn(data.root)
         prefs().setPlusMember(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), RecLiveEventActivity::class.java)
-            .putExtra(RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))
-        val activity = Robolectric.buildActivity(RecLiveEventActivity::class.java, intent).setup().get()
+        val activity = open(RecLiveEventActivity::class.java, RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))
         settle { requests(data.root).contains("POST /content/logViews") }
         assertEquals("Weaning basics", activity.findViewById<TextView>(R.id.titleTv)!!.text.toString())
         // The comment list stands in the page's scroll view, under the question count.
