@@ -69,7 +69,9 @@ class LiveCountJobsTest {
         assertTrue(requests(data.root).contains("GET /api/workshop/canWatch"))
         // No empty YouTube player stands between the banner and the title; the expert's photo is the size of an avatar.
         assertFalse(activity.findViewById<View>(R.id.youtubeplayer)!!.isShown)
-        val expert = activity.findViewById<RecyclerView>(R.id.expertRecycleview)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expertAvatar)!!
+        val experts = activity.findViewById<RecyclerView>(R.id.expertRecycleview)!!
+        settle { experts.findViewHolderForAdapterPosition(0) != null }
+        val expert = experts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expertAvatar)!!
         assertTrue(expert.isShown && expert.width in 1 until activity.window.decorView.width / 4)
     }
 }
