@@ -3,14 +3,19 @@ package com.fendatra.pspinner;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A drop-down chooser: a text view showing the chosen item, which opens a list of the adapter's
- * items when tapped. Choosing one shows it and tells the {@link OnItemSelectedListener}.
+ * A drop-down chooser: a text view showing the chosen item (its hint until one is chosen), which
+ * opens a list of the adapter's items, each worded by its toString, when tapped. Choosing one
+ * shows it and tells the {@link OnItemSelectedListener}.
  */
 public class MaterialSpinner extends AppCompatTextView {
 
@@ -43,7 +48,6 @@ public class MaterialSpinner extends AppCompatTextView {
     public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
         selectedIndex = -1;
-        if (popupWindow != null) popupWindow.setAdapter(adapter);
     }
 
     public ListAdapter getAdapter() {
@@ -87,10 +91,20 @@ public class MaterialSpinner extends AppCompatTextView {
                 }
             });
         }
-        popupWindow.setAdapter(adapter);
+        popupWindow.setAdapter(wordedRows());
         popupWindow.setAnchorView(this);
         popupWindow.setWidth(getWidth() > 0 ? getWidth() : ListPopupWindow.WRAP_CONTENT);
         popupWindow.show();
+    }
+
+    /** The adapter's items as rows of text of the chooser's own, whatever rows the adapter makes. */
+    private ListAdapter wordedRows() {
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            words.add(item != null ? item.toString() : "");
+        }
+        return new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, words);
     }
 
     public void dismissDropDown() {

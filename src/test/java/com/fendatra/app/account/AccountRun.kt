@@ -91,6 +91,16 @@ class AccountRun(val data: File) {
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** Taps [chooser] and, in the list it opens, the row reading [word], as a tap on that row does. */
+    fun choose(chooser: View, word: String) {
+        click(chooser)
+        val list = shadowOf(app).latestPopupWindow.contentView as android.widget.ListView
+        assertTrue(until(2) { viewWithText(list, word) != null })
+        val row = viewWithText(list, word)!!
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun click(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -53,6 +53,26 @@ class EditProfileTest {
     }
 
     @Test
+    fun theLanguageChosenAsMarathiIsSentAsMr() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",
+            "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
+        run.answer("POST", "v3/user", """{}""")
+        run.loggedIn(7)
+        val screen = run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
+        assertTrue(run.until { screen.findViewById<EditText>(R.id.editNameTxt)!!.text.toString() == "Asha" })
+        // The chooser asks for a language until one is chosen from its worded list.
+        val chooser = screen.findViewById<android.widget.TextView>(R.id.languageSpinner)!!
+        assertEquals(screen.getString(R.string.choose_language), chooser.hint.toString())
+        run.choose(chooser, "Marathi")
+        assertEquals("Marathi", chooser.text.toString())
+        run.click(screen.findViewById(R.id.saveChanges)!!)
+        assertTrue(run.until { screen.isFinishing })
+        val sent = sentBody(run, "POST /v3/user")
+        assertTrue(sent, "userLang=mr" in sent)
+    }
+
+    @Test
     fun aChildsBirthDayPast31IsRefusedWithItsMessageAndNothingIsSent() {
         val run = AccountRun(folder.root)
         run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",

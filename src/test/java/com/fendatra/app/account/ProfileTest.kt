@@ -4,8 +4,13 @@ import android.view.View
 import android.widget.TextView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.onboarding.OnboardingKit
+import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.app.ui.editprofile.view.AdoptAChildActivity
+import com.fendatra.app.ui.editprofile.view.SelectSubCategory
 import com.fendatra.app.ui.profile.view.UserProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -122,5 +127,45 @@ class ProfileTest {
             main.uncaughtExceptionHandler = before
         }
         assertEquals(listOf<Throwable>(), failures)
+    }
+
+    @Test
+    fun theOwnProfilesActivitiesFilterIsChosenFromAWordedList() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 7, "Asha")
+        run.loggedIn(7)
+        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
+        assertTrue(run.until { "Asha" in run.texts(screen) })
+        val filter = screen.findViewById<TextView>(R.id.ageGroupSpinner)!!
+        val word = screen.resources.getStringArray(R.array.experts_activities_type)[1]
+        run.choose(filter, word)
+        assertEquals(word, filter.text.toString())
+    }
+
+    @Test
+    fun onBothAdoptScreensTheAgeGroupIsChosenFromAWordedListAndDoneFollows() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "step": "parentType", "isMobile": 1,
+            "details": {"id": "7", "name": "Asha", "avatar": "", "kidsList": []}}""")
+        run.loggedIn(7)
+        // Edit profile's "change", I am keen to adopt: the adopt screen; Done waits for an age group.
+        val screen = run.start(AdoptAChildActivity::class.java, run.pickCategory(R.string.str_i_am_keen_to_adopt))
+        assertFalse(screen.findViewById<View>(R.id.btnDone)!!.isEnabled)
+        run.choose(screen.findViewById(R.id.ageGroupSpinner)!!, "3 to 6 years")
+        assertTrue(screen.findViewById<View>(R.id.txtYouHaveAnotherChild)!!.isShown)
+        run.click(screen.findViewById(R.id.btnDone)!!)
+        val next = run.nextStarted()!!
+        assertEquals(SelectSubCategory::class.java.name, next.component!!.className)
+        assertEquals("3" to "6", next.getStringExtra("minAdoptionYr") to next.getStringExtra("maxAdoptionYr"))
+        // Onboarding's parent-type step, the adopting row: its own adopt step, then the next step.
+        val kit = OnboardingKit(folder.root)
+        val top = StartApp.launch(8) as RegistrationActivity
+        top.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(kit.at(top, R.id.setupProfileOneFragment))
+        kit.clickRow(top, R.id.viewParentType, 3, R.id.txtCategory)
+        assertTrue(kit.at(top, R.id.adoptAChild))
+        run.choose(top.findViewById(R.id.ageGroupSpinner)!!, "1 to 3 years")
+        run.click(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
     }
 }
