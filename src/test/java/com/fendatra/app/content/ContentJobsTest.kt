@@ -88,16 +88,18 @@ class ContentJobsTest {
         ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
         assertTrue(worded(R.id.nextButton1))
         ask.findViewById<View>(R.id.nextButton1)!!.performClick()
-        for (id in listOf(R.id.tvChooseExpert, R.id.tvChooseAgeGroup, R.id.postButton)) assertTrue(ask.resources.getResourceEntryName(id), worded(id))
-        // Each list is waited for until it shows its row, and each pick until the form shows it.
+        // Each list is waited for until it shows its row, and each pick until the form shows it and the next step.
+        assertTrue(worded(R.id.tvChooseExpert))
         ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
         ContentApp.clickRow(ask.findViewById(R.id.rvExperts)!!, "Paediatrician")
         assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseExpert)!!.text.toString() == "Paediatrician" })
+        assertTrue(worded(R.id.tvChooseAgeGroup))
         ask.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
         ContentApp.clickRow(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
         assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        assertTrue(worded(R.id.postButton))
         ask.findViewById<View>(R.id.postButton)!!.performClick()
 
         assertTrue(ContentApp.until(8) { ask.isFinishing })
@@ -106,6 +108,30 @@ class ContentJobsTest {
         val detail = ContentApp.nextStarted()!!
         assertEquals(QuestionsDetailsActivity::class.java.name, detail.component?.className)
         assertEquals(31, detail.getIntExtra("questionId", 0))
+    }
+
+    @Test
+    fun askAnExpertNextShowsOnlyTheNextStepAndStepOneReopens() {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "0"}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.expert)!!.performClick()
+        assertTrue(ContentApp.until(8) { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() == main.getString(R.string.one_free_question) })
+        main.findViewById<View>(R.id.askNowButton)!!.performClick()
+        val ask = ContentApp.start(CreateQuestionsActivity::class.java, ContentApp.nextStarted()!!)
+        // Step one's views, then the later steps' controls: which of them show, each with a size.
+        val views = listOf(R.id.etQuestionsText, R.id.nextButton1, R.id.step1CardView, R.id.tvChooseExpert, R.id.tvChooseAgeGroup, R.id.postButton)
+        val shown = { views.map { ask.findViewById<View>(it)!! }.filter { it.isShown && it.height > 0 }.map { ask.resources.getResourceEntryName(it.id) } }
+        assertTrue(ContentApp.until(2) { shown() == listOf("etQuestionsText", "nextButton1") })
+        ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
+        StartApp.tap(ask.findViewById(R.id.nextButton1)!!)
+        assertTrue(shown().toString(), ContentApp.until(2) { shown() == listOf("step1CardView", "tvChooseExpert") })
+        val card = ask.findViewById<View>(R.id.step1CardView)!!
+        assertTrue(card.height >= 48 * ask.resources.displayMetrics.density)
+        StartApp.tap(card)
+        assertTrue(shown().toString(), ContentApp.until(2) { shown() == listOf("etQuestionsText", "nextButton1") })
     }
 
     @Test
@@ -160,22 +186,24 @@ class ContentJobsTest {
         start.findViewById<EditText>(R.id.etQuestionsText)!!.setText("How do I get my baby to nap?")
         assertTrue(worded(R.id.nextButton1))
         start.findViewById<View>(R.id.nextButton1)!!.performClick()
-        for (id in listOf(R.id.tvChooseInterest, R.id.tvChooseAgeGroup, R.id.tvChooseAudianceType, R.id.postButton)) {
-            assertTrue(start.resources.getResourceEntryName(id), worded(id))
-        }
+        // Each chooser shows once the step before it is done.
+        assertTrue(worded(R.id.tvChooseInterest))
         start.findViewById<View>(R.id.tvChooseInterest)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Health") != null })
         ContentApp.click(start.findViewById(R.id.rvInterests)!!, "Health")
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Sleep") != null })
         ContentApp.clickRow(start.findViewById(R.id.rvInterests)!!, "Sleep")
+        assertTrue(ContentApp.until(8) { worded(R.id.tvChooseAgeGroup) })
         start.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
         ContentApp.clickRow(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
         assertTrue(ContentApp.until(8) { start.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
         val everyone = start.getString(R.string.str_entire_fendatra_network)
+        assertTrue(worded(R.id.tvChooseAudianceType))
         start.findViewById<View>(R.id.tvChooseAudianceType)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvTalkAudianceType)!!, everyone) != null })
         ContentApp.clickRow(start.findViewById(R.id.rvTalkAudianceType)!!, everyone)
+        assertTrue(ContentApp.until(8) { worded(R.id.postButton) })
         start.findViewById<View>(R.id.postButton)!!.performClick()
 
         assertTrue(ContentApp.until(8) { start.isFinishing })
