@@ -101,7 +101,11 @@ class NotificationsTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
         run.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ibAction)!!)
         val sheet = screen.supportFragmentManager.findFragmentByTag("notification_bottom_sheet")!!
-        run.click(sheet.requireView().findViewById(R.id.layoutDeleteNotification)!!)
+        // The sheet shows one worded row, Delete, of a finger's height; it is pressed as a finger does.
+        assertEquals(listOf("Delete"), StartApp.texts(sheet.requireView()))
+        val delete = run.viewWithText(sheet.requireView(), "Delete")!!.parent as android.view.View
+        assertTrue(run.until { delete.height >= 48 * screen.resources.displayMetrics.density })
+        StartApp.tap(delete)
         assertTrue(run.until { list.adapter!!.itemCount == 1 })
         assertTrue("Meera liked your blog" !in run.texts(screen))
         val sent = run.log().substringAfter("POST /v3/notification/delete").substringBefore("->")
