@@ -56,6 +56,8 @@ class PlusJobsTest {
         assertEquals("Rs 999", plan.findViewById<TextView>(R.id.btnPay)!!.text.toString())
         // The plan's banner stands with its height before its picture loads.
         assertTrue(device.until { plan.findViewById<View>(R.id.bannerImage)!!.height > 100 })
+        // The plan's card (tapped, it pays as Pay does) stands with its duration and price in it.
+        assertTrue(plan.findViewById<View>(R.id.parentView)!!.height > 0)
         plan.findViewById<View>(R.id.btnPay)!!.performClick()
         assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
         // The order goes to Razorpay's own checkout, which opens no payment without a key (none is made here);
@@ -82,6 +84,8 @@ class PlusJobsTest {
         val validity = mine.findViewById<TextView>(R.id.tv_subscription_validity)!!
         assertTrue(device.until { validity.text.contains("30 Jan 2027") })
         assertEquals("Days left: 45", mine.findViewById<TextView>(R.id.tvDaysLeft)!!.text.toString())
+        // The upgrade offer shows in its own section.
+        assertTrue(device.until { mine.findViewById<View>(R.id.layout_plan_upgrade_renew)!!.height > 0 })
         val manageLine = mine.findViewById<TextView>(R.id.tv_manage_subscription)!!
         assertEquals("Manage subscription", manageLine.text.toString())
         manageLine.performClick()
@@ -116,6 +120,8 @@ class PlusJobsTest {
         val title = renew.findViewById<TextView>(R.id.titleName)!!
         assertTrue(device.until { title.text.toString() == "PRO" })
         assertEquals("₹ 400", renew.findViewById<TextView>(R.id.askedDRSaving)!!.text.toString())
+        // The blogs' savings stand in their card.
+        assertTrue(device.until { renew.findViewById<View>(R.id.totaldoctorSaving)!!.height > 0 })
         val renewButton = renew.findViewById<TextView>(R.id.ctaRenewText)!!
         assertEquals("Renew now", renewButton.text.toString())
         renewButton.performClick()
