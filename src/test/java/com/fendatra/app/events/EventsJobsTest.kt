@@ -101,6 +101,32 @@ class EventsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aQuestionTypedInTheSheetAfterRegisteringIsSentAsTheCommentsText() {
+        answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
+            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
+        answer(data.root, "POST/v3/event/register.json", """{"statusCode": 200, "message": "You are registered", "data": {}}""")
+        answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "903", "userId": 7, "name": "Asha", "commentText": "Will it be recorded?"}}""")
+        loggedIn(data.root)
+        val activity = open(UpcomingEventDetailActivity::class.java, UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
+        settle { cta.text.toString() == "Register" }
+        // The reminder switch reads what it does.
+        assertEquals("Remind me before the session starts", activity.findViewById<TextView>(R.id.txtSetReminder)!!.text.toString())
+        cta.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") != null }
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") as PostPaymentFragment).dialog!!.window!!.decorView
+        // The sheet's label and field say what to type.
+        assertTrue(sheet.findViewById<TextView>(R.id.txtAskQuestion)!!.text.isNotBlank())
+        val question = sheet.findViewById<EditText>(R.id.etQuestion)!!
+        assertEquals("Type your question", question.hint.toString())
+        question.setText("Will it be recorded?")
+        StartApp.tap(sheet.findViewById(R.id.btnSubmit)!!)
+        settle { requests(data.root).contains("POST /v3/comment") }
+        assertTrue(requests(data.root).contains("text=Will%20it%20be%20recorded%3F"))
+    }
+
+    @Test
     fun twoViewersOfALiveSessionSeeEachOthersQuestions() {
         answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false}}""")
         answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")

@@ -1900,7 +1900,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     override fun onSubmit(question: String) {
-        createComment(question)
+        binding.etTypingView.setText(question)
+        createComment()
         passClickEvent("btn_submit_question")
     }
 
