@@ -13,6 +13,7 @@ import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.model.mastermodule.Specialization
+import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
 import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
@@ -29,7 +30,10 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** One test a job of the content part, each through the app's own route from MainActivity or the caller's intent. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -243,5 +247,36 @@ class ContentJobsTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Sleep tips") == null })
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "bookmarkAction" to "0"), ContentApp.sentForm(data.root, "POST /v3/content/bookmark"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aTalksVideoPopupShowsItsPlayerAndItsFullScreenPageShowsTheHeading() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
+        ContentApp.answer(data.root, "GET", "v3/comment", """{"comments": [""" +
+            (81..95).joinToString { """{"id": $it, "userId": 9, "name": "Nisha", "commentText": "Same here, reply $it"}""" } + "]}")
+        ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "video", "heading": "Sleep, gently",
+            "video_url": "http://127.0.0.1:9/sleep.mp4", "skip_time": 0}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
+        assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
+        ContentApp.clickRow(list()!!, "Night feeds every hour?")
+        val talk = ContentApp.start(ParentTalkDetailActivity::class.java, ContentApp.nextStarted()!!)
+        val page = talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page.findViewById(R.id.rvTalkComments)!!, "Same here, reply 81") != null })
+        // Scrolling down to the comments brings the popup.
+        page.findViewById<View>(R.id.nestedScrollView)!!.scrollBy(0, 200)
+        val popup = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.player_view) }
+        assertTrue(ContentApp.until(8) { popup()?.isShown == true })
+        popup()!!.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(FullScreenVideoActivity::class.java.name, opened.component?.className)
+        val full = ContentApp.start(FullScreenVideoActivity::class.java, opened)
+        assertTrue(ContentApp.until(4) { full.findViewById<TextView>(R.id.tv_video_title)?.text?.toString() == "Sleep, gently" })
     }
 }

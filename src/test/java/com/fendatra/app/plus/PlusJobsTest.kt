@@ -9,11 +9,13 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty
+import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment
 import com.fendatra.app.ui.plus_conversion.adapter.PlusComponentAdapter
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
 import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
+import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
 import com.fendatra.app.ui.subscription.view.MySubscriptionActivity
@@ -169,5 +171,34 @@ class PlusJobsTest {
         assertTrue(popup!!.requireView().findViewById<android.widget.ImageView>(R.id.btn_close)!!.drawable != null)
         popup!!.requireView().findViewById<View>(R.id.btnRedeemNow)!!.performClick()
         assertTrue(device.request("GET /v3/subscribe/dailyfocushome?coupon=ASHA20").isNotEmpty())
+    }
+
+    /** A daily-focus question answered by video opens with its player; the player's full-screen button opens the full-screen page, whose arrow goes back. */
+    @Test
+    fun aDailyFocusQuestionWithAVideoAnswerOpensItsPlayerAndFullScreen() {
+        device.answer("GET", "user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        device.answer("GET", "subscribe/dailyfocus", """{"content": [{"content_id": 9, "content_type": "question", "custom_title": "When do teeth come?"}]}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "banner_top", "title": "Plus", "otherInfos": {"list": []}}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [], "offer_enable": false, "offer_title": ""}}""")
+        device.answer("GET", "expert-corner/questions/9", """{"details": {"id": 9, "userName": "Meera", "userId": 8, "ageGroupId": 3,
+            "cornerType": 1, "title": "", "questionText": "When do teeth come?", "answerText": "", "cdate": "", "status": 1, "archive": 0,
+            "userAvatar": "", "primaryLang": "en", "isAnswered": 1,
+            "answerList": [{"instantResponseId": 3, "instantResponseData": {"url": "http://127.0.0.1:9/teeth.mp4", "description": "<p>Around six months.</p>"}}]}}""")
+        device.start()
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        val row = { main.findViewById<RecyclerView>(R.id.rvDailyFocus)?.let { device.nearest<TextView>(it, R.id.tvBlogTitle) } }
+        assertTrue(device.until { row()?.text?.toString() == "When do teeth come?" })
+        row()!!.performClick()
+        var sheet: DFQuestionFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, DFQuestionFragment::class.java)?.also { sheet = it } != null })
+        val player = sheet!!.requireView().findViewById<View>(R.id.videoplayer)!!
+        assertTrue(device.until { player.isShown && player.height > 0 })
+        player.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
+        val full = device.next() as FullScreenVideoActivity
+        // The page looks its controls up a second after it opens.
+        device.until(2) { false }
+        full.findViewById<View>(R.id.arrow)!!.performClick()
+        assertTrue(full.isFinishing)
     }
 }

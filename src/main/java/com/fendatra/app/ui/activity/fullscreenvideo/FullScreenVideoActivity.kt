@@ -30,14 +30,14 @@ class FullScreenVideoActivity :
     private var playable: Playable? = null
     private var playbackInfo: PlaybackInfo? = null
     /**
-     * Read on the main thread only, hence no locking. The cast fails if the extra is missing.
+     * Read on the main thread only, hence no locking. A missing extra reads as empty.
      */
     private val stringUri: String by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getCharSequenceExtra(FULL_SCREEN) as String
+        intent.getCharSequenceExtra(FULL_SCREEN)?.toString().orEmpty()
     }
 
     private val summary: String by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getCharSequenceExtra(SUMMARY) as String
+        intent.getCharSequenceExtra(SUMMARY)?.toString().orEmpty()
     }
 
     private var isLandScape = true
