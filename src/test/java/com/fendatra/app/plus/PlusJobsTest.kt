@@ -193,12 +193,15 @@ class PlusJobsTest {
         var sheet: DFQuestionFragment? = null
         assertTrue(device.until { device.fragment(main.supportFragmentManager, DFQuestionFragment::class.java)?.also { sheet = it } != null })
         val player = sheet!!.requireView().findViewById<View>(R.id.videoplayer)!!
-        assertTrue(device.until { player.isShown && player.height > 0 })
-        player.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
+        // The answer's video set up: the player shows with its controls, full screen among them.
+        val fullScreen = player.findViewById<View>(R.id.ib_fullscreen)!!
+        assertTrue(device.until { player.isShown && player.height > 0 && fullScreen.hasOnClickListeners() })
+        fullScreen.performClick()
         val full = device.next() as FullScreenVideoActivity
-        // The page looks its controls up a second after it opens.
-        device.until(2) { false }
-        full.findViewById<View>(R.id.arrow)!!.performClick()
+        // The page sets up its controls a second after it opens.
+        val arrow = full.findViewById<View>(R.id.arrow)!!
+        assertTrue(device.until(4) { arrow.hasOnClickListeners() })
+        arrow.performClick()
         assertTrue(full.isFinishing)
     }
 }
