@@ -1,33 +1,37 @@
 package com.fendatra.app.content
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** The blog detail screen's own like and bookmark, reached from the blog tab. */
+/** The blog detail screen's own like, bookmark, share and video, reached from the blog tab. */
 @RunWith(StartApp.DeviceRunner::class)
 class BlogDetailJobsTest {
     @get:Rule
     val data = TemporaryFolder()
 
-    @Test
-    fun aBlogIsLikedAndBookmarkedFromItsDetailScreen() {
+    /** Opens blog 11 (answered with [details]) from the blog tab and waits for its title. */
+    private fun openBlog(details: String): BlogDetailActivity {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"}], "total": 1}""")
-        ContentApp.answer(data.root, "GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", "hasLiked": 0, "hasBookmarked": 0, "showLockIcon": false, "isProBlog": false}}""")
-        ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
-        ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
+        ContentApp.answer(data.root, "GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", $details "showLockIcon": false, "isProBlog": false}}""")
         StartApp.serve(data.root)
         val main = StartApp.launch(8)
         main.findViewById<View>(R.id.blog)!!.performClick()
@@ -36,6 +40,14 @@ class BlogDetailJobsTest {
         ContentApp.click(feed()!!, "Sleep tips")
         val detail = ContentApp.start(BlogDetailActivity::class.java, ContentApp.nextStarted()!!)
         assertTrue(ContentApp.until(8) { detail.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
+        return detail
+    }
+
+    @Test
+    fun aBlogIsLikedAndBookmarkedFromItsDetailScreen() {
+        ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
+        ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
+        val detail = openBlog(""""hasLiked": 0, "hasBookmarked": 0,""")
         // The loading placeholders stand in the shimmer frame that the loaded page hides.
         assertFalse(detail.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
         // The window reads from the top: the toolbar, right under it the blog's title (other parts stood above both).
@@ -57,5 +69,45 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_bookmark)!!.isChecked })
         // (MainActivity, still open behind, sends bookmarks of its own: look for this one.)
         assertTrue(ContentApp.requests(data.root).contains("body: itemId=11&itemType=blog&bookmarkAction=1"))
+    }
+
+    @Test
+    fun aBlogsVideoPlaysOnItsPageAndOpensFullScreen() {
+        // A second of silent 8 kHz sound, a media file that the player reads here.
+        val samples = 16000
+        val wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(samples).array()
+        val video = data.newFile("sleep.wav").apply { writeBytes(wav) }.toURI().toString()
+        val detail = openBlog(""""video": "$video", "videoWidthRatio": 16, "videoHeightRatio": 9,""")
+        val player = detail.findViewById<PlayerView>(R.id.playerView)!!
+        assertEquals(video, player.player?.currentMediaItem?.localConfiguration?.uri?.toString())
+        // Once the video is ready the player shows, the page's width at the video's 16:9.
+        assertTrue(ContentApp.until(8) { player.isShown })
+        assertEquals(player.width * 9 / 16, player.height)
+        player.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
+        val full = ContentApp.nextStarted()!!
+        assertEquals(FullScreenVideoActivity::class.java.name, full.component?.className)
+        assertEquals(video, full.getStringExtra("FULL_SCREEN"))
+        // The full-screen page opens on the blog's video (its controller is mended by part "players").
+        ContentApp.start(FullScreenVideoActivity::class.java, full)
+    }
+
+    @Test
+    fun aBlogIsSharedFromItsDetailScreen() {
+        ContentApp.answer(data.root, "POST", "v3/content/share", """{"shareCount": 3}""")
+        val detail = openBlog(""""shareLink": "https://fendatra.example/blog/11", "shareDescription": "Sleep tips for babies",""")
+        // The device's share chooser.
+        val chooserPage = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(detail.packageManager).addActivityIfNotPresent(chooserPage)
+        shadowOf(detail.packageManager).addIntentFilterForActivity(chooserPage, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        detail.findViewById<View>(R.id.tv_share)!!.performClick()
+        // The share is counted with the server, then the share chooser opens.
+        var chooser: Intent? = null
+        assertTrue(ContentApp.until(8) { ContentApp.nextStarted()?.let { chooser = it }; chooser != null })
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://fendatra.example/blog/11"))
     }
 }

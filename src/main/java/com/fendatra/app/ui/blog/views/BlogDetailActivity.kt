@@ -8,21 +8,27 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.transfomationlayout.TransformationLayout
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.fendatra.app.R
 import com.fendatra.app.baseadapter.BaseAdapter
+import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.gone
+import com.fendatra.app.common.social.SocialShareListener
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.ActivityBlogDetailBinding
 import com.fendatra.app.extensions.makeToast
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.aboutus.model.GalleryImages
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment
 import com.fendatra.app.ui.blog.model.BlogData
@@ -47,12 +53,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.layout.activity_blog_detail),
     BlogListAdapter.BlogCardListener,
-    BaseAdapter.RecyclerviewItemClick<LiveEventList> {
+    BaseAdapter.RecyclerviewItemClick<LiveEventList>,
+    SocialShareListener {
 
     companion object {
         private const val KEY_BLOG_ID = "blog_id"
 
-        /** The roadblock player of this screen, shared with the related-blog sheets. */
+        /** The player of this screen (the blog's video or a roadblock), shared with the related-blog sheets. */
         var playableRoadblock: Playable? = null
 
         fun startActivity(
@@ -148,6 +155,43 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         binding.tvSupport.setOnClickListener { supportBlog() }
         binding.cvBookmark.setOnClickListener { bookmarkBlog() }
         binding.tvBookmark.setOnClickListener { bookmarkBlog() }
+        binding.layoutBannerBookmark.setOnClickListener { bookmarkBlog() }
+        binding.tvBannerBookmark.setOnClickListener { bookmarkBlog() }
+        for (view in listOf(binding.tvShare, binding.cvShare, binding.layoutShare)) view.setOnClickListener {
+            shareBlog()
+            passClickEvent("btn_share")
+            AppUtils.addBlogParentUserActions("blog", blogId, "share")
+        }
+        binding.btnShare.setOnClickListener {
+            AppUtils.openSocialShareDialog(this, this)
+            passClickEvent("btn_popup_share")
+            AppUtils.addBlogParentUserActions("blog", blogId, "share")
+        }
+    }
+
+    /** Counts the share with the server, then opens the share card of the blog. */
+    private fun shareBlog() {
+        val details = mDetails ?: return
+        blogViewModel.shareBlog(details.id!!, "native").observe(this) {
+            details.shares = it.data.shareCount!!
+            AppUtils.shareWithCard(details.bannerImage, details.shareDescription, details.shareLink, this, "blog")
+        }
+    }
+
+    override fun onCopyingLink() {
+        AppUtils.setClipboard(this, mDetails?.shareLink)
+        makeToast(getString(R.string.str_copied))
+        passClickEvent("btn_coping_link", mDetails?.shareLink)
+    }
+
+    override fun onFacebookClick() {
+        AppUtils.shareUsingFacebookWithCard(this, mDetails?.shareDescription, mDetails?.shareLink, mDetails?.bannerImage!!)
+        passClickEvent("btn_facebook_share_click", mDetails?.shareLink)
+    }
+
+    override fun onWhatsappClick() {
+        AppUtils.shareUsingWhatsappWithCard(this, mDetails?.shareDescription, mDetails?.shareLink, mDetails?.bannerImage)
+        passClickEvent("btn_whatsapp_share_click", mDetails?.shareLink)
     }
 
     /** Likes the blog, or takes the like back; the response's likeId gives the new state. */
@@ -175,6 +219,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 makeToast(if (details.hasBookmarked == 1) R.string.str_blog_has_been_saved_to_your_bookmarks
                     else R.string.str_blog_has_been_removed_from_your_bookmarks)
                 binding.cvBookmark.isChecked = details.hasBookmarked == 1
+                ViewBinding.markBookmark(binding.tvBannerBookmark, details.hasBookmarked)
             }
         }
         passClickEvent("btn_bookmark")
@@ -190,9 +235,11 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 binding.tvBloggerName.text = mDetails?.userName.toString()
                 binding.cvSupport.isChecked = mDetails?.hasLiked == 1
                 binding.cvBookmark.isChecked = mDetails?.hasBookmarked == 1
+                ViewBinding.markBookmark(binding.tvBannerBookmark, mDetails?.hasBookmarked)
                 mDetails?.bannerImage?.let {
                     AppUtils.loadImageUsingGlide(this, binding.ivBannerImage, it)
                 }
+                mDetails?.video?.takeIf { it.isNotEmpty() }?.let { initializePlayer(it) }
                 binding.webviewBlogDescription.loadDataWithBaseURL(
                     null, mDetails?.description.orEmpty(), "text/html", "UTF-8", null
                 )
@@ -371,6 +418,57 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             e.message
         }
         passClickEvent("btn_zoom_image")
+    }
+
+    /** Plays the blog's video in the page's player; its full-screen button opens the full-screen page. */
+    private fun initializePlayer(videoUrl: String) {
+        playableRoadblock?.setPlayerView(null)
+        playableRoadblock?.release()
+        playableRoadblock = ExoPlayable(PlayerFactory.getInstance(this).getDefaultCreator(), Uri.parse(videoUrl))
+        val details = mDetails
+        binding.aspectRatioFrameLayout.setAspectRatio(
+            if (details != null && details.videoWidthRatio > 0 && details.videoHeightRatio > 0)
+                details.videoWidthRatio / details.videoHeightRatio else 1F
+        )
+        playableRoadblock?.prepare(true)
+        playableRoadblock?.addEventListener(object : Playable.DefaultEventListener() {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                super.onPlayerStateChanged(playWhenReady, playbackState)
+                if (playbackState == Player.STATE_READY) {
+                    binding.progressBar.gone()
+                    binding.ivBannerImage.gone()
+                    binding.aspectRatioFrameLayout.visible()
+                    binding.imageShimmer.gone()
+                }
+                if (playbackState == Player.STATE_BUFFERING) {
+                    binding.progressBar.visible()
+                    binding.ivBannerImage.gone()
+                    binding.aspectRatioFrameLayout.gone()
+                }
+                if (playbackState == Player.STATE_ENDED) {
+                    playableRoadblock?.reset()
+                    playableRoadblock?.play()
+                }
+            }
+        })
+        playableRoadblock?.addErrorListener(BlogDetailInitializePlayerSet())
+        playableRoadblock?.setPlayerView(binding.playerView)
+        if (playableRoadblock?.isPlaying == false) {
+            playableRoadblock?.play()
+        }
+        binding.playerView.findViewById<PlayerControlView>(R.id.exo_controller)
+            .findViewById<AppCompatImageButton>(R.id.ib_fullscreen)
+            .setOnClickListener { openFullScreenVideo(videoUrl) }
+    }
+
+    private fun openFullScreenVideo(videoUrl: String) {
+        if (playableRoadblock?.isPlaying == true) {
+            playableRoadblock?.pause()
+        }
+        startActivity(Intent(this, FullScreenVideoActivity::class.java)
+            .putExtra(RelatedBlogFragment.PLAY_BACK_INFO, playableRoadblock?.playbackInfo)
+            .putExtra(RelatedBlogFragment.FULL_SCREEN, videoUrl)
+            .putExtra(RelatedBlogFragment.SUMMARY, mDetails?.title))
     }
 
     /** Plays a video roadblock in the given dialog views. */
