@@ -30,14 +30,14 @@ class FullScreenVideoActivity :
     private var playable: Playable? = null
     private var playbackInfo: PlaybackInfo? = null
     /**
-     * Read on the main thread only, hence no locking. A missing extra reads as empty.
+     * Read on the main thread only, hence no locking. The cast fails if the extra is missing.
      */
     private val stringUri: String by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getCharSequenceExtra(FULL_SCREEN)?.toString().orEmpty()
+        intent.getCharSequenceExtra(FULL_SCREEN) as String
     }
 
     private val summary: String by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getCharSequenceExtra(SUMMARY)?.toString().orEmpty()
+        intent.getCharSequenceExtra(SUMMARY) as String
     }
 
     private var isLandScape = true
