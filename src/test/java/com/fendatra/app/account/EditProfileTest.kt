@@ -28,6 +28,15 @@ class EditProfileTest {
     private fun sentBody(run: AccountRun, route: String): String =
         URLDecoder.decode(run.log().substringAfter(route).substringBefore("->"), "UTF-8")
 
+    /** Edit profile opened for a mother of one child, with saving answered. */
+    private fun openMothersProfile(run: AccountRun): EditProfileActivity {
+        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",
+            "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
+        run.answer("POST", "v3/user", """{}""")
+        run.loggedIn(7)
+        return run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
+    }
+
     @Test
     fun savingTheEditedNameAndChildPostsThemAndReportsTheProfileUpdated() {
         val run = AccountRun(folder.root)
@@ -55,11 +64,7 @@ class EditProfileTest {
     @Test
     fun theLanguageChosenAsMarathiIsSentAsMr() {
         val run = AccountRun(folder.root)
-        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",
-            "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
-        run.answer("POST", "v3/user", """{}""")
-        run.loggedIn(7)
-        val screen = run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
+        val screen = openMothersProfile(run)
         assertTrue(run.until { screen.findViewById<EditText>(R.id.editNameTxt)!!.text.toString() == "Asha" })
         // The chooser asks for a language until one is chosen from its worded list.
         val chooser = screen.findViewById<android.widget.TextView>(R.id.languageSpinner)!!
@@ -75,11 +80,7 @@ class EditProfileTest {
     @Test
     fun aChildsBirthDayPast31IsRefusedWithItsMessageAndNothingIsSent() {
         val run = AccountRun(folder.root)
-        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",
-            "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
-        run.answer("POST", "v3/user", """{}""")
-        run.loggedIn(7)
-        val screen = run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
+        val screen = openMothersProfile(run)
         val day = screen.findViewById<EditText>(R.id.editdd01)!!
         assertTrue(run.until { day.text.toString() == "07" })
         day.setText("35")

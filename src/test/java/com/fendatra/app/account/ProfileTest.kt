@@ -108,6 +108,12 @@ class ProfileTest {
         val menu = shadowOf(run.app).latestPopupWindow.contentView
         assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_report_profile)!!.visibility)
         assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_block_profile)!!.visibility)
+        // The activities filter is chosen from a worded list.
+        shadowOf(run.app).latestPopupWindow.dismiss()
+        val filter = screen.findViewById<TextView>(R.id.ageGroupSpinner)!!
+        val word = screen.resources.getStringArray(R.array.experts_activities_type)[1]
+        run.choose(filter, word)
+        assertEquals(word, filter.text.toString())
     }
 
     @Test
@@ -127,19 +133,6 @@ class ProfileTest {
             main.uncaughtExceptionHandler = before
         }
         assertEquals(listOf<Throwable>(), failures)
-    }
-
-    @Test
-    fun theOwnProfilesActivitiesFilterIsChosenFromAWordedList() {
-        val run = AccountRun(folder.root)
-        serveProfileOf(run, 7, "Asha")
-        run.loggedIn(7)
-        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
-        assertTrue(run.until { "Asha" in run.texts(screen) })
-        val filter = screen.findViewById<TextView>(R.id.ageGroupSpinner)!!
-        val word = screen.resources.getStringArray(R.array.experts_activities_type)[1]
-        run.choose(filter, word)
-        assertEquals(word, filter.text.toString())
     }
 
     @Test

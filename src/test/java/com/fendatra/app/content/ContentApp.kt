@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -89,6 +93,19 @@ object ContentApp {
             database.liveEventDao().insertSpecializationList(specializations)
         }
         database.close()
+    }
+
+    /** Serves talk 51 in the talks tab, starts the app and opens the talk by its row; other answers are written before. */
+    fun openTalk(data: File): ParentTalkDetailActivity {
+        answer(data, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
+        answer(data, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
+        StartApp.serve(data)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
+        check(until(8) { list()?.let { viewWithText(it, "Night feeds every hour?") } != null })
+        clickRow(list()!!, "Night feeds every hour?")
+        return start(ParentTalkDetailActivity::class.java, nextStarted()!!)
     }
 
     fun texts(view: View): List<String> = StartApp.texts(view)

@@ -282,19 +282,11 @@ class ContentJobsTest {
     @Config(qualifiers = "w360dp-h740dp")
     fun aTalksVideoPopupShowsItsPlayerAndItsFullScreenPageShowsTheHeading() {
         ContentApp.login(data.root)
-        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
-        ContentApp.answer(data.root, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
         ContentApp.answer(data.root, "GET", "v3/comment", """{"comments": [""" +
             (81..95).joinToString { """{"id": $it, "userId": 9, "name": "Nisha", "commentText": "Same here, reply $it"}""" } + "]}")
         ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "video", "heading": "Sleep, gently",
             "video_url": "http://127.0.0.1:9/sleep.mp4", "skip_time": 0}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.talks)!!.performClick()
-        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
-        assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
-        ContentApp.clickRow(list()!!, "Night feeds every hour?")
-        val talk = ContentApp.start(ParentTalkDetailActivity::class.java, ContentApp.nextStarted()!!)
+        val talk = ContentApp.openTalk(data.root)
         val page = talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page.findViewById(R.id.rvTalkComments)!!, "Same here, reply 81") != null })
         // Scrolling down to the comments brings the popup.

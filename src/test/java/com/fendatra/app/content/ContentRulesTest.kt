@@ -102,16 +102,8 @@ class ContentRulesTest {
     @Test
     fun aTalksSendPostsNothingUntilThereIsSomethingToSend() {
         ContentApp.login(data.root)
-        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
-        ContentApp.answer(data.root, "GET", "v3/talks/51", """{"details": {"id": 51, "title": "Night feeds every hour?", "userId": 8, "userName": "Meera"}}""")
         ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "", "userId": 7}}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.talks)!!.performClick()
-        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
-        assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Night feeds every hour?") } != null })
-        ContentApp.clickRow(list()!!, "Night feeds every hour?")
-        val talk = ContentApp.start(ParentTalkDetailActivity::class.java, ContentApp.nextStarted()!!)
+        val talk = ContentApp.openTalk(data.root)
         assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
         // The screen's own typing bar lies outside the fragment's container; the fragment's inside it.
         fun own(view: View, id: Int): View? = when {

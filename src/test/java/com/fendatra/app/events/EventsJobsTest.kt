@@ -65,9 +65,8 @@ class EventsJobsTest {
         assertEquals(81, (next.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE))!!.id)
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h740dp")
-    fun aFreeSessionIsRegisteredFromItsDetailScreen() {
+    /** A logged-in user's free session 60, open on its detail screen with Register shown. */
+    private fun freeSession(): UpcomingEventDetailActivity {
         answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
             "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
         answer(data.root, "POST/v3/event/register.json", """{"statusCode": 200, "message": "You are registered", "data": {}}""")
@@ -75,6 +74,14 @@ class EventsJobsTest {
         val activity = open(UpcomingEventDetailActivity::class.java, UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
         val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
         settle { cta.text.toString() == "Register" }
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aFreeSessionIsRegisteredFromItsDetailScreen() {
+        val activity = freeSession()
+        val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
         // The title fills the page, not the loading placeholder that carries the same ids.
         assertTrue(shownText(activity.findViewById(R.id.nestedScrollView)!!, "Toddler tantrums") != null)
         // The comment list stands in the page's scroll view, not above it.
@@ -103,14 +110,9 @@ class EventsJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun aQuestionTypedInTheSheetAfterRegisteringIsSentAsTheCommentsText() {
-        answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
-            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
-        answer(data.root, "POST/v3/event/register.json", """{"statusCode": 200, "message": "You are registered", "data": {}}""")
         answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "903", "userId": 7, "name": "Asha", "commentText": "Will it be recorded?"}}""")
-        loggedIn(data.root)
-        val activity = open(UpcomingEventDetailActivity::class.java, UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val activity = freeSession()
         val cta = activity.findViewById<TextView>(R.id.bookCTA)!!
-        settle { cta.text.toString() == "Register" }
         // The reminder switch reads what it does.
         assertEquals("Remind me before the session starts", activity.findViewById<TextView>(R.id.txtSetReminder)!!.text.toString())
         cta.performClick()
