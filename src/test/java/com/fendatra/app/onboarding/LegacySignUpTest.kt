@@ -50,7 +50,7 @@ class LegacySignUpTest {
         return texts
     }
 
-    /** A user stored at step 1 reaches the first step, fills it (expecting mother, her due date) and sends it; the screen moves to step 2. */
+    /** A user stored at step 1 reaches the first step, fills it (expecting mother, her due date, by its hint) and sends it; the screen moves to step 2. */
     @Test
     fun aUserAtStepOneSendsTheFilledFirstStep() {
         device.answer("POST", "v1/users/info/step1", """{"success": true, "userId": 7}""")
@@ -58,6 +58,8 @@ class LegacySignUpTest {
         val screen = device.pastSplash() as VerificationActivity
         assertTrue(fragmentIn(screen) is VerificationFirstFragment)
         screen.findViewById<View>(R.id.tv_expecting_mother).performClick()
+        // The due date field the choice reveals says what it asks for.
+        assertEquals("Enter due date", screen.findViewById<TextView>(R.id.tv_preg_due_date).hint?.toString())
         screen.findViewById<View>(R.id.tv_preg_due_date).performClick()
         Drive.until(1) { false }
         val due = LocalDate.now().plusDays(100)
