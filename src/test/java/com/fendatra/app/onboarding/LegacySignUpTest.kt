@@ -3,6 +3,7 @@ package com.fendatra.app.onboarding
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -85,6 +86,31 @@ class LegacySignUpTest {
         val message = screen.findViewById<TextView>(R.id.tv_parent_type_error)
         assertTrue(message.isShown)
         assertEquals("Select parent type", message.text.toString())
+        assertFalse(device.requests().contains("users/info/step1"))
+    }
+
+    /** Saved with a child whose birth date is picked but whose name is empty, the row shows "Enter child name" under its fields and nothing is sent. */
+    @Test
+    fun saveWithAnEmptyChildNameShowsEnterChildNameUnderThatRow() {
+        device.storeUser(1)
+        val screen = device.pastSplash() as VerificationActivity
+        screen.findViewById<View>(R.id.tv_mother).performClick()
+        screen.findViewById<View>(R.id.icn_add_boy).performClick()
+        val row = screen.findViewById<ViewGroup>(R.id.ll_child_ver).getChildAt(0)
+        row.findViewById<View>(R.id.tv_child_dob).performClick()
+        Drive.until(1) { false }
+        val born = LocalDate.now().minusYears(2)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(born.year, born.monthValue - 1, born.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        Drive.until(1) { false }
+        screen.findViewById<View>(R.id.btn_save_profile).performClick()
+        Drive.until(1) { false }
+        val message = row.findViewById<TextView>(R.id.tv_child_error)
+        assertTrue(message.isShown)
+        assertEquals("Enter child name", message.text.toString())
+        assertTrue(message.top >= row.findViewById<View>(R.id.tv_child_dob).bottom)
         assertFalse(device.requests().contains("users/info/step1"))
     }
 
