@@ -28,10 +28,10 @@ class EditProfileTest {
     private fun sentBody(run: AccountRun, route: String): String =
         URLDecoder.decode(run.log().substringAfter(route).substringBefore("->"), "UTF-8")
 
-    /** Edit profile opened for a mother of one child, with saving answered. */
-    private fun openMothersProfile(run: AccountRun): EditProfileActivity {
+    /** Edit profile opened for a mother of one child whose stored language is [userLang], with saving answered. */
+    private fun openMothersProfile(run: AccountRun, userLang: String = ""): EditProfileActivity {
         run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "",
-            "parentType": "Mother", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
+            "parentType": "Mother", "userLang": "$userLang", "kidsList": [{"name": "Aarav", "dob": "2019-04-07"}]}}""")
         run.answer("POST", "v3/user", """{}""")
         run.loggedIn(7)
         return run.start(EditProfileActivity::class.java, EditProfileActivity.startEditProfile(run.app))
@@ -75,6 +75,18 @@ class EditProfileTest {
         assertTrue(run.until { screen.isFinishing })
         val sent = sentBody(run, "POST /v3/user")
         assertTrue(sent, "userLang=mr" in sent)
+    }
+
+    @Test
+    fun aTamilUsersProfileSavedUntouchedSendsUserLangTa() {
+        val run = AccountRun(folder.root)
+        val screen = openMothersProfile(run, "ta")
+        val chooser = screen.findViewById<android.widget.TextView>(R.id.languageSpinner)!!
+        assertTrue(run.until { chooser.text.toString() == "Tamil" })
+        run.click(screen.findViewById(R.id.saveChanges)!!)
+        assertTrue(run.until { screen.isFinishing })
+        val sent = sentBody(run, "POST /v3/user")
+        assertTrue(sent, "userLang=ta" in sent)
     }
 
     @Test

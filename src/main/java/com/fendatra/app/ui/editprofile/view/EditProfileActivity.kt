@@ -682,6 +682,9 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
             "te" -> languageSpinner.setSelectedIndex(4)
             "ta" -> languageSpinner.setSelectedIndex(5)
         }
+        // setSelectedIndex does not tell the listener, so the stored language is kept here for Save
+        // until another is chosen; an unknown or null one leaves selectedLanguage (English at first).
+        if (languageSpinner.selectedIndex > 0) selectedLanguage = languageSpinner.selectedIndex
     }
 
     private fun setProfileData(mData: mData) {
