@@ -60,6 +60,9 @@ open class ScratchCardLayout @JvmOverloads constructor(
         overlay?.let { canvas.drawBitmap(it, 0f, 0f, overlayPaint) }
     }
 
+    /** While the layer covers the card, the finger scratches it rather than reaching the views under it. */
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean = !completed && overlay != null
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (completed || overlay == null) return super.onTouchEvent(event)
@@ -73,7 +76,6 @@ open class ScratchCardLayout @JvmOverloads constructor(
                 parent?.requestDisallowInterceptTouchEvent(true)
                 return true
             }
-            MotionEvent.ACTION_UP -> performClick()
         }
         return true
     }

@@ -2,6 +2,8 @@ package com.fendatra.app.plus
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -239,7 +241,7 @@ class PlusRulesTest {
         assertFalse(device.toasts().any { it.contains("Razorpay") })
     }
 
-    /** A VIP pass link shows the invitation; its button keeps the pass and opens the invited (upcoming) workshop. */
+    /** A VIP pass link shows the invitation; a finger scratches its card off to show the workshop, and its button keeps the pass and opens the invited (upcoming) workshop. */
     @Test
     fun aVipPassInvitationOpensItsWorkshopWithThePass() {
         device.answer("GET", "user", user)
@@ -253,6 +255,17 @@ class PlusRulesTest {
             device.fragment(it.supportFragmentManager, VipPassInvitationFragment::class.java) }?.also { invite = it } != null })
         val sheet = invite!!.requireView()
         assertEquals("A VIP pass for you", sheet.findViewById<TextView>(R.id.tv_get_vip_pass_heading)!!.text.toString())
+        // A finger dragged to and fro down the card scratches it off and shows the workshop.
+        val card = sheet.findViewById<View>(R.id.scratchCard)!!
+        val path = listOf(0.2f, 0.5f, 0.8f).flatMapIndexed { row, y -> (0..20).map { (if (row % 2 == 0) it else 20 - it) / 20f to y } }
+        val time = SystemClock.uptimeMillis()
+        path.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; path.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + i * 10L, action, card.left + x * card.width, card.top + y * card.height, 0)
+                .also { sheet.dispatchTouchEvent(it) }.recycle()
+        }
+        assertTrue(sheet.findViewById<View>(R.id.layout_background)!!.isShown)
+        assertFalse(card.isShown)
         sheet.findViewById<View>(R.id.btn_view_workshops)!!.performClick()
         assertEquals("AB12CD", device.prefs.getInvitationCode())
         assertEquals(UpcomingEventDetailActivity::class.java.name, device.nextStarted())

@@ -44,8 +44,8 @@ class InviteesAdapter(val couponReferralFragment: CouponReferralFragment) : Base
             if (item.subscriptionStatus == 1) {
                 binding.tvPlusMessage.text = item.planText
             } else {
-                // The button is only ever made visible here, never hidden. A row relies on getting
-                // its own holder.
+                // The button starts gone in the layout and is only made visible here. A row relies
+                // on getting its own holder.
                 binding.btnRemind.visible()
                 binding.tvPlusMessage.text = binding.tvPlusMessage.context.getString(R.string.str_yet_to_join)
                 binding.tvPlusMessage.setTextColor(ContextCompat.getColor(binding.tvPlusMessage.context,R.color.orange))
