@@ -11,6 +11,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
+import com.fendatra.app.ui.blog.views.RelatedBlogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,14 +72,18 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.requests(data.root).contains("body: itemId=11&itemType=blog&bookmarkAction=1"))
     }
 
-    @Test
-    fun aBlogsVideoPlaysOnItsPageAndOpensFullScreen() {
-        // A second of silent 8 kHz sound, a media file that the player reads here.
+    /** A second of silent 8 kHz sound, a media file that the player reads here; returns its address. */
+    private fun silentVideo(name: String): String {
         val samples = 16000
         val wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples)
             .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(samples).array()
-        val video = data.newFile("sleep.wav").apply { writeBytes(wav) }.toURI().toString()
+        return data.newFile(name).apply { writeBytes(wav) }.toURI().toString()
+    }
+
+    @Test
+    fun aBlogsVideoPlaysOnItsPageAndOpensFullScreen() {
+        val video = silentVideo("sleep.wav")
         val detail = openBlog(""""video": "$video", "videoWidthRatio": 16, "videoHeightRatio": 9,""")
         val player = detail.findViewById<PlayerView>(R.id.playerView)!!
         assertEquals(video, player.player?.currentMediaItem?.localConfiguration?.uri?.toString())
@@ -91,6 +96,31 @@ class BlogDetailJobsTest {
         assertEquals(video, full.getStringExtra("FULL_SCREEN"))
         // The full-screen page opens on the blog's video (its controller is mended by part "players").
         ContentApp.start(FullScreenVideoActivity::class.java, full)
+    }
+
+    @Test
+    fun aRelatedBlogsVideoOpensTheFullScreenPageWithThatBlogsTitleAndPlays() {
+        val video = silentVideo("naps.wav")
+        ContentApp.answer(data.root, "GET", "v3/blogs/related/11", """{"list": [{"id": 12, "type": "blog", "title": "Naps by age"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/blogs/12", """{"details": {"id": 12, "title": "Naps by age, month by month", "video": "$video",
+            "videoWidthRatio": 16, "videoHeightRatio": 9, "showLockIcon": false, "isProBlog": false}}""")
+        val detail = openBlog("")
+        val related = detail.findViewById<RecyclerView>(R.id.view_related_blog)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(related, "Naps by age") != null })
+        ContentApp.click(related, "Naps by age")
+        // The related blog's sheet plays its video; its full-screen button hands on that blog's video and title.
+        val player = { (detail.supportFragmentManager.findFragmentByTag("related_blog_dialog") as? RelatedBlogFragment)?.view?.findViewById<PlayerView>(R.id.playerView) }
+        assertTrue(ContentApp.until(8) { player()?.isShown == true })
+        player()!!.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
+        val full = ContentApp.nextStarted()!!
+        assertEquals(FullScreenVideoActivity::class.java.name, full.component?.className)
+        assertEquals(video, full.getStringExtra("FULL_SCREEN"))
+        assertEquals("Naps by age, month by month", full.getStringExtra("SUMMARY"))
+        // The page sets up its player a second after it opens: it plays the video under the blog's title.
+        val page = ContentApp.start(FullScreenVideoActivity::class.java, full).findViewById<PlayerView>(R.id.player_view)!!
+        assertTrue(ContentApp.until(8) { page.player?.isPlaying == true })
+        assertEquals(video, page.player?.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertEquals("Naps by age, month by month", page.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
     }
 
     @Test

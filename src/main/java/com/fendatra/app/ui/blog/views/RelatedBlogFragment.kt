@@ -222,8 +222,6 @@ class RelatedBlogFragment :
 
             ibCloseFragment.setOnClickListener(this@RelatedBlogFragment)
 
-            playerNavigationListener(playableRoadblock, playerView, mDetails?.video, mDetails?.title)
-
             layoutSupport.setOnClickListener(this@RelatedBlogFragment)
             cvSupport.setOnClickListener(this@RelatedBlogFragment)
             tvSupport.setOnClickListener(this@RelatedBlogFragment)
@@ -1210,6 +1208,7 @@ class RelatedBlogFragment :
             if (response.statusCode == 200) {
                 mDetails = response.data.details
                 bindData(mDetails!!)
+                playerNavigationListener(playableRoadblock, binding.playerView, mDetails?.video, mDetails?.title)
                 contentAgeGroup = mDetails?.ageGroupId.toString()
                 contentInterest = getInterestIds(mDetails?.interest)
 
