@@ -202,6 +202,8 @@ class PlusJobsTest {
         // The answer's video set up: the player shows with its controls, full screen among them.
         val fullScreen = player.findViewById<View>(R.id.ib_fullscreen)!!
         assertTrue(device.until { player.isShown && player.height > 0 && fullScreen.hasOnClickListeners() })
+        // The sheet's scroll view ends within the window, so its control bar is not cut at the foot.
+        assertTrue(sheet!!.requireView().let { it.findViewById<View>(R.id.nestedScrollView)!!.bottom <= it.height })
         fullScreen.performClick()
         val full = device.next() as FullScreenVideoActivity
         // The page sets up its controls a second after it opens.

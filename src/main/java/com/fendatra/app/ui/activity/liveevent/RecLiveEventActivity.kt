@@ -1543,9 +1543,10 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
         }
         val controlView =
             binding.videoplayer.findViewById<com.google.android.exoplayer2.ui.PlayerControlView>(R.id.exo_controller)
-        // Mute and unmute controls are removed from the player's control bar.
+        // Mute, unmute and full-screen controls are removed from the player's control bar.
         controlView.findViewById<View>(R.id.exo_mute).gone()
         controlView.findViewById<View>(R.id.exo_unmute).gone()
+        controlView.findViewById<View>(R.id.ib_fullscreen).gone()
         playable?.addEventListener(listener)
         playable?.setPlayerView(binding.videoplayer)
         // Playback info stored in the view model is applied before play, so a player rebuilt for
