@@ -51,6 +51,17 @@ class LegacySignUpTest {
         return texts
     }
 
+    /** Taps the date [field] and answers its date dialog with [date]. */
+    private fun pickDate(field: View, date: LocalDate) {
+        field.performClick()
+        Drive.until(1) { false }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        Drive.until(1) { false }
+    }
+
     /** A user stored at step 1 reaches the first step, fills it (expecting mother, her due date, by its hint) and sends it; the screen moves to step 2. */
     @Test
     fun aUserAtStepOneSendsTheFilledFirstStep() {
@@ -61,14 +72,8 @@ class LegacySignUpTest {
         screen.findViewById<View>(R.id.tv_expecting_mother).performClick()
         // The due date field the choice reveals says what it asks for.
         assertEquals("Enter due date", screen.findViewById<TextView>(R.id.tv_preg_due_date).hint?.toString())
-        screen.findViewById<View>(R.id.tv_preg_due_date).performClick()
-        Drive.until(1) { false }
         val due = LocalDate.now().plusDays(100)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(due.year, due.monthValue - 1, due.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        Drive.until(1) { false }
+        pickDate(screen.findViewById(R.id.tv_preg_due_date), due)
         screen.findViewById<View>(R.id.btn_save_profile).performClick()
         assertTrue(device.requests(), Drive.until(5) { fragmentIn(screen) is VerificationSecondFragment })
         assertTrue(sent().contains("""POST /v1/users/info/step1"""))
@@ -97,14 +102,7 @@ class LegacySignUpTest {
         screen.findViewById<View>(R.id.tv_mother).performClick()
         screen.findViewById<View>(R.id.icn_add_boy).performClick()
         val row = screen.findViewById<ViewGroup>(R.id.ll_child_ver).getChildAt(0)
-        row.findViewById<View>(R.id.tv_child_dob).performClick()
-        Drive.until(1) { false }
-        val born = LocalDate.now().minusYears(2)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(born.year, born.monthValue - 1, born.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        Drive.until(1) { false }
+        pickDate(row.findViewById(R.id.tv_child_dob), LocalDate.now().minusYears(2))
         screen.findViewById<View>(R.id.btn_save_profile).performClick()
         Drive.until(1) { false }
         val message = row.findViewById<TextView>(R.id.tv_child_error)
