@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
+import com.fendatra.app.ui.activity.webview.WebviewActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The blog detail screen's own like, bookmark, share and video, reached from the blog tab. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -70,6 +72,25 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_bookmark)!!.isChecked })
         // (MainActivity, still open behind, sends bookmarks of its own: look for this one.)
         assertTrue(ContentApp.requests(data.root).contains("body: itemId=11&itemType=blog&bookmarkAction=1"))
+    }
+
+    @Test
+    fun aServedRoadblockShowsWhenTheCommentsComeIntoViewAndItsCtaOpensItsLink() {
+        ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "image", "heading": "Sleep, gently",
+            "description": "A course for tired parents", "cta_label": "See the course", "skip_time": 0,
+            "cta_action": {"item_type": "link", "item_id": 0, "url": "https://example.org/sleep-course"}}""")
+        val detail = openBlog("")
+        assertFalse(ContentApp.requests(data.root).contains("getRoadblock"))
+        // Scrolling down, as a finger does, brings the blog's roadblock when the comments come into view.
+        repeat(20) { detail.findViewById<View>(R.id.nestedScrollView)!!.scrollBy(0, 50) }
+        val roadblock = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(ContentApp.until(8) { roadblock()?.let { ContentApp.viewWithText(it, "Sleep, gently") } != null })
+        assertTrue(ContentApp.requests(data.root).contains("GET /v3/content/getRoadblock?itemType=blog&itemId=11"))
+        assertTrue(ContentApp.viewWithText(roadblock()!!, "A course for tired parents") != null)
+        ContentApp.click(roadblock()!!, "See the course")
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(WebviewActivity::class.java.name, opened.component?.className)
+        assertEquals("https://example.org/sleep-course", opened.getStringExtra("page_url"))
     }
 
     /** A second of silent 8 kHz sound, a media file that the player reads here; returns its address. */

@@ -2,13 +2,17 @@ package com.fendatra.app.ui.blog.views
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.transfomationlayout.TransformationLayout
 import com.google.android.exoplayer2.Player
@@ -39,6 +43,7 @@ import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter
 import com.fendatra.app.ui.roadblock.model.Roadblock
 import com.fendatra.app.ui.roadblock.viewmodel.RoadblockViewModel
+import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import com.fendatra.app.view.Toasty
 import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
@@ -167,6 +172,14 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             passClickEvent("btn_popup_share")
             AppUtils.addBlogParentUserActions("blog", blogId, "share")
         }
+        // The roadblock is asked for once, when the comments come into view.
+        val scrollBounds = Rect()
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+            if (!isRoadBlockApiCalled && binding.layoutBlogComments.getLocalVisibleRect(scrollBounds)) {
+                isRoadBlockApiCalled = true
+                getRoadblock()
+            }
+        })
     }
 
     /** Counts the share with the server, then opens the share card of the blog. */
@@ -279,6 +292,38 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         } else {
             binding.layoutRecentlyVisitedBlog.visible()
             binding.recentlyViewedBlogAdapter?.setData(AppConstants.recentlyViewedBlogs.toMutableList())
+        }
+    }
+
+    private var isRoadBlockApiCalled = false
+
+    /** Shows the roadblock the server has for this blog, as the related blog's sheet does; its CTA opens its link. */
+    private fun getRoadblock() {
+        roadblockViewModel.getRoadblock(blogId, "blog").observe(this) {
+            if (it.statusCode != 200) return@observe
+            val roadblockData = it.data as Roadblock
+            if (!roadblockData.showRoadblock) return@observe
+            val view = AppUtils.openRoadblock(this)
+            val roadblockVideoContainer = view.findViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
+            val imageView = view.findViewById<AppCompatImageView>(R.id.iv_banner_image)
+            val roadblockHeading = view.findViewById<FendatraTextView>(R.id.tv_roadblock_heading)
+            val roadblockDescription = view.findViewById<FendatraTextView>(R.id.tv_roadblock_desc)
+            val buttonText = view.findViewById<AppCompatButton>(R.id.btn_next)
+            if (roadblockData.roadblockType == "video") {
+                roadblockVideoContainer.visible()
+                imageView.gone()
+                initializeRoadblockVideo(roadblockData, roadblockVideoContainer,
+                    view.findViewById(R.id.player_view), view.findViewById(R.id.progress_bar))
+            } else if (roadblockData.roadblockType == "image") {
+                roadblockVideoContainer.gone()
+                imageView.visible()
+                AppUtils.loadImageUsingGlide(this, imageView, roadblockData.imageUrl)
+            }
+            // The dialog's heading, description and CTA stand shown until a missing one hides its view.
+            roadblockData.heading?.let { text -> roadblockHeading.text = text } ?: roadblockHeading.gone()
+            roadblockData.description?.let { text -> roadblockDescription.text = text } ?: roadblockDescription.gone()
+            roadblockData.ctaLabel?.let { text -> buttonText.text = text } ?: buttonText.gone()
+            buttonText.setOnClickListener(BlogDetailRoadblockClickListener(roadblockData, this))
         }
     }
 
