@@ -48,7 +48,13 @@ class BlogDetailJobsTest {
     fun aBlogIsLikedAndBookmarkedFromItsDetailScreen() {
         ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
         ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
-        val detail = openBlog(""""hasLiked": 0, "hasBookmarked": 0,""")
+        val detail = openBlog(""""hasLiked": 0, "hasBookmarked": 0, "ageGroupName": "0-1 years", "visitorsCount": 40,
+            "disableDisclaimer": 1, "likes": 4, "newLikes": "4", "newShares": "2",""")
+        // The lines under the title read the served details; a first visit shows the bookmark tip.
+        val shown = ContentApp.texts(detail.findViewById(R.id.swipe_refresh_layout)!!)
+        for (line in listOf("Age group: 0-1 years", "Views: 40", "Reviewed by experts", "Other have supported: 4", "2 shares",
+                "Tap Save for later to keep this blog in My bookmarks")) assertTrue(line, line in shown)
+        assertFalse(detail.findViewById<View>(R.id.tv_featured_by_fendatra)!!.isShown)
         // The loading placeholders stand in the shimmer frame that the loaded page hides.
         assertFalse(detail.findViewById<View>(R.id.tv_blog_title_01)!!.isShown)
         // The window reads from the top: the toolbar, right under it the blog's title (other parts stood above both).
@@ -64,12 +70,17 @@ class BlogDetailJobsTest {
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_support)!!.isChecked })
+        assertEquals("You and other supported: 4", detail.findViewById<TextView>(R.id.tv_blog_support)!!.text.toString())
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
 
         detail.findViewById<View>(R.id.tv_bookmark)!!.performClick()
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_bookmark)!!.isChecked })
         // (MainActivity, still open behind, sends bookmarks of its own: look for this one.)
         assertTrue(ContentApp.requests(data.root).contains("body: itemId=11&itemType=blog&bookmarkAction=1"))
+        // 3 s on, the tip is gone and is not to show again.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertFalse(detail.findViewById<View>(R.id.tv_bookmark_content_hint)!!.isShown)
+        assertEquals(false, detail.appPreferencesHelper.showBlogBookmarkTooltip)
     }
 
     /** A second of silent 8 kHz sound, a media file that the player reads here; returns its address. */

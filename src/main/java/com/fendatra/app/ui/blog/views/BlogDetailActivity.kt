@@ -203,6 +203,8 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 Toasty.showToasty(this,
                     if (details.hasLiked == 1) R.string.str_toast_support_blog else R.string.str_toast_unsupport_blog)
                 binding.cvSupport.isChecked = details.hasLiked == 1
+                details.likes = it.data.likeCount!!
+                bindSupportCount(details)
             }
         }
         passClickEvent("btn_support")
@@ -233,6 +235,19 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 binding.tvBlogTitle.text = mDetails?.title
                 binding.tvBlogPublishDate.text = mDetails?.cdate
                 binding.tvBloggerName.text = mDetails?.userName.toString()
+                // The lines that RelatedBlogFragment.bindData fills from the same details, shown or hidden as there.
+                binding.tvBlogAgeGroup.text = getString(R.string.str_age_group) + ": " + mDetails?.ageGroupName
+                binding.tvBlogViews.text = getString(R.string.str_views).format(mDetails?.visitorsCount)
+                if (mDetails?.isFeatured == 1) binding.tvFeaturedByFendatra.visible()
+                if (mDetails?.disableDisclaimer == 1) binding.tvReviewedBy.visible()
+                if (mDetails?.showLockIcon == true) binding.tvPlusLock.apply {
+                    setCompoundDrawablesWithIntrinsicBounds(
+                        if (mDetails?.isProBlog == true) R.drawable.round_lock_icon else R.drawable.round_unlock_icon, 0, 0, 0)
+                    visible()
+                }
+                mDetails?.let { bindSupportCount(it) }
+                binding.tvBlogShare.text = getString(R.string.str_n_shares).format(mDetails?.newShares)
+                showBookmarkTip()
                 binding.cvSupport.isChecked = mDetails?.hasLiked == 1
                 binding.cvBookmark.isChecked = mDetails?.hasBookmarked == 1
                 ViewBinding.markBookmark(binding.tvBannerBookmark, mDetails?.hasBookmarked)
@@ -248,6 +263,24 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             }
             binding.swipeRefreshLayout.isRefreshing = false
         }
+    }
+
+    /** The support line as the related blog's sheet words it; a newLikes of "0" hides it. */
+    private fun bindSupportCount(details: Details) {
+        binding.tvBlogSupport.text = when {
+            details.hasLiked != 1 -> getString(R.string.str_other_have_supported).format(details.newLikes)
+            details.likes - 1 == 1 -> getString(R.string.str_you_have_supported)
+            else -> getString(R.string.you_and_other_supported).format(details.newLikes)
+        }
+        if (details.newLikes == "0") binding.tvBlogSupport.gone() else binding.tvBlogSupport.visible()
+    }
+
+    /** Shows the bookmark tip while its preference is on; the timer hides it after 3 s (START_MILLI_SECONDS) and turns it off. */
+    private fun showBookmarkTip() {
+        if (appPreferencesHelper.showBlogBookmarkTooltip != true) return
+        binding.tvBookmarkContentHint.visible()
+        setRunningBookmark(true)
+        bookmarkCountdownTimer = BookmarkCountDownTimer(3000L, this).also { it.start() }
     }
 
     private fun observeBlogComments() {
