@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.example.transfomationlayout.TransformationLayout
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -31,6 +33,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.aboutus.model.GalleryImages
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment
+import com.fendatra.app.ui.Onboarding.OnboardListAdapter
 import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.blog.model.Details
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel
@@ -44,6 +47,7 @@ import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
 import com.fendatra.exoplayer.PlayerFactory
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 
 /**
  * Blog detail screen. It loads the blog given by the "blog_id" extra through [BlogViewModel] and
@@ -245,6 +249,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 )
                 binding.shimmerFrameLayout.gone()
                 binding.swipeRefreshLayout.visible()
+                if (mDetails?.isProBlog == true) onboardPlanShow()
             }
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -269,6 +274,26 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             if (!it.data.list.isNullOrEmpty()) {
                 blogListAdapter?.setData(it.data.list as MutableList<BlogData>)
             }
+        }
+    }
+
+    /** A Pro blog shows the plan panel, as the related-blog sheet does; the carousel's scroll and its CTA follow the plan shown. */
+    private fun onboardPlanShow() {
+        binding.proLayout.toolbar.gone()
+        binding.proLayout.RelativeOnboard.visible()
+        blogViewModel.planOnboarding.observe(this) { response ->
+            val plans = response?.data?.planOnboarding
+            val itemPOs = Ref.IntRef()
+            binding.proLayout.rvOnboardingPlan.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            binding.proLayout.rvOnboardingPlan.adapter = Onboard(this, plans, appPreferencesHelper, eventTracker)
+            binding.proLayout.listPlan.adapter = OnboardListAdapter(this, plans?.get(0)?.description?.data_annual!!)
+            AppUtils.loadImageNormal(this, binding.proLayout.imageCarousel, plans[0].banner)
+            binding.proLayout.titlePlan.text = plans[0].claims
+            binding.proLayout.floatingCTAB.text = plans[0].cta
+            PagerSnapHelper().attachToRecyclerView(binding.proLayout.rvOnboardingPlan)
+            binding.proLayout.rvOnboardingPlan.addOnScrollListener(
+                OnboardPlanScrollListener(this, response, itemPOs, AnimationUtils.loadAnimation(this, R.anim.fade_in)))
+            binding.proLayout.floatingCTAB.setOnClickListener(OnboardPlanClickListener(response, itemPOs, this))
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Mirrors scrolling of the observed list onto proLayout.listPlan and refreshes the plan panel for
- * the plan at itemPOs.element.
+ * the first visible plan, kept in itemPOs.element.
  */
 class OnboardPlanScrollListener(private val  activity: BlogDetailActivity, private val response: Response<PlanOnboardingList>?, private val itemPOs: Ref.IntRef, private val animation: Animation?): RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -24,6 +24,7 @@ class OnboardPlanScrollListener(private val  activity: BlogDetailActivity, priva
         // Despite the name, this holds the first visible position of the scrolled list. It is
         // reapplied to listPlan after the adapter is replaced.
         val lastViewPos: Int = layoutM.findFirstVisibleItemPosition()
+        itemPOs.element = lastViewPos
 
 
         // The !! throws if the plan, its description or data_annual is null.
