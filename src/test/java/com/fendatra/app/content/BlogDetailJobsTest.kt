@@ -3,12 +3,16 @@ package com.fendatra.app.content
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.common.AppConstants
+import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment
@@ -28,11 +32,11 @@ class BlogDetailJobsTest {
     @get:Rule
     val data = TemporaryFolder()
 
-    /** Opens blog 11 (answered with [details]) from the blog tab and waits for its title. */
-    private fun openBlog(details: String): BlogDetailActivity {
+    /** Opens blog 11 (answered with [details], a Pro blog if [pro]) from the blog tab and waits for its title. */
+    private fun openBlog(details: String, pro: Boolean = false): BlogDetailActivity {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"}], "total": 1}""")
-        ContentApp.answer(data.root, "GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", $details "showLockIcon": false, "isProBlog": false}}""")
+        ContentApp.answer(data.root, "GET", "v3/blogs/11", """{"details": {"id": 11, "title": "Sleep tips for babies", $details "showLockIcon": false, "isProBlog": $pro}}""")
         StartApp.serve(data.root)
         val main = StartApp.launch(8)
         main.findViewById<View>(R.id.blog)!!.performClick()
@@ -139,5 +143,33 @@ class BlogDetailJobsTest {
         val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://fendatra.example/blog/11"))
+    }
+
+    @Test
+    fun aProBlogShowsThePlanPanelWhoseSwipeChangesThePlanAndWhoseCtaOpensItsSheet() {
+        val lines = """{"data_annual": [{"text": "Ask doctors", "isLocked": "False"}]}"""
+        ContentApp.answer(data.root, "GET", "subscribe/v2/plans", """{"plans": [
+            {"plan_name": "PLUS", "cta": "Get Plus", "claims": "For every parent", "description": $lines},
+            {"plan_name": "PRO", "cta": "Get Pro", "claims": "For every question", "description": $lines}]}""")
+        val detail = openBlog("", pro = true)
+        val panel = detail.binding.proLayout
+        assertTrue(ContentApp.until(8) { panel.floatingCTAB.isShown && panel.floatingCTAB.text == "Get Plus" })
+        assertEquals("For every parent", panel.titlePlan.text.toString())
+        // A swipe from right to left across the carousel brings the next plan; its claims and CTA follow.
+        val carousel = panel.rvOnboardingPlan
+        val time = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + i * 20L, action, carousel.width * (0.9f - i * 0.08f), carousel.height / 2f, 0)
+                .also { carousel.dispatchTouchEvent(it) }.recycle()
+        }
+        assertTrue(ContentApp.until(8) { panel.floatingCTAB.text == "Get Pro" })
+        assertEquals("For every question", panel.titlePlan.text.toString())
+        // The CTA opens the plan sheet for the plan shown.
+        panel.floatingCTAB.performClick()
+        val sheet = { detail.supportFragmentManager.findFragmentByTag("__") as? OnboardingPlanDetail }
+        assertTrue(ContentApp.until(8) { sheet()?.isResumed == true })
+        assertEquals("PRO", sheet()!!.requireArguments().getString("plan_name"))
+        assertEquals("blog_detail", AppConstants.whereToGO)
     }
 }
