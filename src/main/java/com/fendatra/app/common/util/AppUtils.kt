@@ -21,6 +21,7 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -48,6 +49,11 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.fendatra.app.R
+import com.fendatra.app.common.gone
+import com.fendatra.app.common.visible
+import com.fendatra.app.ui.roadblock.model.Roadblock
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerView
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
@@ -740,6 +746,37 @@ object AppUtils {
         dialog.setCancelable(false)
         view.findViewById<View>(R.id.btn_close)?.setOnClickListener { dialog.dismiss() }
         return view
+    }
+
+    /**
+     * Opens the roadblock dialog filled from [roadblock]: a video roadblock plays through [playVideo] in the dialog's
+     * frame, player and spinner, an image one loads its picture; the heading, description and CTA each hide when
+     * missing. Returns the CTA, for the screen to wire.
+     */
+    fun showRoadblock(
+        context: Context,
+        roadblock: Roadblock,
+        playVideo: (AspectRatioFrameLayout, PlayerView, ProgressBar) -> Unit
+    ): View {
+        val view = openRoadblock(context)
+        val videoFrame = view.requireViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
+        val image = view.requireViewById<ImageView>(R.id.iv_banner_image)
+        if (roadblock.roadblockType == "video") {
+            videoFrame.visible()
+            image.gone()
+            playVideo(videoFrame, view.requireViewById(R.id.player_view), view.requireViewById(R.id.progress_bar))
+        } else if (roadblock.roadblockType == "image") {
+            videoFrame.gone()
+            image.visible()
+            loadImageUsingGlide(context, image, roadblock.imageUrl)
+        }
+        for ((id, text) in listOf(R.id.tv_roadblock_heading to roadblock.heading,
+                R.id.tv_roadblock_desc to roadblock.description, R.id.btn_next to roadblock.ctaLabel)) {
+            val textView = view.requireViewById<TextView>(id)
+            textView.text = text
+            if (text != null) textView.visible() else textView.gone()
+        }
+        return view.requireViewById(R.id.btn_next)
     }
 
     fun openPopupImage(activity: BaseActivity, fullScreenImageFragment: FullScreenImageFragment?) {

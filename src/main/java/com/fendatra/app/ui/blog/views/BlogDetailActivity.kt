@@ -10,9 +10,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -46,7 +44,6 @@ import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter
 import com.fendatra.app.ui.roadblock.model.Roadblock
 import com.fendatra.app.ui.roadblock.viewmodel.RoadblockViewModel
-import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import com.fendatra.app.view.Toasty
 import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
@@ -361,27 +358,9 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             if (it.statusCode != 200) return@observe
             val roadblockData = it.data as Roadblock
             if (!roadblockData.showRoadblock) return@observe
-            val view = AppUtils.openRoadblock(this)
-            val roadblockVideoContainer = view.findViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
-            val imageView = view.findViewById<AppCompatImageView>(R.id.iv_banner_image)
-            val roadblockHeading = view.findViewById<FendatraTextView>(R.id.tv_roadblock_heading)
-            val roadblockDescription = view.findViewById<FendatraTextView>(R.id.tv_roadblock_desc)
-            val buttonText = view.findViewById<AppCompatButton>(R.id.btn_next)
-            if (roadblockData.roadblockType == "video") {
-                roadblockVideoContainer.visible()
-                imageView.gone()
-                initializeRoadblockVideo(roadblockData, roadblockVideoContainer,
-                    view.findViewById(R.id.player_view), view.findViewById(R.id.progress_bar))
-            } else if (roadblockData.roadblockType == "image") {
-                roadblockVideoContainer.gone()
-                imageView.visible()
-                AppUtils.loadImageUsingGlide(this, imageView, roadblockData.imageUrl)
-            }
-            // The dialog's heading, description and CTA stand shown until a missing one hides its view.
-            roadblockData.heading?.let { text -> roadblockHeading.text = text } ?: roadblockHeading.gone()
-            roadblockData.description?.let { text -> roadblockDescription.text = text } ?: roadblockDescription.gone()
-            roadblockData.ctaLabel?.let { text -> buttonText.text = text } ?: buttonText.gone()
-            buttonText.setOnClickListener(BlogDetailRoadblockClickListener(roadblockData, this))
+            AppUtils.showRoadblock(this, roadblockData) { frame, player, spinner ->
+                initializeRoadblockVideo(roadblockData, frame, player, spinner)
+            }.setOnClickListener(BlogDetailRoadblockClickListener(roadblockData, this))
         }
     }
 

@@ -8,8 +8,6 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.ProgressBar
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.transfomationlayout.TransformationLayout
@@ -45,7 +43,6 @@ import com.fendatra.app.ui.talks.model.ParentTalkDetail
 import com.fendatra.app.ui.talks.model.RelatedItemsResponse
 import com.fendatra.app.ui.talks.view.ParentTalkAdapter
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
-import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import com.fendatra.app.view.Toasty
 import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
@@ -370,42 +367,9 @@ class QuestionsDetailsActivity :
             if (it.statusCode != 200) return@observe
             val roadblockData = (it.data) as Roadblock
             if (!roadblockData.showRoadblock) return@observe
-            val view = AppUtils.openRoadblock(this)
-            val roadblockVideoContainer = view.requireViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
-            val videoPlayer = view.requireViewById<PlayerView>(R.id.player_view)
-            val progressBar = view.requireViewById<ProgressBar>(R.id.progress_bar)
-            val imageView = view.requireViewById<AppCompatImageView>(R.id.iv_banner_image)
-            val roadblockHeading = view.requireViewById<FendatraTextView>(R.id.tv_roadblock_heading)
-            val roadblockDescription = view.requireViewById<FendatraTextView>(R.id.tv_roadblock_desc)
-            val buttonText = view.requireViewById<AppCompatButton>(R.id.btn_next)
-            if (roadblockData.roadblockType == "video") {
-                roadblockVideoContainer.visible()
-                imageView.gone()
-                initializeRoadblockVideo(roadblockData, roadblockVideoContainer, videoPlayer, progressBar)
-            } else if (roadblockData.roadblockType == "image") {
-                roadblockVideoContainer.gone()
-                imageView.visible()
-                AppUtils.loadImageUsingGlide(this, imageView, roadblockData.imageUrl)
-            }
-            if (roadblockData.heading != null) {
-                roadblockHeading.visible()
-                roadblockHeading.text = roadblockData.heading
-            } else {
-                roadblockHeading.gone()
-            }
-            if (roadblockData.description != null) {
-                roadblockDescription.visible()
-                roadblockDescription.text = roadblockData.description
-            } else {
-                roadblockDescription.gone()
-            }
-            if (roadblockData.ctaLabel != null) {
-                buttonText.visible()
-                buttonText.text = roadblockData.ctaLabel
-            } else {
-                buttonText.gone()
-            }
-            buttonText.setOnClickListener {
+            AppUtils.showRoadblock(this, roadblockData) { frame, player, spinner ->
+                initializeRoadblockVideo(roadblockData, frame, player, spinner)
+            }.setOnClickListener {
                 AppUtils.handleClickLink(this, Uri.parse(roadblockData.ctaAction?.url), roadblockData.ctaAction?.url)
                 passClickEvent("btn_roadblock_cta")
             }
