@@ -57,8 +57,8 @@ class SupportJobsTest {
         assertNull(shown(form, "Choose a feedback type"))
         StartApp.tap(shown(form, "Give feedback")!!)
         StartApp.tap(shown(form, "Choose a feedback type")!!)
-        pick("Contact us feedback types 2")
-        assertEquals("Contact us feedback types 2", Drive.view<TextView>(form, R.id.tvFeedbackType).text.toString())
+        pick("Live sessions")
+        assertEquals("Live sessions", Drive.view<TextView>(form, R.id.tvFeedbackType).text.toString())
         Drive.view<EditText>(form, R.id.edtFeedback).setText("The talks tab is very helpful")
         StartApp.tap(shown(form, "Submit")!!)
         val result = Drive.next(10)
@@ -66,7 +66,7 @@ class SupportJobsTest {
         val log = Drive.requests(data.root)
         assertTrue(log, log.contains("POST /v3/app-feedback"))
         assertTrue(log.contains("The talks tab is very helpful"))
-        assertTrue(log.contains("Contact us feedback types 2"))
+        assertTrue(log.contains("Live sessions"))
         assertEquals(form.getString(R.string.contact_us_feedback_send_query_success_title),
             Drive.view<TextView>(result!!, R.id.tvResultTitle).text.toString())
     }
@@ -82,9 +82,9 @@ class SupportJobsTest {
         // The type chooser reads its word before a type is chosen; attachments wait for a type.
         assertNull(shown(partner, "Choose file"))
         StartApp.tap(shown(partner, "Choose a partnership type")!!)
-        pick("Partner with us types 1")
+        pick("Advertising")
         Drive.until(1) { false }
-        assertNotNull(shown(partner, "Partner with us types 1"))
+        assertNotNull(shown(partner, "Advertising"))
         assertNotNull(shown(partner, "Choose file"))
         val send = shown(partner, "Send query")!!
         // Each field is found by the hint it shows.
