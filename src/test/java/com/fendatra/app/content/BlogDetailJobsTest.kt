@@ -90,8 +90,9 @@ class BlogDetailJobsTest {
     }
 
     @Test
-    fun aServedRoadblockShowsWhenTheCommentsComeIntoViewAndItsCtaOpensItsLink() {
-        ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "image", "heading": "Sleep, gently",
+    fun aServedVideoRoadblockShowsWhenTheCommentsComeIntoViewItsCtaOpensItsLinkAndItsCloseButtonStopsIt() {
+        val video = silentVideo("course.wav")
+        ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "video", "video_url": "$video", "heading": "Sleep, gently",
             "description": "A course for tired parents", "cta_label": "See the course", "skip_time": 0,
             "cta_action": {"item_type": "link", "item_id": 0, "url": "https://example.org/sleep-course"}}""")
         val detail = openBlog("")
@@ -102,10 +103,17 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(8) { roadblock()?.let { ContentApp.viewWithText(it, "Sleep, gently") } != null })
         assertTrue(ContentApp.requests(data.root).contains("GET /v3/content/getRoadblock?itemType=blog&itemId=11"))
         assertTrue(ContentApp.viewWithText(roadblock()!!, "A course for tired parents") != null)
+        val player = roadblock()!!.findViewById<PlayerView>(R.id.player_view)!!.player!!
+        assertTrue(ContentApp.until(8) { player.isPlaying })
         ContentApp.click(roadblock()!!, "See the course")
         val opened = ContentApp.nextStarted()!!
         assertEquals(WebviewActivity::class.java.name, opened.component?.className)
         assertEquals("https://example.org/sleep-course", opened.getStringExtra("page_url"))
+        // Its close button dismisses it and stops its video.
+        assertTrue(player.isPlaying)
+        roadblock()!!.findViewById<View>(R.id.btn_close)!!.performClick()
+        assertTrue(roadblock() == null)
+        assertFalse(player.isPlaying)
     }
 
     /** A second of silent 8 kHz sound, a media file that the player reads here; returns its address. */

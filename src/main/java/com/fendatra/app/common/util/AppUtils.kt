@@ -739,12 +739,15 @@ object AppUtils {
 
     /**
      * Shows the roadblock over the screen and returns its view for the caller to fill; the close
-     * button dismisses it.
+     * button dismisses it and stops its video.
      */
     fun openRoadblock(context: Context): View {
         val (dialog, view) = showLayoutDialog(context, R.layout.layout_roadblock, true)
         dialog.setCancelable(false)
-        view.findViewById<View>(R.id.btn_close)?.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.btn_close)?.setOnClickListener {
+            dialog.dismiss()
+            view.findViewById<PlayerView>(R.id.player_view)?.player?.stop()
+        }
         return view
     }
 
