@@ -34,6 +34,9 @@ class BlogDetailJobsTest {
     @get:Rule
     val data = TemporaryFolder()
 
+    /** A blog's description of 108 words, "word1" to "word108". */
+    private val words = (1..108).joinToString(" ", "<p>", "</p>") { "word$it" }
+
     /** Opens blog 11 (answered with [details], a Pro blog if [pro]) from the blog tab and waits for its title. */
     private fun openBlog(details: String, pro: Boolean = false): BlogDetailActivity {
         ContentApp.login(data.root)
@@ -55,7 +58,10 @@ class BlogDetailJobsTest {
         ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
         ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
         val detail = openBlog(""""hasLiked": 0, "hasBookmarked": 0, "ageGroupName": "0-1 years", "visitorsCount": 40,
-            "disableDisclaimer": 1, "likes": 4, "newLikes": "4", "newShares": "2",""")
+            "disableDisclaimer": 1, "likes": 4, "newLikes": "4", "newShares": "2", "description": "$words",""")
+        // An ordinary blog shows its whole description and no part of the plan panel.
+        assertEquals(words, shadowOf(detail.binding.webviewBlogDescription).lastLoadDataWithBaseURL.data)
+        assertFalse(detail.binding.proLayout.linlay.isShown)
         // The lines under the title read the served details; a first visit shows the bookmark tip.
         val shown = ContentApp.texts(detail.findViewById(R.id.swipe_refresh_layout)!!)
         for (line in listOf("Age group: 0-1 years", "Views: 40", "Reviewed by experts", "Other have supported: 4", "2 shares",
@@ -183,9 +189,18 @@ class BlogDetailJobsTest {
         ContentApp.answer(data.root, "GET", "subscribe/v2/plans", """{"plans": [
             {"plan_name": "PLUS", "cta": "Get Plus", "claims": "For every parent", "description": $lines},
             {"plan_name": "PRO", "cta": "Get Pro", "claims": "For every question", "description": $lines}]}""")
-        val detail = openBlog("", pro = true)
+        val detail = openBlog(""""description": "$words",""", pro = true)
         val panel = detail.binding.proLayout
         assertTrue(ContentApp.until(8) { panel.floatingCTAB.isShown && panel.floatingCTAB.text == "Get Plus" })
+        // The one CTA filled: the sheet's floatingCTA is not shown under it.
+        assertFalse(panel.floatingCTA.isShown)
+        // The page is the preview that the related blog's sheet makes: the description's first 60 words, the related sections hidden.
+        assertEquals((1..60).joinToString(" ", "<p>") { "word$it" } + "</body></html>",
+            shadowOf(detail.binding.webviewBlogDescription).lastLoadDataWithBaseURL.data.substringAfter("<body>"))
+        for (view in listOf(detail.binding.makesome, detail.binding.rvSuggestion, detail.binding.rvRelatedEvents,
+                detail.binding.rvRelatedQuestions, detail.binding.rvRelatedTalks, panel.pageIndicator)) {
+            assertFalse(detail.resources.getResourceEntryName(view.id), view.isShown)
+        }
         assertEquals("For every parent", panel.titlePlan.text.toString())
         // A swipe from right to left across the carousel brings the next plan; its claims and CTA follow.
         val carousel = panel.rvOnboardingPlan

@@ -320,10 +320,14 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         }
     }
 
-    /** A Pro blog shows the plan panel, as the related-blog sheet does; the carousel's scroll and its CTA follow the plan shown. */
+    /** A Pro blog shows the preview and the plan panel, as the related-blog sheet does; the carousel's scroll and its CTA (floatingCTAB; floatingCTA is the sheet's) follow the plan shown. */
     private fun onboardPlanShow() {
+        binding.proLayout.linlay.visible()
         binding.proLayout.toolbar.gone()
         binding.proLayout.RelativeOnboard.visible()
+        binding.proLayout.floatingCTAB.visible()
+        binding.proLayout.floatingCTA.gone()
+        RelatedBlogFragment.onboardPreviewShow(this, binding, mDetails)
         blogViewModel.planOnboarding.observe(this) { response ->
             val plans = response?.data?.planOnboarding
             val itemPOs = Ref.IntRef()

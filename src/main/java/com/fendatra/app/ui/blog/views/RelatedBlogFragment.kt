@@ -1357,19 +1357,14 @@ class RelatedBlogFragment :
     }
 
     private fun onboardPlanShow(){
-        val htmlHeader = "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} {font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
-                "body ul,ol,li{padding-left:25px;}" +
-                " body{line-height:26px;font-weight:400;font-size:17px;} body h1,h2,h3,h4,h5,h6{font-family:roboto_regular;}" +
-                " body{padding:0px; margin:0px;}</style></head><body>"
-
         binding?.proLayout?.linlay?.visible()
         binding?.proLayout?.gdadView?.visible()
         binding?.proLayout?.shimmer?.gone()
         binding?.proLayout?.RelativeOnboard?.visible()
         binding?.proLayout?.toolbar?.gone()
-        // An alpha of 200 out of 255 is about 78% opaque. The background must not be null.
-        binding?.proLayout?.linlay?.background!!.alpha = 200
-        val mDetails = this.mDetails
+        // An alpha of 200 out of 255 is about 78% opaque. The background must not be null; mutate()
+        // keeps the alpha off the @color/white drawable that the sheet's and the page's roots share.
+        binding?.proLayout?.linlay?.background!!.mutate().alpha = 200
 
         blogViewModel.planOnboarding.observe(
             requireActivity()
@@ -1452,32 +1447,7 @@ class RelatedBlogFragment :
             planList!!.layoutManager =
                 LinearLayoutManager(requireActivity())
         }
-        // Related sections are hidden so only the preview and the plan block remain.
-        binding?.makesome?.gone()
-        binding?.rvSuggestion?.gone()
-        binding?.rvRelatedEvents?.gone()
-        binding?.rvRelatedQuestions?.gone()
-        binding?.rvRelatedTalks?.gone()
-        binding?.proLayout?.pageIndicator?.gone()
-
-        // Counts closing paragraph tags. "a</p>b</p>" splits into three pieces, so i is 2.
-        val i = mDetails?.description!!.split("</p>").size - 1
-        val paragraphs = mDetails?.description!!.split("</p>")
-        if(i >=1) {
-            val splitIndex = paragraphs.indexOfFirst { it.isEmpty() } + 1
-            paragraphs.take(splitIndex).joinToString("</p>")
-            paragraphs.drop(splitIndex).joinToString("</p>")
-        }
-        // Only the first 60 words of the description are shown
-        val words = mDetails?.description!!.split(" ")
-        // Splitting on single spaces counts HTML markup as words, so the cut can fall inside a
-        // tag. For a 100-word description, words 61 to 100 are not shown.
-        val preview = words.take(60).joinToString(" ")
-        words.drop(60).joinToString(" ")
-
-        // The header's font URL points into the app's files directory. The body is closed right
-        // after the preview.
-        binding?.webviewBlogDescription!!.loadDataWithBaseURL(null, htmlHeader + preview + "</body></html>", "text/html", "UTF-8", null)
+        onboardPreviewShow(context, binding, mDetails)
     }
 
     private fun playerNavigationListener(
@@ -1726,6 +1696,41 @@ class RelatedBlogFragment :
 
         private fun dismissReportDialog(dialog: AlertDialog, view: View) {
             dialog.dismiss()
+        }
+
+        /** A Pro blog's preview, on the sheet and on the blog page: the related sections hidden and the description's first 60 words. */
+        fun onboardPreviewShow(context: Context?, binding: ActivityBlogDetailBinding?, mDetails: Details?) {
+            val htmlHeader = "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} {font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
+                    "body ul,ol,li{padding-left:25px;}" +
+                    " body{line-height:26px;font-weight:400;font-size:17px;} body h1,h2,h3,h4,h5,h6{font-family:roboto_regular;}" +
+                    " body{padding:0px; margin:0px;}</style></head><body>"
+
+            // Related sections are hidden so only the preview and the plan block remain.
+            binding?.makesome?.gone()
+            binding?.rvSuggestion?.gone()
+            binding?.rvRelatedEvents?.gone()
+            binding?.rvRelatedQuestions?.gone()
+            binding?.rvRelatedTalks?.gone()
+            binding?.proLayout?.pageIndicator?.gone()
+
+            // Counts closing paragraph tags. "a</p>b</p>" splits into three pieces, so i is 2.
+            val i = mDetails?.description!!.split("</p>").size - 1
+            val paragraphs = mDetails?.description!!.split("</p>")
+            if(i >=1) {
+                val splitIndex = paragraphs.indexOfFirst { it.isEmpty() } + 1
+                paragraphs.take(splitIndex).joinToString("</p>")
+                paragraphs.drop(splitIndex).joinToString("</p>")
+            }
+            // Only the first 60 words of the description are shown
+            val words = mDetails?.description!!.split(" ")
+            // Splitting on single spaces counts HTML markup as words, so the cut can fall inside a
+            // tag. For a 100-word description, words 61 to 100 are not shown.
+            val preview = words.take(60).joinToString(" ")
+            words.drop(60).joinToString(" ")
+
+            // The header's font URL points into the app's files directory. The body is closed right
+            // after the preview.
+            binding?.webviewBlogDescription!!.loadDataWithBaseURL(null, htmlHeader + preview + "</body></html>", "text/html", "UTF-8", null)
         }
     }
 
