@@ -58,7 +58,7 @@ class BlogDetailJobsTest {
             "disableDisclaimer": 1, "likes": 4, "newLikes": "4", "newShares": "2",""")
         // The lines under the title read the served details; a first visit shows the bookmark tip.
         val shown = ContentApp.texts(detail.findViewById(R.id.swipe_refresh_layout)!!)
-        for (line in listOf("Age group: 0-1 years", "Views: 40", "Reviewed by experts", "Other have supported: 4", "2 shares",
+        for (line in listOf("Age group: 0-1 years", "Views: 40", "Reviewed by experts", "Supported by 4", "2 shares",
                 "Tap Save for later to keep this blog in My bookmarks")) assertTrue(line, line in shown)
         assertFalse(detail.findViewById<View>(R.id.tv_featured_by_fendatra)!!.isShown)
         // The loading placeholders stand in the shimmer frame that the loaded page hides.
@@ -76,7 +76,7 @@ class BlogDetailJobsTest {
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_support)!!.isChecked })
-        assertEquals("You and other supported: 4", detail.findViewById<TextView>(R.id.tv_blog_support)!!.text.toString())
+        assertEquals("Supported by you and 4 more", detail.findViewById<TextView>(R.id.tv_blog_support)!!.text.toString())
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
 
         detail.findViewById<View>(R.id.tv_bookmark)!!.performClick()
