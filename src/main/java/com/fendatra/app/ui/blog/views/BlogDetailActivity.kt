@@ -30,6 +30,7 @@ import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.ActivityBlogDetailBinding
 import com.fendatra.app.extensions.makeToast
+import com.fendatra.app.interfaces.ExpertItemClickListener
 import com.fendatra.app.model.commentModel.Comment
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
@@ -40,10 +41,17 @@ import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.blog.model.Details
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel
 import com.fendatra.app.ui.coupan.view.CouponReferralFragment
+import com.fendatra.app.ui.experts.model.ExpertsQuestions
+import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.experts.view.adapters.ExpertsQuestionsAdapter
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.ui.fragment.homefragment.UpcomingEventAdapter
+import com.fendatra.app.ui.profile.view.UserProfileActivity
 import com.fendatra.app.ui.roadblock.model.Roadblock
 import com.fendatra.app.ui.roadblock.viewmodel.RoadblockViewModel
+import com.fendatra.app.ui.talks.model.ParentTalkDetail
+import com.fendatra.app.ui.talks.view.ParentTalkAdapter
+import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.view.Toasty
 import com.fendatra.exoplayer.ExoPlayable
 import com.fendatra.exoplayer.Playable
@@ -60,7 +68,7 @@ import kotlin.jvm.internal.Ref
 class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.layout.activity_blog_detail),
     BlogListAdapter.BlogCardListener,
     BaseAdapter.RecyclerviewItemClick<LiveEventList>,
-    SocialShareListener {
+    SocialShareListener, ExpertItemClickListener, ParentTalkAdapter.OnItemClickListener {
 
     companion object {
         private const val KEY_BLOG_ID = "blog_id"
@@ -124,6 +132,8 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         binding.commentAdapter = BlogCommentsAdapter(this, null, null, this)
         binding.recentlyViewedBlogAdapter = RecentlyViewedBlogsAdapter(this)
         binding.relatedEventAdapter = UpcomingEventAdapter(this, appPreferencesHelper, this)
+        binding.relatedQuestionsAdapter = ExpertsQuestionsAdapter(appPreferencesHelper, this, arrayListOf(), null, this)
+        binding.relatedParentTalkAdapter = ParentTalkAdapter(this, "related_parent_talks", appPreferencesHelper.getAvatar())
         blogListAdapter = BlogListAdapter(this, this)
         binding.viewRelatedBlog.layoutManager = LinearLayoutManager(this)
         binding.viewRelatedBlog.adapter = blogListAdapter
@@ -132,6 +142,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
         observeBlogDetail()
         observeBlogComments()
         observeRelatedBlogs()
+        RelatedBlogFragment.fetchRelatedItems(this, blogViewModel, binding, blogId)
         bindRecentlyViewedBlogs()
     }
 
@@ -472,6 +483,36 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             passClickEvent("btn_related_event", item?.id.toString())
         }
     }
+
+    /** The related questions' and talks' rows open what they open on the related blog's sheet, this page closing behind. */
+    override fun itemClick(item: ExpertsQuestions) {
+        itemViewAnswerClick(item.id!!)
+        passClickEvent("btn_related_question_card")
+    }
+
+    override fun itemViewAnswerClick(expertId: Int) {
+        startActivity(Intent(this, QuestionsDetailsActivity::class.java).putExtra("questionId", expertId))
+        finish()
+        passClickEvent("btn_related_view_answer", expertId.toString())
+    }
+
+    override fun instantIconClick(position: Int) {
+        AppUtils.showInstantResponseDialog(this)
+        passClickEvent("btn_related_question_instant_icon")
+    }
+
+    override fun showUserProfile(action: String?) {
+        startActivity(Intent(this, UserProfileActivity::class.java).putExtra("userId", action))
+        passClickEvent("btn_user_avatar", action)
+    }
+
+    override fun onTalkItemClick(parentTalkDetail: ParentTalkDetail, showCommentBox: Boolean) {
+        ParentTalkDetailActivity.startActivity(this, parentTalkDetail.id!!, showCommentBox)
+        finish()
+        passClickEvent("btn_related_talk_card", parentTalkDetail.id.toString())
+    }
+
+    override fun onUserProfileClick(userId: String) = showUserProfile(userId)
 
     /** Opens the live event behind a roadblock link once its status is known. */
     fun callApiToGetStatus(id: Int) {

@@ -60,6 +60,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
@@ -791,60 +792,6 @@ class RelatedBlogFragment :
         // The dim change only takes effect through updateViewLayout on the attached container.
         p.dimAmount = 0.7f
         wm.updateViewLayout(container, p)
-    }
-
-    /**
-     * Uses the same endpoint as the question and talk lookups, selected by the type string. A null
-     * or empty result hides both the section title and its list.
-     */
-    private fun fetchRelatedEventItems() {
-        blogViewModel.fetchRelatedItems(
-            blogId,
-            "workshop",
-            contentAgeGroup,
-            contentInterest
-        ).observe(this, Observer {
-            if (it != null && !it.liveEvents.isNullOrEmpty()) {
-                binding.relatedEventAdapter!!.setData(it.liveEvents as MutableList<LiveEventList>)
-            } else {
-                binding.tvRelatedEventTitle.gone()
-                binding.rvRelatedEvents.gone()
-            }
-        })
-
-    }
-
-    private fun fetchRelatedQuestionItems() {
-        blogViewModel.fetchRelatedItems(
-            blogId,
-            "question",
-            contentAgeGroup,
-            contentInterest
-        ).observe(this, Observer {
-            if (it != null && !it.questions.isNullOrEmpty()) {
-                binding.relatedQuestionsAdapter!!.setData(it.questions as MutableList<ExpertsQuestions>)
-            } else {
-                binding.tvRelatedQuestionTitle.gone()
-                binding.rvRelatedQuestions.gone()
-            }
-        })
-    }
-
-    private fun fetchRelatedTalkItems() {
-        blogViewModel.fetchRelatedItems(
-            blogId,
-            "talk",
-            contentAgeGroup,
-            contentInterest
-        ).observe(this, Observer {
-            if (it != null && !it.talks.isNullOrEmpty()) {
-                binding.relatedParentTalkAdapter!!.setData(it.talks as MutableList<ParentTalkDetail>)
-            } else {
-                binding.tvRelatedTalksTitle.gone()
-                binding.rvRelatedTalks.gone()
-            }
-        })
-
     }
 
     /**
@@ -1698,6 +1645,54 @@ class RelatedBlogFragment :
             dialog.dismiss()
         }
 
+        /**
+         * The related sessions, questions and talks, on the sheet and on the blog page. One endpoint
+         * serves the three, selected by the type string. A null or empty result hides both the
+         * section title and its list.
+         */
+        fun fetchRelatedItems(owner: LifecycleOwner, blogViewModel: BlogViewModel, binding: ActivityBlogDetailBinding,
+                              blogId: Int, contentAgeGroup: String? = null, contentInterest: String? = null) {
+            blogViewModel.fetchRelatedItems(
+                blogId,
+                "workshop",
+                contentAgeGroup,
+                contentInterest
+            ).observe(owner, Observer {
+                if (it != null && !it.liveEvents.isNullOrEmpty()) {
+                    binding.relatedEventAdapter!!.setData(it.liveEvents as MutableList<LiveEventList>)
+                } else {
+                    binding.tvRelatedEventTitle.gone()
+                    binding.rvRelatedEvents.gone()
+                }
+            })
+            blogViewModel.fetchRelatedItems(
+                blogId,
+                "question",
+                contentAgeGroup,
+                contentInterest
+            ).observe(owner, Observer {
+                if (it != null && !it.questions.isNullOrEmpty()) {
+                    binding.relatedQuestionsAdapter!!.setData(it.questions as MutableList<ExpertsQuestions>)
+                } else {
+                    binding.tvRelatedQuestionTitle.gone()
+                    binding.rvRelatedQuestions.gone()
+                }
+            })
+            blogViewModel.fetchRelatedItems(
+                blogId,
+                "talk",
+                contentAgeGroup,
+                contentInterest
+            ).observe(owner, Observer {
+                if (it != null && !it.talks.isNullOrEmpty()) {
+                    binding.relatedParentTalkAdapter!!.setData(it.talks as MutableList<ParentTalkDetail>)
+                } else {
+                    binding.tvRelatedTalksTitle.gone()
+                    binding.rvRelatedTalks.gone()
+                }
+            })
+        }
+
         /** A Pro blog's preview, on the sheet and on the blog page: the related sections hidden and the description's first 60 words. */
         fun onboardPreviewShow(context: Context?, binding: ActivityBlogDetailBinding?, mDetails: Details?) {
             val htmlHeader = "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} {font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
@@ -2212,9 +2207,7 @@ class RelatedBlogFragment :
         observeBlogComments()
         observeRelatedBlogs()
         observeTaggingUser()
-        fetchRelatedEventItems()
-        fetchRelatedQuestionItems()
-        fetchRelatedTalkItems()
+        fetchRelatedItems(this, blogViewModel, binding, blogId, contentAgeGroup, contentInterest)
 
         observeNativeAds()
 
