@@ -739,14 +739,15 @@ object AppUtils {
 
     /**
      * Shows the roadblock over the screen and returns its view for the caller to fill; the close
-     * button dismisses it and stops its video.
+     * button dismisses it and stops its video, and runs [onClose] (for a player that no view holds).
      */
-    fun openRoadblock(context: Context): View {
+    fun openRoadblock(context: Context, onClose: () -> Unit = {}): View {
         val (dialog, view) = showLayoutDialog(context, R.layout.layout_roadblock, true)
         dialog.setCancelable(false)
         view.findViewById<View>(R.id.btn_close)?.setOnClickListener {
             dialog.dismiss()
             view.findViewById<PlayerView>(R.id.player_view)?.player?.stop()
+            onClose()
         }
         return view
     }

@@ -1500,7 +1500,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             if (it.statusCode == 200) {
                 val roadblockData = (it.data) as Roadblock
                 if (roadblockData.showRoadblock) {
-                    val view = AppUtils.openRoadblock(requireContext())
+                    // After full screen the result handler plays playableRoadblock with no view (onPause let it go): the close stops it.
+                    val view = AppUtils.openRoadblock(requireContext()) { playableRoadblock?.pause() }
                     val roadblockVideoContainer =
                         view.findViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
                     val videoPlayer =
