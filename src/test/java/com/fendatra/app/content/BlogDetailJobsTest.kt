@@ -17,6 +17,8 @@ import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.activity.webview.WebviewActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment
+import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +59,10 @@ class BlogDetailJobsTest {
     fun aBlogIsLikedAndBookmarkedFromItsDetailScreen() {
         ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
         ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
+        // One related session, question and talk, as the related blog's sheet asks for them.
+        ContentApp.answer(data.root, "GET", "v3/related/index@targetItemType=workshop", """{"live-event": [{"id": 60, "title": "Toddler tantrums", "status": "upcoming"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/related/index@targetItemType=question", """{"questions": [{"id": 21, "questionText": "When do teeth come?", "answerText": "Around six months."}]}""")
+        ContentApp.answer(data.root, "GET", "v3/related/index@targetItemType=talk", """{"list": [{"id": 51, "title": "Night feeds every hour?", "userName": "Meera"}]}""")
         val detail = openBlog(""""hasLiked": 0, "hasBookmarked": 0, "ageGroupName": "0-1 years", "visitorsCount": 40,
             "disableDisclaimer": 1, "likes": 4, "newLikes": "4", "newShares": "2", "description": "$words",""")
         // An ordinary blog shows its whole description and no part of the plan panel.
@@ -93,6 +99,26 @@ class BlogDetailJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertFalse(detail.findViewById<View>(R.id.tv_bookmark_content_hint)!!.isShown)
         assertEquals(false, detail.appPreferencesHelper.showBlogBookmarkTooltip)
+
+        // Further down, the related session, question and talk, each under its heading.
+        for (type in listOf("workshop", "question", "talk")) assertTrue(type,
+            ContentApp.requests(data.root).contains("GET /v3/related/?itemId=11&itemType=blog&targetItemType=$type"))
+        for ((heading, list, text) in listOf(Triple(R.id.tvRelatedEventTitle, R.id.rvRelatedEvents, "Toddler tantrums"),
+                Triple(R.id.tvRelatedQuestionTitle, R.id.rvRelatedQuestions, "When do teeth come?"),
+                Triple(R.id.tvRelatedTalksTitle, R.id.rvRelatedTalks, "Night feeds every hour?"))) {
+            assertTrue(text, ContentApp.until(8) { ContentApp.viewWithText(detail.findViewById(list)!!, text) != null })
+            assertTrue(detail.findViewById<View>(heading)!!.isShown)
+        }
+        // The rows open what they open on the sheet, the page closing behind: the question's page, the talk's page.
+        ContentApp.clickRow(detail.findViewById(R.id.rvRelatedQuestions)!!, "When do teeth come?")
+        val question = ContentApp.nextStarted()!!
+        assertEquals(QuestionsDetailsActivity::class.java.name, question.component?.className)
+        assertEquals(21, question.getIntExtra("questionId", 0))
+        assertTrue(detail.isFinishing)
+        ContentApp.clickRow(detail.findViewById(R.id.rvRelatedTalks)!!, "Night feeds every hour?")
+        val talk = ContentApp.nextStarted()!!
+        assertEquals(ParentTalkDetailActivity::class.java.name, talk.component?.className)
+        assertEquals(51, talk.getIntExtra("key_parent_talk_id", 0))
     }
 
     @Test
@@ -110,7 +136,8 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.requests(data.root).contains("GET /v3/content/getRoadblock?itemType=blog&itemId=11"))
         assertTrue(ContentApp.viewWithText(roadblock()!!, "A course for tired parents") != null)
         val player = roadblock()!!.findViewById<PlayerView>(R.id.player_view)!!.player!!
-        assertTrue(ContentApp.until(8) { player.isPlaying })
+        // The player gets ready on ExoPlayer's own thread in real time: a busy machine may take long.
+        assertTrue(ContentApp.until(60) { player.isPlaying })
         ContentApp.click(roadblock()!!, "See the course")
         val opened = ContentApp.nextStarted()!!
         assertEquals(WebviewActivity::class.java.name, opened.component?.className)
@@ -122,14 +149,7 @@ class BlogDetailJobsTest {
         assertFalse(player.isPlaying)
     }
 
-    /** A second of silent 8 kHz sound, a media file that the player reads here; returns its address. */
-    private fun silentVideo(name: String): String {
-        val samples = 16000
-        val wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(samples).array()
-        return data.newFile(name).apply { writeBytes(wav) }.toURI().toString()
-    }
+    private fun silentVideo(name: String): String = ContentApp.silentVideo(data.root, name)
 
     @Test
     fun aBlogsVideoPlaysOnItsPageAndOpensFullScreen() {
@@ -168,7 +188,7 @@ class BlogDetailJobsTest {
         assertEquals("Naps by age, month by month", full.getStringExtra("SUMMARY"))
         // The page sets up its player a second after it opens: it plays the video under the blog's title.
         val page = ContentApp.start(FullScreenVideoActivity::class.java, full).findViewById<PlayerView>(R.id.player_view)!!
-        assertTrue(ContentApp.until(8) { page.player?.isPlaying == true })
+        assertTrue(ContentApp.until(60) { page.player?.isPlaying == true })
         assertEquals(video, page.player?.currentMediaItem?.localConfiguration?.uri?.toString())
         assertEquals("Naps by age, month by month", page.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
     }

@@ -109,4 +109,13 @@ object ContentApp {
     }
 
     fun texts(view: View): List<String> = StartApp.texts(view)
+
+    /** [seconds] of silent 8 kHz sound, a media file that the player reads here, written as [name] in [data]; returns its address. */
+    fun silentVideo(data: File, name: String, seconds: Int = 1): String {
+        val samples = 16000 * seconds
+        val wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(samples).array()
+        return File(data, name).apply { writeBytes(wav) }.toURI().toString()
+    }
 }

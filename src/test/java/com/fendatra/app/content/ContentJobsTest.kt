@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -21,15 +22,18 @@ import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
+import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
 import com.fendatra.app.ui.talks.view.StartParentTalkActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -285,7 +289,7 @@ class ContentJobsTest {
         ContentApp.answer(data.root, "GET", "v3/comment", """{"comments": [""" +
             (81..95).joinToString { """{"id": $it, "userId": 9, "name": "Nisha", "commentText": "Same here, reply $it"}""" } + "]}")
         ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "video", "heading": "Sleep, gently",
-            "video_url": "http://127.0.0.1:9/sleep.mp4", "skip_time": 0}""")
+            "video_url": "${ContentApp.silentVideo(data.root, "sleep.wav", 60)}", "skip_time": 0}""")
         val talk = ContentApp.openTalk(data.root)
         val page = talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page.findViewById(R.id.rvTalkComments)!!, "Same here, reply 81") != null })
@@ -293,10 +297,23 @@ class ContentJobsTest {
         page.findViewById<View>(R.id.nestedScrollView)!!.scrollBy(0, 200)
         val popup = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.player_view) }
         assertTrue(ContentApp.until(8) { popup()?.isShown == true })
+        val dialog = ShadowDialog.getLatestDialog()!!
         popup()!!.findViewById<View>(R.id.ib_fullscreen)!!.performClick()
         val opened = ContentApp.nextStarted()!!
         assertEquals(FullScreenVideoActivity::class.java.name, opened.component?.className)
+        // The full-screen page comes over the talk's page, which pauses.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(talk)
         val full = ContentApp.start(FullScreenVideoActivity::class.java, opened)
         assertTrue(ContentApp.until(4) { full.findViewById<TextView>(R.id.tv_video_title)?.text?.toString() == "Sleep, gently" })
+        // Its arrow goes back: the talk's page gets the position and plays the clip on, the popup staying black.
+        full.findViewById<View>(R.id.arrow)!!.performClick()
+        shadowOf(talk).receiveResult(opened, shadowOf(full).resultCode, shadowOf(full).resultIntent)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(talk)
+        val clip = { ParentTalkDetailFragment.playableRoadblock?.isPlaying == true }
+        assertTrue(ContentApp.until(8, clip))
+        // The popup's close stops that clip.
+        dialog.findViewById<View>(R.id.btn_close)!!.performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(clip())
     }
 }
