@@ -1706,6 +1706,9 @@ class RelatedBlogFragment :
             binding?.rvRelatedEvents?.gone()
             binding?.rvRelatedQuestions?.gone()
             binding?.rvRelatedTalks?.gone()
+            binding?.tvRelatedEventTitle?.gone()
+            binding?.tvRelatedQuestionTitle?.gone()
+            binding?.tvRelatedTalksTitle?.gone()
             binding?.proLayout?.pageIndicator?.gone()
 
             // Counts closing paragraph tags. "a</p>b</p>" splits into three pieces, so i is 2.
