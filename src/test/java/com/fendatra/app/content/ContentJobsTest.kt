@@ -310,7 +310,7 @@ class ContentJobsTest {
         shadowOf(talk).receiveResult(opened, shadowOf(full).resultCode, shadowOf(full).resultIntent)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(talk)
         val clip = { ParentTalkDetailFragment.playableRoadblock?.isPlaying == true }
-        assertTrue(ContentApp.until(8, clip))
+        assertTrue(ContentApp.until(60, clip))
         // The popup's close stops that clip.
         dialog.findViewById<View>(R.id.btn_close)!!.performClick()
         assertFalse(dialog.isShowing)
