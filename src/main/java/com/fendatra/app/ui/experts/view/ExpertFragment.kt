@@ -580,6 +580,7 @@ class ExpertFragment :
                     // and any other value shows the plain prompt.
                     if (result.canAsk.equals("-1", ignoreCase = false)) {
                         appPreferencesHelper.setQuestionAsked(true)
+                        askNowButton.text = getString(R.string.ask_now)
                         tvQuestionText.text = resources.getText(R.string.used_free_question)
                         tvQuestionDesText.text = resources.getText(R.string.unlimited_ques)
                     } else if (result.canAsk.equals("0", ignoreCase = false)) {
