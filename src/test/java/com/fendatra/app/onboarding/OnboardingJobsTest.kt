@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The onboarding jobs through the app's own route: language, phone login with OTP, profile setup, settings and logout. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -62,6 +63,35 @@ class OnboardingJobsTest {
         assertTrue(kit.log(), kit.log().contains("mobile=9876543210&countryCode=91&countryId=100"))
         assertEquals("tok-9", kit.prefs().token)
         assertEquals(9, kit.prefs().userId)
+    }
+
+    @Test
+    fun j3BAnEmailAndPasswordSignInShowsAWrongPasswordsMessageThenSignsIn() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        kit.answer("POST/v3/user/login", """{"statusCode": 401, "message": "Wrong password", "data": {}}""")
+        StartApp.serve(data.root)
+        val top = kit.chooseLanguage(0)
+        assertTrue(kit.at(top, R.id.loginFragment))
+        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
+        assertTrue(kit.at(top, R.id.loginWithUserEmailFragment))
+        top.findViewById<EditText>(R.id.emailEditText)!!.setText("asha@example.com")
+        // The screen opens in the OTP mode; "Sign in with password" brings the password field.
+        val password = top.findViewById<EditText>(R.id.editPasswordTxt)!!
+        assertTrue(!password.isShown)
+        top.findViewById<View>(R.id.btnSignUsingPassword)!!.performClick()
+        assertTrue(password.isShown)
+        password.setText("secret1")
+        top.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        assertTrue(kit.log(), kit.until(5) { ShadowToast.getTextOfLatestToast() == "Wrong password" })
+        assertTrue(kit.log(), kit.log().contains("email=asha%40example.com&password=secret1"))
+        assertNull(kit.prefs().token)
+        kit.answer("POST/v3/user/login", """{"_iToken": "tok-5", "userId": 5, "step": "parentType", "isMobile": 1,
+            "details": {"name": "Asha", "avatar": "", "email": "asha@example.com"}}""")
+        top.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        assertTrue(kit.log(), kit.at(top, R.id.setupProfileOneFragment))
+        assertEquals(kit.log(), 2, kit.log().split("POST /v3/user/login").size - 1)
+        assertEquals("tok-5", kit.prefs().token)
+        assertEquals(5, kit.prefs().userId)
     }
 
     @Test

@@ -57,6 +57,7 @@ class LoginWithUserEmailFragment :
         arguments?.let {
             param1 = it.getString("param1")
         }
+        viewModel.makeApiCallLoginViaEmailWithPassword()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -206,7 +207,6 @@ class LoginWithUserEmailFragment :
         lifecycleScope.launch {
             viewModel.setUserEmail(binding.emailEditText.text.toString())
             viewModel.getUserPassword(binding.editPasswordTxt.text.toString())
-            viewModel.makeApiCallLoginViaEmailWithPassword()
         }
     }
 
