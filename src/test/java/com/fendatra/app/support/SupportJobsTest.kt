@@ -102,6 +102,37 @@ class SupportJobsTest {
         assertTrue(log.contains("Little Steps") && log.contains("""{"Message":"We would like to run a campaign"}"""))
     }
 
+    /** Issue 59: Partner with us → Verified partner → the filled form with its three answers → POST partner/verifiedPartner, each answer keyed by its question's words. */
+    @Test
+    fun verifiedPartnerAnswersAreSent() {
+        Drive.answer(data.root, "POST", "v3/partner/verifiedPartner", """{"statusCode": 200, "message": "OK"}""")
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
+        StartApp.tap(Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs))
+        val partner = Drive.next() as PartnerWithUsActivity
+        StartApp.tap(shown(partner, "Choose a partnership type")!!)
+        pick("Verified partner")
+        val send = shown(partner, "Send query")!!
+        // Each field is found by the hint it shows.
+        mapOf("Organisation name" to "Little Steps", "Contact name" to "Ravi", "Mobile number" to "9800000001",
+            "Email" to "ravi@steps.example", "About your organisation" to "A play school for toddlers",
+            "Describe your services or products" to "Play classes", "Tell us about the families you serve" to "Parents of toddlers",
+            "Tell us in a few lines" to "To reach more parents").forEach { (hint, text) ->
+            (shown(partner, hint) as EditText).setText(text)
+        }
+        StartApp.tap(shown(partner, "Parents")!!)
+        assertTrue(send.isEnabled)
+        StartApp.tap(send)
+        assertTrue(Drive.next(10) is ContactUsResultActivity)
+        val log = Drive.requests(data.root)
+        assertTrue(log, log.contains("POST /v3/partner/verifiedPartner"))
+        listOf("\"What services or products do you offer?\":\"Play classes\"",
+            "\"Who are your services for?\":\"Parents of toddlers\"",
+            "\"Why would you like to be a Fendatra verified partner?\":\"To reach more parents\"").forEach {
+            assertTrue(log, log.contains(it))
+        }
+    }
+
     /** J29: a drawer campaign card → the campaign form: title, content, age group, Blog, three topics → createContent for that campaign → the user's profile. */
     @Test
     fun blogCampaignPostIsCreated() {

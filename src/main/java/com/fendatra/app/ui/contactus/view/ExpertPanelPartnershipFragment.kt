@@ -120,6 +120,8 @@ class ExpertPanelPartnershipFragment :
         val experience = binding.edtExperience.text.toString().trim()
         // The profile link has no parameter of its own, so it travels in the message map.
         messageMap["profile_link"] = binding.edtProfileLink.text.toString().trim()
+        messageMap[binding.tvQuestion1.text.trim().toString()] = binding.edtAnswer1.text.toString().trim()
+        messageMap[binding.tvQuestion2.text.trim().toString()] = binding.edtAnswer2.text.toString().trim()
         viewModel.partnershipForExpertPanel(
             designation,
             qualifications,

@@ -98,6 +98,9 @@ class VerifiedPartnershipFragment :
         val contactName = binding.edtContactName.text.toString().trim()
         val mobile = binding.edtMobile.text.toString().trim()
         val email = binding.edtEmail.text.toString().trim()
+        messageMap[binding.tvQuestion1.text.trim().toString()] = binding.edtAnswer1.text.toString().trim()
+        messageMap[binding.tvQuestion2.text.trim().toString()] = binding.edtAnswer2.text.toString().trim()
+        messageMap[binding.tvQuestion3.text.trim().toString()] = binding.edtAnswer3.text.toString().trim()
         viewModel.partnershipForVerified(
             orgName,
             aboutOrg,
