@@ -137,16 +137,16 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.viewWithText(roadblock()!!, "A course for tired parents") != null)
         val player = roadblock()!!.findViewById<PlayerView>(R.id.player_view)!!.player!!
         // The player gets ready on ExoPlayer's own thread in real time: a busy machine may take long.
-        assertTrue(ContentApp.until(60) { player.isPlaying })
+        assertTrue(ContentApp.until(60, ContentApp.played(video) { player }))
         ContentApp.click(roadblock()!!, "See the course")
         val opened = ContentApp.nextStarted()!!
         assertEquals(WebviewActivity::class.java.name, opened.component?.className)
         assertEquals("https://example.org/sleep-course", opened.getStringExtra("page_url"))
         // Its close button dismisses it and stops its video.
-        assertTrue(player.isPlaying)
+        assertFalse(ContentApp.stopped(player))
         roadblock()!!.findViewById<View>(R.id.btn_close)!!.performClick()
         assertTrue(roadblock() == null)
-        assertFalse(player.isPlaying)
+        assertTrue(ContentApp.stopped(player))
     }
 
     private fun silentVideo(name: String): String = ContentApp.silentVideo(data.root, name)
@@ -188,8 +188,7 @@ class BlogDetailJobsTest {
         assertEquals("Naps by age, month by month", full.getStringExtra("SUMMARY"))
         // The page sets up its player a second after it opens: it plays the video under the blog's title.
         val page = ContentApp.start(FullScreenVideoActivity::class.java, full).findViewById<PlayerView>(R.id.player_view)!!
-        assertTrue(ContentApp.until(60) { page.player?.isPlaying == true })
-        assertEquals(video, page.player?.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertTrue(ContentApp.until(60, ContentApp.played(video) { page.player }))
         assertEquals("Naps by age, month by month", page.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
     }
 

@@ -11,6 +11,7 @@ import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
+import com.google.android.exoplayer2.Player
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -109,6 +110,32 @@ object ContentApp {
     }
 
     fun texts(view: View): List<String> = StartApp.texts(view)
+
+    /**
+     * A check that the player [player] hands back has played [uri]: a listener, added when the check first sees that
+     * player, records it playing, or told to play and reaching READY or ENDED. (Its isPlaying is no use to look at: the
+     * player reads the sound faster than the looper's clock moves, so on a busy machine a clip can get ready, play and end
+     * between two looks of [until].)
+     */
+    fun played(uri: String, player: () -> Player?): () -> Boolean {
+        var seen: Player? = null
+        var played = false
+        return {
+            if (seen == null) seen = player()?.apply {
+                addListener(object : Player.Listener {
+                    override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) played = true }
+                    override fun onPlaybackStateChanged(state: Int) {
+                        if (playWhenReady && (state == Player.STATE_READY || state == Player.STATE_ENDED)) played = true
+                    }
+                })
+            }
+            seen?.run { if (playWhenReady && (playbackState == Player.STATE_READY || playbackState == Player.STATE_ENDED)) played = true }
+            played && seen?.currentMediaItem?.localConfiguration?.uri?.toString() == uri
+        }
+    }
+
+    /** Whether [player] is stopped or paused (a clip that ended on its own is neither). */
+    fun stopped(player: Player) = player.playbackState == Player.STATE_IDLE || !player.playWhenReady
 
     /** [seconds] of silent 8 kHz sound, a media file that the player reads here, written as [name] in [data]; returns its address. */
     fun silentVideo(data: File, name: String, seconds: Int = 1): String {

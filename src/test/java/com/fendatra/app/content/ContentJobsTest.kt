@@ -24,6 +24,7 @@ import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
 import com.fendatra.app.ui.talks.view.StartParentTalkActivity
+import com.fendatra.exoplayer.BasePlayable
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -288,8 +289,9 @@ class ContentJobsTest {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/comment", """{"comments": [""" +
             (81..95).joinToString { """{"id": $it, "userId": 9, "name": "Nisha", "commentText": "Same here, reply $it"}""" } + "]}")
+        val video = ContentApp.silentVideo(data.root, "sleep.wav", 60)
         ContentApp.answer(data.root, "GET", "v3/content/getRoadblock", """{"show_roadblock": true, "roadblock_type": "video", "heading": "Sleep, gently",
-            "video_url": "${ContentApp.silentVideo(data.root, "sleep.wav", 60)}", "skip_time": 0}""")
+            "video_url": "$video", "skip_time": 0}""")
         val talk = ContentApp.openTalk(data.root)
         val page = talk.supportFragmentManager.findFragmentByTag("ParentTalkDetailFragment")!!.requireView()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page.findViewById(R.id.rvTalkComments)!!, "Same here, reply 81") != null })
@@ -309,11 +311,11 @@ class ContentJobsTest {
         full.findViewById<View>(R.id.arrow)!!.performClick()
         shadowOf(talk).receiveResult(opened, shadowOf(full).resultCode, shadowOf(full).resultIntent)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(talk)
-        val clip = { ParentTalkDetailFragment.playableRoadblock?.isPlaying == true }
-        assertTrue(ContentApp.until(60, clip))
+        val clip = { (ParentTalkDetailFragment.playableRoadblock as BasePlayable?)?.player }
+        assertTrue(ContentApp.until(60, ContentApp.played(video, clip)))
         // The popup's close stops that clip.
         dialog.findViewById<View>(R.id.btn_close)!!.performClick()
         assertFalse(dialog.isShowing)
-        assertFalse(clip())
+        assertTrue(ContentApp.stopped(clip()!!))
     }
 }
