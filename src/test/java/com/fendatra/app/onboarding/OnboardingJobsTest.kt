@@ -67,14 +67,9 @@ class OnboardingJobsTest {
 
     @Test
     fun j3BAnEmailAndPasswordSignInShowsAWrongPasswordsMessageThenSignsIn() {
-        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
         kit.answer("POST/v3/user/login", """{"statusCode": 401, "message": "Wrong password", "data": {}}""")
         StartApp.serve(data.root)
-        val top = kit.chooseLanguage(0)
-        assertTrue(kit.at(top, R.id.loginFragment))
-        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
-        assertTrue(kit.at(top, R.id.loginWithUserEmailFragment))
-        top.findViewById<EditText>(R.id.emailEditText)!!.setText("asha@example.com")
+        val top = kit.toEmailLogin()
         // The screen opens in the OTP mode; "Sign in with password" brings the password field.
         val password = top.findViewById<EditText>(R.id.editPasswordTxt)!!
         assertTrue(!password.isShown)

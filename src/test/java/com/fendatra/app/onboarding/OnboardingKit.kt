@@ -106,6 +106,17 @@ class OnboardingKit(private val data: File) {
         return top
     }
 
+    /** Language, then Continue with email and [email] typed; returns on the e-mail sign-in screen. */
+    fun toEmailLogin(email: String = "asha@example.com"): RegistrationActivity {
+        answer("GET/v3/master-list", MASTER)
+        val top = chooseLanguage(0)
+        assertTrue(at(top, R.id.loginFragment))
+        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
+        assertTrue(at(top, R.id.loginWithUserEmailFragment))
+        top.findViewById<EditText>(R.id.emailEditText)!!.setText(email)
+        return top
+    }
+
     companion object {
         const val MASTER = """{"masterVersion": "7", "countries": {"list": []}, "icons": "", "tourImages": [], "avatars": [],
             "feedback_source": [], "stickers": {"gifStickers": {"list": []}, "stickers": {"list": []}}, "ageGroups": {"list": []},

@@ -116,17 +116,12 @@ class OnboardingRulesTest {
 
     @Test
     fun anEmailSignInOfAnAccountWithoutAPhoneAsksToAddOne() {
-        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
         kit.answer("POST/v3/user/send-otp", "{}")
         kit.answer("POST/v3/user/verify-otp", "{}")
         kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "parentType", "signup": 0, "isMobile": 0,
             "details": {"name": "Asha", "avatar": "", "email": "asha@example.com"}}""")
         StartApp.serve(data.root)
-        val top = kit.chooseLanguage(0)
-        assertTrue(kit.at(top, R.id.loginFragment))
-        top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
-        assertTrue(kit.at(top, R.id.loginWithUserEmailFragment))
-        top.findViewById<EditText>(R.id.emailEditText)!!.setText("asha@example.com")
+        val top = kit.toEmailLogin()
         top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
         assertTrue(kit.log(), kit.at(top, R.id.otpScreenFragment))
         top.findViewById<EditText>(R.id.otpView)!!.setText("4321")

@@ -75,10 +75,7 @@ class SupportJobsTest {
     @Test
     fun partnershipLeadIsSent() {
         Drive.answer(data.root, "POST", "v3/partner/advertising", """{"statusCode": 200, "message": "OK"}""")
-        val prefs = Drive.serveLoggedIn(data.root)
-        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
-        StartApp.tap(Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs))
-        val partner = Drive.next() as PartnerWithUsActivity
+        val partner = openPartnerWithUs()
         // The type chooser reads its word before a type is chosen; attachments wait for a type.
         assertNull(shown(partner, "Choose file"))
         StartApp.tap(shown(partner, "Choose a partnership type")!!)
@@ -106,10 +103,7 @@ class SupportJobsTest {
     @Test
     fun verifiedPartnerAnswersAreSent() {
         Drive.answer(data.root, "POST", "v3/partner/verifiedPartner", """{"statusCode": 200, "message": "OK"}""")
-        val prefs = Drive.serveLoggedIn(data.root)
-        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
-        StartApp.tap(Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs))
-        val partner = Drive.next() as PartnerWithUsActivity
+        val partner = openPartnerWithUs()
         StartApp.tap(shown(partner, "Choose a partnership type")!!)
         pick("Verified partner")
         val send = shown(partner, "Send query")!!
@@ -236,6 +230,14 @@ class SupportJobsTest {
     }
 
     /** The view of [activity] that shows [word] as its text or hint and stands on the screen with a size, or null. */
+    /** A logged-in user's Contact us → Partner with us. */
+    private fun openPartnerWithUs(): PartnerWithUsActivity {
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showContactUs()
+        StartApp.tap(Drive.view<android.view.View>(Drive.next()!!, R.id.layoutPartnerWithUs))
+        return Drive.next() as PartnerWithUsActivity
+    }
+
     private fun shown(activity: android.app.Activity, word: String): View? {
         Drive.until(1) { false }
         fun find(view: View): View? {
