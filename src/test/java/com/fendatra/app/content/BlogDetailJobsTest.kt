@@ -246,4 +246,37 @@ class BlogDetailJobsTest {
         assertEquals("PRO", sheet()!!.requireArguments().getString("plan_name"))
         assertEquals("blog_detail", AppConstants.whereToGO)
     }
+
+    /** Presses [view] as a finger does: brought into the window, down and up at its middle, through the window's views. */
+    private fun finger(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFingerOnACommentsReplyAsksForItsRepliesAndOnItsSupportSupportsIt() {
+        ContentApp.answer(data.root, "GET", "v3/comment@itemType=blog", """{"comments": [{"id": 5, "userId": 9, "name": "Meera",
+            "commentText": "Swaddling helped us.", "hasSupported": 0, "supportCount": 0, "replyCount": 2}]}""")
+        ContentApp.answer(data.root, "GET", "v3/comment@itemType=comment", """{"comments": [{"id": 6, "userId": 7, "name": "Asha", "commentText": "Thanks!"}]}""")
+        ContentApp.answer(data.root, "POST", "v3/content/like", """{"likeId": 3, "likeCount": 1}""")
+        val detail = openBlog("")
+        val comments = detail.findViewById<RecyclerView>(R.id.viewBlogComments)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(comments, "Swaddling helped us.") != null })
+        // A finger on the words "2 Reply" asks for the comment's replies (BlogDetailActivity.onReplyComment).
+        finger(ContentApp.viewWithText(comments, "2 Reply")!!)
+        assertTrue(ContentApp.until(8) { "GET /v3/comment?itemId=5&count=all&itemType=comment&page=1" in ContentApp.requests(data.root) })
+        // A finger on its Support check box supports the comment once; the box and the count follow the answer.
+        finger(comments.getChildAt(0).findViewById<CheckBox>(R.id.iconSupport)!!)
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(comments, "1") != null })
+        assertEquals(mapOf("itemId" to "5", "itemType" to "comment", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
+        assertEquals(1, ContentApp.requests(data.root).split("POST /v3/content/like").size - 1)
+        assertTrue(comments.getChildAt(0).findViewById<CheckBox>(R.id.iconSupport)!!.isChecked)
+    }
 }
