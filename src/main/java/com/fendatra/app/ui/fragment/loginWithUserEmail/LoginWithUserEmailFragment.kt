@@ -297,8 +297,8 @@ class LoginWithUserEmailFragment :
                         )
                     )
                 } else {
-                    // The fallback uses the login screen's direction; any exception from navigate
-                    // is caught and the user stays here.
+                    // The fallback uses the login screen's direction, whose action this screen also
+                    // holds in the graph, so a returning user goes on to the returning-user screen.
                     try {
                         findNavController().navigate(
                             LoginFragmentDirections.actionLoginFragmentToReturningUserFeagment(
