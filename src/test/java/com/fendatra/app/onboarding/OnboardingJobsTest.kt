@@ -87,6 +87,18 @@ class OnboardingJobsTest {
         assertEquals(kit.log(), 2, kit.log().split("POST /v3/user/login").size - 1)
         assertEquals("tok-5", kit.prefs().token)
         assertEquals(5, kit.prefs().userId)
+        // Back at the login screen, a parent whose sign-up is done signs in by password and is welcomed back.
+        top.navController.popBackStack(R.id.loginFragment, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        kit.answer("POST/v3/user/login", """{"_iToken": "tok-6", "userId": 6, "step": "done", "isMobile": 1,
+            "details": {"name": "Asha Rao", "avatar": "", "email": "asha@example.com"}}""")
+        kit.emailLogin(top)
+        top.findViewById<View>(R.id.btnSignUsingPassword)!!.performClick()
+        top.findViewById<EditText>(R.id.editPasswordTxt)!!.setText("secret1")
+        top.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        assertTrue(kit.until(2) { top.findViewById<TextView>(R.id.welcomemsg)?.text?.endsWith(", Asha") == true })
+        assertEquals("tok-6", kit.prefs().token)
     }
 
     @Test

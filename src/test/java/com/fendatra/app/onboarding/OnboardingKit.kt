@@ -111,6 +111,11 @@ class OnboardingKit(private val data: File) {
         answer("GET/v3/master-list", MASTER)
         val top = chooseLanguage(0)
         assertTrue(at(top, R.id.loginFragment))
+        return emailLogin(top, email)
+    }
+
+    /** From the login screen, Continue with email and [email] typed; returns on the e-mail sign-in screen. */
+    fun emailLogin(top: RegistrationActivity, email: String = "asha@example.com"): RegistrationActivity {
         top.findViewById<View>(R.id.btnContinueWithEmail)!!.performClick()
         assertTrue(at(top, R.id.loginWithUserEmailFragment))
         top.findViewById<EditText>(R.id.emailEditText)!!.setText(email)
