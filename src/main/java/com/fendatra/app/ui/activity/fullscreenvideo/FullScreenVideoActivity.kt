@@ -12,6 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
+import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.google.android.exoplayer2.Timeline
 import com.fendatra.exoplayer_core.media.PlaybackInfo
@@ -189,7 +190,7 @@ class FullScreenVideoActivity :
             intent.putExtra(FULL_SCREEN, uriString)
             intent.putExtra(PLAY_BACK_INFO, info)
             intent.putExtra(SUMMARY, summary)
-            transformationLayout.setTransition(intent)
+            TransformationCompat.startActivity(transformationLayout, intent)
             return intent
         }
     }

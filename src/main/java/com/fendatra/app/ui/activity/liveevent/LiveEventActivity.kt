@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -1796,8 +1797,8 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         fun startActivity(transformationLayout: TransformationLayout, liveEventList: BannerList?): Intent {
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
-            transformationLayout.setTransition(intent)
             intent.putExtra(LIVE, liveEventList)
+            TransformationCompat.startActivity(transformationLayout, intent)
             return intent
         }
 
@@ -1805,7 +1806,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
             val context = transformationLayout.context
             val intent = Intent(context, LiveEventActivity::class.java)
             intent.putExtra(LIVELIST, liveEventList)
-            transformationLayout.setTransition(intent)
+            TransformationCompat.startActivity(transformationLayout, intent)
             return intent
         }
     }

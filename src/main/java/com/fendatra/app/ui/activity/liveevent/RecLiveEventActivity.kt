@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -175,8 +176,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
          */
         var refreshPage = false
         /**
-         * Returns an Intent with the shared transition attached to the layout; the caller must
-         * launch it. A call with two arguments resolves here, not to Activity.startActivity.
+         * Opens the screen with the shared transition of the layout and returns its Intent.
+         * A call with two arguments resolves here, not to Activity.startActivity.
          */
         fun startActivity(
             transformationLayout: TransformationLayout,
@@ -186,7 +187,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             val intent = Intent(context, RecLiveEventActivity::class.java).apply {
                 putExtra(REC_LIVE, liveEventList)
             }
-            transformationLayout.setTransition(intent)
+            TransformationCompat.startActivity(transformationLayout, intent)
             return intent
         }
     }

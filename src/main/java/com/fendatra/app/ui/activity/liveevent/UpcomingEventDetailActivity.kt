@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
+import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
@@ -195,13 +196,13 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         private const val GIF_PICKER_DIALOG_TAG = "gif_picker_dialog"
 
         /**
-         * This builds and returns the intent but does not launch it. The event is stored under
-         * EXTRA_UPCOMING, the key eventDetail reads.
+         * This opens the screen with the layout's transition and returns its intent. The event is
+         * stored under EXTRA_UPCOMING, the key eventDetail reads.
          */
         fun startActivity(transformationLayout: TransformationLayout, liveEventList: LiveEventList): Intent {
             val intent = Intent(transformationLayout.context, UpcomingEventDetailActivity::class.java)
             intent.putExtras(bundleOf(EXTRA_UPCOMING to liveEventList))
-            transformationLayout.setTransition(intent)
+            TransformationCompat.startActivity(transformationLayout, intent)
             return intent
         }
 
