@@ -12,9 +12,11 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
+import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
 import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
@@ -280,6 +282,28 @@ class ContentJobsTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Sleep tips") == null })
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "bookmarkAction" to "0"), ContentApp.sentForm(data.root, "POST /v3/content/bookmark"))
+    }
+
+    @Test
+    fun aBookmarkedUpcomingSessionsCardOpensItsDetailScreen() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/user/bookmark", """{"event": [{"id": 60, "type": "live_event", "title": "Toddler tantrums",
+            "status": "upcoming", "isBookmarked": 1, "showBanner": false}]}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.bookmark)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        // The Workshop tab, the first, shows the bookmarked session's card; a finger on the card opens its screen.
+        val pages = ContentApp.start(BookmarksActivity::class.java, opened!!).findViewById<ViewPager2>(R.id.viewPager2)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Toddler tantrums") != null })
+        var card: View = ContentApp.viewWithText(pages, "Toddler tantrums")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        StartApp.tap(card)
+        val next = ContentApp.nextStarted()
+        assertEquals(UpcomingEventDetailActivity::class.java.name, next?.component?.className)
+        assertEquals(60, next!!.getParcelableExtra<LiveEventList>(UpcomingEventDetailActivity.EXTRA_UPCOMING)!!.id)
+        assertEquals(null, ContentApp.nextStarted())
     }
 
     @Test
