@@ -16,6 +16,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
+import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
@@ -303,6 +304,38 @@ class ContentJobsTest {
         val next = ContentApp.nextStarted()
         assertEquals(UpcomingEventDetailActivity::class.java.name, next?.component?.className)
         assertEquals(60, next!!.getParcelableExtra<LiveEventList>(UpcomingEventDetailActivity.EXTRA_UPCOMING)!!.id)
+        assertEquals(null, ContentApp.nextStarted())
+    }
+
+    @Test
+    fun aBookmarkedRecordedSessionAndItsRelatedSessionEachOpenTheirPageOnce() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/user/bookmark", """{"event": [{"id": 52, "type": "live_event", "title": "Weaning basics",
+            "status": "archived", "isBookmarked": 1, "showBanner": false}]}""")
+        ContentApp.answer(data.root, "GET", "v3/event/52", """{"details": {"id": 52, "title": "Weaning basics", "totalSupport": 0, "totalShares": 0}}""")
+        ContentApp.answer(data.root, "GET", "v3/events/related", """{"events": [{"id": 53, "type": "live_event", "title": "Night weaning", "status": "archived"}]}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.bookmark)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        // A finger on the Workshop tab's recorded card opens its page once.
+        val pages = ContentApp.start(BookmarksActivity::class.java, opened!!).findViewById<ViewPager2>(R.id.viewPager2)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Weaning basics") != null })
+        var card: View = ContentApp.viewWithText(pages, "Weaning basics")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        StartApp.tap(card)
+        val next = ContentApp.nextStarted()
+        assertEquals(RecLiveEventActivity::class.java.name, next?.component?.className)
+        assertEquals(52, next?.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)?.id)
+        assertEquals(null, ContentApp.nextStarted())
+        // On that page, a finger on a related session's title opens the related session's page once.
+        val page = ContentApp.start(RecLiveEventActivity::class.java, next!!).findViewById<View>(R.id.recyclerView)!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page, "Night weaning") != null })
+        StartApp.tap(ContentApp.viewWithText(page, "Night weaning")!!)
+        val related = ContentApp.nextStarted()
+        assertEquals(RecLiveEventActivity::class.java.name, related?.component?.className)
+        assertEquals(53, related!!.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)!!.id)
         assertEquals(null, ContentApp.nextStarted())
     }
 

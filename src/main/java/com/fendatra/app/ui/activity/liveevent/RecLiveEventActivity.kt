@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.example.transfomationlayout.TransformationCompat
 import com.example.transfomationlayout.TransformationLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -176,8 +175,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
          */
         var refreshPage = false
         /**
-         * Opens the screen with the shared transition of the layout and returns its Intent.
-         * A call with two arguments resolves here, not to Activity.startActivity.
+         * Returns an Intent with the shared transition attached to the layout; the caller must
+         * launch it. A call with two arguments resolves here, not to Activity.startActivity.
          */
         fun startActivity(
             transformationLayout: TransformationLayout,
@@ -187,7 +186,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             val intent = Intent(context, RecLiveEventActivity::class.java).apply {
                 putExtra(REC_LIVE, liveEventList)
             }
-            TransformationCompat.startActivity(transformationLayout, intent)
+            transformationLayout.setTransition(intent)
             return intent
         }
     }

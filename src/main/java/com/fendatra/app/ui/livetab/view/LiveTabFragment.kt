@@ -222,7 +222,7 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
         if (item.status == "archived") {
             // This ignores repeat taps that come within the transition duration.
             if (curTime - onClickedAt > transformationLayout.duration) {
-                RecLiveEventActivity.startActivity(transformationLayout, item)
+                startActivity(RecLiveEventActivity.startActivity(transformationLayout, item))
             }
         } else if(item.status == "upcoming") {
             if (curTime - onClickedAt > transformationLayout.duration) {
