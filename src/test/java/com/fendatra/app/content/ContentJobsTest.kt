@@ -285,23 +285,28 @@ class ContentJobsTest {
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "bookmarkAction" to "0"), ContentApp.sentForm(data.root, "POST /v3/content/bookmark"))
     }
 
-    @Test
-    fun aBookmarkedUpcomingSessionsCardOpensItsDetailScreen() {
-        ContentApp.login(data.root)
-        ContentApp.answer(data.root, "GET", "v3/user/bookmark", """{"event": [{"id": 60, "type": "live_event", "title": "Toddler tantrums",
-            "status": "upcoming", "isBookmarked": 1, "showBanner": false}]}""")
+    /** Starts the app, opens My bookmarks and taps the Workshop tab's card with [title]; returns the screen it starts. */
+    private fun tapBookmarkedCard(title: String): Intent? {
         StartApp.serve(data.root)
         val main = StartApp.launch(8) as MainActivity
         main.findViewById<View>(R.id.bookmark)!!.performClick()
         var opened: Intent? = null
         assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
-        // The Workshop tab, the first, shows the bookmarked session's card; a finger on the card opens its screen.
         val pages = ContentApp.start(BookmarksActivity::class.java, opened!!).findViewById<ViewPager2>(R.id.viewPager2)!!
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Toddler tantrums") != null })
-        var card: View = ContentApp.viewWithText(pages, "Toddler tantrums")!!
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, title) != null })
+        var card: View = ContentApp.viewWithText(pages, title)!!
         while (card.parent !is RecyclerView) card = card.parent as View
         StartApp.tap(card)
-        val next = ContentApp.nextStarted()
+        return ContentApp.nextStarted()
+    }
+
+    @Test
+    fun aBookmarkedUpcomingSessionsCardOpensItsDetailScreen() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/user/bookmark", """{"event": [{"id": 60, "type": "live_event", "title": "Toddler tantrums",
+            "status": "upcoming", "isBookmarked": 1, "showBanner": false}]}""")
+        // The Workshop tab, the first, shows the bookmarked session's card; a finger on the card opens its screen.
+        val next = tapBookmarkedCard("Toddler tantrums")
         assertEquals(UpcomingEventDetailActivity::class.java.name, next?.component?.className)
         assertEquals(60, next!!.getParcelableExtra<LiveEventList>(UpcomingEventDetailActivity.EXTRA_UPCOMING)!!.id)
         assertEquals(null, ContentApp.nextStarted())
@@ -314,18 +319,8 @@ class ContentJobsTest {
             "status": "archived", "isBookmarked": 1, "showBanner": false}]}""")
         ContentApp.answer(data.root, "GET", "v3/event/52", """{"details": {"id": 52, "title": "Weaning basics", "totalSupport": 0, "totalShares": 0}}""")
         ContentApp.answer(data.root, "GET", "v3/events/related", """{"events": [{"id": 53, "type": "live_event", "title": "Night weaning", "status": "archived"}]}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.bookmark)!!.performClick()
-        var opened: Intent? = null
-        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
         // A finger on the Workshop tab's recorded card opens its page once.
-        val pages = ContentApp.start(BookmarksActivity::class.java, opened!!).findViewById<ViewPager2>(R.id.viewPager2)!!
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(pages, "Weaning basics") != null })
-        var card: View = ContentApp.viewWithText(pages, "Weaning basics")!!
-        while (card.parent !is RecyclerView) card = card.parent as View
-        StartApp.tap(card)
-        val next = ContentApp.nextStarted()
+        val next = tapBookmarkedCard("Weaning basics")
         assertEquals(RecLiveEventActivity::class.java.name, next?.component?.className)
         assertEquals(52, next?.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)?.id)
         assertEquals(null, ContentApp.nextStarted())
