@@ -9,6 +9,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty
+import com.fendatra.app.ui.coupan.view.CouponReferralFragment
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment
 import com.fendatra.app.ui.plus_conversion.adapter.PlusComponentAdapter
@@ -16,6 +17,7 @@ import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
 import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
 import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
+import com.fendatra.app.ui.subscription.ProPaymentInfo.ProPaymentSuccess
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
 import com.fendatra.app.ui.subscription.view.MySubscriptionActivity
@@ -27,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** One test a job of the Plus part, each through the screens' own route. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -109,6 +112,25 @@ class PlusJobsTest {
     /** J16: the renew page opened from the profile shows the Pro savings; Renew sends pay-rz; the checkout's result makes the user Pro. */
     @Test
     fun aProMemberRenewsFromTheRenewPage() {
+        renewAndPay()
+    }
+
+    /** J16: on the renew page's Pro payment success page, Send invites opens the renew page again and asks for the referral page. */
+    @Test
+    fun sendInvitesOnTheRenewPagesPaymentSuccessAsksForTheReferralPage() {
+        val renew = renewAndPay()
+        val manager = renew.supportFragmentManager
+        assertTrue(device.until { manager.findFragmentByTag("plus_payment_success")?.view != null })
+        val success = manager.findFragmentByTag("plus_payment_success") as ProPaymentSuccess
+        success.requireView().findViewById<View>(R.id.btn_send_invites)!!.performClick()
+        val next = shadowOf(renew).nextStartedActivity
+        assertEquals(RenewSubscriptionActivitty::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("is_landed_after_payment", false))
+        // The referral page is asked for on the main thread's next turn.
+        assertTrue(device.until { manager.findFragmentByTag("refer_a_parent") is CouponReferralFragment })
+    }
+
+    private fun renewAndPay(): RenewSubscriptionActivitty {
         device.answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
             "blogSavings": 400, "vlogSavings": 240, "countBlogsRead": 12, "countVlogWatched": 3, "carousel": [],
             "proRenewBenefitsText": ["Ad-free blogs"], "faq": {"question": []}}""")
@@ -133,6 +155,7 @@ class PlusJobsTest {
         val sync = device.request("POST /v3/subscribe/payment-success")
         assertTrue(sync, sync.contains("order_41") && sync.contains("pay_2"))
         assertTrue(device.until { device.prefs.getUserType() == "PRO" })
+        return renew
     }
 
     /** J14: the bottom bar's Plus tab opens the Daily focus page: today's content, the page's components and the streak, daily focus first. */

@@ -8,13 +8,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
-import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -94,7 +94,7 @@ class ProPaymentSuccess constructor(
                 return@launch
             }
             couponReferralFragment = CouponReferralFragment(
-                context = requireActivity() as MainActivity,
+                context = requireActivity() as AppCompatActivity,
                 username= "${appPreferencesHelper.userName}",
                 appPreferencesHelper = appPreferencesHelper,
                 eventTracker = eventTracker
