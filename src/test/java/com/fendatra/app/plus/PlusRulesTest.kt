@@ -2,6 +2,7 @@ package com.fendatra.app.plus
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -38,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** The purchase rules, branches and error paths that the Plus jobs rest on. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -186,6 +188,25 @@ class PlusRulesTest {
         device.until(2) { false }
         assertTrue(device.started.filterIsInstance<MainActivity>().all { device.fragment(it.supportFragmentManager, ReferCouponFragment::class.java) == null })
         assertEquals("", device.prefs.referralCouponCode)
+    }
+
+    /** The Plus page left before the scroll check that its loaded components queue (300 ms later) runs: nothing is thrown. */
+    @Test
+    fun thePlusPageLeftBeforeItsQueuedScrollCheckThrowsNothing() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "subscribe/dailyfocus", """{"content": [{"content_id": 5, "content_type": "blog", "custom_title": "Sleep"}]}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "banner_top", "title": "Plus"}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [], "offer_enable": false, "offer_title": ""}}""")
+        device.start()
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        var page: ConversionFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, ConversionFragment::class.java)?.also { page = it }
+            ?.view?.findViewById<RecyclerView>(R.id.top01)?.adapter?.itemCount == 2 })
+        main.findViewById<View>(R.id.blog)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, page!!.view)
+        device.until(1) { false }
     }
 
     /** Daily focus question: "Ask the doctors" closes for a non-Plus user who has asked before, and opens the question form for a Plus member. */

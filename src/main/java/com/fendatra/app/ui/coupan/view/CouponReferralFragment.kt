@@ -357,8 +357,14 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     override fun onSeeAllBenefits(item: ReferralPageData) {
         // The sheet is closed before the plans page opens, and the scroll flag is set afterwards.
         dismiss()
-        (activity as MainActivity).viewModel.launchConversionData.postValue(true)
-        (activity as MainActivity?)?.openPlusConversionPage()
+        if (activity is MainActivity) {
+            (activity as MainActivity).viewModel.launchConversionData.postValue(true)
+            (activity as MainActivity?)?.openPlusConversionPage()
+        } else {
+            // Other hosts close, so that MainActivity's onResume opens the Plus tab.
+            AppConstants.goToWhere = "plus"
+            requireActivity().finish()
+        }
         AppConstants.scrollToPlans = true
     }
 

@@ -259,7 +259,7 @@ class ConversionFragment :
         // Only direction changes are reported, and events arriving within debounceTime of the last
         // handled one are dropped without updating lastScrollTime. Scrolling back up must exceed
         // 10 px: from 500, scrollY 495 is ignored but 485 reports onScroll(false, false).
-        binding?.top01?.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+        if (view != null) binding?.top01?.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             val currentTime = System.currentTimeMillis()
             if ((currentTime - lastScrollTime) >= debounceTime) {
                 // Handle scrolling logic here
