@@ -1,10 +1,12 @@
 // Stand-in for the Zoho Desk ASAP SDK's com.zoho.desk.asap.api.ZohoDeskPortalSDK (not served by
 // Maven Central): the portal's entry point. No Zoho Desk service is reached: initDesk keeps the
-// org id, app id and data centre, and no user is ever signed in.
+// org id, app id and data centre and makes the portal's API client, and no user is ever signed in.
 package com.zoho.desk.asap.api;
 
 import android.content.Context;
 import android.util.Log;
+
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 
 public class ZohoDeskPortalSDK {
     private static final String TAG = "ZohoDeskPortalSDK";
@@ -68,6 +70,7 @@ public class ZohoDeskPortalSDK {
         this.orgId = orgId;
         this.appId = appId;
         this.dataCenter = dataCenter;
+        ZohoDeskAPIImpl.getInstance(context);
         Logger.checkAndLogMessage("initDesk: org " + orgId + ", data centre " + dataCenter);
     }
 

@@ -19,6 +19,10 @@ import android.widget.CheckBox
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.ui.mombassdor.view.ApplyCampaignActivity
 import com.fendatra.app.ui.profile.view.UserProfileActivity
+import com.fendatra.app.account.AccountRun
+import com.fendatra.app.ui.coupan.view.CouponReferralFragment
+import com.zoho.desk.asap.livechat.chatwindow.ZDChatActivity
+import com.zoho.desk.asap.livechat.chatwindow.ZDChatFragment
 import java.net.URLDecoder
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
@@ -227,6 +231,23 @@ class SupportJobsTest {
         val web = Drive.next() as WebviewActivity
         val loaded = shadowOf(Drive.view<WebView>(web, R.id.web_view)).lastLoadedUrl
         assertEquals("https://www.fendatra.com/subscribe/calendar?inapp=1&ppmgi=" + navigator.getPPMGI("7"), loaded)
+    }
+
+    /** Issue 85: the user's own profile → "Loyalty and referral" → "Get help" opens the chat screen, its placeholder holding the chat part. */
+    @Test
+    fun getHelpOnTheReferralPageOpensTheChat() {
+        val run = AccountRun(data.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": ""}}""")
+        run.answer("GET", "subscribe/getReferralPage", """{"referralPageData": [{"type": "referreing_benefit", "header": "Refer a parent"}]}""")
+        run.loggedIn(7)
+        val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
+        assertTrue(run.until { "Asha" in run.texts(screen) })
+        StartApp.tap(screen.findViewById(R.id.tv_loyalty_and_referral)!!)
+        var page: CouponReferralFragment? = null
+        assertTrue(run.until { (screen.supportFragmentManager.findFragmentByTag("refer_a_parent") as CouponReferralFragment?)?.also { page = it }?.view != null })
+        StartApp.tap(page!!.requireView().findViewById(R.id.tv_get_help)!!)
+        val chat = Drive.next() as ZDChatActivity
+        assertTrue(chat.supportFragmentManager.findFragmentById(R.id.placeholder) is ZDChatFragment)
     }
 
     /** The view of [activity] that shows [word] as its text or hint and stands on the screen with a size, or null. */

@@ -1,6 +1,6 @@
 // Stand-in for the Zoho Desk SDK's com.zoho.desk.asap.api.util.ZohoDeskPrefUtil (not served by
-// Maven Central): the portal's cached configuration. No portal is reached, so no configuration is
-// cached and chat (guide or bot) is off.
+// Maven Central): the portal's cached configuration. No portal is reached; the stand-in portal has
+// chat on: the Zia guide is on, the Zia bot off.
 package com.zoho.desk.asap.api.util;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class ZohoDeskPrefUtil {
     }
 
     public boolean isZiaGuideEnabled() {
-        return false;
+        return true;
     }
 
     public boolean isZiaBotEnabled() {
