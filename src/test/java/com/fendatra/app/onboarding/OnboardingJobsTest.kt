@@ -11,6 +11,8 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.fendatra.app.ui.settings.SettingsActivity
+import java.net.URLDecoder
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,6 +124,59 @@ class OnboardingJobsTest {
         assertTrue(kit.log(), kit.at(top, R.id.setupAvatarFragment))
         assertTrue(kit.log(), kit.log().contains("name=Asha&parentType=Planning-Mother"))
         assertTrue(kit.log(), kit.log().contains("planning_stage=conceive"))
+    }
+
+    @Test
+    fun j3CAReturningSignInAtTheAvatarStepOpensTheAvatarStepWithTheUsersName() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "avatar", "signup": 0, "isMobile": 1,
+            "details": {"name": "Asha", "avatar": "", "mobile": "9876543210"}}""")
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.setupAvatarFragment))
+        assertTrue(kit.until(2) { top.findViewById<TextView>(R.id.headingSetupProfile)?.text?.endsWith(" Asha!") == true })
+    }
+
+    @Test
+    fun j4BTheChildrenStepsNextWithOneChildOpensTheNextStep() {
+        val top = kit.parentType(1, R.id.addChildrenAndDueDate)
+        kit.child(top, 1, "Ben", "05-03-2020")
+        StartApp.tap(top.findViewById(R.id.btn_boy_1)!!)
+        StartApp.tap(top.findViewById(R.id.btnNext)!!)
+        assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+    }
+
+    @Test
+    fun j4CAddYourOwnOnTheInterestsStepOpensTheAddInterestScreen() {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "interest", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.at(top, R.id.setupInterestList))
+        StartApp.tap(top.findViewById(R.id.clickHereTxt)!!)
+        assertTrue(kit.at(top, R.id.addCustomInterest))
+    }
+
+    @Test
+    fun j4DTheExpectingStepSendsTheThirdChildsGender() {
+        val top = kit.parentType(0, R.id.expectingParentFragment)
+        val due = LocalDate.now().plusDays(60)
+        listOf(R.id.datespinner to "%02d".format(due.dayOfMonth), R.id.monthspinner to "%02d".format(due.monthValue),
+            R.id.yearspinner to "${due.year}").forEach { (id, text) -> top.findViewById<EditText>(id)!!.setText(text) }
+        listOf("Ben", "Ava", "Cara").forEachIndexed { i, name ->
+            if (i > 0) StartApp.tap(top.findViewById(R.id.btnAddAnotherChild)!!)
+            kit.child(top, i + 1, name, "05-03-2020")
+        }
+        StartApp.tap(top.findViewById(R.id.btn_girl_3)!!)
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+        kit.clickRow(top, R.id.recyclviewParentType, 0, R.id.txtCategory)
+        StartApp.tap(top.findViewById(R.id.btn_done)!!)
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("step=15") })
+        val sent = URLDecoder.decode(kit.log().lines().first { it.contains("step=15") }, "UTF-8")
+        assertTrue(sent, sent.contains("""{"name":"Cara","dob":"2020-03-05","gender":"Female"}]"""))
     }
 
     @Test

@@ -85,6 +85,31 @@ class OnboardingKit(private val data: File) {
         rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
     }
 
+    /** A stored login at the parent-type step: from the launcher, Done and the parent type at [row]; returns on its [step]. */
+    fun parentType(row: Int, step: Int): RegistrationActivity {
+        answer("GET/v3/user", """{"userId": 7, "step": "parentType", "isMobile": 1, "details": {"name": "Asha", "avatar": "", "kidsList": []}}""")
+        answer("POST/v3/user", "{}")
+        StartApp.serve(data)
+        storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(at(top, R.id.setupProfileOneFragment))
+        clickRow(top, R.id.viewParentType, row, R.id.txtCategory)
+        assertTrue(at(top, step))
+        return top
+    }
+
+    /** Types the name and the date of birth (dd-mm-yyyy) of the child [n] (1 to 4) into the child forms. */
+    fun child(top: RegistrationActivity, n: Int, name: String, dob: String) {
+        val fields = listOf(
+            listOf(R.id.childNameEditTxt01, R.id.editdd01, R.id.editmm01, R.id.edityy01),
+            listOf(R.id.childNameEditTxt02, R.id.editdd02, R.id.editmm02, R.id.edityy02),
+            listOf(R.id.childNameEditTxt03, R.id.editdd03, R.id.editmm03, R.id.edityy03),
+            listOf(R.id.childNameEditTxt04, R.id.editdd04, R.id.editmm04, R.id.edityy04))[n - 1]
+        (listOf(name) + dob.split("-")).zip(fields).forEach { (text, id) -> top.findViewById<EditText>(id)!!.setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** From the launcher to the language screen, a click on [row] (0 English, 1 Hindi) and Next. */
     fun chooseLanguage(row: Int): RegistrationActivity {
         val top = StartApp.launch(5) as RegistrationActivity

@@ -1480,37 +1480,42 @@ class ExpectingParentFragment:
             secondChildGender = ""
         }
 
-        // Styling only. No flag, gender or validation is tied to child three.
         binding.btnBoy3.setOnClickListener {
             setBoyChecked(binding.btnBoy3)
             setGirlUnchecked(binding.btnGirl3)
             setDontKnowUnchecked(binding.btnDontKnow3)
+            onThirdChildBoyClick(it)
         }
         binding.btnGirl3.setOnClickListener {
             setBoyUnchecked(binding.btnBoy3)
             setGirlChecked(binding.btnGirl3)
             setDontKnowUnchecked(binding.btnDontKnow3)
+            onThirdChildGirlClick(it)
         }
         binding.btnDontKnow3.setOnClickListener {
             setBoyUnchecked(binding.btnBoy3)
             setGirlUnchecked(binding.btnGirl3)
             setDontKnowChecked(binding.btnDontKnow3)
+            onThirdChildDontKnowClick(it)
         }
 
         binding.btnBoy4.setOnClickListener {
             setBoyChecked(binding.btnBoy4)
             setGirlUnchecked(binding.btnGirl4)
             setDontKnowUnchecked(binding.btnDontKnow4)
+            onFourthChildBoyClick(it)
         }
         binding.btnGirl4.setOnClickListener {
             setBoyUnchecked(binding.btnBoy4)
             setGirlChecked(binding.btnGirl4)
             setDontKnowUnchecked(binding.btnDontKnow4)
+            onFourthChildGirlClick(it)
         }
         binding.btnDontKnow4.setOnClickListener {
             setBoyUnchecked(binding.btnBoy4)
             setGirlUnchecked(binding.btnGirl4)
             setDontKnowChecked(binding.btnDontKnow4)
+            onFourthChildDontKnowClick(it)
         }
     }
 
