@@ -128,6 +128,32 @@ class EventsJobsTest {
         assertTrue(requests(data.root).contains("text=Will%20it%20be%20recorded%3F"))
     }
 
+    /** A logged-in user's registered session 60, open on its detail screen with its question field shown. */
+    private fun askingSession(): UpcomingEventDetailActivity {
+        answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "startDate": "2099-01-10 18:00:00",
+            "canRegister": false, "canAskQuestion": true, "isRegistered": 1, "isReminderSet": false, "totalSupport": 0, "totalShares": 0}}""")
+        loggedIn(data.root)
+        val activity = open(UpcomingEventDetailActivity::class.java, UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        settle { activity.findViewById<View>(R.id.layoutTypingView)!!.isShown }
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun typingAnAtAndLettersInTheQuestionFieldListsTheMatchingParents() {
+        answer(data.root, "GET/v3/user/tagging-list.json", """{"list": [{"id": 11, "name": "Sarita"}, {"id": 12, "name": "Sameer"}, {"id": 13, "name": "Revati"}]}""")
+        val activity = askingSession()
+        settle(1) { requests(data.root).contains("tagging-list") }
+        val field = activity.findViewById<EditText>(R.id.etTypingView)!!
+        StartApp.tap(field)
+        // The stand-in's edit text drops the cursor on a touch; a finger leaves it in the empty field.
+        field.setSelection(0)
+        field.append("Thanks @Sa")
+        settle(1)
+        val list = activity.findViewById<View>(R.id.rvSuggestion)!!
+        assertTrue(listOf("Sarita", "Sameer").all { shownText(list, it) != null } && shownText(list, "Revati") == null)
+    }
+
     @Test
     fun twoViewersOfALiveSessionSeeEachOthersQuestions() {
         answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false}}""")

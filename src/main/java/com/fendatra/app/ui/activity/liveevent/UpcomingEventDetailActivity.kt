@@ -1318,6 +1318,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
         if (display) {
             binding.cardview.visibility = View.VISIBLE
+            binding.rvSuggestion.visibility = View.VISIBLE
             mPrevEditTextParams = binding.etTypingView.layoutParams
 
             mPrevEditTextBottomPadding = binding.etTypingView.paddingBottom
