@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.content.ContentApp
 import com.fendatra.app.events.EventsSteps.answer
 import com.fendatra.app.events.EventsSteps.loggedIn
 import com.fendatra.app.events.EventsSteps.prefs
@@ -22,6 +24,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.activity.liveevent.LiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
+import com.fendatra.app.ui.comment.view.AddGifStickerCommentActivity
 import com.fendatra.app.ui.fragment.payment.PostPaymentFragment
 import com.fendatra.app.ui.mybooking.view.MyBookingActivity
 import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment
@@ -155,6 +158,21 @@ class EventsJobsTest {
     }
 
     @Test
+    fun aStickerSentFromTheStickerPageIsPostedAsTheQuestion() {
+        answer(data.root, "POST/v3/comment.json", """{"commentData": {"id": "904", "userId": 7, "name": "Asha", "commentText": "Thanks"}}""")
+        val activity = askingSession()
+        // As the sticker sheet hands its pick to the page, which opens the sticker page.
+        activity.createAttachmentComment("", "12")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val stickerPage = Robolectric.buildActivity(AddGifStickerCommentActivity::class.java, intent).setup().get()
+        stickerPage.findViewById<EditText>(R.id.etTypingView)!!.setText("Thanks")
+        StartApp.tap(stickerPage.findViewById(R.id.btnSend)!!)
+        shadowOf(activity).receiveResult(intent, shadowOf(stickerPage).resultCode, shadowOf(stickerPage).resultIntent)
+        settle { requests(data.root).contains("POST /v3/comment") }
+        assertEquals(mapOf("itemId" to "60", "itemType" to "live_event", "text" to "Thanks", "stickerId" to "12"), ContentApp.sentForm(data.root, "POST /v3/comment"))
+    }
+
+    @Test
     fun twoViewersOfALiveSessionSeeEachOthersQuestions() {
         answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false}}""")
         answer(data.root, "POST/v3/rtm/get-token.json", """{"token": "rtm-70"}""")
@@ -229,6 +247,27 @@ class EventsJobsTest {
         // A recording the user can't register for hides the booking and free bars with their buttons.
         assertTrue(listOf(R.id.bookCTA, R.id.freeCTA).none { activity.findViewById<View>(it)!!.isShown })
         assertTrue(requests(data.root).contains("""itemId":52"""))
+    }
+
+    @Test
+    fun supportOnARecordingIsSentAndWithdrawnWithItsCountAndBox() {
+        answer(data.root, "GET/v3/event/52.json", """{"details": {"id": 52, "title": "Weaning basics", "canRegister": false, "isRegistered": 1,
+            "totalSupport": 3, "totalShares": 1, "hasSupported": false}}""")
+        answer(data.root, "POST/v3/content/like.json", """{"likeId": 5, "likeCount": 4}""")
+        loggedIn(data.root)
+        val activity = open(RecLiveEventActivity::class.java, RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))
+        val (count, box) = activity.findViewById<TextView>(R.id.supportTv)!! to activity.findViewById<CheckBox>(R.id.cvSupport)!!
+        settle { count.text.toString() == "3" }
+        StartApp.tap(activity.findViewById(R.id.supportLayout)!!)
+        settle { count.text.toString() == "4" }
+        assertEquals(mapOf("itemId" to "52", "itemType" to "live_event", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
+        assertTrue(count.text.toString() == "4" && box.isChecked)
+        // The next press withdraws it.
+        answer(data.root, "POST/v3/content/like.json", """{"likeCount": 3}""")
+        StartApp.tap(activity.findViewById(R.id.supportLayout)!!)
+        settle { count.text.toString() == "3" }
+        assertEquals("0", ContentApp.sentForm(data.root, "POST /v3/content/like")!!["likeAction"])
+        assertTrue(count.text.toString() == "3" && !box.isChecked)
     }
 
     @Test

@@ -66,6 +66,8 @@ import com.fendatra.app.model.liveeventdetail.UpComingDetail
 import com.fendatra.app.model.setupprofilemodel.Interest
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
 import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment
+import com.fendatra.app.ui.activity.liveevent.callShareApi as sendShare
+import com.fendatra.app.ui.activity.liveevent.callSupportApi as sendSupport
 import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.BlogListAdapter
@@ -515,6 +517,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
         binding.quicklinksexpand4?.setOnClickListener(this)
         binding.quicklinksexpand5?.setOnClickListener(this)
         binding.abouttheexperttitle?.setOnClickListener(this)
+        binding.faqtitle?.setOnClickListener(this)
         binding.showless?.setOnClickListener(this)
         binding.showmore?.setOnClickListener(this)
         binding.freeCTA!!.setOnClickListener(this)
@@ -827,7 +830,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
 
             R.id.supportLayout, R.id.cvSupport, R.id.supportTv -> {
                 if (eventDetail.id.toString().trim().isNotEmpty()) {
-                    callSupportApi()
+                    sendSupport()
                     passClickEvent("btn_event_support", "${details?.details?.hasSupported}")
                     AppUtils.addWorkshopParentUserActions(
                         "workshop",
@@ -837,7 +840,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                 }
             }
             R.id.shareLayout, R.id.cvShare, R.id.shareTv -> {
-                callShareApi()
+                sendShare()
                 passClickEvent("btn_event_share", null)
                 AppUtils.addWorkshopParentUserActions(
                     "workshop",

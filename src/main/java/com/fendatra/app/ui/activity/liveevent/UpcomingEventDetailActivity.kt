@@ -181,11 +181,14 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     private var position: Int = 0
     /**
      * This is registered as a property initializer, so registration happens before the activity
-     * starts. Only RESULT_OK triggers a refresh; any other result is ignored.
+     * starts. The sticker page's result is posted as a comment; any other RESULT_OK triggers a
+     * refresh, and any other result is ignored.
      */
     private var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+            if (result.data?.hasExtra(AddGifStickerCommentActivity.KEY_IMAGE_ID) == true) {
+                onResultLauncherResult(result)
+            } else if (result.resultCode == RESULT_OK) {
                 onRefresh()
             }
         }
