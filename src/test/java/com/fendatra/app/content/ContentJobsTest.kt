@@ -77,6 +77,22 @@ class ContentJobsTest {
     }
 
     @Test
+    fun theTalksFeedsUpcomingWorkshopCardOpensItsUpcomingPage() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"type": "ad-workshop-card", "workshop_card": {"type": "UPCOMING",
+            "title": "Toddler tantrums", "cta": "Save my seat", "startDate": "2030/01/01 10:00:00", "url": "https://www.example/workshop/60"}}]}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.rvParentTalks) }
+        assertTrue(ContentApp.until(8) { list()?.let { ContentApp.viewWithText(it, "Toddler tantrums") } != null })
+        StartApp.tap(main.findViewById(R.id.workshopCardJoin)!!)
+        val next = ContentApp.nextStarted()
+        assertEquals(UpcomingEventDetailActivity::class.java.name, next?.component?.className)
+        assertEquals(60, next!!.getParcelableExtra<LiveEventList>(UpcomingEventDetailActivity.EXTRA_UPCOMING)!!.id)
+    }
+
+    @Test
     fun expertTabAsksAQuestionThatOpensItsDetails() {
         ContentApp.login(data.root)
         ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))

@@ -384,10 +384,11 @@ object AppUtils {
 
     /**
      * The screen that shows the event: archived events open the recording, upcoming ones the
-     * detail page and the rest the live screen, each with the event under the key it reads.
+     * detail page and the rest the live screen, each with the event under the key it reads. An
+     * event with no status (the talks feed's workshop card) is routed by its type.
      */
     private fun liveEventIntent(context: Context, liveEventList: LiveEventList): Intent =
-        when (liveEventList.status) {
+        when (liveEventList.status?.ifEmpty { liveEventList.type }) {
             "archived" -> Intent(context, RecLiveEventActivity::class.java)
                 .putExtra(RecLiveEventActivity.REC_LIVE, liveEventList)
             "upcoming" -> Intent(context, UpcomingEventDetailActivity::class.java)

@@ -594,6 +594,7 @@ class ParentTalkAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ParentTalkDetail, position: Int) {
             binding?.apply {
+                executePendingBindings()
                 ViewBinding.bindLoadImagePaletteView(ivWelcomeImage, item.image)
                 tvHeading.text = item.title
                 tvDesc.text = item.description
@@ -609,6 +610,7 @@ class ParentTalkAdapter(
 
         fun bind(item: ParentTalkDetail, position: Int) {
             binding?.apply {
+                executePendingBindings()
                 tvSubHeading.text = item.title
                 binding.ctaBabyNames.text = item.ctaLabel
             }
@@ -669,6 +671,7 @@ class ParentTalkAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ParentTalkDetail, position: Int) {
             binding?.apply {
+                executePendingBindings()
                 ViewBinding.bindLoadImagePaletteView(binding.ivWelcomeImage, item.image)
                 binding.tvReferalHeading.text = item.title
                 binding.tvReferalDesc.text = item.description
