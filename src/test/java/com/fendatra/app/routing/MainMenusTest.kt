@@ -86,13 +86,14 @@ class MainMenusTest {
         main.findViewById<View>(R.id.ib_hamburger_menu)!!.performClick()
         assertTrue(device.run(5) { frame(main); main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) })
         fun items(view: View): List<TextView> = when {
-            !view.isShown -> emptyList()
+            // A folded section (its group 0 high) shows none of its rows.
+            !view.isShown || view is ViewGroup && view.height == 0 -> emptyList()
             view is TextView -> listOfNotNull(view.takeIf { it.hasOnClickListeners() })
             view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
             else -> emptyList()
         }
         val shown = items(main.findViewById(R.id.drawer)!!)
-        assertTrue(shown.size > 30)
+        assertTrue(shown.size > 25)
         // The user's photo stands as a small circle at the drawer's top.
         assertTrue(box(main.findViewById(R.id.profileIcon)!!).let { it.height() in 1..main.window.decorView.width / 4 && it.width() == it.height() })
         for (item in shown) assertTrue(main.resources.getResourceEntryName(item.id), item.text.isNotBlank())
