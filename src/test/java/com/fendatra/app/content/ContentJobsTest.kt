@@ -77,6 +77,26 @@ class ContentJobsTest {
     }
 
     @Test
+    fun theBlogTabsInterestSheetSendsTheChosenGroupWithTheFeed() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"},
+            {"type": "ad_interest_chips", "interest": [{"interest_id": 9, "interest_name": "Toddler"}]}], "total": 2}""")
+        StartApp.serve(data.root)
+        // The app opens on the blog tab.
+        val main = StartApp.launch(8) as MainActivity
+        assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.viewBlogFeeds)?.let { "Sleep tips" in ContentApp.texts(it) } == true })
+        // The interest line's Show more opens the sheet; its own Show more chip shows the groups, a finger chooses one.
+        StartApp.tap(main.findViewById(R.id.tv_show_more_interest)!!)
+        val chips = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerViewInterests) }
+        assertTrue(ContentApp.until(4) { chips()?.let { ContentApp.viewWithText(it, main.getString(R.string.show_more)) } != null })
+        StartApp.tap(ContentApp.viewWithText(chips()!!, main.getString(R.string.show_more))!!)
+        assertTrue(ContentApp.until(4) { chips()?.let { ContentApp.viewWithText(it, "Toddler") } != null })
+        StartApp.tap(ContentApp.viewWithText(chips()!!, "Toddler")!!)
+        StartApp.tap(ShadowDialog.getLatestDialog()!!.findViewById(R.id.btnApply)!!)
+        assertTrue(ContentApp.until(8) { "GET /v3/blogs?interests=9&" in ContentApp.requests(data.root) })
+    }
+
+    @Test
     fun theTalksFeedsUpcomingWorkshopCardOpensItsUpcomingPage() {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"type": "ad-workshop-card", "workshop_card": {"type": "UPCOMING",
