@@ -827,7 +827,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                     val story = stories.firstOrNull { story ->
                         story!!.data!!.any { item -> item!!.storyId == id.toInt() }
                     }!!
-                    StoryActivity.startActivity(this, story.data, stories.size, stories, 0)
+                    StoryActivity.startActivity(this, story.data, stories.indexOf(story), stories, 0)
                 }
             }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.ui.activity.Story.StoryActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,5 +33,18 @@ class RoutingJobsTest {
         assertTrue(top is BlogDetailActivity)
         assertEquals(11, top.intent.getIntExtra("blog_id", 0))
         assertTrue(device.run(8) { top.findViewById<TextView>(R.id.tv_blog_title)!!.text == "Sleep tips for babies" })
+    }
+
+    @Test
+    fun aSharedStoryLinkOpensTheViewerAtItsOwnGroup() {
+        device.loggedIn()
+        device.answer("GET", "content/getstory", """{"story": [{"name": "Sleep", "data": [{"storyId": 21, "storyType": "image"}]},
+            {"name": "Food", "data": [{"storyId": 22, "storyType": "image"}, {"storyId": 23, "storyType": "image"}]},
+            {"name": "Play", "data": [{"storyId": 24, "storyType": "image"}]}]}""")
+        device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/stories/23")), 10)
+        assertTrue(device.run(4) { device.started.last() is StoryActivity })
+        val viewer = device.started.last() as StoryActivity
+        assertEquals(1, viewer.intent.getIntExtra("all_story_pos_list", -1))
+        assertEquals(0, viewer.intent.getIntExtra("current_video_position", -1))
     }
 }
