@@ -12,8 +12,10 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.ui.coupan.view.CouponReferralFragment
 import com.fendatra.app.ui.editprofile.view.EditProfileActivity
 import com.fendatra.app.ui.editprofile.view.SelectCategory
+import com.fendatra.app.ui.profile.view.UserProfileActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -104,5 +106,13 @@ class AccountRun(val data: File) {
     fun click(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The profile [screen]'s "Loyalty and referral" tapped: the referral page, once its view stands. */
+    fun referralPage(screen: UserProfileActivity): CouponReferralFragment {
+        click(screen.findViewById(R.id.tv_loyalty_and_referral)!!)
+        var page: CouponReferralFragment? = null
+        assertTrue(until { (screen.supportFragmentManager.findFragmentByTag("refer_a_parent") as CouponReferralFragment?)?.also { page = it }?.view != null })
+        return page!!
     }
 }

@@ -9,7 +9,6 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.onboarding.OnboardingKit
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
-import com.fendatra.app.ui.coupan.view.CouponReferralFragment
 import com.fendatra.app.ui.editprofile.view.AdoptAChildActivity
 import com.fendatra.app.ui.editprofile.view.SelectSubCategory
 import com.fendatra.app.ui.profile.view.UserProfileActivity
@@ -149,12 +148,10 @@ class ProfileTest {
         run.loggedIn(7)
         val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
         assertTrue(run.until { "Asha" in run.texts(screen) })
-        run.click(screen.findViewById(R.id.tv_loyalty_and_referral)!!)
-        var page: CouponReferralFragment? = null
-        assertTrue(run.until { (screen.supportFragmentManager.findFragmentByTag("refer_a_parent") as CouponReferralFragment?)?.also { page = it }?.view != null })
+        val page = run.referralPage(screen)
         // The parent refuses the contacts; the page loads all the same.
-        page!!.onRequestPermissionsResult(999, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_DENIED))
-        val list = page!!.requireView().findViewById<View>(R.id.viewCoupon)!!
+        page.onRequestPermissionsResult(999, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val list = page.requireView().findViewById<View>(R.id.viewCoupon)!!
         assertTrue(run.until { list.findViewById<View>(R.id.tv_see_all_benefits) != null })
         run.click(list.findViewById(R.id.tv_see_all_benefits)!!)
         assertEquals("plus", AppConstants.goToWhere)

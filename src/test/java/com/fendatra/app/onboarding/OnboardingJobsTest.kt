@@ -48,13 +48,18 @@ class OnboardingJobsTest {
 
     private fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
 
-    @Test
-    fun j3APhoneNumberAndItsOtpSignInAndStoreTheToken() {
+    /** The code screen for 9876543210, with verify-otp and register answering user 9 at [step] ([signup] 1 for a new one). */
+    private fun otpScreenFor(step: String, signup: Int): RegistrationActivity {
         kit.answer("POST/v3/user/verify-otp", "{}")
-        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "parentType", "signup": 1, "isMobile": 1,
+        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "$step", "signup": $signup, "isMobile": 1,
             "details": {"name": "Asha", "avatar": "", "mobile": "9876543210"}}""")
         StartApp.serve(data.root)
-        val top = kit.toOtpScreen()
+        return kit.toOtpScreen()
+    }
+
+    @Test
+    fun j3APhoneNumberAndItsOtpSignInAndStoreTheToken() {
+        val top = otpScreenFor("parentType", 1)
         assertTrue(kit.log(), kit.log().contains("mobile=9876543210&mode=mobile&type=sms"))
         // The code screen's other options show their words; skip waits for repeated tries.
         assertTrue(listOf(R.id.didntreceiveotp, R.id.tryanotheroption).all { top.findViewById<TextView>(it)!!.text.isNotBlank() } && !top.findViewById<View>(R.id.skipButton)!!.isShown)
@@ -128,11 +133,7 @@ class OnboardingJobsTest {
 
     @Test
     fun j3CAReturningSignInAtTheAvatarStepOpensTheAvatarStepWithTheUsersName() {
-        kit.answer("POST/v3/user/verify-otp", "{}")
-        kit.answer("POST/v3/user/register", """{"_iToken": "tok-9", "userId": 9, "step": "avatar", "signup": 0, "isMobile": 1,
-            "details": {"name": "Asha", "avatar": "", "mobile": "9876543210"}}""")
-        StartApp.serve(data.root)
-        val top = kit.toOtpScreen()
+        val top = otpScreenFor("avatar", 0)
         top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
         assertTrue(kit.log(), kit.at(top, R.id.setupAvatarFragment))
         assertTrue(kit.until(2) { top.findViewById<TextView>(R.id.headingSetupProfile)?.text?.endsWith(" Asha!") == true })

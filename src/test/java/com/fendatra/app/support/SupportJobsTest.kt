@@ -20,7 +20,6 @@ import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.ui.mombassdor.view.ApplyCampaignActivity
 import com.fendatra.app.ui.profile.view.UserProfileActivity
 import com.fendatra.app.account.AccountRun
-import com.fendatra.app.ui.coupan.view.CouponReferralFragment
 import com.zoho.desk.asap.livechat.chatwindow.ZDChatActivity
 import com.zoho.desk.asap.livechat.chatwindow.ZDChatFragment
 import java.net.URLDecoder
@@ -242,10 +241,8 @@ class SupportJobsTest {
         run.loggedIn(7)
         val screen = run.start(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("7", run.app))
         assertTrue(run.until { "Asha" in run.texts(screen) })
-        StartApp.tap(screen.findViewById(R.id.tv_loyalty_and_referral)!!)
-        var page: CouponReferralFragment? = null
-        assertTrue(run.until { (screen.supportFragmentManager.findFragmentByTag("refer_a_parent") as CouponReferralFragment?)?.also { page = it }?.view != null })
-        StartApp.tap(page!!.requireView().findViewById(R.id.tv_get_help)!!)
+        val page = run.referralPage(screen)
+        StartApp.tap(page.requireView().findViewById(R.id.tv_get_help)!!)
         val chat = Drive.next() as ZDChatActivity
         assertTrue(chat.supportFragmentManager.findFragmentById(R.id.placeholder) is ZDChatFragment)
     }
