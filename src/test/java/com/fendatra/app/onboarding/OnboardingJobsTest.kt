@@ -149,8 +149,9 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j4CAddYourOwnOnTheInterestsStepOpensTheAddInterestScreen() {
+    fun j4CAddYourOwnOnTheInterestsStepSendsTheInterestWithItsReason() {
         kit.answer("GET/v3/user", """{"userId": 7, "step": "interest", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        kit.answer("POST/v3/user/custom-interest", "{}")
         StartApp.serve(data.root)
         kit.storeLogin()
         val top = StartApp.launch(8) as RegistrationActivity
@@ -158,6 +159,13 @@ class OnboardingJobsTest {
         assertTrue(kit.at(top, R.id.setupInterestList))
         StartApp.tap(top.findViewById(R.id.clickHereTxt)!!)
         assertTrue(kit.at(top, R.id.addCustomInterest))
+        top.findViewById<EditText>(R.id.customInterest)!!.setText("Terrace gardening")
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        top.findViewById<EditText>(R.id.txtRelevance)!!.setText("We grow tomatoes and mint with the children")
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("custom-interest") })
+        val sent = URLDecoder.decode(kit.log().substringAfter("custom-interest").substringBefore("->"), "UTF-8")
+        assertTrue(sent, sent.contains("name=Terrace gardening&relavance=We grow tomatoes and mint with the children"))
     }
 
     @Test

@@ -104,8 +104,8 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
                     // before the request starts.
                     CoroutineScope(Dispatchers.Main).launch {
                         observerCustomInterest()
-                        addCustomInterestViewModel.addInterestName(customInterest.text.toString())
                         addCustomInterestViewModel.addRelevnceName(txtRelevance.text.toString())
+                        addCustomInterestViewModel.addInterestName(customInterest.text.toString())
                         addCustomInterestViewModel.makeApiCallToSendCustomInterest()
                     }
                 }
