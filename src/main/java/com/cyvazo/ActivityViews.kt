@@ -38,10 +38,10 @@ internal fun Activity.getActivityWindows(): List<WindowInfo> {
         val windowManager = WindowsReflection.getWindowManager(this) ?: return emptyList()
         val views = WindowsReflection.getViewRoots(windowManager) ?: return emptyList()
         val layoutParams = WindowsReflection.getLayoutParams(windowManager) ?: return emptyList()
-        val windowsList = createWindowList(views, layoutParams).ifEmpty { null } ?: return emptyList()
+        val windowsList = createWindowList(views, layoutParams).ifEmpty { null }?.toMutableList() ?: return emptyList()
 
-        // The reordering runs on a copy; the returned list keeps its original order.
-        prioritizeFocusedWindows(windowsList.toMutableList())
+        // The reordering runs in place on the returned list.
+        prioritizeFocusedWindows(windowsList)
 
         windowsList
     } catch (e: Exception) {
