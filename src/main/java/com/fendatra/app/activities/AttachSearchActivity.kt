@@ -70,6 +70,7 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
 
     val selectedList: MutableSet<String> = LinkedHashSet()
     var previous = -1
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +112,8 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
             ivClear.text = mActivity.resources.getString(R.string.icon_delete)
         }
         lvSearchSuggestions.onItemClickListener = this
+        etSearch.removeTextChangedListener(textWatcher)
+        etSearch.addTextChangedListener(textWatcher)
         etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, _ ->
             if (actionId === EditorInfo.IME_ACTION_SEARCH) {
                 val value = etSearch.text.toString().trim { it <= ' ' }
@@ -147,7 +150,8 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
         initTabs()
         // With three pages, a limit of 3 keeps every page alive whichever one is selected.
         vpSearchPage!!.offscreenPageLimit = 3
-        vpSearchPage!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { vpSearchPage!!.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -177,7 +181,8 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        vpSearchPage!!.addOnPageChangeListener(pageChangeListener!!)
         // onPageSelected is not called for the initial page, so the first tab's screen is tracked
         // here.
         if (vpSearchPage!!.currentItem == 0) EventsTracker.trackScreensInCleverTap(
@@ -370,7 +375,7 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
         showSuggestionView(false)
         isFromItemclick = true
         // The watcher is detached so that setText below cannot start a suggestion request or
-        // change the clear icon; this is the only place it gets attached again.
+        // change the clear icon; it is attached again below after a short delay.
         etSearch.removeTextChangedListener(textWatcher)
         etSearch.setText(value)
         if (value != null && value.length > 0) {

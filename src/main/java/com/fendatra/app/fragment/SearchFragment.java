@@ -96,6 +96,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     public ArrayList<String> searchSuggestions;
     public SearchSuggestionAdapter searchSuggestionAdapter;
     public boolean isFromItemclick;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public static boolean showSuggestions=false;
     public static ListView globalView=null;
 
@@ -198,7 +199,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     private void initViewControls() {
         mActivity.initBottomNavigationView(bottomNavigationView, mActivity);
 
-        // The list starts hidden. The text watcher is not attached here; onSearch attaches it.
+        // The list starts hidden. The text watcher is attached here and again by onSearch.
         showSuggestionView(false);
         globalView = lvSearchSuggestions;
         if (TextUtils.isEmpty(etSearch.getText().toString())) {
@@ -208,6 +209,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         }
 
         lvSearchSuggestions.setOnItemClickListener(this);
+        etSearch.removeTextChangedListener(textWatcher);
+        etSearch.addTextChangedListener(textWatcher);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -239,7 +242,10 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         // With three pages, a limit of 3 keeps every tab's fragment alive, so switching tabs does
         // not reload results.
         vpSearchPage.setOffscreenPageLimit(3);
-        vpSearchPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The view is kept across onCreateView calls, so the previous listener is removed first.
+        if (pageChangeListener != null)
+            vpSearchPage.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -272,7 +278,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vpSearchPage.addOnPageChangeListener(pageChangeListener);
 
         // onPageSelected does not fire for the page shown first, so the first screen view is
         // tracked here.
