@@ -131,6 +131,11 @@ public class BaseActivity extends AppCompatActivity implements ParentTuneBroadca
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         System.out.println("TIME----BaseActivity.onCreate");
         parentContext = this;
         textViewClickMovement = new TextViewClickMovement(this);
