@@ -191,6 +191,12 @@ class CreateAskQuesActivity : BaseActivity() {
                 response: Response<BaseResponse<AvatarResponse>>
             ) {
                 println("CreateAskQuesActivity.onResponse" + response.body())
+                if (!response.isSuccessful || response.body()?.response == null) {
+                    if (!isFinishing && dialogManager.isShowing) {
+                        dialogManager.dismiss()
+                        btn_send.isClickable = true
+                    }
+                }
                 if (response.isSuccessful && response.body() != null) {
                     val baseResponse = response.body()
                     if (baseResponse!!.response != null) {
@@ -447,9 +453,9 @@ class CreateAskQuesActivity : BaseActivity() {
         val parcelFileDescriptor: ParcelFileDescriptor? =
             contentResolver.openFileDescriptor(uri, "r")
         val fileDescriptor: FileDescriptor = parcelFileDescriptor!!.fileDescriptor
-        val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        val image: Bitmap? = BitmapFactory.decodeFileDescriptor(fileDescriptor)
         parcelFileDescriptor.close()
-        return image
+        return image ?: throw IllegalStateException("Image could not be decoded")
     }
 
     private fun getData() {
@@ -704,17 +710,22 @@ class CreateAskQuesActivity : BaseActivity() {
     private fun saveOutput(filePath: String, uri: Uri): File? {
         val file = File(filePath)
         val croppedImage: Bitmap?
-        val bitmap1 = getBitmapFromUri(uri)
+        val bitmap1 = try {
+            getBitmapFromUri(uri)
+        } catch (e: IllegalStateException) {
+            return null
+        }
         croppedImage = adjustOrientation(filePath, bitmap1)
         try {
             // The timestamp prefix gives each pick its own file in cacheDir.
             val f = File(cacheDir, "" + System.currentTimeMillis() + "TempAvtar.jpg")
             f.createNewFile()
-            val filestreamout = FileOutputStream(f)
-            if (croppedImage != null) {
-                // PNG is lossless, so the quality argument 70 has no effect.
-                croppedImage.compress(Bitmap.CompressFormat.PNG, 70, filestreamout)
-                return f
+            FileOutputStream(f).use { filestreamout ->
+                if (croppedImage != null) {
+                    // PNG is lossless, so the quality argument 70 has no effect.
+                    croppedImage.compress(Bitmap.CompressFormat.PNG, 70, filestreamout)
+                    return f
+                }
             }
         } catch (e: IOException) {
         }
@@ -947,7 +958,7 @@ class CreateAskQuesActivity : BaseActivity() {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     EventsTracker.trackEventInCleverTap(this,DISMISSED,"expert_corner_s",0)
-                    dialog.dismiss() }, 3000
+                    if (!isFinishing && !isDestroyed && dialog.isShowing) dialog.dismiss() }, 3000
             )
 
         }
@@ -1164,7 +1175,15 @@ class CreateAskQuesActivity : BaseActivity() {
         if (requestCode == CAMERA_REQUEST) {
             // The camera wrote the full image to photoFile through EXTRA_OUTPUT, so it is decoded
             // from there rather than from data.
-            val bitmap = BitmapFactory.decodeFile(photoFile!!.absolutePath) as Bitmap
+            val capturedFile = photoFile ?: return
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(capturedFile.absolutePath, options)
+            options.inSampleSize = calculateInSampleSize(
+                options, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels
+            )
+            options.inJustDecodeBounds = false
+            val bitmap = BitmapFactory.decodeFile(capturedFile.absolutePath, options) ?: return
             attachimage.setImageBitmap(bitmap)
             btn_camera.isClickable = false
             btn_camera.alpha = 0.5f
@@ -1215,6 +1234,11 @@ class CreateAskQuesActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (::speechRecognizer.isInitialized) speechRecognizer.destroy()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -1377,6 +1401,13 @@ class CreateAskQuesActivity : BaseActivity() {
         } else if (requestCode == PERMISSION_REQUEST_CAMERA) {
             if (grantResults.isNotEmpty()) {
                 val read: Int = grantResults.get(0)
+                // The audio request (MainActivity.REQUEST_RECORD_AUDIO_PERMISSION) uses the same
+                // code 1, so only a camera result opens the camera.
+                if (read == PackageManager.PERMISSION_GRANTED && permissions[0] == Manifest.permission.CAMERA) {
+                    tempFile = null
+                    imageCaptureUri = null
+                    clickImageFromCamera()
+                }
             }
         }
     }

@@ -639,7 +639,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
             }
 
             Handler(Looper.getMainLooper()).postDelayed(
-                { dialog?.dismiss() }, 300
+                { if (!isDestroyed) dialog?.dismiss() }, 300
             )
         }
     }
