@@ -207,6 +207,7 @@ public class CreateTalkActivity extends BaseActivity implements View.OnClickList
                     }
                     DataHolder.topicLists = UserPrefs.get().getTopic().getList();
                     topicLists.addAll(DataHolder.topicLists);
+                    spTopic.setAdapter(new DialogListTopicAdapter(CreateTalkActivity.this, topicLists));
                 }
             }
 
