@@ -550,7 +550,7 @@ class CreateAskQuesActivity : BaseActivity() {
                 speachTextPressed()
                 recognitionProgressView.stop()
                 recognitionProgressView.visibility = View.GONE
-                ll_audio.visibility = View.VISIBLE
+                ll_audio.visibility = View.GONE
 
             }
 

@@ -817,7 +817,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
 
             if (pIndex!! > 0) {
                 text =
-                    (text.substring(0, pIndex - 1) + "<user id='" + tuser!!.id + "'>" + tuser.name + "</user>"
+                    (text.substring(0, pIndex) + "<user id='" + tuser!!.id + "'>" + tuser.name + "</user>"
                             + text.substring(pIndex + nameLength))
             } else {
                 text =
@@ -895,7 +895,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
 
             if (pIndex!! > 0) {
                 text =
-                    (text.substring(0, pIndex - 1) + "<user id='" + tuser!!.id + "'>" + tuser.name + "</user>"
+                    (text.substring(0, pIndex) + "<user id='" + tuser!!.id + "'>" + tuser.name + "</user>"
                             + text.substring(pIndex + nameLength))
             } else {
                 text =
@@ -1145,7 +1145,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
                 // The "topic" extra is read as a list of ids that each end with a comma. For
                 // example, "4,12," selects topics 4 and 12. A bare "4" with no trailing comma
                 // selects nothing.
-                if (topicId.contains(topic.id + ",")) {
+                if (("," + topicId).contains("," + topic.id + ",")) {
                     topicLists.add(topic.id)
                     findViewById<CustomTextView>(R.id.txt_topic)
                         .text = topic.name + ","
@@ -1301,6 +1301,10 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
         FendatraApp.setCurrentActivity(this)
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        speechRecognizer.destroy()
+    }
     fun startSpeechAudio(){
         // The same call handles both starting and stopping. While recording, it stops the
         // recognizer, flips the flag itself and hides the audio views.
@@ -1368,7 +1372,7 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
                 speachTextPressed()
                 findViewById<RecognitionProgressView>(R.id.recognitionProgressView).stop();
                 findViewById<RecognitionProgressView>(R.id.recognitionProgressView).visibility = View.GONE;
-                findViewById<CardView>(R.id.ll_audio).visibility = View.VISIBLE
+                findViewById<CardView>(R.id.ll_audio).visibility = View.GONE
             }
 
             override fun onError(errorCode: Int) {

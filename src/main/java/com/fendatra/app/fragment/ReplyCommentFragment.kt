@@ -877,7 +877,7 @@ class ReplyCommentFragment : BaseFragment(),
             // Wraps the name in a user tag. For example, "Ann hi" with Ann's span at 0 and id 7
             // becomes "<user id='7'>Ann</user> hi".
             commentText = if (start > 0) {
-                commentText.substring(0, start - 1) + "<user id='" + toAppend!!.id + "'>" + toAppend.name + "</user>" + commentText.substring(
+                commentText.substring(0, start) + "<user id='" + toAppend!!.id + "'>" + toAppend.name + "</user>" + commentText.substring(
                     start + toAppend.name.length
                 )
             } else {

@@ -1247,7 +1247,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
             // At offset 0 there is nothing before the name, so the tag starts the text. A tag
             // looks like <user id='7'>Bo</user>.
             if (i > 0) {
-                editableText = editableText.substring(0, i - 1) + "<user id='${tagging_user!!.id}'>${tagging_user.name}</user>" + editableText.substring(
+                editableText = editableText.substring(0, i) + "<user id='${tagging_user!!.id}'>${tagging_user.name}</user>" + editableText.substring(
                     i + tagging_user.name?.length!!
                 )
             } else {

@@ -646,14 +646,13 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
         for (key in tpMap.keys) {
             val userDetail = tpMap[key]
-            // The character just before the name is replaced along with the name. For "hi @Ann"
-            // the key is 4, so "hi " (0..3) is kept, "@Ann" becomes the tag, and the text resumes
-            // at 4 + 3 = 7.
+            // The name is replaced and the text before it kept. For "hi Ann" the key is 3, so "hi "
+            // (0..2) is kept, "Ann" becomes the tag, and the text resumes at 3 + 3 = 6.
             if (key > 0) {
                 contentString =
                     contentString.substring(
                         0,
-                        key - 1
+                        key
                     ) + "<user id='" + userDetail!!.id + "'>" + userDetail.name + "</user>" + contentString.substring(
                         userDetail.name?.length!! + key
                     )

@@ -753,7 +753,7 @@ class RelatedBlogFragment :
                 key > 0 -> commentText =
                     commentText.substring(
                         0,
-                        key - 1
+                        key
                     ) + "<user id='${mTaggingUser!!.id}'>${mTaggingUser.name}</user>" +
                             commentText.substring(key + len!!)
                 // A mention at the very start needs no prefix. For example, "Ann hi" with id 5

@@ -510,6 +510,11 @@ class SearchActivity :
         eventTracker.trackMoEngageEvents("clicked", attribute)
     }
 
+    override fun onDestroy() {
+        if (::speechRecognizer.isInitialized) speechRecognizer.destroy()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         val attribute = EventProperties.addVisitedScreenAttribute(

@@ -296,11 +296,10 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
 
         sortedKeys.forEach { key ->
             val user = objectHashMap[key]!!
-            // Removes the single character just before the name along with the name itself. For
-            // example, "hi @Ann ok" with Ann at offset 4 and id 7 becomes "hi <user
-            // id='7'>Ann</user> ok".
+            // Replaces the name with the tag and keeps the text before it. For example, "hi Ann ok"
+            // with Ann at offset 3 and id 7 becomes "hi <user id='7'>Ann</user> ok".
             if (key > 0) {
-                cmnt = cmnt.substring(0, key - 1) + "<user id='${user.id}'>${user.name}</user>" + cmnt.substring(
+                cmnt = cmnt.substring(0, key) + "<user id='${user.id}'>${user.name}</user>" + cmnt.substring(
                     (key.plus(user.name?.length!!))
                 )
             } else {
