@@ -70,6 +70,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     public void onResume() {
         super.onResume();
         FendatraApp.setCurrentActivity(this);
+        if (dialogManager == null)
+            dialogManager = new DialogManager(this);
     }
 
     /*
@@ -278,9 +280,9 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                     mEmail = "";
                     trackError("email", "forgot-pass");
                 }
-                // showMSG is true only for resend. The toast runs after either branch above,
-                // whenever a payload was returned.
-                if (showMSG) {
+                // showMSG is true only for resend. The toast runs only when the server reports
+                // success.
+                if (showMSG && forgotPasswordResponse.success) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.otp_resent_success), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -314,8 +316,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
                 if ((dialogManager != null && dialogManager.isShowing() && !isFinishing()))
                     dialogManager.dismiss();
-                // Non-2xx responses and network failures only dismiss the dialog and show no
-                // error.
+                // Network failures only dismiss the dialog and show no error. Non-2xx responses
+                // show the OTP error.
                 if (response.isSuccessful()) {
                     PojoRegisterResponse pojoRegisterResponse = response.body().getResponse();
                     if (pojoRegisterResponse != null) {
@@ -342,6 +344,9 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                         // callback.
                         MoEHelper.getInstance(ForgotPasswordActivity.this).setAlias(String.valueOf(pojoRegisterResponse.getUser().getId()));
                     }
+                } else {
+                    mOtpErrorTV.setVisibility(View.VISIBLE);
+                    mOtpErrorTV.setText(getResources().getString(R.string.please_enter_valid_otp));
                 }
             }
 
@@ -390,8 +395,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 }
             }
             // The field is cleared after every pause. Every later show, dismiss and isShowing call
-            // is null-guarded, so after a pause none of them run until the activity is created
-            // again.
+            // is null-guarded, and onResume creates the dialog manager again.
             dialogManager = null;
         }
     }

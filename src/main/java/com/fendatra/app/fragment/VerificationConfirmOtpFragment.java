@@ -264,7 +264,7 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
      * response body is not read.
      */
     private void makeApiCall(InfoStepThreeRequest infoStepThreeRequest) {
-        // After onPause dialogManager is null, so no dialog appears.
+        // After onPause dialogManager is null until onResume builds a new one.
         if (dialogManager != null && !dialogManager.isShowing() && !mActivity.isFinishing())
             dialogManager.show();
 
@@ -307,7 +307,7 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
             }
 
             // Cleared whether or not it was showing, so every later null check skips the dialog
-            // until onViewCreated builds a new one.
+            // until onResume or onViewCreated builds a new one.
             dialogManager = null;
         }
     }
@@ -316,6 +316,13 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
     public void onPause() {
         super.onPause();
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null)
+            dialogManager = new DialogManager(mActivity);
     }
 
     /**
