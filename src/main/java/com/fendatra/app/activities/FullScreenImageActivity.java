@@ -241,7 +241,7 @@ public class FullScreenImageActivity extends BaseActivity implements View.OnClic
             case R.id.tv_comment:
                 if (details != null) {
                     trackEventInCleverTap("comment-start", type, details.id);
-                    trackEvent("talk", "comment-start", String.format(type, details.id));
+                    trackEvent("talk", "comment-start", String.format("%s-%s", type, details.id));
                     Intent in = new Intent();
                     in.putExtra("itemType", type);
                     in.putExtra("itemId", details.id);
