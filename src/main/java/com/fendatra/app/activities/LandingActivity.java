@@ -48,6 +48,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
     public String data = "";
     public boolean doubleBackToExitPressedOnce = false;
     public int lastPage = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Current page plus an offset. For example, on page 2, getItem(+1) is 3 and getItem(-1) is 1.
@@ -66,7 +67,10 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
         mArraowLeft.setOnClickListener(this);
         mArraowRight.setOnClickListener(this);
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The arrows follow the leftmost page in view. With 4 banner entries, the left
@@ -103,7 +107,8 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -185,7 +190,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Bundle extras = getIntent().getExtras();
+        Bundle extras = intent.getExtras();
         // Unlike onCreate, this check only needs the key to be present, so an id of 0 is still
         // reported.
         if (extras != null && extras.containsKey("notificationId")) {
