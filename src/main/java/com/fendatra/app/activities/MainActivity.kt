@@ -312,14 +312,14 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
     private val parentoonClick: Function1<Unit, NavItem> ={
-        passClickEvents("btn_join_expert_panel")
+        passClickEvents("btn_parentoons")
         NavItem.PARENTOON
     }
     /**
      * openMyOrders() runs as a side effect before MyOrders is returned.
      */
     private val myOrdersClick: Function1<Unit, NavItem> ={
-        passClickEvents("btn_my_booking")
+        passClickEvents("btn_my_orders")
         openMyOrders()
         NavItem.MyOrders
     }
@@ -764,9 +764,10 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 val numSegments = this.size
                 // Four segments follow a fixed layout. For example,
                 // "/en/parent-blog/some-title/123" calls handleDetailDeepLink("parent-blog",
-                // "123", "some-title", uri). Four-segment paths for other sections are ignored.
+                // "123", "some-title", uri). Four-segment paths for other sections, or with a
+                // non-numeric last segment, are ignored.
                 if(numSegments == 4) {
-                    if (this[1] == "parent-blog" || this[1] == "expert-corner") {
+                    if ((this[1] == "parent-blog" || this[1] == "expert-corner") && TextUtils.isDigitsOnly(this[3])) {
                         handleDetailDeepLink(this[1], this[3], this[2], uri)
                     }
                 } else {
@@ -788,10 +789,10 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                         return
                     }
 
-                    // The most specific form wins. Three segments open a detail with the third as
-                    // the second argument. A numeric second segment opens a detail with an empty
-                    // third argument. Any other second segment opens a list.
-                    if (extra.isNotEmpty()) {
+                    // The most specific form wins. Three segments with a numeric third open a
+                    // detail with the third as the second argument. A numeric second segment opens
+                    // a detail with an empty third argument. Any other second segment opens a list.
+                    if (extra.isNotEmpty() && TextUtils.isDigitsOnly(extra)) {
                         handleDetailDeepLink(type, extra, id, uri)
                     } else if (id.isNotEmpty()) {
                         if(TextUtils.isDigitsOnly(id)) {
@@ -826,7 +827,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                     // the story group that contains the linked story item
                     val story = stories.firstOrNull { story ->
                         story!!.data!!.any { item -> item!!.storyId == id.toInt() }
-                    }!!
+                    } ?: return@observe
                     StoryActivity.startActivity(this, story.data, stories.indexOf(story), stories, 0)
                 }
             }
@@ -1169,6 +1170,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
     private fun openBlogsPage() {
+        if (isBlogsPageObserved) return
+        isBlogsPageObserved = true
         // Navigates only when the selected bottom tab is expert, live or plus. On any other tab
         // the emission is ignored.
         viewModel.launchBlogData.observe(this) {
@@ -1196,7 +1199,11 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
 
+    private var isParentsTalksPageObserved = false
+
     private fun openParentsTalksPage() {
+        if (isParentsTalksPageObserved) return
+        isParentsTalksPageObserved = true
         viewModel.launchTalkData.observe(this) {
             when (binding.mainbottomnavigation.selectedItemId) {
                 // On the blog tab this navigates without sending a tab-click event. Every other
@@ -1294,7 +1301,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 }
             }
             "parent-blog" -> {
-                // The value is set before observing, so the new observer gets true as soon as the
+                // The value is set before observing, so the observer gets true as soon as the
                 // activity is active and navigates straight away.
                 viewModel.launchBlogData.value = true
                 openBlogsPage()
@@ -2880,7 +2887,13 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         MoEInAppHelper.getInstance().showInApp(this)
     }
 
+    private var isHomePageObserved = false
+    private var isPlusConversionPageObserved = false
+    private var isBlogsPageObserved = false
+
     fun openHomePage() {
+        if (isHomePageObserved) return
+        isHomePageObserved = true
         viewModel.launchHomeLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 // The action depends on the selected tab. A selected tab with no branch, such as
@@ -2926,6 +2939,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     }
 
     fun openPlusConversionPage() {
+        if (isPlusConversionPageObserved) return
+        isPlusConversionPageObserved = true
         viewModel.launchConversionData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 when (binding.mainbottomnavigation.selectedItemId) {
@@ -2977,10 +2992,14 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             }
         })
     }
+    private var isPlusConversionPageeObserved = false
+
     /**
      * Same tab mapping as openPlusConversionPage, but it listens on launchConversionnData.
      */
     fun openPlusConversionPagee() {
+        if (isPlusConversionPageeObserved) return
+        isPlusConversionPageeObserved = true
         viewModel.launchConversionnData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 when (binding.mainbottomnavigation.selectedItemId) {
@@ -3075,8 +3094,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 storeMyInterest()
             }
             // goToWhere is a one-shot route. Each branch resets it to "" so the next onResume does
-            // not redirect again. Its return also skips the receiver registration and the
-            // currentActivity update below.
+            // not redirect again. Its return still lets the receiver registration and the
+            // currentActivity update in the finally block run.
             if (AppConstants.goToWhere == "blog") {
                 // The view model flag is set before the open call attaches its callback.
                 viewModel.launchBlogData.postValue(true)
@@ -3114,15 +3133,16 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            // Each "BellCount" broadcast after this point refreshes the notification count through
+            // message.
+            LocalBroadcastManager.getInstance(this).registerReceiver(message, IntentFilter("BellCount"))
+
+            val application = FendatraApplication.get()
+
+            // get() may return null, in which case no current activity is recorded.
+            application?.currentActivity  = this
         }
-        // Each "BellCount" broadcast after this point refreshes the notification count through
-        // message.
-        LocalBroadcastManager.getInstance(this).registerReceiver(message, IntentFilter("BellCount"))
-
-        val application = FendatraApplication.get()
-
-        // get() may return null, in which case no current activity is recorded.
-        application?.currentActivity  = this
     }
 
     fun setPlusProBasic() {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.ui.activity.Story.StoryActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import org.junit.After
@@ -46,5 +47,24 @@ class RoutingJobsTest {
         val viewer = device.started.last() as StoryActivity
         assertEquals(1, viewer.intent.getIntExtra("all_story_pos_list", -1))
         assertEquals(0, viewer.intent.getIntExtra("current_video_position", -1))
+    }
+
+    @Test
+    fun aSharedLinkToAStoryNoLongerListedLeavesTheAppOnItsMainScreen() {
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            device.loggedIn()
+            device.answer("GET", "content/getstory", """{"story": [{"name": "Sleep", "data": [{"storyId": 21, "storyType": "image"}]}]}""")
+            val top = device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/stories/99")), 10)
+            assertTrue(top is MainActivity)
+            assertTrue("GET /content/getstory" in device.log())
+            assertTrue(device.started.none { it is StoryActivity })
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 }
