@@ -87,7 +87,7 @@ public class MyEventsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        bottomLoader.setVisibility(View.VISIBLE);
+        bottomLoader.setVisibility(View.GONE);
     }
 
 
@@ -149,6 +149,7 @@ public class MyEventsActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+               bottomLoader.setVisibility(View.VISIBLE);
                makeMyEventsListApi(1);
             }
         }, 500);
@@ -201,6 +202,9 @@ public class MyEventsActivity extends BaseActivity {
                 if (page == 1) {
                     if (list != null) {
                         list.clear();
+                        if (liveChatListAdapter != null) {
+                            liveChatListAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     List<ChatTopicList> myEventsList = DataHolder.getData(ChatTopicList[].class, "parentMyEventList");
@@ -265,7 +269,9 @@ public class MyEventsActivity extends BaseActivity {
                         public void run() {
                             if (recyclerView != null) {
                                 RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(0);
-                                viewHolder.itemView.performClick();
+                                if (viewHolder != null) {
+                                    viewHolder.itemView.performClick();
+                                }
                             }
                         }
                     }, 100);

@@ -85,7 +85,7 @@ public class QuestionListFragment extends BaseFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (recyclerView != null)
+                            if (recyclerView != null && recyclerView.findViewHolderForAdapterPosition(0) != null)
                                 recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
                         }
                     }, 500);
