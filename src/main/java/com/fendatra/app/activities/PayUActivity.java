@@ -101,7 +101,7 @@ public class PayUActivity extends BaseActivity {
                 Log.i(TAG, "Processing webview url click...");
                 view.loadUrl(url);
 
-                return false;
+                return true;
             }
         });
 
