@@ -355,8 +355,8 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             @Override
             public void success(BaseResponse<PostSignupResponse> body) {
                 PostSignupResponse postSignupResponse = body.response;
+                dialogManager.dismiss();
                 if (postSignupResponse.isSuccess()) {
-                    dialogManager.dismiss();
                     if (postSignupResponse.getInterests() != null) {
                         DataHolder.userDetail = new User();
                         DataHolder.userDetail.setInterests(postSignupResponse.getInterests());
@@ -398,13 +398,16 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
                 }
                 if (url != null && ext != null && !ext.isEmpty()) {
 
-                    // saveOutput overwrites the picked file itself with the shrunk, rotated copy.
+                    // saveOutput writes the shrunk, rotated copy to a file in the cache directory.
                     f = saveOutput(url);
                     // upload only if the resized image was written
                     if (f != null) callImageUploadApi(f);
                 }
 
             }
+        } else if (requestCode == 1 && mCapturedImageURI != null) {
+            getContentResolver().delete(mCapturedImageURI, null, null);
+            mCapturedImageURI = null;
         }
     }
 
@@ -418,6 +421,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             @Override
             public void success(BaseResponse<AvatarResponse> body) {
                 AvatarResponse avatarResponse = body.response;
+                dialogManager.dismiss();
                 if (avatarResponse != null) {
                     if (avatarResponse.success) {
                         DisplayImageOptions options = new DisplayImageOptions.Builder()
@@ -426,7 +430,6 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
                         // ic_defgal is shown when the returned avatar URL is empty or fails to
                         // load.
                         ImageLoader.getInstance().displayImage(avatarResponse.avatar, iv_userPhoto_reg, options);
-                        dialogManager.dismiss();
                     }
                 }
             }
@@ -440,17 +443,19 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
 
 
     /**
-     * Decodes at reduced size, rotates per EXIF and writes PNG back to the same path. Returns null
+     * Decodes at reduced size, rotates per EXIF and writes PNG to a cache file. Returns null
      * when no bitmap results or writing throws IOException. The quality argument has no effect for
      * PNG.
      */
     private File saveOutput(String imageUri) {
-        // decode a downsampled bitmap and overwrite the file with it
+        // decode a downsampled bitmap and write it to a cache file
         File file = new File(imageUri);
         Bitmap thePic = decodeSampledBitmapFromResource(file, WIDTH,
                 HEIGHT);
-        // EXIF must be read here, before the file is truncated and rewritten below.
+        if (thePic == null) return null;
+        // EXIF is read from the picked file before the copy is written below.
         Bitmap imageToBeCropped = adjustOrientation(imageUri, thePic);
+        file = new File(getCacheDir(), "avatar.png");
         try {
             file.createNewFile();
             // Opening the stream truncates the existing file; createNewFile only creates it if
@@ -464,6 +469,7 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
             } else {
                 file = null;
             }
+            fOut.close();
 
         } catch (IOException e) {
             file = null;
@@ -571,13 +577,13 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Prefers the URI returned in the result and otherwise uses the camera URI. fileImagePath is a
-     * field, so when the query finds no row the previous path, or null the first time, is
-     * returned.
+     * Prefers the URI returned in the result and otherwise uses the camera URI. fileImagePath is
+     * cleared first, so when the query finds no row or fails, null is returned.
      */
     private String getPath(Intent data) {
         Uri selectedImageUri = null;
         Cursor cursor = null;
+        fileImagePath = null;
         try {
             if (data == null) {
                 selectedImageUri = mCapturedImageURI;

@@ -415,6 +415,9 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
                     }
                 }
             }
+        } else if (requestCode == 1 && mCapturedImageURI != null) {
+            mActivity.getContentResolver().delete(mCapturedImageURI, null, null);
+            mCapturedImageURI = null;
         }
     }
 
@@ -459,15 +462,17 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Writes the downscaled, upright PNG over the same file the image was picked from, not into a
-     * new file. Returns null when nothing was decoded or writing fails.
+     * Writes the downscaled, upright PNG to a file in the cache directory, not over the picked
+     * file. Returns null when nothing was decoded or writing fails.
      */
     private File saveOutput(String imagePath) {
         File file = new File(imagePath);
         int WIDTH = 180;
         int HEIGHT = 180;
         Bitmap croppedImage = decodeSampledBitmapFromResource(file, WIDTH, HEIGHT);
+        if (croppedImage == null) return null;
         croppedImage = adjustOrientation(imagePath, croppedImage);
+        file = new File(mActivity.getCacheDir(), "avatar.png");
 
         OutputStream out = null;
         try {
@@ -481,6 +486,7 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
             } else {
                 file = null;
             }
+            out.close();
 
         } catch (IOException e) {
             file = null;
@@ -579,12 +585,12 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
     /**
      * A camera result may come back with no intent or no data URI, so the URI inserted in
      * openCamera is used instead. The path is read from the MediaStore DATA column. If the query
-     * yields no row, the path stored in the field from an earlier pick is returned, which is null
-     * the first time.
+     * yields no row or fails, null is returned, as the field is cleared first.
      */
     private String getPath(Intent data) {
         Uri selectedImage;
         Cursor cursor = null;
+        fileImagePath = null;
         try {
 
             if (data == null) {
