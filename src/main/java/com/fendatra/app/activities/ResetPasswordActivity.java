@@ -101,6 +101,9 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         FendatraApp.setCurrentActivity(this);
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(this);
+        }
     }
 
     @Override
@@ -188,8 +191,8 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
                     mConfirmPassIconIV.setTag("unselected");
                     mConfirmPassET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
-                // The cursor goes to the trimmed length, which is before any trailing spaces.
-                mConfirmPassET.setSelection(mConfirmPassET.getText().toString().trim().length());
+                // The cursor goes back to the end of the text, after any trailing spaces.
+                mConfirmPassET.setSelection(mConfirmPassET.getText().length());
                 break;
         }
     }
