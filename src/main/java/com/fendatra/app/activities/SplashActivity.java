@@ -61,6 +61,7 @@ public class SplashActivity extends BaseActivity
     private boolean isCountryApiComplete;
     private boolean isVideoCompleted;
     private boolean isTopicListApiComplete;
+    private boolean isCountryApiRequested;
     private MediaPlayer mp;
     private AppPrefs appPrefs;
     private GoogleApiClient mGoogleApiClient;
@@ -150,8 +151,8 @@ public class SplashActivity extends BaseActivity
 
     @Override
     public void onStart() {
-        // Connects on every start and disconnects on every stop, so onConnected and the country
-        // request can run again after the screen returns.
+        // Connects on every start and disconnects on every stop, so onConnected can run again
+        // after the screen returns.
         mGoogleApiClient.connect();
         super.onStart();
     }
@@ -182,7 +183,7 @@ public class SplashActivity extends BaseActivity
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-
+        makeCountryListApiCall(latLongRequest);
     }
 
 
@@ -194,6 +195,10 @@ public class SplashActivity extends BaseActivity
      */
 
     private void makeCountryListApiCall(LatLongRequest latLongRequest) {
+        if (isCountryApiRequested || isCountryApiComplete) {
+            return;
+        }
+        isCountryApiRequested = true;
         // "{}" when no location is known, otherwise the latitude and longitude as JSON.
         String params = "{}";
         if (latLongRequest != null) {
@@ -228,6 +233,7 @@ public class SplashActivity extends BaseActivity
                     public void failure(String errorMessage) {
                         // On failure, a list cached by an earlier run still counts as complete.
                         // With no cache the flag stays false and onClick can retry.
+                        isCountryApiRequested = false;
                         ArrayList<Country> list = UserPrefs.get().getCountryPref().getList();
                         if (!AppUtils.isNullOrEmpty(list)) {
                             isCountryApiComplete = true;
