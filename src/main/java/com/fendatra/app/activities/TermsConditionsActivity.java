@@ -3,6 +3,7 @@ package com.fendatra.app.activities;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
@@ -104,8 +105,7 @@ public class TermsConditionsActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
-                // The dialog goes away at 75% rather than at 100%. isLoaded is set here, and
-                // onResume reloads the page only once this has happened.
+                // The dialog goes away at 75% rather than at 100%. isLoaded is set here.
                 if (progress >= 75) {
                     if (dialogManager != null && !isFinishing() && dialogManager.isShowing()) {
                         dialogManager.dismiss();
@@ -141,7 +141,11 @@ public class TermsConditionsActivity extends BaseActivity {
                     EventsUtils.openDialer(TermsConditionsActivity.this, url);
                     return true;
                 } else if (url != null && url.startsWith("whatsapp://")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("shouldOverrideUrlLoading", "no activity for " + url);
+                    }
                     return true;
                 } else {
                     view.loadUrl(url);
@@ -191,24 +195,18 @@ public class TermsConditionsActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Blanking the page stops it while paused. onResume reloads url, but only if it had loaded
-        // before.
+        // Pausing the WebView stops it while paused. onResume resumes it, keeping its history.
         if (webView != null)
-            webView.loadUrl("about:blank");
+            webView.onPause();
         hideProgress();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // No dialog appears on this reload after a pause, because hideProgress in onPause has
-        // already nulled dialogManager.
-        if (webView != null && !Validator.isEmptyString(url) && isLoaded) {
-            if (dialogManager != null && !isFinishing()) {
-                dialogManager.show();
-            }
-            webView.loadUrl(url);
-        }
+        // The page is resumed as it was, without reloading, so its history is kept.
+        if (webView != null)
+            webView.onResume();
         FendatraApp.setCurrentActivity(this);
     }
 }
