@@ -240,6 +240,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
     // Sends at most one watch-progress milestone (4 for 75%, 3 for 50%, 2 for 25%), then frees the
     // player. This runs from both onPause and onStop.
     private fun releasePlayer() {
+        if (trackSelector == null) return
         updateStartPosition()
         try {
             val duration = player.duration
