@@ -62,7 +62,7 @@ public class AttachSearchBlogsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.size() + ((ads != null && ads.size() > 0) ? 1 : 0);
     }
 
     @Override
@@ -79,12 +79,12 @@ public class AttachSearchBlogsAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case 0:
-                // When ads is non-null, the blog index is shifted back by the ad count: with one
+                // When ads is non-null, the blog index is shifted back by the single ad row: with one
                 // ad, position 3 shows list.get(2). Without ads, the position maps straight to the
                 // list.
                 int pos = 0;
                 if (ads != null) {
-                    pos = position - ads.size();
+                    pos = position - (ads.size() > 0 ? 1 : 0);
                     ((SearchBlogViewHolder)holder).setData(list.get(pos), context);
                 }else{
                     ((SearchBlogViewHolder)holder).setData(list.get(position), context);
@@ -153,14 +153,21 @@ public class AttachSearchBlogsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             AgeGroupList ageGroupList = new AgeGroupList(listItem.ageGroupId);
             tvAgeGroup.setText(String.format("%s", ageGroupList.getName()));
+            if (listItem.isSelected()) {
+                selected_tick.setVisibility(View.VISIBLE);
+                rl_main.setBackgroundColor(context.getResources().getColor(R.color.attach_selected_color));
+            } else {
+                selected_tick.setVisibility(View.GONE);
+                rl_main.setBackgroundColor(Color.WHITE);
+            }
             rl_main.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     context.trackEventInCleverTap(EventConstants.CLICKED, "blog", Integer.parseInt(v.getTag().toString()),EventConstants.SEARCH);
                     context.trackEvent("Clicked-Search", "Blog", v.getTag().toString());
 
-                    // Selection is stored on the BlogList item. The tick and background are only
-                    // changed here, on click.
+                    // Selection is stored on the BlogList item. The tick and background are set
+                    // on bind and changed here, on click.
                     listItem.setSelected(!listItem.isSelected());
                     if (listItem.isSelected()) {
                         selected_tick.setVisibility(View.VISIBLE);
