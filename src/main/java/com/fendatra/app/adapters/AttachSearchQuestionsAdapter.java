@@ -40,8 +40,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists expert questions to attach, with an optional ad row at the top. getItemCount returns
- * list.size() alone, so the ad row takes one of those positions rather than adding one.
+ * Lists expert questions to attach, with an optional ad row at the top. getItemCount adds one
+ * position to list.size() for the ad row when ads holds at least one entry.
  */
 public class AttachSearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnSelectedListener onSelectedListener;
@@ -63,7 +63,7 @@ public class AttachSearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.size() + (ads != null && ads.size() > 0 ? 1 : 0);
     }
 
     @Override
@@ -82,10 +82,10 @@ public class AttachSearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerV
 
             case 0: {
                 ExpertQueryList listItem;
-                // Question positions are shifted by the size of ads; with one ad, position 3 reads
+                // Question positions are shifted by one when the ad row is shown; position 3 then reads
                 // list index 2. A non-null but empty ads list shifts by 0.
-                if(ads!=null){
-                    listItem = list.get(position - ads.size());
+                if(ads!=null && ads.size() > 0){
+                    listItem = list.get(position - 1);
                 }else{
                     listItem = list.get(position);
                 }
@@ -233,13 +233,20 @@ public class AttachSearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerV
             context.loadAvatarImageFromGlide(context, listItem.userAvatar, civUserAvatar);
             context.loadAvatarImageFromGlide(context, listItem.expertAvatar, civExpertAvatar);
             tvUserName.setText(listItem.getUserName() + "");
+            if (listItem.isSelected()) {
+                selected_tick.setVisibility(View.VISIBLE);
+                rl_main.setBackgroundColor(context.getResources().getColor(R.color.attach_selected_color));
+            } else {
+                selected_tick.setVisibility(View.GONE);
+                rl_main.setBackgroundColor(Color.WHITE);
+            }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     context.trackEventInCleverTap(EventConstants.CLICKED, "Question", Integer.parseInt(view.getTag().toString()), EventConstants.SEARCH);
                     context.trackEvent("Clicked-Search", "Question", view.getTag().toString());
                     // Selection state lives on the ExpertQueryList item. The tick and background
-                    // are changed here only when the row is tapped.
+                    // are set on bind and changed here when the row is tapped.
                     listItem.setSelected(!listItem.isSelected());
                         if (listItem.isSelected()) {
                             selected_tick.setVisibility(View.VISIBLE);
