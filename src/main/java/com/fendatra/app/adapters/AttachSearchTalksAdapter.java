@@ -69,9 +69,8 @@ public class AttachSearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        // The count comes from the talk list alone. When an ad fills position 0, the list is
-        // expected to hold a blank slot to cover it.
-        return list.size();
+        // The talk list plus one position for the ad card when ads holds at least one entry.
+        return list.size() + ((ads != null && ads.size() > 0) ? 1 : 0);
     }
 
     // The first position shows an ad when any ads are available
@@ -96,8 +95,8 @@ public class AttachSearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (holder.getItemViewType()) {
             case 0:
                 ParentTalkList singleItem;
-                if (ads != null)
-                    singleItem = list.get(position - ads.size());//we are taking blank space
+                if (ads != null && ads.size() > 0)
+                    singleItem = list.get(position - 1);//we are taking blank space
                 else
                     singleItem = list.get(position);
                 ((SearchTalkViewHolder) holder).setData(singleItem, context);
@@ -271,6 +270,13 @@ public class AttachSearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.
             tvName.setText(listItem.userName);
             tvDescription.setText(listItem.description);
             context.loadAvatarImageFromGlide(context, listItem.userAvatar, civAvatar);
+            if (listItem.isSelected()) {
+                selected_tick.setVisibility(View.VISIBLE);
+                rl_main.setCardBackgroundColor(context.getResources().getColor(R.color.attach_selected_color));
+            } else {
+                selected_tick.setVisibility(View.GONE);
+                rl_main.setCardBackgroundColor(Color.WHITE);
+            }
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
