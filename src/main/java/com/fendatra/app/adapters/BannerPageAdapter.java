@@ -1,5 +1,6 @@
 package com.fendatra.app.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -129,7 +130,11 @@ public class BannerPageAdapter extends PagerAdapter {
                                 context.trackEvent("homebanner", "click",(AppConstant.AnalyticsPageNamesMap.get(HomeFragment.class.getSimpleName())));
                             }
                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerList.getLink()));
-                            context.startActivity(browserIntent);
+                            try {
+                                context.startActivity(browserIntent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }else {
                         if ("custom_page".equalsIgnoreCase(bannerList.getItemType())){
