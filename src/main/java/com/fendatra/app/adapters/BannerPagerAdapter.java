@@ -113,9 +113,14 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
 
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, int position) {
-        // A null entry returns early and leaves the holder showing whatever it was last bound to.
+        // A null entry returns early after clearing the image and the click listener.
         holder.listItem = banners.get(position);
         if (holder.listItem == null) {
+            if (!context.isFinishing())
+                Glide.with(context).clear(holder.ivBanner);
+            holder.ivBanner.setImageDrawable(null);
+            holder.videoLayoutRL.setVisibility(View.GONE);
+            holder.mView.setOnClickListener(null);
             return;
         }
         MainBlogData mainBlogData = null;
@@ -166,11 +171,12 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
                     holder.videoView.setVisibility(View.VISIBLE);
                     // The placeholder image covers the video until playback starts with autoplay.
                     context.loadImageFromGlide(context, mainBlogData.placeHolderUrl, holder.videoPlaceHolderIV);
-                    // Errors from loadVideo are swallowed. Only onVideoPrepared hides the progress
-                    // bar, so it stays visible if loading throws.
+                    // If loadVideo throws, the progress bar is hidden and the placeholder stays
+                    // visible; otherwise onVideoPrepared hides the progress bar.
                     try {
                         holder.videoView.loadVideo(videoUrl);
                     } catch (Exception e) {
+                        holder.videoProgress.setVisibility(View.GONE);
                     }
                     holder.videoView.setOnVideoPreparedListener(new CustomTextureView.OnVideoPreparedListener() {
                         @Override
@@ -326,6 +332,7 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
                 if (client != null) {
                     String replacedUrl = holder.listItem.darTags
                             .replace("[timestamp]", System.currentTimeMillis() + "");
+                    final BannerList taggedItem = holder.listItem;
 
                     client.makeDarTags(replacedUrl).enqueue(new Callback<Void>() {
                         @Override
@@ -334,10 +341,10 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
                             hm.put("mode", "Dar_Tags");
                             hm.put("type", "Banner");
                             hm.put("open_mode", SplashActivity.getOpen_mode());
-                            hm.put("id", holder.listItem.getId());
+                            hm.put("id", taggedItem.getId());
                             Properties bAttributes = new Properties();
                             bAttributes.addAttribute("mode", "Dar_Tags").addAttribute("type", "Banner")
-                                    .addAttribute("open_mode", SplashActivity.getOpen_mode()).addAttribute("id", holder.listItem.getId());
+                                    .addAttribute("open_mode", SplashActivity.getOpen_mode()).addAttribute("id", taggedItem.getId());
 
                             context.trackEventInCleverTap("url_hit", hm, bAttributes);
                         }
