@@ -73,18 +73,8 @@ public abstract class BaseDetailRecyclerAdapter<T> extends RecyclerView.Adapter<
                     //answer data to populate answer anchor tag
                     AnswerList answerData = expertQuestionDetails.answerList.get(pos);
                     Map<Integer, AnswerList> answerDataPos = expertQuestionDetails.getAnswerDataPos();
-                    // Keys are adapter positions, offset by one for the question row. For example,
-                    // the answer at index 2 maps to position 3, and a matching anchorAnswerId sets
-                    // anchorPos to that same value. The map is cleared first so entries from an
-                    // earlier build don't linger.
-                    answerDataPos.put(pos+1, answerData);
 
-                    if( !Validator.isEmptyString(anchorAnswerId) && !Validator.isEmptyString(answerData.answerId)
-                            && answerData.answerId.equalsIgnoreCase(anchorAnswerId)) {
-                        expertQuestionDetails.setAnchorPos(pos+1);
-                    }
-
-                    // A format outside these four adds no row.
+                    // A format outside these four adds no row and no map entry.
                     switch (answerData.format) {
                         case "video":
                             items.add(1);
@@ -98,6 +88,19 @@ public abstract class BaseDetailRecyclerAdapter<T> extends RecyclerView.Adapter<
                         case "blog":
                             items.add(4);
                             break;
+                        default:
+                            continue;
+                    }
+
+                    // Keys are the adapter positions of the answer rows just added, and a matching
+                    // anchorAnswerId sets anchorPos to that same value. The map is cleared first so
+                    // entries from an earlier build don't linger.
+                    int rowPos = items.size() - 1;
+                    answerDataPos.put(rowPos, answerData);
+
+                    if( !Validator.isEmptyString(anchorAnswerId) && !Validator.isEmptyString(answerData.answerId)
+                            && answerData.answerId.equalsIgnoreCase(anchorAnswerId)) {
+                        expertQuestionDetails.setAnchorPos(rowPos);
                     }
                 }
             }
