@@ -50,16 +50,15 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 {
 
 	/**
-	 * Static so the static BlogViewHolder can reach it. Each new adapter replaces it for every
-	 * holder, including holders of older adapters.
+	 * Activity hosting this adapter's list. Holders receive it when they are bound.
 	 */
-	private static BaseActivity context;
+	private BaseActivity context;
 	private ArrayList<BlogList> blogLists;
 	/**
-	 * Shared by all holders as the title's movement method, so link taps on any title land in the
-	 * latest adapter's onLinkClicked.
+	 * Handed to this adapter's holders as the title's movement method, so link taps on their
+	 * titles land in this adapter's onLinkClicked.
 	 */
-	private static TextViewClickMovement textViewClickMovement;
+	private TextViewClickMovement textViewClickMovement;
 
 	public BlogListAdapter(BaseActivity context, ArrayList<BlogList> blogLists)
 	{
@@ -79,6 +78,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 	@Override
 	public void onBindViewHolder(BlogViewHolder holder, int position)
 	  {
+		holder.textViewClickMovement = textViewClickMovement;
 		holder.setData(blogLists.get(position), context);
 	  }
 
@@ -149,6 +149,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 		AppCompatImageView videoPlaceHolderIV;
 		HttpProxyCacheServer proxy = null;
 		String proxyUrl = "";
+		BaseActivity context;
+		TextViewClickMovement textViewClickMovement;
 
 		public BlogViewHolder(View itemView)
 		{
@@ -159,17 +161,21 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
 		void setData(final BlogList listItem, final BaseActivity context)
 		{
 
+			this.context = context;
+
 			// Stays true unless a video item sets it from its data.
 			boolean autoPlay = true;
 
 			context.loadAvatarImageFromGlide(context, listItem.userAvatar,
 					civAuthorAvatar);
 
-			// With a null title, the text and movement method are whatever a previous bind of this
-			// recycled holder left.
+			// With a null title, the text and movement method are cleared.
 			if(listItem.title != null) {
 				tvBlogTitle.setText(CustomLinkify.addLinksHtmlAware(listItem.title));
 				tvBlogTitle.setMovementMethod(textViewClickMovement);
+			} else {
+				tvBlogTitle.setText("");
+				tvBlogTitle.setMovementMethod(null);
 			}
 			tvAuthorName.setText(listItem.userName);
 
