@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public class BlogRecyclerAdapter extends RecyclerView.Adapter<BlogRecyclerAdapter.BlogViewHolder> {
 
-    private static  BaseActivity context;
+    private BaseActivity context;
     private ArrayList<BlogList> blogLists;
 
     public BlogRecyclerAdapter( BaseActivity context, ArrayList<BlogList> blogLists) {
@@ -81,6 +81,8 @@ public class BlogRecyclerAdapter extends RecyclerView.Adapter<BlogRecyclerAdapte
 
             if (listItem.title != null){
                 tv_blog_title.setText(Html.fromHtml(listItem.title));
+            } else {
+                tv_blog_title.setText("");
             }
 
             if (listItem.userId != 0){
@@ -91,6 +93,12 @@ public class BlogRecyclerAdapter extends RecyclerView.Adapter<BlogRecyclerAdapte
                         EventsUtils.openProfilePopUp( context, civ_parent_image.getTag()+"");
                     }
                 });
+            } else {
+                civ_parent_image.setTag(null);
+                // Cleared listener but not clickable, so the tap reaches the row as on a fresh
+                // holder.
+                civ_parent_image.setOnClickListener(null);
+                civ_parent_image.setClickable(false);
             }
 
             ImageLoader.getInstance().displayImage(listItem.userAvatar, civ_parent_image, BaseActivity.getDisplayOption());
