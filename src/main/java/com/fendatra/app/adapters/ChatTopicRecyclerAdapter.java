@@ -30,13 +30,13 @@ public class ChatTopicRecyclerAdapter extends RecyclerView.Adapter<ChatTopicRecy
 
     public ArrayList<ChatTopicList> list;
     ImageLoader imageLoader;
-    private static BaseActivity context;
+    private BaseActivity context;
 
     public ChatTopicRecyclerAdapter(BaseActivity context, ArrayList<ChatTopicList> listTalk) {
         this.list = listTalk;
-        ChatTopicRecyclerAdapter.context = context;
+        this.context = context;
         imageLoader = ImageLoader.getInstance();
-        ChatTopicRecyclerAdapter.context = context;
+        this.context = context;
     }
 
     @Override
