@@ -66,6 +66,8 @@ public class ChildrenFlowlayoutAdapter extends BaseAdapter {
         // " old ".
         if (kidsList.get(position).getName() != null && kidsList.get(position).getAge() != null) {
             holder.childNameAndAge.setText(kidsList.get(position).getName() + ", " + kidsList.get(position).getAge() + " old ");
+        } else {
+            holder.childNameAndAge.setText("");
         }
 
         // The icon string comes from the age group id and is skipped when that id is null.
