@@ -123,6 +123,9 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentRecycler
                         EventsUtils.openProfilePopUp(baseActivity,""+iv_userPhoto.getTag());
                     }
                 });
+            } else {
+                iv_userPhoto.setTag(null);
+                iv_userPhoto.setOnClickListener(null);
             }
             ImageLoader.getInstance().displayImage(listItem.userAvatar, iv_userPhoto, BaseActivity.getDisplayOption());
             // The author badge shows only when the commenter's id equals the id given to the
