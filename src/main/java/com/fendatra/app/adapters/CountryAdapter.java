@@ -69,6 +69,8 @@ public class CountryAdapter extends BaseAdapter {
                         .build();
                 ImageLoader.getInstance().displayImage(list.get(position).getFlag(), adapterImage, options);
 
+            } else {
+                adapterImage.setImageResource(R.color.grey);
             }
             // The closed spinner shows only the dial code, e.g. a getdCode of 91 gives "+91".
             adapterText.setText("+" + list.get(position).getdCode());
@@ -85,6 +87,8 @@ public class CountryAdapter extends BaseAdapter {
                         .showImageOnFail(R.color.grey)
                         .build();
                 ImageLoader.getInstance().displayImage(list.get(position).getFlag(), adapterImage, options);
+            } else {
+                adapterImage.setImageResource(R.color.grey);
             }
             if (list.get(position).getName() != null) {
                 adapterText.setText(list.get(position).getName());
@@ -112,6 +116,8 @@ public class CountryAdapter extends BaseAdapter {
                         .showImageOnFail(R.color.grey)
                         .build();
                 ImageLoader.getInstance().displayImage(list.get(position).getFlag(), adapterImage, options);
+            } else {
+                adapterImage.setImageResource(R.color.grey);
             }
             adapterText.setText("+" + list.get(position).getdCode() + " " + list.get(position).getName());
         } else {
@@ -126,6 +132,8 @@ public class CountryAdapter extends BaseAdapter {
                         .showImageOnFail(R.color.grey)
                         .build();
                 ImageLoader.getInstance().displayImage(list.get(position).getFlag(), adapterImage, options);
+            } else {
+                adapterImage.setImageResource(R.color.grey);
             }
             if (list.get(position).getName() != null) {
                 adapterText.setText(list.get(position).getName());
