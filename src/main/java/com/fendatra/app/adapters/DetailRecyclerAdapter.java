@@ -421,12 +421,12 @@ public class DetailRecyclerAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
                     title_week_bottom.setText(AppUtils.fromHtml(details.title));
                 }
 
-                // Weeks below 2 are shown one higher: week 0 shows "1", week 1 shows "2", and week
-                // 2 and above show as is, so 2 shows "2" and 3 shows "3".
+                // Weeks are shown one higher: week 0 shows "1", week 1 shows "2", week 2 shows "3"
+                // and so on.
                 if (details.week < 2) {
                     week_bottom.setText(String.valueOf(details.week + 1));
                 } else {
-                    week_bottom.setText(String.format("%d", details.week));
+                    week_bottom.setText(String.format("%d", details.week + 1));
                 }
                 week_bottom.setTag(details.weekBlogId);
                 week_bottom.setOnClickListener(new View.OnClickListener() {

@@ -1018,12 +1018,12 @@ public class BlogDetailHolder extends BaseViewHolder {
                 title_week.setText(AppUtils.fromHtml(details.title));
                 tvBlogTitle.setText(AppUtils.fromHtml(details.title));
             }
-            // Weeks 0 and 1 are shown shifted by one, and later weeks are shown as stored. For
-            // example, 0 shows "1", 1 shows "2" and 3 shows "3".
+            // Weeks are shown one higher, as in the bottom navigator: 0 shows "1", 1 shows "2"
+            // and 3 shows "4".
             if (details.week < 2) {
                 week.setText(String.valueOf(details.week + 1));
             } else {
-                week.setText(String.valueOf(details.week));
+                week.setText(String.valueOf(details.week + 1));
             }
             week.setTag(details.weekBlogId);
 
