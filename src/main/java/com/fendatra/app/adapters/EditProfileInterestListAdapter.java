@@ -56,7 +56,9 @@ public class EditProfileInterestListAdapter extends BaseAdapter {
             view.setTag(holder);
         }
         holder.tvFlowLayoutItem.setText(interestList.get(pos).name);
+        holder.tvFlowLayoutItem.setOnCheckedChangeListener(null);
         holder.tvFlowLayoutItem.setChecked(interestList.get(pos).isSelected);
+        holder.tvFlowLayoutItem.setSelected(interestList.get(pos).isSelected);
         // The position is stored on the checkbox so the listener reads the position the view is
         // currently bound to, not the one captured when it was created.
         holder.tvFlowLayoutItem.setTag(pos);
