@@ -1,6 +1,7 @@
 package com.fendatra.app.adapters;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,8 +19,8 @@ public class ExpertPagerAdapter extends FragmentPagerAdapter {
 
     public ExpertPagerAdapter(FragmentManager fm) {
         super(fm);
-        // Fragments are built once, up front, so getItem returns the same instances and refresh
-        // can reach every tab.
+        // Fragments are built once, up front; instantiateItem swaps in any restored instance so
+        // refresh can reach every tab.
         for (int i = 0; i < tabs.length; i++) {
             fragmentsArrayList.add(ExpertFragments.newInstance(i));
         }
@@ -33,6 +34,13 @@ public class ExpertPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int i) {
         return fragmentsArrayList.get(i);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        fragmentsArrayList.set(position, (ExpertFragments) item);
+        return item;
     }
 
     @Override
