@@ -168,12 +168,22 @@ public class ExpertRecyclerAdapter extends RecyclerView.Adapter<ExpertRecyclerAd
                             EventsUtils.openProfilePopUp(context, "" + iv_userPhoto.getTag());
                             }
                         });
+                    } else {
+                        iv_userPhoto.setTag(null);
+                        // Cleared listener but not clickable, so the tap reaches the row as on a
+                        // fresh holder.
+                        iv_userPhoto.setOnClickListener(null);
+                        iv_userPhoto.setClickable(false);
                     }
                     if (listItem.getUserAvatar() != null)
                         ImageLoader.getInstance().displayImage(listItem.getUserAvatar().toString(), iv_userPhoto, BaseActivity.getDisplayOption());
+                    else
+                        ImageLoader.getInstance().displayImage(null, iv_userPhoto, BaseActivity.getDisplayOption());
 
                     if (listItem.getQuestionText() != null) {
                         tv_question.setText(Html.fromHtml(listItem.getQuestionText()));
+                    } else {
+                        tv_question.setText("");
                     }
                     tv_userName.setText(listItem.getUserName().toString());
                     // Listeners are detached before setChecked, so restoring state from the model
