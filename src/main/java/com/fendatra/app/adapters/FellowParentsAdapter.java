@@ -144,7 +144,7 @@ public class FellowParentsAdapter extends RecyclerView.Adapter<FellowParentsAdap
 
         AgeGroupList lastAgeGrp = new AgeGroupList(lastAgeGrpPos);
 
-        // Without a city name, mParentCityTV is left as it was.
+        // Without a city name, mParentCityTV is cleared.
         if (item.cityName!=null && !item.cityName.isEmpty()) {
             if (item.numKids!=null && item.numKids.size()>0) {
                 String kidsText = "";
@@ -165,6 +165,8 @@ public class FellowParentsAdapter extends RecyclerView.Adapter<FellowParentsAdap
                                 String.format(context.getResources().getString(R.string.gen_lbl_lives_in),
                                         AppUtils.parseCityName(item.cityName)), lastAgeGrp.getName()));
             }
+        } else {
+            holder.mParentCityTV.setText("");
         }
     }
 
