@@ -80,6 +80,8 @@ public class FellowParentsRequestAdapter extends RecyclerView.Adapter<FellowPare
 
        UserPrefs prefs = UserPrefs.get();
 
+       final FellowParentRequestList item = list != null && list.size() > position ? list.get(position) : null;
+
        String queryParams = new RejectFellowParentRequestQueyParams(
                prefs.getUserId(),
                Integer.parseInt(userId)).toJson();
@@ -99,12 +101,13 @@ public class FellowParentsRequestAdapter extends RecyclerView.Adapter<FellowPare
                        context.trackEventInCTByType(EventConstants.CONNECT, "reject");
                        context.trackEvent(EventConstants.CONNECT, "reject", "");
 
-                       // The position was fixed at bind time, and the list may have shrunk since.
-                       // If it is out of range, removal is skipped, but the list is still
+                       // The item is looked up again, because the list may have changed since the
+                       // request was sent. If it is gone, removal is skipped, but the list is still
                        // refreshed and recounted.
-                       if (list != null && list.size() > position)
+                       int index = indexOfItem(item);
+                       if (index >= 0)
                        {
-                           list.remove(position);
+                           list.remove(index);
                        }
                        // A full rebind is needed because every later row's list index shifts down
                        // by one.
@@ -128,6 +131,8 @@ public class FellowParentsRequestAdapter extends RecyclerView.Adapter<FellowPare
 
         UserPrefs prefs = UserPrefs.get();
 
+        final FellowParentRequestList item = list != null && list.size() > position ? list.get(position) : null;
+
         String jsonObject = new AcceptFellowParentRequestQueryParams(
                 prefs.getUserId(),
                 Integer.parseInt(userId)).toJson();
@@ -147,8 +152,9 @@ public class FellowParentsRequestAdapter extends RecyclerView.Adapter<FellowPare
                         context.trackEventInCTByType(EventConstants.CONNECT, "accept");
                         context.trackEvent(EventConstants.CONNECT, "accept", "");
 
-                        if (list != null && list.size() > position) {
-                            list.get(position).requestId = "accepted";
+                        int index = indexOfItem(item);
+                        if (index >= 0) {
+                            list.get(index).requestId = "accepted";
                         }
                         notifyDataSetChanged();
                         setCount();
@@ -164,6 +170,18 @@ public class FellowParentsRequestAdapter extends RecyclerView.Adapter<FellowPare
     @Override
     public int getItemCount() {
         return list.size()+1;
+    }
+
+    private int indexOfItem(FellowParentRequestList item) {
+        if (list == null || item == null) {
+            return -1;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
