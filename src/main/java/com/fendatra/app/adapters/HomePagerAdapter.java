@@ -89,13 +89,15 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     public void pageRefresh(int position){
 
-        // The casts assume the TALKS and ASK_EXPERTS constants equal the positions where those
-        // fragments were added. Otherwise a ClassCastException is thrown, or the wrong tab is
-        // refreshed.
-        if (position == AppConstant.VIEWS_TABS.TALKS) {
-            ((TalkListFragment) fragmentsList.get(position)).refresh();
-        } else if(position == AppConstant.VIEWS_TABS.ASK_EXPERTS){
-            ((QuestionListFragment) fragmentsList.get(position)).refresh();
+        // Callers pass the TALKS or ASK_EXPERTS constant. It names the tab kind, not the list
+        // index, since tab positions depend on which tabs are shown and on the order of
+        // AppPrefs.tabs; so the fragment of that kind is looked up in the list.
+        for (BaseFragment fragment : fragmentsList) {
+            if (position == AppConstant.VIEWS_TABS.TALKS && fragment instanceof TalkListFragment) {
+                ((TalkListFragment) fragment).refresh();
+            } else if(position == AppConstant.VIEWS_TABS.ASK_EXPERTS && fragment instanceof QuestionListFragment){
+                ((QuestionListFragment) fragment).refresh();
+            }
         }
         notifyDataSetChanged();
     }
