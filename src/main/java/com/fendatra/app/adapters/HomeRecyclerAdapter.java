@@ -389,9 +389,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             int limit = 5 > blogList.size() ? blogList.size() : 4;
 
-            // Adds one card for every entry in blogList. blogViewHolder1 ends up referring to the
-            // last card.
-            for (int i = 0; i < blogList.size(); i++) {
+            // Adds one card for each of the first limit entries. blogViewHolder1 ends up referring
+            // to the last card.
+            for (int i = 0; i < limit; i++) {
                 final View blogView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.layout_blog_home_item, linearLayout, false);
                 blogViewHolder1 = new BlogRecyclerAdapter.BlogViewHolder(blogView);
                 blogViewHolder1.setData(blogList.get(i), activity);
