@@ -138,6 +138,7 @@ public class InterestListAdapter extends RecyclerView.Adapter<InterestListAdapte
 
                             // Undo the change made on click: button state back to "unsubscribed"
                             // and one follower removed.
+                            listItem.isSubscribed = false;
                             btnFollow.setTag("unsubscribed");
                             btnFollow.setText(context.getResources().getString(R.string.follow));
 
@@ -265,6 +266,7 @@ public class InterestListAdapter extends RecyclerView.Adapter<InterestListAdapte
                         // The UI is updated right away, before the request returns.
                         // callFollowApi's failure handler undoes it.
                         callFollowApi(context, listItem);
+                        listItem.isSubscribed = true;
                         btnFollow.setTag("subscribed");
                         btnFollow.setText(context.getResources().getString(R.string.unfollow));
 
@@ -280,6 +282,7 @@ public class InterestListAdapter extends RecyclerView.Adapter<InterestListAdapte
 
                         // The button and count switch to unfollowed right away, before the page
                         // has done anything.
+                        listItem.isSubscribed = false;
                         btnFollow.setTag("unsubscribed");
                         btnFollow.setText(context.getResources().getString(R.string.follow));
                         if (listItem.getFollowers() != 0) {
@@ -293,6 +296,8 @@ public class InterestListAdapter extends RecyclerView.Adapter<InterestListAdapte
             if (listItem.title != null) {
                 tvTitle.setText(CustomLinkify.addLinksHtmlAware(listItem.title));
                 tvTitle.setMovementMethod(textViewClickMovement);
+            } else {
+                tvTitle.setText(null);
             }
 
             context.loadAvatarImageFromGlide(context, listItem.avatar, civAvatar);
