@@ -319,9 +319,27 @@ public class LiveChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void setEventsData(final EventsTopicViewHolder holder, final ChatTopicList listItem, BaseActivity context) {
 
-        // When there is no live event data, the method returns before any tag, listener or text is
-        // set for this row.
-        if (listItem.getLiveEventData() == null) return;
+        // When there is no live event data, the row's tags, listeners and texts are cleared and the
+        // method returns.
+        if (listItem.getLiveEventData() == null) {
+            holder.itemView.setTag(null);
+            holder.tvJoinLiveChat.setTag(null);
+            holder.itemView.setOnClickListener(null);
+            holder.tvJoinLiveChat.setOnClickListener(null);
+            holder.tvTitle.setText("");
+            holder.tvExpertSpeciality.setText("");
+            holder.tvDateTime.setText("");
+            holder.tvAgeGroup.setText("");
+            holder.tvJoinLiveChat.setText("");
+            holder.tvExpertName.setText("");
+            holder.tvExpertCategory.setText("");
+            holder.tvStatus.setVisibility(View.GONE);
+            holder.chrnoTimer.stop();
+            holder.chrnoTimer.setVisibility(View.GONE);
+            holder.ivChatBanner.setVisibility(View.GONE);
+            holder.relCustomBanner.setVisibility(View.GONE);
+            return;
+        }
         holder.itemView.setTag(listItem.getId());
         holder.tvJoinLiveChat.setTag(listItem.getId());
 
