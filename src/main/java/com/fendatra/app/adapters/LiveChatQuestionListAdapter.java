@@ -285,7 +285,7 @@ public class LiveChatQuestionListAdapter extends RecyclerView.Adapter<RecyclerVi
                 public void onClick(View view) {
                     // Only non-expert users on a chat that is not archived, and who have asked
                     // nothing yet, get the ask screen. Other taps do nothing.
-                    if (!header.isExpert() && !header.getChatStatus().equals("archived")) {
+                    if (!header.isExpert() && !header.getChatStatus().equalsIgnoreCase("archived")) {
                         if (header.getNo_myQuestions() == 0) {
                             Bundle bundle = new Bundle();
                             bundle.putString("live_chatId", header.getLc_id());

@@ -269,7 +269,7 @@ public class LiveChatQuestionListFragment extends ChatBaseFragment implements Ch
         header.setIsExpert(true);
         framelayout.setVisibility(View.GONE);
       }
-    if (header.getChatStatus().equals("archived")) {
+    if (header.getChatStatus().equalsIgnoreCase("archived")) {
       framelayout.setVisibility(View.GONE);
     }
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
