@@ -144,7 +144,7 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<LiveFeedAdapter.LiveFe
                     } else  if ((listItem.getAction().equalsIgnoreCase("answer-yes") || listItem.getAction().equalsIgnoreCase("multi-answer-yes")) && listItem.getItemType().equalsIgnoreCase("question")) {
                         String itemType = listItem.getItemType();
                         String itemId = listItem.getItemId().toString();
-                        String actionId = listItem.actionId.toString();
+                        String actionId = listItem.actionId != null ? listItem.actionId.toString() : null;
 
                         // The tag combines the class name, item type and item id, so each item
                         // gets a tag of its own.
@@ -164,8 +164,6 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<LiveFeedAdapter.LiveFe
 
                         FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), detailFragment.getClass().getSimpleName()+itemType+itemId, true, R.id.container, detailFragment);
                     }
-
-                    activity.trackEvent("click", "live-feed", listItem.getItemType());
                 }
             });
         }
@@ -292,9 +290,17 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<LiveFeedAdapter.LiveFe
                         EventsUtils.openProfilePopUp(mActivity, listItem.getUserId() + "", "avatar", AppConstant.AnalyticsPageNamesMap.get(LiveFeedFragment.class.getSimpleName()));
                     }
                 });
+            else {
+                // setOnClickListener makes the view clickable even for null, so the tap would no
+                // longer reach the row; clickable is turned off as on a fresh holder.
+                iv_userPhoto.setOnClickListener(null);
+                iv_userPhoto.setClickable(false);
+            }
 
             if (listItem.getAvatar()!=null){
                 mActivity.loadAvatarImageFromGlide(mActivity, listItem.userAvatar + "", iv_userPhoto);
+            } else {
+                iv_userPhoto.setImageDrawable(null);
             }
 
             // Both branches set every visibility and the line limit, because holders are recycled.
