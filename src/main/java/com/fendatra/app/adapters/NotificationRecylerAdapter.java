@@ -61,6 +61,11 @@ public class NotificationRecylerAdapter extends RecyclerView.Adapter<Notificatio
                     EventsUtils.openProfilePopUp(context, notificationLists.get(position).getUserId() + "", "avatar", AppConstant.AnalyticsPageNamesMap.get(NotificationFragment.class.getSimpleName()));
                 }
             });
+        } else {
+            // setOnClickListener makes the view clickable even for null; clickable is turned off
+            // so the tap reaches the row as on a fresh holder.
+            holder.userImage.setOnClickListener(null);
+            holder.userImage.setClickable(false);
         }
 
         context.loadAvatarImageFromGlide(context, notificationLists.get(position).getUserAvatar(), holder.userImage);
