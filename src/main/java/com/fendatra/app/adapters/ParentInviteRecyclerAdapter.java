@@ -207,7 +207,7 @@ public class ParentInviteRecyclerAdapter extends RecyclerView.Adapter<ParentInvi
                 card_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppConstant.FLOATING_PROFILE_PAGE="user-snippet-"+iv_userPhoto.getTag();
+                        AppConstant.FLOATING_PROFILE_PAGE="user-snippet-"+listItem.getUserId();
                         mContext.trackScreenView(AppConstant.FLOATING_PROFILE_PAGE);
                         mContext.trackScreensInCleverTap(AppConstant.FLOATING_PROFILE_PAGE);
                         mContext.trackEvent("User-snippet","avatar",AppConstant.AnalyticsPageNamesMap.get(InviteParentFragment.class.getSimpleName()));
@@ -243,12 +243,15 @@ public class ParentInviteRecyclerAdapter extends RecyclerView.Adapter<ParentInvi
 
                     }
                 });
+            } else {
+                card_view.setOnClickListener(null);
             }
             mContext.loadAvatarImageFromGlide(mContext,listItem.getAvatar(), iv_userPhoto);
             tv_userName.setText(listItem.getName());
             if(listItem.getCommon()==0){
                 tv_common.setVisibility(View.GONE);
             }else {
+                tv_common.setVisibility(View.VISIBLE);
                 tv_common.setText(listItem.getCommon() + " Fellow Parents in Common");
             }
             // Defaults to 1 when age groups are missing, empty or non-numeric. Otherwise the last
@@ -278,6 +281,8 @@ public class ParentInviteRecyclerAdapter extends RecyclerView.Adapter<ParentInvi
                             String.format(mContext.getResources().getString(R.string.gen_lbl_lives_in), AppUtils.parseCityName(listItem.getCityName())),
                             ageGroupList.getName())));
                 }
+            } else {
+                tv_loc_age.setText("");
             }
 
             // The tag carries the user id so the click handler can read it back from the view.
@@ -300,6 +305,7 @@ public class ParentInviteRecyclerAdapter extends RecyclerView.Adapter<ParentInvi
                 @Override
                 public void onClick(View view) {
                     mContext.trackEvent(EventConstants.CLICKED,"add-parent",AppConstant.AnalyticsPageNamesMap.get(InviteParentFragment.class.getSimpleName()));
+                    if (view.getTag() == null) return;
                     addFriendAPICall(view.getTag().toString(), pos, mContext, listItem.getName(),listItem.getParentType());
                 }
             });

@@ -227,6 +227,8 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                         }
                     });
 
+                } else {
+                    card_view.setOnClickListener(null);
                 }
 
                 imageLoader.getInstance().displayImage(listItem.getAvatar().toString(), iv_userPhoto, BaseActivity.getDisplayOption());
@@ -235,6 +237,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                 if (listItem.getCommon() == 0) {
                     tv_common.setVisibility(View.GONE);
                 } else {
+                    tv_common.setVisibility(View.VISIBLE);
                     tv_common.setText(listItem.getCommon() + " Fellow Parents in Common");
                 }
                 // Age group 1 is the default. The try swallows a null array, an empty array or a
@@ -256,6 +259,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
 
                            // The adapter position minus one turns it into the list index expected
                            // by addFriendAPICall and removeAt.
+                           if (v.getTag() == null) return;
                            addFriendAPICall(v.getTag().toString(), getAdapterPosition() - 1,mContext,listItem.getName(),listItem.getParentType());
 
                     }
