@@ -123,6 +123,8 @@ public class ParentTalkRecyclerAdapter extends RecyclerView.Adapter<ParentTalkRe
             if (listItem.title != null) {
                 // Title and description arrive as HTML and are rendered with Html.fromHtml.
                 tv_header_statement.setText(Html.fromHtml(listItem.title));
+            } else {
+                tv_header_statement.setText("");
             }
 
 
@@ -142,6 +144,8 @@ public class ParentTalkRecyclerAdapter extends RecyclerView.Adapter<ParentTalkRe
 
             if (listItem.description != null) {
                 tv_question_statement.setText(Html.fromHtml(listItem.description));
+            } else {
+                tv_question_statement.setText("");
             }
             tv_name.setText(listItem.userName);
 
@@ -150,9 +154,11 @@ public class ParentTalkRecyclerAdapter extends RecyclerView.Adapter<ParentTalkRe
             icn_age_group.setText(AppUtils.getAgeIconString(context.getResources(),
                     ageGroupList.id));
 
-            if (listItem.topics != null) {
+            if (listItem.topics != null && !listItem.topics.isEmpty()) {
                 // Only the first topic's name is shown.
                 tv_category.setText(listItem.topics.get(0).name);
+            } else {
+                tv_category.setText("");
             }
 
 
