@@ -407,8 +407,8 @@ public class ProfileTimeLineRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
                 System.out.println("baseResponse = [" + baseResponse + "]");
 
-                // New items go to both lists; only the visible list is null-checked.
-                if (filterableData != null)
+                // New items go to both lists, but only once when both fields hold the same list.
+                if (filterableData != null && filterableData != orignalData)
                     filterableData.addAll(profileActivityResponse.getList());
 
                 orignalData.addAll(profileActivityResponse.getList());
