@@ -106,7 +106,7 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
         this.translatedData = translatedData;
         playingPosition = -1;
         this.starttime = starttime;
-        this.from = from;
+        this.from = fromScreen;
         // No player or playing holder exists yet, so this only sets mediaPlayer to null and
         // playingPosition to -1.
         releaseMediaPlayer();
@@ -879,16 +879,39 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            releaseMediaPlayer();
+            if (pbAudioProgress != null)
+                pbAudioProgress.setVisibility(View.GONE);
+            if (ivPlayPause != null)
+                ivPlayPause.setVisibility(View.VISIBLE);
+            return;
         }
+        // An unreachable URL fails during prepareAsync, not in setDataSource, so the same reset
+        // runs from the error callback.
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                releaseMediaPlayer();
+                if (pbAudioProgress != null)
+                    pbAudioProgress.setVisibility(View.GONE);
+                if (ivPlayPause != null)
+                    ivPlayPause.setVisibility(View.VISIBLE);
+                // false keeps the completion callback for errors during playback, as before.
+                return false;
+            }
+        });
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 if (pbAudioProgress != null)
                     pbAudioProgress.setVisibility(View.GONE);
 
+                if (isPlaying) {
+                    mediaPlayer.start();
+                }
                 if (ivPlayPause != null) {
                     ivPlayPause.setVisibility(View.VISIBLE);
-                    ivPlayPause.setImageResource(R.drawable.ic_play_arrow);
+                    ivPlayPause.setImageResource(isPlaying ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
                 }
 
                 // Starts the 100 ms seek-bar polling handled in
@@ -910,9 +933,6 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
             }
         });
 
-        if (isPlaying && mediaPlayer != null) {
-            mediaPlayer.start();
-        }
     }
 
     // Handler to update UI timer, progress bar etc,.
@@ -1062,7 +1082,8 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
         /**
          * Binds only if an answer is mapped at this position. Expansion rules: a lone answer is
          * always expanded. Otherwise the row keeps its previous expanded state or expands at the
-         * anchor position; all other rows collapse and release the shared player.
+         * anchor position; all other rows collapse and release the shared player unless another
+         * expanded row owns it.
          */
         public void setData(ExpertQuestionDetails question, TranslatedData tanslatedData, int position) {
             if (question != null) {
@@ -1102,7 +1123,10 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
                             response.setExpand(false);
                             ivAnswerType.setSelected(false);
                             AppUtils.hideView(audioDetailLayout);
-                            releaseMediaPlayer();
+                            AnswerList playingAnswer = question.getAnswerDataPos().get(playingPosition);
+                            if (playingPosition == position || playingAnswer == null || !playingAnswer.isExpand) {
+                                releaseMediaPlayer();
+                            }
                         }
                     }
                     // The instant-response header is shown only for a single, non-manual answer on
@@ -1362,16 +1386,17 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
         }
 
         /**
-         * On the row that owns the player, this toggles pause and start whatever isPlaying says.
+         * On the row that owns the player, this toggles pause and start when isPlaying is true and
+         * otherwise leaves the player as it is.
          * Any other row takes over: the previous row is reset, the old player is released, and
          * this row is claimed. The spinner stays up until the new player is prepared.
          */
         public void playMedia(String audioUrl, boolean isPlaying) {
             try {
                 if (getAdapterPosition() == playingPosition && mediaPlayer != null) {
-                    if (mediaPlayer.isPlaying()) {
+                    if (isPlaying && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                    } else {
+                    } else if (isPlaying) {
                         mediaPlayer.start();
                     }
                 } else {
@@ -1397,7 +1422,7 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
         }
 
         /**
-         * Each tick copies duration and position into this row's bar and reschedules itself 100 ms
+         * Each tick copies duration and position into the playing row's bar and reschedules itself 100 ms
          * later, about 10 updates a second. The loop ends only when MSG_UPDATE_SEEK_BAR is
          * removed. Returning true marks the message as handled.
          */
@@ -1407,10 +1432,10 @@ public class QuestionDetailAdapter extends BaseDetailRecyclerAdapter<BaseViewHol
                 switch (message.what) {
                     case MSG_UPDATE_SEEK_BAR:
 
-                        if (sb_audio != null && mediaPlayer != null) {
-                            sb_audio.setEnabled(true);
-                            sb_audio.setMax(mediaPlayer.getDuration());
-                            sb_audio.setProgress(mediaPlayer.getCurrentPosition());
+                        if (playingHolder != null && playingHolder.sb_audio != null && mediaPlayer != null) {
+                            playingHolder.sb_audio.setEnabled(true);
+                            playingHolder.sb_audio.setMax(mediaPlayer.getDuration());
+                            playingHolder.sb_audio.setProgress(mediaPlayer.getCurrentPosition());
                         }
 
                         if (uiUpdateHandler != null) {
