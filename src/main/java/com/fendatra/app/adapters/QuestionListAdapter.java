@@ -68,9 +68,10 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
 
     /**
      * Static so the static view holder can read it in showData. Every adapter instance shares this
-     * one value, and the last constructor or updateData call wins.
+     * one value, and each adapter sets it to its own flag before binding a row.
      */
     public static boolean cache;
+    private boolean bindCache;
     /**
      * These stay final with constant values so they can be used as case labels in the switches
      * below.
@@ -94,6 +95,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         this.context = context;
         this.lastQuestion = lastQuestion;
         this.cache = cache;
+        this.bindCache = cache;
         textViewClickMovement = new TextViewClickMovement(context);
     }
 
@@ -116,6 +118,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
     public void updateData(ArrayList<ExpertQueryList> ExpertList, boolean cache) {
         this.list = ExpertList;
         this.cache = cache;
+        this.bindCache = cache;
         notifyDataSetChanged();
     }
 
@@ -130,6 +133,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
     @Override
     public void onBindViewHolder(@NonNull ExpertViewHolder holder, int position) {
         int type = getItemViewType(position);
+        cache = bindCache;
         switch (type) {
             case ExpertItem:
                 holder.setData(list.get(position), context);
@@ -414,6 +418,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                         EventsUtils.openProfilePopUp(context, lastQuestionItem.getPrivacy() == 1 ? "60" : "" + lastQuestionItem.getUserId(), "name", AppConstant.AnalyticsPageNamesMap.get(QuestionListFragment.class.getSimpleName()));
                     }
                 });
+            } else {
+                civUserAvatar.setOnClickListener(null);
+                tvUserName.setOnClickListener(null);
             }
 
 
@@ -506,15 +513,21 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                 // Answers".
                 String moreText = lastQuestionItem.answerList.size() == 1 ? context.getResources().getString(R.string.txt_view_answer) : lastQuestionItem.answerList.size() + " Answers";
                 tvMore.setText(String.format("%s", moreText));
-                // Only the first answer's expert is shown. A blank field leaves that view's
-                // current text or image.
+                // Only the first answer's expert is shown. A blank field clears that view's
+                // text or image.
                 if(!Validator.isEmptyString(lastQuestionItem.answerList.get(0).expertName))
                 tvExpertName.setText(lastQuestionItem.answerList.get(0).expertName);
+                else
+                tvExpertName.setText("");
 
                 if(!Validator.isEmptyString(lastQuestionItem.answerList.get(0).expertAvatar))
                 context.loadAvatarImageFromGlide(context, lastQuestionItem.answerList.get(0).expertAvatar, civExpertAvatar);
+                else
+                Glide.with(civExpertAvatar).clear(civExpertAvatar);
                 if(!Validator.isEmptyString(lastQuestionItem.answerList.get(0).expertSpeciality))
                 tvExpertSpeciality.setText(lastQuestionItem.answerList.get(0).expertSpeciality);
+                else
+                tvExpertSpeciality.setText("");
                 View.OnClickListener expertListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
