@@ -81,6 +81,8 @@ public class RegistrationListAdapter extends BaseAdapter {
         }
 
         holder.tvFlowLayoutItem.setText(interestList.get(pos).name);
+        holder.tvFlowLayoutItem.setOnCheckedChangeListener(null);
+        holder.tvFlowLayoutItem.setChecked(topicId.contains(interestList.get(pos).id));
         // A new listener is attached on every bind and replaces the one for the row's previous
         // position, so a toggle records the id of the item now shown.
         holder.tvFlowLayoutItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
