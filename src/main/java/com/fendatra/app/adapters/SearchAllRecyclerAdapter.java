@@ -27,10 +27,10 @@ import java.util.ArrayList;
 public class SearchAllRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     /**
-     * This field is static, so each new adapter replaces the activity that every instance's
-     * holders use for inflating, resources and fragment transactions.
+     * The activity that this adapter's holders use for inflating, resources and fragment
+     * transactions.
      */
-    private static BaseActivity mContext;
+    private BaseActivity mContext;
     private SearchFragment fragment;
     String searchString;
     ImageLoader imageLoader;
