@@ -47,12 +47,12 @@ public class SearchBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<Ad> ads;
 
     /**
-     * Every ad adds to the count. For example, 10 blogs and 2 ads give 12 rows.
+     * A non-empty ads list adds one row. For example, 10 blogs and 2 ads give 11 rows.
      */
     @Override
     public int getItemCount() {
         if(ads != null && ads.size() > 0){
-            return list.size() + ads.size();
+            return list.size() + 1;
         }
         return list.size();
     }
@@ -79,8 +79,8 @@ public class SearchBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case 0:
-                // Blog rows are offset by ads.size(). With 2 ads, position 2 shows list.get(0).
-                BlogList listItem = (ads != null && ads.size()>0) ? list.get(position-ads.size()) : list.get(position);
+                // Blog rows are offset by the single ad row. With ads, position 1 shows list.get(0).
+                BlogList listItem = (ads != null && ads.size()>0) ? list.get(position-1) : list.get(position);
                 ((SearchBlogViewHolder)holder).setData(listItem,context);
                 break;
             case 1:
