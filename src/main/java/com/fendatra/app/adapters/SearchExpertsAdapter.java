@@ -25,10 +25,9 @@ import java.util.ArrayList;
 public class SearchExpertsAdapter extends RecyclerView.Adapter<SearchExpertsAdapter.SearchExpertViewHolder> {
 
     /**
-     * This is static so the static holder can read its size in setData. Every instance shares this
-     * one list, and each constructor call replaces the list all instances read.
+     * Each instance keeps its own list. The holder is given its size before setData runs.
      */
-    private static ArrayList<ExpertQueryList> list;
+    private ArrayList<ExpertQueryList> list;
     ImageLoader imageLoader;
     private BaseActivity context;
 
@@ -47,6 +46,7 @@ public class SearchExpertsAdapter extends RecyclerView.Adapter<SearchExpertsAdap
     @Override
     public void onBindViewHolder(SearchExpertViewHolder viewHolder, int i) {
         ExpertQueryList listItem = list.get(i);
+        viewHolder.itemCount = list.size();
         viewHolder.setData(listItem,context, i);
     }
 
@@ -60,6 +60,7 @@ public class SearchExpertsAdapter extends RecyclerView.Adapter<SearchExpertsAdap
         public LinearLayout linLay_questions;
         public TextView tv_category, tv_question_statement, tv_user_date, tv_age_group, tv_age_icon;
         public View view1;
+        private int itemCount;
 
         public SearchExpertViewHolder(View itemView) {
             super(itemView);
@@ -116,7 +117,7 @@ public class SearchExpertsAdapter extends RecyclerView.Adapter<SearchExpertsAdap
                 }
             });
             // Hide the divider below the last item only
-            if (position == list.size() - 1) {
+            if (position == itemCount - 1) {
                 view1.setVisibility(View.GONE);
             } else {
                 // Visibility is reset explicitly because a recycled row may have been the last row
