@@ -39,17 +39,17 @@ import retrofit2.Response;
 
 /**
  * Search results for expert questions, with an optional ad row at the top. When ads is non-empty,
- * position 0 shows ads.get(0) and question rows follow, shifted down by ads.size().
+ * position 0 shows ads.get(0) and question rows follow, shifted down by one.
  */
 public class SearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Static, so every instance shares the list and activity most recently passed to any
-     * constructor. Binding and click handlers read these shared values.
+     * Each instance keeps the list and activity passed to its own constructor. Binding and
+     * click handlers read these values.
      */
-    public static ArrayList<ExpertQueryList> list;
+    public ArrayList<ExpertQueryList> list;
     public List<Ad> ads;
-    public static BaseActivity context;
+    public BaseActivity context;
 
 
 
@@ -61,14 +61,14 @@ public class SearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Count is list size plus ads size when ads is non-empty. A null or empty ads list counts
+     * Count is list size plus one when ads is non-empty. A null or empty ads list counts
      * questions only. Example: 5 questions and 1 ad give 6 rows.
      */
     @Override
     public int getItemCount() {
         int size = 0;
         if (ads!=null && ads.size()>0) {
-            size = list.size()+ads.size();
+            size = list.size()+1;
         } else {
             size = list.size();
         }
@@ -99,10 +99,10 @@ public class SearchQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (itemType) {
             case 0:
                 ExpertQueryList listItem;
-                // Non-null ads shift question indexes by ads.size(). With one ad, position 1 reads
-                // list index 0. An empty but non-null ads list shifts by 0.
-                if (ads != null) {
-                    listItem = list.get(position - (ads.size()));
+                // Non-empty ads shift question indexes by one ad row. Position 1 reads list
+                // index 0. A null or empty ads list shifts by 0.
+                if (ads != null && ads.size() > 0) {
+                    listItem = list.get(position - 1);
                 }else{
                     listItem = list.get(position);
                 }
