@@ -44,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Search results for parent talks, with an optional ad row at the top. When ads is non-empty,
- * position 0 shows ads.get(0) and talk rows follow, shifted down by ads.size().
+ * position 0 shows ads.get(0) and talk rows follow, shifted down by one.
  */
 public class SearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -65,7 +65,7 @@ public class SearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * Count is list size plus ads size when ads is non-empty, otherwise the list size alone.
+     * Count is list size plus one ad row when ads is non-empty, otherwise the list size alone.
      * Example: 4 talks and 1 ad give 5 rows.
      */
     @Override
@@ -73,7 +73,7 @@ public class SearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         int size = 0;
         if (ads != null && ads.size() > 0) {
-            size = list.size() + ads.size();
+            size = list.size() + 1;
         } else {
             size = list.size();
         }
@@ -101,10 +101,10 @@ public class SearchTalksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (itemType){
             case 0:
                 ParentTalkList listItem;
-                // Non-null ads shift talk indexes by ads.size(). With one ad, position 1 reads
-                // list index 0. An empty but non-null ads list shifts by 0.
-                if (ads != null) {
-                    listItem = ((ParentTalkList) list.get(position - ads.size()));
+                // Non-empty ads shift talk indexes by the single ad row. Position 1 reads
+                // list index 0. Null or empty ads shift by 0.
+                if (ads != null && ads.size() > 0) {
+                    listItem = ((ParentTalkList) list.get(position - 1));
                 }else{
                     listItem = ((ParentTalkList) list.get(position ));
                 }
