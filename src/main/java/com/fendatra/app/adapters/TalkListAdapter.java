@@ -107,7 +107,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.Parent
     public int getItemCount() {
         // With two or more talks the count is one header row plus one row per talk. For example, 3
         // talks give 4 rows.
-        if (this.list.size() == 1) {
+        if (this.list == null) {
             return 1;
         } else if (list != null) {
             return list.size() + 1;
@@ -250,6 +250,8 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.Parent
                 if (listItem.title != null) {
                     tvTitle.setText(CustomLinkify.addLinksHtmlForSnippet(listItem.title));
                     tvTitle.setMovementMethod(textViewClickMovement);
+                } else {
+                    tvTitle.setText("");
                 }
                 context.loadAvatarImageFromGlide(context, listItem.userAvatar, civAvatar);
 
@@ -257,6 +259,9 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.Parent
                     tvDescription.setText(CustomLinkify.addLinksHtmlForSnippet(listItem.description));
                     tvDescription.setMovementMethod(textViewClickMovement);
                     tvDescription.setVisibility(View.VISIBLE);
+                } else {
+                    tvDescription.setText("");
+                    tvDescription.setVisibility(View.GONE);
                 }
                 tvName.setText(listItem.userName);
 
