@@ -172,6 +172,7 @@ public abstract class ShapeOfView extends FrameLayout {
             // Above API 27 the outside region is erased. At 27 and below the clip path itself is
             // drawn with DST_IN.
             if (Build.VERSION.SDK_INT > 27) {
+                clipPaint.setXfermode(pdMode);
                 canvas.drawPath(rectView, clipPaint);
             } else {
                 canvas.drawPath(clipPath, clipPaint);
