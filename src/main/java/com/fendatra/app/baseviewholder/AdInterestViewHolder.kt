@@ -11,6 +11,9 @@ import com.fendatra.app.model.homemodel.MyInterest
 
 class AdInterestViewHolder(val binding: LayoutAdInterestBinding,val clickListener: BaseAdapter.RecyclerviewItemClick<LiveEventList>): UpComingCommonViewHolder(binding) {
 
+    private val defaultBackground = binding.ctaAdInterest.background
+    private val defaultTextColors = binding.ctaAdInterest.textColors
+
     override fun bind(item: LiveEventList,position: Int) {
         binding?.let {
             it.liveEvent = item
@@ -37,9 +40,15 @@ class AdInterestViewHolder(val binding: LayoutAdInterestBinding,val clickListene
             } else {
                 // The "+" prefix marks an interest not yet in the selected list.
                 binding.ctaAdInterest.text = "+ ${item.ctaLabel}"
+                binding.ctaAdInterest.background = defaultBackground
+                binding.ctaAdInterest.setTextColor(defaultTextColors)
+                binding.ctaAdInterest.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }else{
             binding.ctaAdInterest.text = "+ ${item.ctaLabel}"
+            binding.ctaAdInterest.background = defaultBackground
+            binding.ctaAdInterest.setTextColor(defaultTextColors)
+            binding.ctaAdInterest.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         // Applies the selected style before notifying the listener, and does not check whether the
         // interest was already added.
