@@ -41,17 +41,25 @@ class LiveEventViewHolder(val binding: UpcomingPastSessionLayoutBinding, val cli
                 0
             )
             binding.transformationLayout.layoutParams = params
+        } else {
+            val params = binding.transformationLayout.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(0, 0, 0, 0)
+            binding.transformationLayout.layoutParams = params
         }
 
         // This match is exact, so only lowercase "archived" hides the date; the label check
         // further down ignores case.
         if (list.status == "archived") {
             binding.tvDateTime.gone()
+        } else {
+            binding.tvDateTime.visible()
         }
         if (list.expertDetails != null) {
             // Expert avatars are shown only when there is more than one expert
 
             if (list.expertDetails?.size!! > 1) {
+                binding.expertAvatar02.visibility = View.VISIBLE
+                binding.expertAvatar03.visibility = View.VISIBLE
                 list.expertDetails?.get(0)?.expertAvatar?.let { it1 ->
                     AppUtils.loadImageUsingGlide(
                         binding.expertAvatar01.context,
