@@ -14,6 +14,10 @@ class AdInterestViewHolder(
     val binding: LayoutAdInterestBinding,
     val clickListener: BaseAdapter.RecyclerviewItemClick<LiveEventList>
 ): PastCommonViewHolder(binding) {
+    private val defaultCtaBackground = binding.ctaAdInterest.background
+    private val defaultCtaTextColors = binding.ctaAdInterest.textColors
+    private val defaultCtaDrawables = binding.ctaAdInterest.compoundDrawables
+
     /**
      * True when any entry in MyInterest.selectedInterest has this id. The loop keeps scanning
      * after a match, and the result is never null.
@@ -43,6 +47,11 @@ class AdInterestViewHolder(
         } else {
             // Unselected state; a label "Cooking" displays as "+ Cooking".
             binding.ctaAdInterest.text = "+ ${item.ctaLabel}"
+            binding.ctaAdInterest.background = defaultCtaBackground
+            binding.ctaAdInterest.setTextColor(defaultCtaTextColors)
+            binding.ctaAdInterest.setCompoundDrawables(
+                defaultCtaDrawables[0], defaultCtaDrawables[1],
+                defaultCtaDrawables[2], defaultCtaDrawables[3])
         }
 
         // A tap switches the chip to the selected look before notifying the listener. This code
