@@ -38,12 +38,16 @@ class LiveEventViewHolder(
         // This is an exact, case-sensitive match. An archived session hides its date line.
         if (item.status == "archived") {
             binding.tvDateTime.gone()
+        } else {
+            binding.tvDateTime.visible()
         }
 
         // Avatars are filled only when there are at least two experts. With zero or one expert,
         // the avatar views are left as they are.
         if (item.expertDetails != null) {
             if (item.expertDetails?.size!! > 1) {
+                binding.expertAvatar02.visibility = View.VISIBLE
+                binding.expertAvatar03.visibility = View.VISIBLE
                 if (item.expertDetails?.get(0)?.expertAvatar != null) {
                     AppUtils.loadImageUsingGlide(
                         binding.expertAvatar01.context,
@@ -146,6 +150,8 @@ class LiveEventViewHolder(
         // Any non-null showTimer value starts the countdown, whatever its value.
         if (item.showTimer != null) {
             showChronometer(binding, item)
+        } else {
+            binding.chronometer.visibility = View.GONE
         }
 
         if (item.plusEvent == true) {
@@ -179,6 +185,7 @@ class LiveEventViewHolder(
         binding: UpcomingPastSessionLayoutBinding,
         item: LiveEventList
     ) {
+        binding.chronometer.visibility = View.VISIBLE
         binding.chronometer.start()
         // The format uses only arguments 2 to 4, giving two-digit hours:minutes:seconds.
         binding.chronometer.setCustomChronoFormat("%2\$02d:%3\$02d:%4\$02d")
