@@ -122,6 +122,8 @@ import com.fendatra.app.ui.profile.model.friends.Friends
 import com.fendatra.app.ui.subscription.model.PurchaseSubscriptionInfo
 import com.fendatra.app.ui.talks.view.AttachedImageAdapter
 import com.fendatra.exoplayer_core.widget.Container
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Binding adapters for lists. The layout (or the screen, through the binding's adapter variable)
@@ -129,6 +131,8 @@ import com.fendatra.exoplayer_core.widget.Container
  * whose adapter is missing or of another type is left as it is.
  */
 object RecyclerViewBinding {
+
+    private val tourDoneButtons = WeakHashMap<RecyclerView, WeakReference<AppCompatButton?>>()
 
     /**
      * Sets the adapter that the layout or the screen built for this list.
@@ -225,15 +229,18 @@ object RecyclerViewBinding {
         list?.let { adapter.setData(it) }
         attachPageIndicator(view, indicator)
         // The done button shows on the last page only.
-        val snapHelper = view.onFlingListener as? SnapHelper
-        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val firstBind = !tourDoneButtons.containsKey(view)
+        tourDoneButtons[view] = WeakReference(btnDone)
+        if (firstBind) view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val layoutManager = recyclerView.layoutManager ?: return
+                val snapHelper = recyclerView.onFlingListener as? SnapHelper
                 val page = snapHelper?.findSnapView(layoutManager)?.let { layoutManager.getPosition(it) }
                     ?: return
-                btnDone?.visibility =
-                    if (page == adapter.itemCount - 1) View.VISIBLE else View.GONE
+                val itemCount = (recyclerView.adapter as? TourAdapter)?.itemCount ?: return
+                tourDoneButtons[recyclerView]?.get()?.visibility =
+                    if (page == itemCount - 1) View.VISIBLE else View.GONE
             }
         })
     }
