@@ -47,7 +47,9 @@ import com.fendatra.app.view.CustomLinkify
 import com.fendatra.app.view.Toasty
 import com.github.florent37.glidepalette.BitmapPalette
 import com.fendatra.otpview.OtpView
+import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
+import java.util.WeakHashMap
 
 object ViewBinding {
     /**
@@ -55,6 +57,10 @@ object ViewBinding {
      * after dismissal, so the next show builds a new dialog with the context passed in then.
      */
     var alertDialog: AlertDialog? = null
+
+    private var alertDialogContext: WeakReference<Context>? = null
+
+    private val otpWatchers = WeakHashMap<OtpView, WeakReference<TextWatcher>>()
 
     @BindingAdapter("setDateInformat")
     @JvmStatic
@@ -235,21 +241,33 @@ object ViewBinding {
             fendatraTextView.text = errorMessage
             fendatraTextView.visibility = View.VISIBLE
         }
-        // Both listeners stay attached and run on every change. Below 4 characters the button is
-        // disabled and the error label hidden. At exactly 4 the button is enabled and a token
-        // request is made. Above 4 neither listener changes anything.
-        view.afterTextChanged {
-            if (it.length < 4) {
-                button.isEnabled = false
-                fendatraTextView.visibility = View.GONE
+        // One listener stays attached, replacing the one from an earlier run, and runs on every
+        // change. Below 4 characters the button is disabled and the error label hidden. At exactly
+        // 4 the button is enabled and a token request is made. Above 4 nothing changes.
+        otpWatchers.remove(view)?.get()?.let { view.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                // Unused method
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Unused method
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val text = s.toString()
+                if (text.length < 4) {
+                    button.isEnabled = false
+                    fendatraTextView.visibility = View.GONE
+                }
+                if (text.length == 4) {
+                    button.isEnabled = text.length == 4
+                    otpVerifyViewModel.getTokenNumber(text)
+                }
             }
         }
-        view.afterTextChanged {
-            if (it.length == 4) {
-                button.isEnabled = it.length == 4
-                otpVerifyViewModel.getTokenNumber(it)
-            }
-        }
+        otpWatchers[view] = WeakReference(watcher)
+        view.addTextChangedListener(watcher)
     }
 
     @JvmStatic
@@ -555,7 +573,7 @@ object ViewBinding {
     @JvmStatic
     @BindingAdapter("offersExpiry")
     fun bindOffersExpirydate(view : FendatraTextView,expiry: String?) {
-        view.text = "Offer expires in " + expiry
+        view.text = "Offer expires in " + (expiry ?: "")
     }
 
     @JvmStatic
@@ -736,9 +754,16 @@ object ViewBinding {
     @BindingAdapter("showDialog1", "context")
     fun showDialogWithContext(view: View, showLoader: Boolean, context: Context) {
         if (showLoader) {
-            // The dialog is reused while it exists, so the context of the first call is kept until
-            // it is dismissed and cleared.
-            if (alertDialog == null) {
+            // The dialog is reused only while it is showing for the same context; otherwise it is
+            // rebuilt with the context passed in.
+            val current = alertDialog
+            if (current == null || !current.isShowing || alertDialogContext?.get() !== context) {
+                try {
+                    current?.dismiss()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                alertDialogContext = WeakReference(context)
                 alertDialog = AlertDialogUtil.getAlertDialog(
                     context = context,
                     layout = R.layout.layout_loader,
@@ -754,7 +779,7 @@ object ViewBinding {
             }
         } else {
             // The reference is only cleared when the dialog was showing. A dialog that exists but
-            // is hidden is kept for reuse.
+            // is hidden is kept until the next show replaces it.
             if (alertDialog?.isShowing == true) {
                 try {
                     alertDialog?.dismiss()
