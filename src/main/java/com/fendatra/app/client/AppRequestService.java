@@ -203,13 +203,14 @@ public interface AppRequestService {
                                                            @Query("_iToken") String iToken,
                                                            @Query("params") String params);
 
+    @Multipart
     @POST("user/avatar/upload")
     Call<BaseResponse<AvatarResponse>> uploadPhoto(@Query("_deviceId") String deviceId,
                                                    @Query("version") String version,
                                                    @Query("_token") String _token,
                                                    @Query("_instanceId") String _instanceId,
                                                    @Query("_iToken") String _iToken,
-                                                   @Query("avatar") RequestBody avatar);
+                                                   @Part("avatar\"; filename=\"TempAvtar.jpg") RequestBody avatar);
 
     /**
      * The part name carries its own quote characters. Retrofit writes the header as form-data;
