@@ -29,12 +29,13 @@ public abstract class BackgroundCallBack<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // Only a missing throwable or message reaches failure; any other error just prints its
-        // stack trace, and failure is not called.
+        // A missing throwable or message reaches failure as an unexpected error; any other error
+        // prints its stack trace and reaches failure with its message.
         if (t == null || t.getMessage() == null) {
             throwUnExpected();
         } else {
             t.printStackTrace();
+            failure(t.getMessage());
         }
     }
 
