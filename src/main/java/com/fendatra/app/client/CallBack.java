@@ -70,12 +70,12 @@ public abstract class CallBack<T> implements Callback<T> {
             String errorMessage = "Sorry, an unexpected error occurred. Please try again later.";
             if(retrofitException != null && retrofitException.getKind() != null
                 && retrofitException.getKind() == RetrofitException.Kind.NETWORK){
-                // Of the three network cases, only malformed JSON calls failure; timeout and
-                // no-network only show a toast.
+                // Each of the three network cases calls failure; a toast is shown as well.
                 if(retrofitException.getCause()!=null
                         && retrofitException.getCause() instanceof SocketTimeoutException){
                     errorMessage = "Sorry, the network request has timed out. Please check your internet connection and try again.";
                     trackError("request-timeout",url);
+                    failure(errorMessage);
                 }else if(retrofitException.getCause() != null &&
                         retrofitException.getMessage().contains("Use JsonReader.setLenient(true) to accept malformed JSON ")){
                     trackError("json-error",url);
@@ -84,6 +84,7 @@ public abstract class CallBack<T> implements Callback<T> {
                 }else {
                     errorMessage = "Sorry, you are not connected to the internet. Please reconnect and try again.";
                     trackError("no-network",url);
+                    failure(errorMessage);
                 }
                 if(context != null) Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
             }else{
@@ -164,8 +165,8 @@ public abstract class CallBack<T> implements Callback<T> {
         if(call != null) {
             url = call.request().url().toString();
         }
-        // For non-2xx responses the error body is parsed as BaseResponse. A null or unreadable
-        // body, or an error flag of false, returns without calling success or failure.
+        // For non-2xx responses the error body is parsed as BaseResponse. A null body returns
+        // without calling success or failure; an unreadable body or an error flag of false calls failure.
         if (!response.isSuccessful()) {
             Converter<ResponseBody, BaseResponse> converter = RetrofitClient.INSTANCE.getRetrofit().responseBodyConverter(
                     BaseResponse.class,
@@ -180,13 +181,18 @@ public abstract class CallBack<T> implements Callback<T> {
                 }
                 error = errorResponse.getError();
             } catch (IOException e) {
+                failure("Sorry, an unexpected error occurred. Please try again later.");
                 return;
             }
             try {
-                if (!error)
+                if (!error) {
+                    CustomDialogFragment.getInstance(context, errorResponse.getMessage(), null, 0, onClickListener);
+                    trackError("invalid-request", url);
+                    failure(errorResponse.getMessage());
                     return;
-                // Dialogs and failure happen only when the error body carries a response object.
-                if(errorResponse.getResponse() != null){
+                }
+                // Dialogs and failure happen for every parsed error body.
+                if(errorResponse != null){
                     if(errorResponse != null) {
                         String message = errorResponse.getMessage();
                         // Same token-mismatch handling as in onFailure: logout waits for the
