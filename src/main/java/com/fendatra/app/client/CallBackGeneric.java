@@ -106,6 +106,11 @@ public abstract class CallBackGeneric<T> implements Callback<T> {
         if (throwable instanceof IOException) {
             error = RetrofitException.networkError((IOException) throwable);
         }
+        if (error == null) {
+            trackError(throwable.getMessage(), url);
+            failure(throwable.getMessage());
+            return;
+        }
         if (error.getKind() != null && error.getKind() == RetrofitException.Kind.NETWORK) {
             String errorMsg = "Sorry, you are not connected to the internet. Please reconnect and try again.";
             // A SocketTimeoutException cause switches both the user message and the tracked reason
@@ -178,7 +183,8 @@ public abstract class CallBackGeneric<T> implements Callback<T> {
         if (call != null) {
             url = call.request().url().toString();
         }
-        // Non-2xx responses are handled only through the JSON error body parsed below.
+        // Non-2xx responses are handled through the JSON error body parsed below; one it does not
+        // handle falls through to the response message.
         if (!response.isSuccessful()) {
             RetrofitClient.INSTANCE.getRetrofit().responseBodyConverter(BaseResponse.class, new Annotation[0]);
             try {
@@ -220,7 +226,6 @@ public abstract class CallBackGeneric<T> implements Callback<T> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return;
         }
         if (!response.isSuccessful()) {
             String error = response.message();
@@ -229,6 +234,7 @@ public abstract class CallBackGeneric<T> implements Callback<T> {
                 trackError("invalid-request", url);
             } else {
                 trackError("Unexpected Error", url);
+                throwUnExpected();
             }
             return;
         }
