@@ -27,7 +27,7 @@ public class RetrofitClient {
 	public static void init(Class<AppRequestService> appRequestServiceClass, boolean isProd) {
 
 		// getBuilder returns the builder pointing at BASE_URL_PROD.
-		RestAdapter.Builder builder = getBuilder();
+		RestAdapter.Builder builder = isProd ? getBuilder() : RetrofitClient.builder;
 
 		// The 20-second timeouts are set on the shared client before build.
 		okHttpClient.setReadTimeout(20, TimeUnit.SECONDS);
