@@ -159,9 +159,11 @@ public class CountdownChronometer extends Chronometer {
                     dispatchChronometerTick();
                     mHandler.sendMessageDelayed(Message.obtain(mHandler, TICK_WHAT),1000);
                 }else{
-                	// If nothing remains when starting, neither a tick nor a completion event is
-                	// sent, and mRunning stays false.
+                	// If nothing remains when starting, the completion event is sent instead of a
+                	// tick, the countdown is left stopped, and mRunning stays false.
                 	running = false;
+                	mStarted = false;
+                	dispatchCountdownCompleteEvent();
                 	mHandler.removeMessages(TICK_WHAT);
                 }
             } else {
@@ -457,7 +459,11 @@ public class CountdownChronometer extends Chronometer {
         }
 
         if (mChronoFormat != null) {
-            // A custom format always receives 0 for days, and hours are passed as they are.
+            // The DHHMMSS constant gets whole days split out of hours. Other custom formats
+            // receive 0 for days, and hours are passed as they are.
+            if (mChronoFormat.equals(FAST_FORMAT_DHHMMSS)) {
+                return formatRemainingTime(recycle,mChronoFormat, hours / 24, hours % 24, minutes, seconds);
+            }
             return formatRemainingTime(recycle,mChronoFormat, 0, hours, minutes, seconds);
         } else {
             if (hours > 0) {
