@@ -23,7 +23,7 @@ object CountryCodeUtil {
             countryCode = PhoneNumberUtil
                 .getInstance().getCountryCodeForRegion(
                     telephonyManager.simCountryIso.uppercase(
-                        Locale.getDefault()
+                        Locale.ROOT
                     )
                 )
             "+$countryCode"
