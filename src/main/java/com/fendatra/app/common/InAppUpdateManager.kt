@@ -1,6 +1,7 @@
 package com.fendatra.app.common
 
 import android.app.Activity
+import android.content.IntentSender
 import com.google.android.play.core.install.InstallState
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -51,7 +52,8 @@ class InAppUpdateManager(val activity: Activity) {
                     appUpdateManager.registerListener(listener)
                     try {
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activity, requestCode)
-                    } catch (e: InvocationTargetException) {
+                    } catch (e: IntentSender.SendIntentException) {
+                        appUpdateManager.unregisterListener(listener)
                         e.printStackTrace()
                     }
                 }
@@ -61,9 +63,9 @@ class InAppUpdateManager(val activity: Activity) {
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (requestCode == this.requestCode) {
-            // Unregistered for any result with a matching code, so install states after this are
-            // not observed.
-            appUpdateManager.unregisterListener(listener)
+            // Unregistered unless the update was accepted, so an accepted download is still
+            // observed until it completes.
+            if (resultCode != Activity.RESULT_OK) appUpdateManager.unregisterListener(listener)
             when (resultCode) {
                 // 0 equals Activity.RESULT_CANCELED; codes other than 0 and 1 show no message.
                 0 -> showToast(activity.getString(R.string.str_pls_update_app))
