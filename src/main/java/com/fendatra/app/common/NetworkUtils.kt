@@ -13,12 +13,17 @@ object NetworkUtils : ConnectivityManager.NetworkCallback() {
 
     private val networkLiveData = MutableLiveData<Boolean>()
 
+    private var isCallbackRegistered = false
+
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            manager.registerDefaultNetworkCallback(this)
-        } else {
-            manager.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+        if (!isCallbackRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                manager.registerDefaultNetworkCallback(this)
+            } else {
+                manager.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+            }
+            isCallbackRegistered = true
         }
 
         var isConnected = false
