@@ -29,7 +29,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * newInstance.
  */
 @AndroidEntryPoint
-class CustomBottomSheetDialog(var mCallback: BottomSheetActionListener?) :
+class CustomBottomSheetDialog(var mCallback: BottomSheetActionListener? = null) :
     Hilt_CustomBottomSheetDialog(), StickerAdapter.OnStickerClickListener,
     GifStickerAdapter.OnStickerClickListener {
 
