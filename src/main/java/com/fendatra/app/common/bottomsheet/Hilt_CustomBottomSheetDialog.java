@@ -65,8 +65,8 @@ public abstract class Hilt_CustomBottomSheetDialog extends BottomSheetDialogFrag
 
     @Override
     public Context getContext() {
-        // Before attach, with no wrapper yet, return null rather than wrap a null base context.
-        if (super.getContext() == null && componentContext == null) {
+        // Before attach or after detach, return null rather than a wrapper without a live base context.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
