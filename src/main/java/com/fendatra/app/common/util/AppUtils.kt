@@ -195,7 +195,17 @@ object AppUtils {
      * Runs task once on a timer thread after delay ms.
      */
     fun after(delay: Long, task: TimerTask) {
-        Timer().schedule(task, delay)
+        val timer = Timer()
+        // The timer thread ends once the task has run.
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
     }
 
     /** Today as dd-MM-yyyy, like currentDate. */
@@ -388,7 +398,7 @@ object AppUtils {
      * event with no status (the talks feed's workshop card) is routed by its type.
      */
     private fun liveEventIntent(context: Context, liveEventList: LiveEventList): Intent =
-        when (liveEventList.status?.ifEmpty { liveEventList.type }) {
+        when (liveEventList.status.orEmpty().ifEmpty { liveEventList.type }) {
             "archived" -> Intent(context, RecLiveEventActivity::class.java)
                 .putExtra(RecLiveEventActivity.REC_LIVE, liveEventList)
             "upcoming" -> Intent(context, UpcomingEventDetailActivity::class.java)
@@ -903,7 +913,7 @@ object AppUtils {
     fun shareAPP(context: Context) {
         share(
             context.getString(R.string.app_name),
-            "https://play.google.com/store/apps/details?id=${context.packageName}" + getPlayStoreUrl(),
+            "https://play.google.com/store/apps/details?id=${context.packageName}" + getPlayStoreUrl().replaceFirst('?', '&'),
             context, "app"
         )
     }
