@@ -130,13 +130,13 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so the default binding component is used.
+   * Passes the default binding component.
    */
   @NonNull
   public static ActivityBadgesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -157,7 +157,7 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBadgesBinding inflate(@NonNull LayoutInflater inflater) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class ActivityBadgesBinding extends ViewDataBinding {
    */
   public static ActivityBadgesBinding bind(@NonNull View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
