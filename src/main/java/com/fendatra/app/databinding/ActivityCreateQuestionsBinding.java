@@ -185,7 +185,7 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized before inflating
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -194,11 +194,12 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
    */
   public static ActivityCreateQuestionsBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates with the given binding component, while the non-deprecated overloads pass null.
+   * Inflates with the given binding component, while the non-deprecated overloads pass the default
+   * component.
    */
   @Deprecated
   public static ActivityCreateQuestionsBinding inflate(LayoutInflater inflater,
@@ -217,7 +218,7 @@ public abstract class ActivityCreateQuestionsBinding extends ViewDataBinding {
    */
   public static ActivityCreateQuestionsBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
