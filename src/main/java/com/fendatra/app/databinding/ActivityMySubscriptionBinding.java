@@ -210,7 +210,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure its holder class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -232,7 +232,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
   public static ActivityMySubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -249,7 +249,7 @@ public abstract class ActivityMySubscriptionBinding extends ViewDataBinding {
   public static ActivityMySubscriptionBinding bind(@NonNull View view) {
     // reading the mapper makes sure its holder class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
