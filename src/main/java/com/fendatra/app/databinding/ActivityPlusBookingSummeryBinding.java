@@ -74,7 +74,7 @@ public abstract class ActivityPlusBookingSummeryBinding extends ViewDataBinding 
      */
     public static ActivityPlusBookingSummeryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
