@@ -796,9 +796,8 @@ public abstract class ActivityUpcomingEventDetailBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // Resolves to the four-argument overload below with null as the component, so the default
-    // binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Resolves to the four-argument overload below with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
