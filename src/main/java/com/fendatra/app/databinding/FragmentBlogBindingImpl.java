@@ -190,6 +190,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
     }
     @Override
     public void setEventViewModel(com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel EventViewModel) {
+        updateRegistration(0, EventViewModel);
         this.mEventViewModel = EventViewModel;
     }
 
