@@ -643,8 +643,8 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // Passing null means no explicit binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component, if one is set, is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -654,7 +654,7 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
   public static FragmentConversionBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -682,7 +682,7 @@ public abstract class FragmentConversionBinding extends ViewDataBinding {
   public static FragmentConversionBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding utility class is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
