@@ -58,25 +58,25 @@ public abstract class FragmentRecLiveSessionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRecLiveSessionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; no default component is passed on
+    // loads the shared binder mapper
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // The one-argument overloads pass a null component, so inflation uses the default binding
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The convenience overloads pass the default binding component, so inflation uses the default
+    // binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecLiveSessionBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; no default component is passed on
+    // loads the shared binder mapper
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecLiveSessionBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; no default component is passed on
+    // loads the shared binder mapper
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
