@@ -103,8 +103,8 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure its holder class is loaded
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
     // reading the default mapper makes sure its holder class is loaded
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the returned root is detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class FragmentStepUpProfileTwoBinding extends ViewDataBinding {
   public static FragmentStepUpProfileTwoBinding bind(@NonNull View view) {
     // reading the default mapper makes sure its holder class is loaded
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
