@@ -35,7 +35,7 @@ public class ItemBlogFeedsBindingImpl extends ItemBlogFeedsBinding {
         sViewsWithIds.put(R.id.tv_separator, 12);
         sViewsWithIds.put(R.id.tv_blog_views, 13);
         // Slots 5 to 14 are found by id. Slots 0 to 4 are found by tag: 0 is the root
-        // transformationLayout, 1 tvBloggerName, 2 tvBlogTitle, 3 tvBookmark and 4 tvBlogAgeGroup.
+        // transformationLayout, 1 tvBookmark, 2 tvBlogTitle, 3 tvBloggerName and 4 tvBlogAgeGroup.
         // That is why mapBindings is given 15.
         sViewsWithIds.put(R.id.tvPlus_Lock, 14);
     }
@@ -218,8 +218,8 @@ public class ItemBlogFeedsBindingImpl extends ItemBlogFeedsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // read blogData.userName == null ? "" : blogData.userName
             blogDataUserNameTvBloggerNameAndroidStringEmptyBlogDataUserName = ((blogDataUserNameInt0 != 0) ? ("") : (blogDataUserName));
-            // read blogData.hasBookmarked == null ? "" : blogData.hasBookmarked
-            blogDataHasBookmarkedTvBookmarkAndroidStringEmptyBlogDataHasBookmarked = ((blogDataHasBookmarkedInt0 != 0) ? ("") : (blogDataHasBookmarked));
+            // read blogData.hasBookmarked == null ? null : blogData.hasBookmarked
+            blogDataHasBookmarkedTvBookmarkAndroidStringEmptyBlogDataHasBookmarked = ((blogDataHasBookmarkedInt0 != 0) ? (null) : (blogDataHasBookmarked));
             // read blogData.ageGroupName == null ? "" : blogData.ageGroupName
             blogDataAgeGroupNameTvBlogAgeGroupAndroidStringEmptyBlogDataAgeGroupName = ((blogDataAgeGroupNameInt0 != 0) ? ("") : (blogDataAgeGroupName));
             // read blogData.title == null ? "" : blogData.title

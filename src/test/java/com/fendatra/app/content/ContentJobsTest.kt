@@ -217,6 +217,9 @@ class ContentJobsTest {
         ContentApp.answer(data.root, "POST", "v3/talks/add", """{"talkId": 61}""")
         ContentApp.answer(data.root, "GET", "v3/talks/61", """{"details": {"id": 61, "title": "How do I get my baby to nap?", "userId": 7, "userName": "Asha"}}""")
         ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "Short naps help", "userId": 7}}""")
+        ContentApp.answer(data.root, "GET", "v3/comment", """{"list": []}""")
+        ContentApp.answer(data.root, "GET", "v3/talks/related", """{"list": []}""")
+        ContentApp.answer(data.root, "GET", "v3/related/index@targetItemType=blog", """{"blogs": [{"id": 12, "type": "blog", "title": "Nap schedules", "hasBookmarked": null}]}""")
         StartApp.serve(data.root)
         val main = StartApp.launch(8) as MainActivity
         main.findViewById<View>(R.id.talks)!!.performClick()
@@ -262,6 +265,8 @@ class ContentJobsTest {
         assertEquals(ParentTalkDetailActivity::class.java.name, detail.component?.className)
         val talkScreen = ContentApp.start(ParentTalkDetailActivity::class.java, detail)
         assertTrue(ContentApp.until(8) { talkScreen.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "How do I get my baby to nap?" })
+        // A related blog whose bookmark flag is null shows too.
+        assertTrue(ContentApp.until(8) { talkScreen.findViewById<RecyclerView>(R.id.rvRelatedBlogs)?.let { "Nap schedules" in ContentApp.texts(it) } == true })
         talkScreen.findViewById<EditText>(R.id.etTypingView)!!.setText("Short naps help")
         talkScreen.findViewById<View>(R.id.btnSend)!!.performClick()
         assertTrue(ContentApp.until(8) { ContentApp.sentForm(data.root, "POST /v3/comment") != null })
