@@ -164,7 +164,7 @@ public class LayoutReferCouponBindingImpl extends LayoutReferCouponBinding  {
 
 
                 // welcome line from "Courtesy of " and mCoupon.popUpWindow.referredBy
-                stringUtilsConcatCourtesyOfReferredBy = ("Courtesy of ") + (refferedBy);
+                stringUtilsConcatCourtesyOfReferredBy = ("Courtesy of ") + (refferedBy != null ? refferedBy : "");
         }
         // Same mask as above. All values are computed first, then applied together in this block.
         if ((dirtyFlags & 0x3L) != 0) {
