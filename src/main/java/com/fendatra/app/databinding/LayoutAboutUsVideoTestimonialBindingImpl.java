@@ -146,7 +146,7 @@ public class LayoutAboutUsVideoTestimonialBindingImpl extends LayoutAboutUsVideo
       }
 
       // read JavaJoinItemuserNameCommaparentType
-      JavaJoinItemuserNameCommaparentType = ((ItemuserName) + (", ")) + (ItemparentType);
+      JavaJoinItemuserNameCommaparentType = (ItemuserName != null && ItemparentType != null) ? ((ItemuserName) + (", ")) + (ItemparentType) : "";
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

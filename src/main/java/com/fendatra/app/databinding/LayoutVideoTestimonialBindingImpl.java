@@ -129,7 +129,7 @@ public class LayoutVideoTestimonialBindingImpl extends LayoutVideoTestimonialBin
 
                 // build the parent info text from userName and parentType
                 androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = (bannerListUserName) + (", ");
-                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = (androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty) + (bannerListParentType);
+                androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty = (bannerListUserName != null && bannerListParentType != null) ? (androidxDatabindingViewDataBindingSafeUnboxBannerListTextTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoJavaLangStringTvParentInfoAndroidStringEmptyTvParentInfoAndroidStringEmpty) + (bannerListParentType) : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
