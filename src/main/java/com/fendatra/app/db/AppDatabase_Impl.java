@@ -69,9 +69,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `RecentSearch`");
         db.execSQL("DROP TABLE IF EXISTS `Specialization`");
         if (mCallbacks != null) {
-          // Registered callbacks take no action here beyond a null check.
+          // Each registered callback is told of the destructive migration.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -79,9 +79,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
-          // Registered callbacks take no action here beyond a null check.
+          // Each registered callback is told that the database was created.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
