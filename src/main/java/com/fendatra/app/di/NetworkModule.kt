@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.logging.HttpLoggingInterceptor
 
+import com.fendatra.app.BuildConfig
+
 @Module
 object NetworkModule {
 
@@ -65,9 +67,9 @@ object NetworkModule {
     @Provides
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            // BODY logs headers and complete bodies of every request and response sent through
-            // this client.
-            level = HttpLoggingInterceptor.Level.BODY
+            // In debug builds, BODY logs headers and complete bodies of every request and response
+            // sent through this client; release builds log nothing.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
 
