@@ -56,6 +56,15 @@ public class ChatActMsgDialog extends Dialog {
         setContentView(R.layout.chatactnmsg_dilog);
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The shared instance is dropped once its window goes away, so it does not outlive its activity.
+        if (chatActMsgDialog == this) {
+            chatActMsgDialog = null;
+        }
+    }
+
     public static void getInstance(BaseActivity context, String title, String msg, OnExpertActionBtnListner listner, String quesId) {
         // An instance created for another context is dismissed and dropped, so the new one uses
         // the calling activity.
