@@ -72,6 +72,16 @@ public class ChatGuideLinesDialog extends Dialog {
         // Showing on a finishing activity fails because its window is going away.
         if (!activity.isFinishing()) {
             show();
+        } else if (chatGuideLinesDialog == this) {
+            chatGuideLinesDialog = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (chatGuideLinesDialog == this) {
+            chatGuideLinesDialog = null;
         }
     }
 
