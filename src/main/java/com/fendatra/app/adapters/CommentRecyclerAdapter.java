@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -228,7 +229,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentRecycler
 
     /**
      * Delete confirmation. The row leaves the list only after the server reports success; a
-     * failure leaves the list as it was and shows nothing.
+     * failure leaves the list as it was and shows a message.
      */
     public class CustomDeleteDialog extends Dialog implements android.view.View.OnClickListener {
         private final CommentList listItem;
@@ -288,6 +289,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentRecycler
 
                         @Override
                         public void failure(RetrofitError error) {
+                            Toast.makeText(getContext(), "Could not delete the comment", Toast.LENGTH_SHORT).show();
                         }
                     });
                     // The dialog closes at once, without waiting for the server's answer.

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.Toast
 import com.fendatra.app.R
 import com.fendatra.app.activities.BaseActivity
 import com.fendatra.app.client.RetrofitClient
@@ -74,6 +75,10 @@ class CustomDeleteDialog constructor(activity: BaseActivity, title: String, mess
                             call: Call<BaseResponse<CommentResponse>>,
                             response: Response<BaseResponse<CommentResponse>>
                         ) {
+                          if (!response.isSuccessful) {
+                              Toast.makeText(context, "Could not delete the comment", Toast.LENGTH_SHORT).show()
+                              return
+                          }
                           // type is compared case-insensitively. Only "talk" and "blog" adjust a
                           // cached comment count; any other type changes none.
                           if(type.equals("talk",true)){
@@ -101,6 +106,7 @@ class CustomDeleteDialog constructor(activity: BaseActivity, title: String, mess
                             call: Call<BaseResponse<CommentResponse>>,
                             t: Throwable
                         ) {
+                            Toast.makeText(context, "Could not delete the comment", Toast.LENGTH_SHORT).show()
 
                         }
 

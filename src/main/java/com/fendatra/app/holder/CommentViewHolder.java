@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -346,7 +347,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Custom
                         // On failure the list and the counts stay as they were.
                         @Override
                         public void failure(RetrofitError error) {
-
+                            Toast.makeText(context, "Could not delete the comment", Toast.LENGTH_SHORT).show();
                         }
                     });
                     // Dismisses without waiting, so success runs after the dialog is gone.
