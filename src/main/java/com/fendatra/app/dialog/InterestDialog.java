@@ -173,10 +173,12 @@ public class InterestDialog extends Dialog implements View.OnClickListener {
                         mActivity.trackEvent(EventConstants.EDIT,"interest", String.valueOf(userPrefs.getUserId()));
                         userPrefs.isUserUpdated(false);
 
-                        // The cached user's interests are replaced with the server's list. On
-                        // success the dialog closes only when a response object arrived.
+                        // When a user detail is cached, its interests are replaced with the
+                        // server's list. On success the dialog closes only when a response object
+                        // arrived.
                         if (response != null) {
-                            DataHolder.userDetail.setInterests(response.getResponse().getInterests());
+                            if (DataHolder.userDetail != null)
+                                DataHolder.userDetail.setInterests(response.getResponse().getInterests());
                             InterestDialog.this.dismiss();
                         }
                     }
