@@ -1,6 +1,7 @@
 package com.fendatra.app.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.provider.CalendarContract;
@@ -8,6 +9,7 @@ import android.provider.CalendarContract.Events;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -107,6 +109,8 @@ public class LiveChatPopUp extends Dialog {
                         mActivity.startActivity(intent);
                         mActivity.trackEventInCleverTap("event-register","livechat_calendar",chatTopicDetailResponse.getChatDetails().id);
 
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(mActivity, "No calendar app found", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                     }
                 }
