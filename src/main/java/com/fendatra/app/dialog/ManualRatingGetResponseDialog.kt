@@ -90,13 +90,13 @@ class ManualRatingGetResponseDialog(context: BaseActivity, answerId: String, isM
             ondismisscall(onClickListener)
         }
 
-        // Consumes every key. Back goes through dismissMe so the dismiss listener still runs.
+        // Consumes the back key only. Back goes through dismissMe so the dismiss listener still runs.
         setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 EventsTracker.trackEventInCleverTapManualRatingVisit(getContext(), EventConstants.BACK_PRESSED, "answerfeedbackform", "Answer", answertype, answerLevel)
                 dismissMe()
             }
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
 
         // Shows only while the activity is alive. If that check throws, it shows anyway.
