@@ -171,8 +171,9 @@ class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpC
                 }
             }
             R.id.btnSkip -> {
+                // Skip is reported once, by onDismiss, even after a submit that did not succeed.
+                isSubmitClicked = false
                 dismiss()
-                listener?.isSkip()
                 passClickEvent("btn_skip_reminder")
             }
         }
@@ -241,7 +242,7 @@ class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpC
 
     override fun onStart() {
         super.onStart()
-        // The observer is added here and removed in onPause, so repeated start cycles do not stack
+        // The observer is added here and removed in onStop, so repeated start cycles do not stack
         // duplicate observers.
         observeSetReminder()
         val b = EventProperties.addVisitedScreenAttribute(ReminderDialog::class.java.name,
@@ -265,8 +266,8 @@ class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpC
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         viewModel.setReminder.removeObservers(viewLifecycleOwner)
     }
 
