@@ -12,9 +12,10 @@ import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.SetReminderRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 @HiltViewModel
-class ReminderViewModel(
+class ReminderViewModel @Inject constructor(
     private val fendatraDao: FendatraDao,
     var setReminderRepository: SetReminderRepository
 ) : LiveCoroutinesViewModel() {
