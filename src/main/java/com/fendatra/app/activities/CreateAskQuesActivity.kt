@@ -546,8 +546,10 @@ class CreateAskQuesActivity : BaseActivity() {
                 // The first entry is the recognizer's top match, and it replaces the whole
                 // question text.
                 if (textResultList!!.size > 0) et_askquestion.setText(textResultList[0])
-                // mSpeakRecording is still true here, so this stops listening and clears the flag.
-                speachTextPressed()
+                // If mSpeakRecording is still true here, this call stops listening and clears the flag.
+                if (mSpeakRecording) {
+                    speachTextPressed()
+                }
                 recognitionProgressView.stop()
                 recognitionProgressView.visibility = View.GONE
                 ll_audio.visibility = View.GONE

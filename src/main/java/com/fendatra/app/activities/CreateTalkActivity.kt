@@ -1367,9 +1367,10 @@ class CreateTalkActivity : BaseActivity(), QueryTokenReceiver,
                     }
                     editText.setText(matches[0])
                 }
-                // The flag is still true at this point, so this call stops listening and clears
-                // it.
-                speachTextPressed()
+                // If mSpeakRecording is still true here, this call stops listening and clears the flag.
+                if (mSpeakRecording) {
+                    speachTextPressed()
+                }
                 findViewById<RecognitionProgressView>(R.id.recognitionProgressView).stop();
                 findViewById<RecognitionProgressView>(R.id.recognitionProgressView).visibility = View.GONE;
                 findViewById<CardView>(R.id.ll_audio).visibility = View.GONE

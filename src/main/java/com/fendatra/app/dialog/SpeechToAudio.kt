@@ -123,6 +123,8 @@ class SpeechToAudio : Dialog {
 
     internal var isFirstTime = false
 
+    private var recognizerReleased = false
+
     constructor(activity: BaseActivity, theme: Int) : super(activity, theme) {
         window!!.setSoftInputMode(18)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -301,7 +303,7 @@ class SpeechToAudio : Dialog {
 
         recognitionProgressView!!.setSpeechRecognizer(speechRecognizer)
         recognitionProgressView!!.setRecognitionListener(object : RecognitionListenerAdapter() {
-            // When results arrive, mSpeakRecording is still true, so speachTextPressed stops
+            // If mSpeakRecording is still true when results arrive, speachTextPressed stops
             // listening and flips the flag back to false.
             override fun onResults(results: Bundle?) {
                 val permission_match_key_result_text = SpeechRecognizer.RESULTS_RECOGNITION
@@ -312,7 +314,9 @@ class SpeechToAudio : Dialog {
                     // not reveal ll_question. That is done explicitly below.
                     edittextQuery!!.setText(data[0])
                 }
-                speachTextPressed()
+                if (mSpeakRecording) {
+                    speachTextPressed()
+                }
                 ll_question!!.visibility = View.VISIBLE
                 recognitionProgressView!!.stop()
                 recognitionProgressView!!.visibility = View.GONE
@@ -403,6 +407,7 @@ class SpeechToAudio : Dialog {
                 } else {
                     progressBar!!.progress = progressBar!!.progress + 10
                 }
+                this@SpeechToAudio.dismiss()
             }
 
             // On failure the form comes back with the text intact, and the progress bar keeps its
@@ -463,6 +468,7 @@ class SpeechToAudio : Dialog {
                 } else {
                     progressBar!!.progress = progressBar!!.progress + 10
                 }
+                this@SpeechToAudio.dismiss()
             }
 
             override fun failure(errorMessage: String) {
@@ -475,6 +481,21 @@ class SpeechToAudio : Dialog {
     private fun restartListener() {
         speechRecognizer.stopListening()
         speechRecognizer.startListening(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (recognizerReleased) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
+            recognitionProgressView!!.setSpeechRecognizer(speechRecognizer)
+            recognizerReleased = false
+        }
+    }
+
+    override fun onStop() {
+        speechRecognizer.destroy()
+        recognizerReleased = true
+        super.onStop()
     }
 
     /**
@@ -546,8 +567,8 @@ class SpeechToAudio : Dialog {
             if (isFullScreen) "VOICE_FULLSCREEN" else "VOICE_DIALOG"
         )
 
-        // This check is on the untrimmed text, while the submitted question is trimmed.
-        if (edittextQuery!!.text!!.toString().isEmpty()) {
+        // This check is on the trimmed text, the same as the submitted question.
+        if (edittextQuery!!.text!!.toString().trim { it <= ' ' }.isEmpty()) {
             CustomDialogFragment.getInstance(context,
                 context.resources.getString(R.string.xprt_fm_alrt_enter_question), 0)
         } else {
@@ -668,7 +689,7 @@ class SpeechToAudio : Dialog {
             "TALKS",
             if (isFullScreen) "VOICE_FULLSCREEN" else "VOICE_DIALOG"
         )
-        if (edittextQuery!!.text!!.toString().isEmpty()) {
+        if (edittextQuery!!.text!!.toString().trim { it <= ' ' }.isEmpty()) {
             CustomDialogFragment.getInstance(context,
                 context.resources.getString(R.string.tk_fm_alrt_enter_description), 0)
         } else {

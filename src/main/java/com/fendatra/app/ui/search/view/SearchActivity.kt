@@ -192,8 +192,10 @@ class SearchActivity :
                 if (matches.size > 0) {
                     binding.etSearch.setText(matches[0])
                 }
-                // mSpeakRecording is true here, so this call stops listening and clears the flag.
-                speechTextPressed()
+                // If mSpeakRecording is still true here, this call stops listening and clears the flag.
+                if (mSpeakRecording) {
+                    speechTextPressed()
+                }
                 binding.recognitionProgressView.stop()
                 binding.recognitionProgressView.visible()
                 binding.llAudio.visible()
