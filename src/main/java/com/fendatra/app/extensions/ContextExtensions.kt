@@ -90,10 +90,11 @@ fun Context.resolveThemeColor(
     @ColorInt defaultValue: Int = Color.TRANSPARENT
 ): Int {
     val typedValue = TypedValue()
-    // Passing true resolves references, so resourceId is the final color resource. An attribute
-    // that doesn't resolve returns defaultValue without any resource lookup.
+    // Passing true resolves references, so resourceId is the final color resource, or 0 for a
+    // literal color held in data. An attribute that doesn't resolve returns defaultValue without
+    // any resource lookup.
     return if (theme.resolveAttribute(attributeId, typedValue, true)) {
-        getColorCompat(typedValue.resourceId)
+        if (typedValue.resourceId != 0) getColorCompat(typedValue.resourceId) else typedValue.data
     } else defaultValue
 }
 
@@ -107,8 +108,8 @@ fun Context.resolveThemeColorStateList(
     @ColorInt defaultValue: Int = Color.TRANSPARENT
 ): ColorStateList = TypedValue().let { tv ->
     val resId = if (theme.resolveAttribute(attributeId, tv, true)) {
-        tv.resourceId
-    } else defaultValue
+        if (tv.resourceId != 0) tv.resourceId else return@let ColorStateList.valueOf(tv.data)
+    } else return@let ColorStateList.valueOf(defaultValue)
 
     getColorStateListCompat(resId)
 }
