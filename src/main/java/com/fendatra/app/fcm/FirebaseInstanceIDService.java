@@ -24,7 +24,7 @@ public class FirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseMessaging.getInstance().getToken().getResult();
+        String refreshedToken = token;
         Log.d(TAG, "Refreshed token: " + refreshedToken);
         // An empty token is not tracked, stored or registered, and only the superclass call runs.
         if (!Validator.isEmptyString(refreshedToken)) {

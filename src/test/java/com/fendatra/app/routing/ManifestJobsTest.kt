@@ -8,7 +8,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.fcm.FirebaseInstanceIDService
 import com.fendatra.app.onboarding.OnboardingKit
+import com.fendatra.app.prefs.CommonPrefs
 import com.fendatra.app.prefs.UserPrefs
 import com.fendatra.app.utils.NotificationWorker
 import org.junit.After
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The jobs that stand on the manifest: the system's broadcasts schedule work, Facebook's login starts. */
@@ -45,6 +48,14 @@ class ManifestJobsTest {
     private fun startedLoggedIn() {
         device.loggedIn()
         device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 5)
+    }
+
+    @Test
+    fun aRefreshedPushTokenIsStoredAndSentToRegisterTheDevice() {
+        startedLoggedIn()
+        Robolectric.buildService(FirebaseInstanceIDService::class.java).create().get().onNewToken("tok-1")
+        assertEquals("tok-1", CommonPrefs.get().gcmId)
+        assertTrue(device.run(5) { "tok-1" in device.log() })
     }
 
     @Test
