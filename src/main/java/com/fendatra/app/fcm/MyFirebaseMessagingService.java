@@ -47,8 +47,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * Schedules NotificationWorker under the unique name "NOTIFICATION_WORK". REPLACE swaps out
-     * any existing schedule, so repeated calls never stack workers. The period is the remote
+     * Schedules NotificationWorker under the unique name "NOTIFICATION_WORK". UPDATE keeps any
+     * existing schedule's timing and only takes a changed period, so repeated calls never stack
+     * workers or restart the period. The period is the remote
      * config value "worker_repeat_hour" in hours, so 6 repeats every six hours. WorkManager raises
      * any period below 15 minutes to 15 minutes. Failures are swallowed so that message handling
      * is never aborted.
@@ -67,7 +68,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .build();
 
             WorkManager.getInstance(FendatraApp.getApp().getApplicationContext())
-                    .enqueueUniquePeriodicWork("NOTIFICATION_WORK", ExistingPeriodicWorkPolicy.REPLACE, periodicSyncDataWork);
+                    .enqueueUniquePeriodicWork("NOTIFICATION_WORK", ExistingPeriodicWorkPolicy.UPDATE, periodicSyncDataWork);
         } catch (Exception e) {
 
         }
