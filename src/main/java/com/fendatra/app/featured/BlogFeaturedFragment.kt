@@ -258,6 +258,7 @@ class BlogFeaturedFragment : BaseFragment() {
         if(requireView().findViewById<LottieAnimationView>(R.id.animation_view)!=null) {
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view).removeAllUpdateListeners()
             requireView().findViewById<LottieAnimationView>(R.id.animation_view)
                 .addAnimatorUpdateListener { animation ->
                     // Handle updates in animation progress
