@@ -34,6 +34,7 @@ class FeaturedFragment : BaseFragment() {
     var isShow = true
 
     var dialog : ScrollTooltpDialog? = null
+    private val tooltipHandler = Handler(Looper.getMainLooper())
 
 
     companion object {
@@ -74,9 +75,8 @@ class FeaturedFragment : BaseFragment() {
         }
         featuredList?.let {
             if (!it.list.isNullOrEmpty()) {
-                // sizeList counts every entry, including nulls and unhandled item types. With 5
-                // entries of which one is skipped, the labels run 1/5 to 4/5.
-                val sizeList = featuredList!!.list!!.size
+                // sizeList counts only the entries that add a page, so the labels end at n/n.
+                val sizeList = featuredList!!.list!!.count { it != null && it.itemType in listOf("answer", "blog", "comment") }
                 featuredList!!.list!!.forEach { featured ->
                     if (featured != null) {
                         println("inflaterinflaterinflater = [${featured.username}]]")
@@ -211,14 +211,14 @@ class FeaturedFragment : BaseFragment() {
         isShow = true
         // Waits 3 seconds. isShow turns false in onPause, so the tooltip is skipped if the
         // fragment was paused in the meantime.
-        Handler(Looper.getMainLooper()).postDelayed({
+        tooltipHandler.postDelayed({
             if (isShow){
                 if (!UserPrefs.get().getFEATURE_TOOLTIP_SCROLL() ) {
 
                     dialog = ScrollTooltpDialog(mActivity)
                     dialog?.show()
                     // Closes the tooltip after 5 seconds if it is still open.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    tooltipHandler.postDelayed({
                         if (dialog!!.isShowing){
                             dialog!!.dismiss()
                         }
@@ -255,6 +255,10 @@ class FeaturedFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        tooltipHandler.removeCallbacksAndMessages(null)
+        if (dialog?.isShowing == true) {
+            dialog?.dismiss()
+        }
         super.onDestroyView()
 
     }
