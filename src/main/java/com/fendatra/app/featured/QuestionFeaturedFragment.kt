@@ -313,6 +313,7 @@ class QuestionFeaturedFragment : Fragment() {
         if (requireView().findViewById<LottieAnimationView>(R.id.animation_view) != null) {
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view).removeAllUpdateListeners()
             // animatedValue runs from 0 to 1. For example, 0.992 × 100 truncates to 99, which
             // cancels the animation just short of its end.
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).addAnimatorUpdateListener { valueAnimator ->
