@@ -303,6 +303,7 @@ class TalkFeaturedFragment : Fragment() {
         if (requireView().findViewById<LottieAnimationView>(R.id.animation_view) != null) {
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).visibility =
                 View.VISIBLE
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view).removeAllUpdateListeners()
             requireView().findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
             requireView().findViewById<LottieAnimationView>(R.id.animation_view)
                 .addAnimatorUpdateListener { animation ->
