@@ -98,6 +98,9 @@ public class AttachSearchBlogsFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
@@ -233,6 +236,8 @@ public class AttachSearchBlogsFragment extends BaseFragment {
         // first. initViewControls runs before the load so the page-1 dialog exists.
         if (listAll != null)
             listAll.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         makeAPICall();
     }
 
