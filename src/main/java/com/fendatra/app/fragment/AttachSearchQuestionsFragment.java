@@ -64,6 +64,8 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
 
     public AttachSearchQuestionsAdapter adapter;
 
+    private ArrayList<ExpertQueryList> instanceList;
+
     /**
      * Per instance, unlike the blog list. It is set from the KEYWORD argument in onCreate.
      */
@@ -102,6 +104,8 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
         layout = new LinearLayoutManager(mActivity);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layout);
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layout) {
             @Override
             public void onLoadMore(int currentPage) {
@@ -231,8 +235,12 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
         initViewControls();
         // The shared static list may still hold an earlier instance's rows, so it is cleared
         // first. initViewControls runs before the load so the page-1 dialog exists.
+        if (instanceList != null)
+            listAll = instanceList;
         if (listAll != null)
             listAll.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         makeAPICall();
     }
 
@@ -288,6 +296,8 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
      */
     public void setData(ArrayList<ExpertQueryList> questionResponse, int total, int currentPage, List<Ad> ads) {
         this.ads = ads;
+        if (instanceList != null)
+            listAll = instanceList;
         // An empty page after the first still takes this branch, so existing rows stay. A null
         // response, or an empty page 1, falls to the else branch.
         if (null != questionResponse && (!questionResponse.isEmpty() || currentPage != 1)) {
@@ -302,6 +312,7 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
                 // The response list itself becomes listAll, so later pages append into the list
                 // the adapter holds.
                 listAll = questionResponse;
+                instanceList = listAll;
                 adapter = new AttachSearchQuestionsAdapter(mActivity, onSelectedListener, listAll, ads);
                 recyclerView.setAdapter(adapter);
             } else {
