@@ -74,6 +74,8 @@ public class AttachSearchTalksFragment extends BaseFragment {
      */
     public static ArrayList<ParentTalkList> listAll;
 
+    private ArrayList<ParentTalkList> adapterList;
+
 
     public View view;
 
@@ -81,6 +83,9 @@ public class AttachSearchTalksFragment extends BaseFragment {
     public ArrayList<String> ageFilter, topicsFilter;
 
     private void initViewControls(){
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         bottomLoader.setVisibility(View.GONE);
         dialogManager = new DialogManager(getActivity());
 
@@ -272,9 +277,15 @@ public class AttachSearchTalksFragment extends BaseFragment {
 
         // This must run before makeAPICall, which relies on dialogManager and bottomLoader.
         initViewControls();
+        if (adapter != null) {
+            listAll = adapterList;
+        }
         if (listAll != null) {
             // The shared static list may still hold results from another instance.
             listAll.clear();
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         keywordString = getArguments().getString("KEYWORD");
         makeAPICall();
@@ -282,6 +293,9 @@ public class AttachSearchTalksFragment extends BaseFragment {
 
     public void setData(ArrayList<ParentTalkList> list, int total, int currentPage, List<Ad> ads) {
         this.ads = ads;
+        if (adapter != null) {
+            listAll = adapterList;
+        }
         // A null list, or an empty first page, never reaches the adapter. The placeholder and list
         // clearing happen only when total is zero or less. An empty later page falls through and
         // appends nothing.
@@ -304,6 +318,7 @@ public class AttachSearchTalksFragment extends BaseFragment {
             // The adapter is built around this very list, so listAll and the adapter share one
             // instance.
             listAll = list;
+            adapterList = list;
             adapter = new AttachSearchTalksAdapter(mActivity, onSelectedListener, listAll, ads);
             recyclerView.setAdapter(adapter);
         } else{
