@@ -198,7 +198,7 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
 
                 FragmentUtils.replaceFragment(mActivity.getSupportFragmentManager(),
                         RhymesAuthorDetailFragment.class.getSimpleName(), true,
-                        R.id.container, RhymesAuthorDetailFragment.newInstance("",true));
+                        R.id.container, RhymesAuthorDetailFragment.newInstance(String.valueOf(click.getId()),true));
                 break;
             case BLOG:
                 openDetailFragment("blog", String.valueOf(click.getId()));
@@ -300,6 +300,7 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
         }
         // Paired with the unregister in onDestroy. The timer handler's "chat_started" and
         // "chat_ended" broadcasts reach onReceivedFromBase through this receiver.
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(message);
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(message, new IntentFilter("update_timer_stamp"));
 
         String fragmentName = "";
@@ -396,7 +397,7 @@ public abstract class BaseFragment extends Fragment implements OnFragmentCallBac
             mActivity.setTimeCalThread(new TimeCalThread(handler, ChatUtils.getTimeMilliSec(endTime) / 1000L));
             mActivity.getTimeCalThread().start();
         } else {
-            mActivity.getTimeCalThread().setEndTime(ChatUtils.getTimeMilliSec(endTime));
+            mActivity.getTimeCalThread().setEndTime(ChatUtils.getTimeMilliSec(endTime) / 1000L);
         }
     }
 
