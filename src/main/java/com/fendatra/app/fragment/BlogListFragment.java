@@ -61,6 +61,7 @@ public class BlogListFragment extends BaseFragment {
     public BlogListAdapter blogListAdapter;
     public ArrayList<BlogList> blogLists;
     public OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
+    private boolean autoOpenPending;
 
     /**
      * The language is read once here. onLabelChange reads it again before reloading.
@@ -71,15 +72,17 @@ public class BlogListFragment extends BaseFragment {
 
     /**
      * This acts only when the auto-open default is 0 and the activity's AUTO flag is set. The flag
-     * is cleared 3 s later, so loads that finish inside that window pass the check again.
+     * is cleared 3 s later; loads that finish inside that window do not act again.
      */
     private void autoOpen() {
         try {
-            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 0 && MainActivity.Companion.isAUTO()) {
+            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 0 && MainActivity.Companion.isAUTO() && !autoOpenPending) {
+                autoOpenPending = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         MainActivity.Companion.setAUTO(false);
+                        autoOpenPending = false;
                     }
                 }, 3000);
                 // An item id of 0 opens whatever row is first. A positive id opens that blog's
@@ -120,6 +123,8 @@ public class BlogListFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         // Page 1 is the initial load. The bottom loader shows only from page 2 on, while
         // appending.
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(linearLayoutManager) {
@@ -227,7 +232,7 @@ public class BlogListFragment extends BaseFragment {
                     if (blogLists != null)
                         blogLists.clear();
                     List<BlogList> parentBlogList = (List<BlogList>) DataHolder.getData(BlogList[].class, "parentBlogList");
-                    ArrayList<BlogList> blogLists = new ArrayList<>(parentBlogList);
+                    ArrayList<BlogList> blogLists = parentBlogList != null ? new ArrayList<>(parentBlogList) : null;
                     setData(blogLists, page);
                 }
                 // The filter spinner is stopped only when the blogs tab is current.

@@ -57,6 +57,7 @@ public class QuestionListFragment extends BaseFragment {
     @BindView(R.id.rl_loader)
     public RelativeLayout bottomLoader;
     public OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
+    private boolean autoOpenPending;
     public ArrayList<String> ageFilter;
     public View view;
     public QuestionListAdapter adapter;
@@ -66,16 +67,18 @@ public class QuestionListFragment extends BaseFragment {
 
     /**
      * Acts only when the auto-open preference is 2 and MainActivity's AUTO flag is set. The flag
-     * is cleared three seconds later, so any setData call within that window can trigger this
+     * is cleared three seconds later; setData calls within that window do not trigger this
      * again. Exceptions are swallowed.
      */
     private void autoOpen() {
         try {
-            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 2 && MainActivity.Companion.isAUTO()) {
+            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 2 && MainActivity.Companion.isAUTO() && !autoOpenPending) {
+                autoOpenPending = true;
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         MainActivity.Companion.setAUTO(false);
+                        autoOpenPending = false;
                     }
                 }, 3000);
 
@@ -128,6 +131,8 @@ public class QuestionListFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         // onLoadMore receives the page to fetch. The bottom loader shows only from page 2 on, and
         // both success and failure hide it.
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layoutManager) {
             @Override
             public void onScrollDown() {
@@ -245,7 +250,7 @@ public class QuestionListFragment extends BaseFragment {
                     if (listAll != null)
                         listAll.clear();
                     List<ExpertQueryList> response = DataHolder.getData(ExpertQueryList[].class, "parentQuestionList");
-                    ArrayList<ExpertQueryList> list = new ArrayList<>(response);
+                    ArrayList<ExpertQueryList> list = response != null ? new ArrayList<>(response) : null;
                     setData(list, page, false);
                     Fragment fragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.container_home);
                     if (fragment != null && fragment instanceof HomeFragment) {
@@ -276,7 +281,7 @@ public class QuestionListFragment extends BaseFragment {
             @Override
             public void failure(String error) {
                 List<ExpertQueryList> response = DataHolder.getData(ExpertQueryList[].class, "parentMyQuestion");
-                ArrayList<ExpertQueryList> list = new ArrayList<>(response);
+                ArrayList<ExpertQueryList> list = response != null ? new ArrayList<>(response) : null;
                 if (!AppUtils.isNullOrEmpty(list) && list.size() > 1) {
                     setMeData(list.get(1));
                 }

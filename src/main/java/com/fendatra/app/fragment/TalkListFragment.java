@@ -55,6 +55,7 @@ public class TalkListFragment extends BaseFragment {
     @BindView(R.id.rl_loader)
     public RelativeLayout bottomLoader;
     public OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
+    private boolean autoOpenPending;
     public ArrayList<ParentTalkList> list;
     public TalkListAdapter talkListAdapter;
     public ArrayList<String> ageFilter;
@@ -90,6 +91,8 @@ public class TalkListFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
@@ -195,7 +198,8 @@ public class TalkListFragment extends BaseFragment {
                 if (page == 1) {
                     if (TalkListFragment.this.list != null)
                         TalkListFragment.this.list.clear();
-                    ArrayList<ParentTalkList> talksList = new ArrayList<>(DataHolder.getData(ParentTalkList[].class, "parentTalkList"));
+                    List<ParentTalkList> cachedTalks = DataHolder.getData(ParentTalkList[].class, "parentTalkList");
+                    ArrayList<ParentTalkList> talksList = cachedTalks != null ? new ArrayList<>(cachedTalks) : null;
                     setData(talksList, page);
                 }
                 Fragment fragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.container_home);
@@ -273,11 +277,13 @@ public class TalkListFragment extends BaseFragment {
     private void autoOpen() {
         try {
             // Runs only when auto-open is enabled and MainActivity's AUTO flag is set. The flag is
-            // cleared 3000 ms later, not at once.
+            // cleared 3000 ms later, not at once; loads inside that window do not act again.
             if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 1) {
-                if (MainActivity.Companion.isAUTO()) {
+                if (MainActivity.Companion.isAUTO() && !autoOpenPending) {
+                    autoOpenPending = true;
                     new Handler().postDelayed(() -> {
                         MainActivity.Companion.setAUTO(false);
+                        autoOpenPending = false;
 
                     }, 3000);
                     // An item id of 0 means "open the first row". The 500 ms delay lets the row be
