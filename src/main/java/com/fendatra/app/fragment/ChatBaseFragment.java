@@ -36,7 +36,7 @@ public class ChatBaseFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // The receiver is unregistered only for LiveChatQuestionListFragment instances.
+        // The receiver is unregistered on pause; LiveChatQuestionListFragment instances also do it here.
         if (this instanceof LiveChatQuestionListFragment) {
             LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(message);
         }
@@ -50,6 +50,12 @@ public class ChatBaseFragment extends BaseFragment {
         if (mActivity != null && mActivity instanceof MainActivity) {
         }
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(message);
     }
 
     /**
