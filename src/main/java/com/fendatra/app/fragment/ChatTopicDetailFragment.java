@@ -124,6 +124,7 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
                 count++;
                 // This may be null, and then setData keeps showing nothing.
                 chatTopicDetailResponse = response.getResponse();
+                parentTalkRecyclerAdapter = null;
                 trackScreen();
                 dismissLoader();
             }
@@ -150,6 +151,8 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
                 if (relatedItemResponse !=null){
                     if (relatedItemResponse.livechats!=null){
                         DataHolder.chatTopicList=relatedItemResponse.livechats;
+                        list.clear();
+                        list.addAll(relatedItemResponse.livechats);
                     }
                     if (relatedItemResponse.talks!=null){
                         DataHolder.talkRelatedList=relatedItemResponse.talks;
@@ -237,7 +240,7 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
                 // the owning activity is still alive before dismissing.
                 Context context = ((ContextWrapper) dialogManager.getContext()).getBaseContext();
                 if (context instanceof Activity) {
-                    if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed())
+                    if (!((Activity) context).isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !((Activity) context).isDestroyed()))
                         dialogManager.dismiss();
                 } else
                     dialogManager.dismiss();
@@ -256,9 +259,11 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
         if (requestCode==121&&data!=null) {
             boolean transaction=data.getBooleanExtra("transaction", false);
             if (transaction){
-                chatTopicDetailResponse.setReg(true);
-                parentTalkRecyclerAdapter= new ChatDetailRelatedTopicsRecyclerAdapter(mActivity,this, list, chatTopicDetailResponse);
-                recyclerView.setAdapter(parentTalkRecyclerAdapter);
+                if (chatTopicDetailResponse != null) {
+                    chatTopicDetailResponse.setReg(true);
+                    parentTalkRecyclerAdapter= new ChatDetailRelatedTopicsRecyclerAdapter(mActivity,this, list, chatTopicDetailResponse);
+                    recyclerView.setAdapter(parentTalkRecyclerAdapter);
+                }
                 new LiveChatPopUp(mActivity, getString(R.string.msg_thnx_fr_reg));
             }else {
                 new LiveChatPopUp(mActivity, getString(R.string.msg_payu_failure));
@@ -311,8 +316,8 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
     }
 
     /**
-     * Does nothing until the detail response exists. The adapter is created once, and later calls
-     * only notify it.
+     * Does nothing until the detail response exists. The adapter is created again for each new
+     * detail response, and other calls only notify it.
      */
     public void setData() {
 
