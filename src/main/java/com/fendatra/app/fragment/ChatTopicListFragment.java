@@ -96,15 +96,16 @@ public class ChatTopicListFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * A null or empty page is ignored and leaves the current rows in place, even during a refresh.
+     * A null or empty page adds nothing; outside a refresh it leaves the current rows in place.
      * While the swipe spinner is active, the page replaces the rows; otherwise it is appended.
      */
     public void setData(ArrayList<ChatTopicList> listExpert) {
-        if (listExpert == null || listExpert.isEmpty()) {
-            return;
-        }
         if (swipeContainer.isRefreshing()) {
             list.clear();
+        }
+        if (listExpert == null || listExpert.isEmpty()) {
+            parentTalkRecyclerAdapter.notifyDataSetChanged();
+            return;
         }
         list.addAll(listExpert);
         parentTalkRecyclerAdapter.notifyDataSetChanged();
