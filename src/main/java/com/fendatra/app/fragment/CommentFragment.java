@@ -105,7 +105,12 @@ public class CommentFragment extends BaseFragment implements SwipeRefreshLayout.
         super.onResume();
         ((MainActivity) mActivity).setHeaderVisibility("Comment");
         ((MainActivity) mActivity).setFooterVisibility("Comment");
-        // Page 1 is requested on every resume, not only the first time the fragment is shown.
+        // Page 1 is requested on every resume and replaces the rows already shown.
+        if (adapter != null) {
+            recyclerOnScrollListener.resetPage();
+            listAll.clear();
+            adapter.notifyDataSetChanged();
+        }
         makeAPICallComment(id, type, 1);
     }
 
