@@ -299,8 +299,8 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
 
 
     /**
-     * These fields are shared by all instances. Each newInstance overwrites commentFragment, and
-     * each onViewCreated overwrites mtext_editor.
+     * These fields are shared by all instances. Each newInstance and each onViewCreated overwrite
+     * commentFragment, and each onViewCreated overwrites mtext_editor.
      */
     companion object {
         lateinit var commentFragment: CommentFragment
@@ -376,6 +376,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
         super.onViewCreated(view, savedInstanceState)
         println("CommentFragment.onViewCreated")
         mtext_editor =requireView().findViewById<CustomMentionsEditText>(R.id.text_editor)
+        commentFragment = this
         initViewControls()
 
         if (DataHolder.userDetail.avatar != null) {
@@ -822,6 +823,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
         // On every resume, the shared list is cleared before page 1 is fetched again.
         if (listAll != null) {
             listAll!!.clear()
+            adapter?.notifyDataSetChanged()
         }
         makeAPICallComment(id_2, type, 1)
 
@@ -898,7 +900,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
         for (i in map2.keys) {
             val userTaggingResponseList = map2[i]
             str = if (i > 0) {
-                val textSub1 = str.substring(0, i - 1)
+                val textSub1 = str.substring(0, i)
                 val textSub2 = userTaggingResponseList!!.id
                 val textSub3 = userTaggingResponseList.name
                 val textSub4 = str.substring(i + userTaggingResponseList.name.length)
