@@ -1044,12 +1044,18 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Qu
                         dialogManager!!.dismiss()
             }
 
-            // Retrofit's plain Callback calls onResponse for every HTTP status. The edit state is
-            // cleared and the list reloaded even when the server rejects the update.
+            // Retrofit's plain Callback calls onResponse for every HTTP status. When the server
+            // rejects the update, the edit state stays and the list is not reloaded.
             override fun onResponse(
                 call: Call<BaseResponse<CommentResponse>>,
                 response: Response<BaseResponse<CommentResponse>>
             ) {
+                if (!response.isSuccessful) {
+                    if (dialogManager != null)
+                        if (dialogManager!!.isShowing && !mActivity.isFinishing)
+                            dialogManager!!.dismiss()
+                    return
+                }
                 if (isEditCommentID != 0) {
                     mActivity.trackEventInCleverTap(EventConstants.EDIT, EventConstants.COMMENT, "" + isEditCommentID)
                     mActivity.trackEvent(EventConstants.EDIT, EventConstants.COMMENT, "" + isEditCommentID)

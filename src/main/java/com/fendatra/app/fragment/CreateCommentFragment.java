@@ -196,10 +196,10 @@ public class CreateCommentFragment extends BaseFragment implements View.OnClickL
                 for (int i = 0; i < indices.size(); i++) {
                     int startIndex = indices.get(i);
                     UserTaggingResponseList mention = mentionsOrder.get(startIndex);
-                    // For a mention not at the start of the text, the one character before the
-                    // name is cut along with the name, and the tag takes their place.
+                    // For a mention not at the start of the text, the text before the name is
+                    // kept, and the tag takes the name's place.
                     if (startIndex > 0) {
-                        fText = fText.substring(0, startIndex-1) +
+                        fText = fText.substring(0, startIndex) +
                                 "<user id='" + mention.id + "'>" + mention.name + "</user>" +
                                 fText.substring(startIndex + mention.name.length());
                     } else {
@@ -511,8 +511,8 @@ public class CreateCommentFragment extends BaseFragment implements View.OnClickL
         if (dialogManager != null) {
             if (dialogManager.isShowing()) {
                 // The dialog is dismissed only while its activity is neither finishing nor
-                // destroyed. The reference is dropped either way, and only initData creates a new
-                // one.
+                // destroyed. The reference is dropped either way, and initData or onResume creates
+                // a new one.
                 Context contextObj = ((ContextWrapper) dialogManager.getContext()).getBaseContext();
                 if (contextObj instanceof Activity) {
                     if (!((Activity) contextObj).isFinishing() && !((Activity) contextObj).isDestroyed()) {
@@ -631,6 +631,13 @@ public class CreateCommentFragment extends BaseFragment implements View.OnClickL
                 userPrefs.getTokenID(), AppUtils.getInstanceId(mActivity), userPrefs.getInsTokenID(), body).enqueue(new Callback<BaseResponse<CommentResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommentResponse>> call, Response<BaseResponse<CommentResponse>> response) {
+                if (!response.isSuccessful()) {
+                    if (dialogManager != null && !mActivity.isFinishing() && dialogManager.isShowing()) {
+                        dialogManager.dismiss();
+                    }
+                    mSubmitBTN.setClickable(true);
+                    return;
+                }
 
                 if (comment != null) {
                     mActivity.trackEventInCleverTap(EventConstants.EDIT, EventConstants.COMMENT, comment.id);
@@ -672,5 +679,8 @@ public class CreateCommentFragment extends BaseFragment implements View.OnClickL
             ((MainActivity) mActivity).setPageVisibility("CreateCommentFragment");
         }
         mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
     }
 }

@@ -946,6 +946,12 @@ class ReplyCommentFragment : BaseFragment(),
                         call: Call<BaseResponse<CommentResponse>>,
                         mResponse: Response<BaseResponse<CommentResponse>>
                     ) {
+                        if (!mResponse.isSuccessful) {
+                            if (dialogManager != null && dialogManager!!.isShowing && !mActivity.isFinishing) {
+                                dialogManager!!.dismiss()
+                            }
+                            return
+                        }
                         if(isEditCommentID!=0) {
                             mActivity.trackEventInCleverTap(
                                 EventConstants.EDIT,
