@@ -266,6 +266,13 @@ public class CustomDialogFragment extends Dialog {
             show();
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (customDialogFragment == this) {
+            customDialogFragment = null;
+        }
+    }
 
     /**
      * itemID and the stored user id must be decimal integer strings, or parsing throws before any

@@ -35,7 +35,7 @@ public class CustomDialogFragment extends Dialog{
     private OnClickListener onClickListener;
 
     /**
-     * Returns null until the first dialog is created.
+     * Returns null until a dialog is created, and again once that dialog's window has gone.
      */
     public static CustomDialogFragment getInstance() {
         return customDialogFragment;
@@ -135,6 +135,14 @@ public class CustomDialogFragment extends Dialog{
 
         }if (!context.isFinishing()) {
             show();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (customDialogFragment == this) {
+            customDialogFragment = null;
         }
     }
 
