@@ -88,6 +88,7 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
      */
     private int count = 0;
     private String TAG = DetailFragment.class.getSimpleName();
+    private Handler handler;
 
     public DetailFragment() {
     }
@@ -229,7 +230,8 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
         fiAddComment.setOnClickListener(this);
         // Requests start 500 ms after the view is created. The arguments are read again here so
         // that id and type come from the bundle.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getArguments() != null) {
@@ -258,6 +260,14 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
                 }
             }
         }, 500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -467,8 +477,11 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void failure(RetrofitError error, String errorMessage) {
 
-                        // A failed related request only advances count, so the dialog still
-                        // closes. The related list keeps whatever DataHolder already held.
+                        // A failed related request empties the related list and advances count,
+                        // so the dialog still closes.
+                        if (DataHolder.talkRelatedList != null) {
+                            DataHolder.talkRelatedList.clear();
+                        }
                         dismissDialog();
 
                     }
