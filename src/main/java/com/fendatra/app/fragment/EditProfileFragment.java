@@ -915,9 +915,10 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
 
         Integer selectedCountryIdRequest = 0;
         Integer userId;
-        // A city id is sent only after a pick from the suggestion list sets citySelected's name.
-        // Typed text alone sends 0.
-        if (!Validator.isEmptyString(citySelected.getName())) {
+        // A city id is sent only after a pick from the suggestion list sets citySelected's name
+        // and the field still holds that name. Typed text alone sends 0.
+        if (!Validator.isEmptyString(citySelected.getName())
+                && citySelected.getName().trim().equalsIgnoreCase(userCityName.getText().toString().trim())) {
             selectedCountryIdRequest = citySelected.getId();
         } else{
             selectedCountryIdRequest = 0;
@@ -1578,7 +1579,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     ((MainActivity)mActivity).makeApiCallForUserDetail(true,true);
                     EventsUtils.topicListSetterApi(mActivity,AppPrefs.get().getLanguage());
                     EventsUtils.ageGroupListSetterApi(mActivity,AppPrefs.get().getLanguage(),true);
-                    MoEHelper.getInstance(FendatraApp.getApp().getApplicationContext()).setFullName(userFirstName.getText().toString()+userLastName.getText().toString());
+                    MoEHelper.getInstance(FendatraApp.getApp().getApplicationContext()).setFullName(userFirstName.getText().toString()+" "+userLastName.getText().toString());
                     MoEHelper.getInstance(FendatraApp.getApp().getApplicationContext()).setFirstName(userFirstName.getText().toString());
                     MoEHelper.getInstance(FendatraApp.getApp().getApplicationContext()).setLastName(userLastName.getText().toString());
                     CustomDialogFragment.getInstance(mActivity,
