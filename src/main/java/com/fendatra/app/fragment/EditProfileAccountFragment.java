@@ -110,7 +110,7 @@ public class EditProfileAccountFragment extends BaseFragment implements View.OnC
     private void makeApiCall(ChangePasswordRequest changePasswordRequest) {
 
         // dialogManager is null after hideProgress runs in onPause, so no dialog is shown until
-        // onViewCreated creates a new one.
+        // onResume creates a new one.
         if (dialogManager != null) {
             if (!dialogManager.isShowing()) {
                 if (!mActivity.isFinishing()) {
@@ -222,6 +222,14 @@ public class EditProfileAccountFragment extends BaseFragment implements View.OnC
         super.onPause();
         // Dismiss before the activity can be torn down, so the dialog window does not outlive it.
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
     }
 
     @Override

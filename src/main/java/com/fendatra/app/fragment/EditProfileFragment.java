@@ -1613,8 +1613,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Dismisses only when the dialog's owning activity is neither finishing nor destroyed.
-     * dialogManager is always cleared afterwards, so later saves show no progress until
-     * initViewControls builds a new one.
+     * dialogManager is always cleared afterwards; onResume builds a new one.
      */
     public void hideProgress() {
         if (dialogManager != null) {
@@ -1643,6 +1642,15 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
     public void onPause() {
         super.onPause();
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+            dialogManager.setOnDismissListener(this);
+        }
     }
 
 

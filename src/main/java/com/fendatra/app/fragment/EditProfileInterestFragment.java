@@ -81,6 +81,14 @@ public class EditProfileInterestFragment extends BaseFragment implements View.On
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         userPrefs = UserPrefs.get();
@@ -171,7 +179,7 @@ public class EditProfileInterestFragment extends BaseFragment implements View.On
         }
     }
     public void makeInterestApiCall(SaveInterestRequest interestRequest) {
-        // The manager is null after onPause, and the request is then sent without a dialog.
+        // The manager is null while paused, and the request is then sent without a dialog.
         if (dialogManager != null) {
             if (!dialogManager.isShowing()) {
                 if (!mActivity.isFinishing()) {

@@ -268,8 +268,8 @@ public class EditProfilePrivacyFragment extends BaseFragment implements View.OnC
 
     /**
      * Dismisses the progress dialog only when its underlying activity is neither finishing nor
-     * destroyed. dialogManager is nulled either way, so later show and dismiss calls in this
-     * fragment are skipped.
+     * destroyed. dialogManager is nulled either way, so show and dismiss calls in this
+     * fragment are skipped until onResume builds a new one.
      */
     public void hideProgress() {
 
@@ -302,6 +302,15 @@ public class EditProfilePrivacyFragment extends BaseFragment implements View.OnC
         // Drops the progress dialog whenever the screen leaves the foreground, including while a
         // save is in flight.
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+            dialogManager.setOnDismissListener(this);
+        }
     }
 
     /**
