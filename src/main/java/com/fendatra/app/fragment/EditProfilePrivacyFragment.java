@@ -101,7 +101,7 @@ public class EditProfilePrivacyFragment extends BaseFragment implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                mActivity.trackEvent(EventConstants.CLICKED, AppConstant.AnalyticsPageNamesMap.get(EditProfileInterestFragment.class.getSimpleName()), "Cancel");
+                mActivity.trackEvent(EventConstants.CLICKED, AppConstant.AnalyticsPageNamesMap.get(EditProfilePrivacyFragment.class.getSimpleName()), "Cancel");
 
                 killMe();
                 break;
