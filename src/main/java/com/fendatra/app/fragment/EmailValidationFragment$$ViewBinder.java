@@ -29,7 +29,7 @@ public class EmailValidationFragment$$ViewBinder<T extends com.fendatra.app.frag
     view = (View) finder.findRequiredView(source, R.id.icv_mobile, "field 'icv_mobile'");
     target.icv_mobile = (IconView) finder.castView(view, R.id.icv_mobile, "field 'icv_mobile'");
     view = (View) finder.findRequiredView(source, R.id.ll_email_verification, "field 'llEmailVerify'");
-    target.llEmailVerify = (LinearLayout) finder.castView(view, R.id.ll_email_verification, "field 'llEmailVerify'");
+    target.llEmailVerify = finder.castView(view, R.id.ll_email_verification, "field 'llEmailVerify'");
   }
 
   /**
