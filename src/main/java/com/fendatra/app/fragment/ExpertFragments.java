@@ -94,6 +94,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
         initViewControls();
         if (listAll != null)
             listAll.clear();
+        if (cornerType == 0) isMyLastQuestion = false;
         recyclerOnScrollListener.resetPage();
         // The first page is requested after AppUtils.getDelayTime() rather than immediately.
         new Handler().postDelayed(new Runnable() {
@@ -150,6 +151,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
             // them.
             if (swipeContainer.isRefreshing()){
                 listAll.clear();
+                if (cornerType == 0) isMyLastQuestion = false;
             }
 
 
@@ -218,6 +220,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
                     if (listAll != null) {
                         listAll.clear();
                     }
+                    if (cornerType == 0) isMyLastQuestion = false;
                     List<ExpertQueryList> data = DataHolder.getData(ExpertQueryList[].class,UserPrefs.CacheConstant.PARENT_QUESTION_CORNER[cornerType]);
                     ArrayList<ExpertQueryList> list = new ArrayList<ExpertQueryList>(data);
                     setData(list);
