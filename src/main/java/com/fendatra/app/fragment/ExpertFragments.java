@@ -92,8 +92,10 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
         super.onViewCreated(view, savedInstanceState);
         // Creates recyclerOnScrollListener, so it must run before resetPage below.
         initViewControls();
-        if (listAll != null)
+        if (listAll != null) {
             listAll.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
+        }
         if (cornerType == 0) isMyLastQuestion = false;
         recyclerOnScrollListener.resetPage();
         // The first page is requested after AppUtils.getDelayTime() rather than immediately.

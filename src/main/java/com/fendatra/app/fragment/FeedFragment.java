@@ -125,6 +125,9 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         dialogManager = new DialogManager(mActivity);
         if (listAll.size() > 0) {
             listAll.clear();
+            if (liveFeedAdapter != null) {
+                liveFeedAdapter.notifyDataSetChanged();
+            }
         }
         endlessRecyclerForLiveFeedOnScrollListener.resetPage();
         placeholder_view_layout.setVisibility(View.GONE);
