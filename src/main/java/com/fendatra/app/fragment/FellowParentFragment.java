@@ -92,6 +92,9 @@ public class FellowParentFragment extends BaseFragment {
                 ArrayList<FellowParentsList> expertRespList = fellowParentResponse.list;
                 setData(expertRespList, page);
                 swipeContainer.setRefreshing(false);
+                if (iParentCountUpdate != null) {
+                    iParentCountUpdate.setParentCount(listAll == null ? 0 : listAll.size());
+                }
             }
         });
     }
@@ -127,8 +130,13 @@ public class FellowParentFragment extends BaseFragment {
             return;
 
         }
-        // An empty page past the end leaves the listed items in place; the placeholder appears
-        // only when nothing is listed.
+        if (pageNo == 1 && listAll != null) {
+            listAll.clear();
+            if (fellowParentsAdapter != null)
+                fellowParentsAdapter.notifyDataSetChanged();
+        }
+        // An empty page past the end leaves the listed items in place, while an empty page 1
+        // clears them; the placeholder appears only when nothing is listed.
         if (AppUtils.isNullOrEmpty(listAll))
             setPlaceHolderVisibility();
     }
@@ -195,6 +203,8 @@ public class FellowParentFragment extends BaseFragment {
 
         dialogManager = new DialogManager(mActivity);
 
+        if (recyclerOnScrollListener != null)
+            mRecyclerView.removeOnScrollListener(recyclerOnScrollListener);
         // Page 1 relies on the dialog; the bottom loader appears only from page 2 on.
         recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
@@ -218,8 +228,11 @@ public class FellowParentFragment extends BaseFragment {
             }
         });
         mRecyclerView.addOnScrollListener(recyclerOnScrollListener);
-        if (listAll != null && listAll.size() > 0)
+        if (listAll != null && listAll.size() > 0) {
             listAll.clear();
+            if (fellowParentsAdapter != null)
+                fellowParentsAdapter.notifyDataSetChanged();
+        }
 
         // friendsId must be read before the first request, which sends it.
         Bundle args = getArguments();
@@ -243,8 +256,11 @@ public class FellowParentFragment extends BaseFragment {
         // loaded again.
         if (isVisibleToUser && isAdded()) {
             recyclerOnScrollListener.reset(0, true);
-            if (listAll != null)
+            if (listAll != null) {
                 listAll.clear();
+                if (fellowParentsAdapter != null)
+                    fellowParentsAdapter.notifyDataSetChanged();
+            }
             fellowParentsListApiCall(1);
         }
     }
@@ -320,8 +336,9 @@ public class FellowParentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Only the scroll listener's paging state is reset here; no request is made.
+        // The scroll listener's paging state is reset here, so page 1 is requested again to match it.
         recyclerOnScrollListener.resetPage();
         recyclerOnScrollListener.reset(0, true);
+        fellowParentsListApiCall(1);
     }
 }
