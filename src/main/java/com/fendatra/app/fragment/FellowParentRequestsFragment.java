@@ -77,6 +77,9 @@ public class FellowParentRequestsFragment extends BaseFragment {
         swipeContainer = rootView.findViewById(R.id.swipeContainer);
         mLoaderRL = rootView.findViewById(R.id.rl_loader);
         mLoaderRL.setVisibility(View.GONE);
+        if (recyclerOnScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
 
             @Override
