@@ -56,6 +56,7 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
     private DialogManager dialogManager;
     private Handler apiHandler;
     private Runnable r;
+    private boolean requestPending;
     private UserPrefs userPrefs;
     private AppPrefs appPrefs;
     private GoogleApiClient mGoogleApiClient;
@@ -139,6 +140,7 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
                 // Resets the counter so the dialog waits for five fresh callbacks from this round,
                 // not from an earlier one.
                 count = 0;
+                requestPending = false;
                 makeApiCallForBanners();
                 makeApiCallForParentList();
                 makeApiCallForBlogList();
@@ -151,6 +153,7 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
 
         };
         apiHandler = new Handler();
+        requestPending = true;
         apiHandler.postDelayed(r, AppUtils.getDelayTime());
 
     }
@@ -236,6 +239,10 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
         // Restores the dismiss listener removed in onPause, so the next full round rebuilds the
         // list.
         dialogManager.setOnDismissListener(this);
+        if (requestPending && apiHandler != null && r != null) {
+            apiHandler.removeCallbacks(r);
+            apiHandler.postDelayed(r, AppUtils.getDelayTime());
+        }
         ((MainActivity) mActivity).makeApiCallForUserDetail();
         ((MainActivity) mActivity).makeApiCallForSpouseOccupation();
         ((MainActivity) mActivity).setHeaderVisibility("");
