@@ -43,6 +43,8 @@ import com.fendatra.app.utils.AppUtils;
 import com.fendatra.app.view.CustomLogoutPopup;
 import com.fendatra.app.view.manager.DialogManager;
 
+import java.util.List;
+
 import retrofit.RetrofitError;
 
 /**
@@ -182,7 +184,8 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
                 // On failure the list is refilled from the copy that setData cached under
                 // "parentQuestion".
                 DataHolder.expertQueryList.clear();
-                DataHolder.expertQueryList.addAll(DataHolder.getData(ExpertQueryList[].class, "parentQuestion"));
+                List<ExpertQueryList> cached = DataHolder.getData(ExpertQueryList[].class, "parentQuestion");
+                if (cached != null) DataHolder.expertQueryList.addAll(cached);
 
                 if (DataHolder.expertQueryList != null) {
                     Log.d("JSON-CACHE", "> " + DataHolder.expertQueryList.toString());
@@ -227,7 +230,8 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void failure(RetrofitError error, String errorMessage) {
                 DataHolder.adsLists.clear();
-                DataHolder.adsLists.addAll(DataHolder.getData(BannerList[].class, "ads"));
+                List<BannerList> cached = DataHolder.getData(BannerList[].class, "ads");
+                if (cached != null) DataHolder.adsLists.addAll(cached);
                 dismissDialog();
             }
         });
@@ -271,7 +275,8 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void failure(RetrofitError erro, String errorMessage) {
                 DataHolder.bannerLists.clear();
-                DataHolder.bannerLists.addAll(DataHolder.getData(BannerList[].class, "banners"));
+                List<BannerList> cached = DataHolder.getData(BannerList[].class, "banners");
+                if (cached != null) DataHolder.bannerLists.addAll(cached);
                 dismissDialog();
             }
         });
@@ -302,7 +307,8 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void failure(RetrofitError error, String errorMessage) {
                 DataHolder.blogLists.clear();
-                DataHolder.blogLists.addAll(DataHolder.getData(BlogList[].class, "parentBlog"));
+                List<BlogList> cached = DataHolder.getData(BlogList[].class, "parentBlog");
+                if (cached != null) DataHolder.blogLists.addAll(cached);
 
                 if (DataHolder.blogLists != null) {
                     Log.d("JSON-CACHE", "> " + DataHolder.blogLists.toString());
@@ -346,7 +352,8 @@ public class HomeFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void failure(RetrofitError error, String errorMessage) {
                 DataHolder.parentTalkList.clear();
-                DataHolder.parentTalkList.addAll(DataHolder.getData(ParentTalkList[].class, "parentTalk"));
+                List<ParentTalkList> cached = DataHolder.getData(ParentTalkList[].class, "parentTalk");
+                if (cached != null) DataHolder.parentTalkList.addAll(cached);
                 if (DataHolder.parentTalkList != null) {
                     Log.d("JSON-CACHE", "> " + DataHolder.parentTalkList.toString());
                 }

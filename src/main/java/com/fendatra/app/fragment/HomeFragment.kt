@@ -417,6 +417,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         }
 
     internal var handler: Handler? = null
+    private var appBarStateListener: AppBarStateChangeListener? = null
 
     private fun initData() {
         val onLangClickListener = ToolTip.OnLangClickListener { _, lang ->
@@ -533,7 +534,8 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 (mActivity as MainActivity).addsearch_overlayFragment(true)
             }
         }
-        (requireView().findViewById(R.id.appBarLayout) as AppBarLayout).addOnOffsetChangedListener(object :
+        appBarStateListener?.let { (requireView().findViewById(R.id.appBarLayout) as AppBarLayout).removeOnOffsetChangedListener(it) }
+        val stateListener = object :
             AppBarStateChangeListener(mActivity) {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 if (requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar) != null) {
@@ -595,7 +597,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     showSearchIcon(false)
                 }
             }
-        })
+        }
+        appBarStateListener = stateListener
+        (requireView().findViewById(R.id.appBarLayout) as AppBarLayout).addOnOffsetChangedListener(stateListener)
 
         requireView().findViewById<FadingTextView>(R.id.edt_search_text).setHint(mActivity.resources.getString(R.string.srch_lbl_search_for_All))
 
@@ -605,8 +609,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun showSearchIcon(isShow: Boolean) {
         if (requireView().findViewById<IconView>(R.id.iv_search) != null) {
-            if (requireView().findViewById<IconView>(R.id.iv_search).visibility!=View.VISIBLE){
-                requireView().findViewById<IconView>(R.id.iv_search).visibility = View.VISIBLE
+            val targetVisibility = if (isShow) View.VISIBLE else View.GONE
+            if (requireView().findViewById<IconView>(R.id.iv_search).visibility!=targetVisibility){
+                requireView().findViewById<IconView>(R.id.iv_search).visibility = targetVisibility
             }
         }
     }
@@ -877,9 +882,8 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
                 override fun failure(errorMessage: String) {
                     DataHolder.bannerLists.clear()
-                    // On failure the last stored copy is restored. A null from getData makes the
-                    // !! throw.
-                    DataHolder.bannerLists.addAll(DataHolder.getData(Array<BannerList>::class.java, "banners")!!)
+                    // On failure the last stored copy is restored when one exists.
+                    DataHolder.getData(Array<BannerList>::class.java, "banners")?.let { DataHolder.bannerLists.addAll(it) }
                     dismissDialog()
                 }
             })
@@ -919,9 +923,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
                 override fun failure(errorMessage: String) {
                     DataHolder.blogLists.clear()
-                    // Same fallback as banners: the stored copy under "parentBlog" must exist for
-                    // the !! to pass.
-                    DataHolder.blogLists.addAll(DataHolder.getData(Array<BlogList>::class.java, "parentBlog")!!)
+                    // Same fallback as banners: the stored copy under "parentBlog" is restored when
+                    // one exists.
+                    DataHolder.getData(Array<BlogList>::class.java, "parentBlog")?.let { DataHolder.blogLists.addAll(it) }
                     dismissDialog()
                 }
             })
@@ -950,10 +954,10 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
                 override fun failure(errorMessage: String) {
                     DataHolder.expertQueryList.clear()
-                    // Same fallback: the stored copy under "parentQuestionList" must exist for the
-                    // !! to pass.
-                    DataHolder.expertQueryList.addAll(DataHolder.getData(Array<ExpertQueryList>::class.java,
-                        "parentQuestionList")!!)
+                    // Same fallback: the stored copy under "parentQuestionList" is restored when
+                    // one exists.
+                    DataHolder.getData(Array<ExpertQueryList>::class.java,
+                        "parentQuestionList")?.let { DataHolder.expertQueryList.addAll(it) }
                     dismissDialog()
                 }
             })
@@ -1026,10 +1030,10 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
                 override fun failure(errorMessage: String) {
                     DataHolder.parentTalkList.clear()
-                    // Same fallback: the stored copy under "parentTalkList" must exist for the !!
-                    // to pass.
-                    DataHolder.parentTalkList.addAll(DataHolder.getData(Array<ParentTalkList>::class.java,
-                        "parentTalkList")!!)
+                    // Same fallback: the stored copy under "parentTalkList" is restored when one
+                    // exists.
+                    DataHolder.getData(Array<ParentTalkList>::class.java,
+                        "parentTalkList")?.let { DataHolder.parentTalkList.addAll(it) }
                     dismissDialog()
                 }
             })
@@ -1072,6 +1076,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             // then restored. requireView inside the block needs the view to still exist when it
             // runs.
             handler.postDelayed({
+                if (view == null) return@postDelayed
                 setupviewpager()
 
                 if (requireView().findViewById<ViewPager>(R.id.viewpager) != null) {
@@ -1191,11 +1196,15 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // Both shared players are released whenever the fragment pauses.
         DetailFragment.releasePlayer()
         VideoViewHolder.releasePlayer()
-        stopBannerScroll(false)
+        stopBannerScroll(true)
         hideProgress()
     }
 
     override fun onDestroyView() {
+        if (storiesProgressView != null && storiesProgressView === view?.findViewById<StoriesProgressView>(R.id.stories)) {
+            storiesProgressView!!.destroy()
+            storiesProgressView = null
+        }
         super.onDestroyView()
     }
 
@@ -1331,7 +1340,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         if (storiesProgressView != null) {
             storiesProgressView!!.destroy()
         }
-        if (bannerLists.size > 0) {
+        if (bannerLists.size > 0 && storiesProgressView != null) {
             storiesProgressView!!.setStoriesCount(bannerLists.size)
             // Each banner shows for 2500 ms. For example, four banners make a 10 s cycle before
             // onComplete restarts from 0.
@@ -1645,7 +1654,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         if (AppConstant.isEventCallbackEnable) {
             setupviewpager()
         }
-        stopBannerScroll(true)
+        stopBannerScroll(false)
         if (activity != null) {
             val inAppMessageHelper = MoEInAppHelper.getInstance()
             inAppMessageHelper.showInApp(activity!!)
