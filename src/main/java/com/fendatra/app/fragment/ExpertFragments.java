@@ -224,7 +224,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
                     }
                     if (cornerType == 0) isMyLastQuestion = false;
                     List<ExpertQueryList> data = DataHolder.getData(ExpertQueryList[].class,UserPrefs.CacheConstant.PARENT_QUESTION_CORNER[cornerType]);
-                    ArrayList<ExpertQueryList> list = new ArrayList<ExpertQueryList>(data);
+                    ArrayList<ExpertQueryList> list = data != null ? new ArrayList<ExpertQueryList>(data) : null;
                     setData(list);
                     if (cornerType == 0){
                         makeAPICallForMe();
@@ -250,7 +250,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
             @Override
             public void failure(RetrofitError error, String errorMessage) {
                     List<ExpertQueryList> data = DataHolder.getData(ExpertQueryList[].class, "parentMyQuestion");
-                    ArrayList<ExpertQueryList> list = new ArrayList<ExpertQueryList>(data);
+                    ArrayList<ExpertQueryList> list = data != null ? new ArrayList<ExpertQueryList>(data) : null;
                     setMeData(list);
             }
         });

@@ -59,6 +59,7 @@ public class InterestListFragment extends BaseFragment {
     private InterestListAdapter interestListAdapter;
     private OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
     private View rootView;
+    private boolean autoOpened;
 
     /**
      * Runs only when the auto-open setting equals 4 and MainActivity's AUTO flag is set. Any
@@ -68,8 +69,8 @@ public class InterestListFragment extends BaseFragment {
         try {
             if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() == 4 && MainActivity.Companion.isAUTO()) {
                 // The flag stays set for 3000 ms. Every setData within that window, such as the
-                // cached list and then page 1 from the network, calls this again and can schedule
-                // another click.
+                // cached list and then page 1 from the network, calls this again, but the first
+                // item is clicked only once.
                 new Handler().postDelayed(() -> MainActivity.Companion.setAUTO(false), 3000);
                 if (AppPrefs.get().get_AUTO_APP_OPEN_ITEMID() == 0) {
                     // The 100 ms delay gives the RecyclerView time to lay out the new adapter
@@ -78,7 +79,8 @@ public class InterestListFragment extends BaseFragment {
                         if (recyclerView != null) {
                             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
                             // the first item may not be laid out yet
-                            if (holder != null) {
+                            if (holder != null && !autoOpened) {
+                                autoOpened = true;
                                 holder.itemView.performClick();
                             }
                         }
@@ -92,6 +94,9 @@ public class InterestListFragment extends BaseFragment {
     }
 
     private void initData() {
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
@@ -191,7 +196,7 @@ public class InterestListFragment extends BaseFragment {
                         mInterestsList.clear();
                     }
                     List<InterestList> interestLists = DataHolder.getData(InterestList[].class, "parentInterestList");
-                    ArrayList<InterestList> list = new ArrayList<>(interestLists);
+                    ArrayList<InterestList> list = interestLists != null ? new ArrayList<>(interestLists) : null;
                     setData(list, page);
                     Fragment currentFragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.container_home);
                     if (currentFragment != null && currentFragment instanceof HomeFragment) {
@@ -268,7 +273,7 @@ public class InterestListFragment extends BaseFragment {
             if (recyclerOnScrollListener != null) {
                 ArrayList<String> cities = bundle.getStringArrayList("ageFilter");
                 recyclerOnScrollListener.resetPage();
-                Fragment currentFragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment currentFragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.container_home);
                 if (currentFragment != null && currentFragment instanceof HomeFragment) {
                     if (((HomeFragment) currentFragment).getCurrentPage() == AppConstant.VIEWS_TABS.INTERESTS) {
                         ((HomeFragment) currentFragment).showFilterProgress(AppConstant.VIEWS_TABS.INTERESTS, true);
