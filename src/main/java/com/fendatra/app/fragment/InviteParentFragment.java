@@ -116,6 +116,9 @@ public class InviteParentFragment extends BaseFragment implements SwipeRefreshLa
         myAdap = new ParentInviteRecyclerAdapter(mActivity, listAll);
         recyclerView.setAdapter(myAdap);
         swipeContainer.setOnRefreshListener(this);
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
