@@ -126,6 +126,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // With no single expert id, Start appears only if the current user is in getExpertIds.
             // Integer.parseInt throws NumberFormatException on a non-numeric entry.
             if(questionDetail.getExpertId()==null){
+                if (questionDetail.getExpertIds() != null)
                 for(int us=0; us < questionDetail.getExpertIds().length; us++) {
                     if(prefs.getUserId() == Integer.parseInt(questionDetail.getExpertIds()[us])) {
                         VH_Header.cv_chat_actionBtn.setVisibility(View.VISIBLE);

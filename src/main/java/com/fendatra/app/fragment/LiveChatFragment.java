@@ -143,7 +143,7 @@ public class LiveChatFragment extends ChatBaseFragment {
 
                         // The adapter's status display is refreshed only when the closing user is
                         // one of the question's experts.
-                        if ((Arrays.asList(questionDetail.getExpertIds()).contains(obj.optString("userId"))) && adapter != null) {
+                        if (questionDetail.getExpertIds() != null && (Arrays.asList(questionDetail.getExpertIds()).contains(obj.optString("userId"))) && adapter != null) {
                             rv_chatList.getRecycledViewPool().clear();
                             adapter.updateChatQuestionStatus(questionDetail);
                         }
@@ -255,7 +255,7 @@ public class LiveChatFragment extends ChatBaseFragment {
 
     public void notifyChatOver() {
         // Only an expert of this question marks it locally with status 2.
-        if (questionDetail != null && (Arrays.asList(questionDetail.getExpertIds()).contains(String.valueOf(pref.getUserId())))) {
+        if (questionDetail != null && questionDetail.getExpertIds() != null && (Arrays.asList(questionDetail.getExpertIds()).contains(String.valueOf(pref.getUserId())))) {
             questionDetail.setStatus(2);
             if (adapter != null && rv_chatList != null) {
                 rv_chatList.getRecycledViewPool().clear();
