@@ -57,6 +57,7 @@ public class MyEventsActivity extends BaseActivity {
     public OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
     public ArrayList<ChatTopicList> list;
     public LiveChatListAdapter liveChatListAdapter;
+    private boolean autoOpenPending;
     public ArrayList<String> ageFilter;
     public RelativeLayout relativeLayout;
     public CardView topheader;
@@ -255,7 +256,8 @@ public class MyEventsActivity extends BaseActivity {
 
     private void autoOpen() {
         try {
-            if(AppPrefs.get().get_AUTO_OPEN_DEFAULT()==3 &&  MainActivity.Companion.isAUTO()){
+            if(AppPrefs.get().get_AUTO_OPEN_DEFAULT()==3 &&  MainActivity.Companion.isAUTO() && !autoOpenPending){
+                autoOpenPending = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

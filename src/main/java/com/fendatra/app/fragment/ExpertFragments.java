@@ -221,6 +221,7 @@ public class ExpertFragments extends BaseFragment implements SwipeRefreshLayout.
                 if (page == 1) {
                     if (listAll != null) {
                         listAll.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                     }
                     if (cornerType == 0) isMyLastQuestion = false;
                     List<ExpertQueryList> data = DataHolder.getData(ExpertQueryList[].class,UserPrefs.CacheConstant.PARENT_QUESTION_CORNER[cornerType]);

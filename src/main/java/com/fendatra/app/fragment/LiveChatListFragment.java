@@ -57,6 +57,7 @@ public class LiveChatListFragment extends BaseFragment {
     public ArrayList<ChatTopicList> list;
     public LiveChatListAdapter liveChatListAdapter;
     public OnRecyclerScrollListenerForTabs recyclerOnScrollListener;
+    private boolean autoOpenPending;
     public ArrayList<String> ageFilter;
     @BindView(R.id.placeholder_view_layout)
     public LinearLayoutCompat placeholderView;
@@ -116,6 +117,7 @@ public class LiveChatListFragment extends BaseFragment {
 
         liveChatListAdapter = new LiveChatListAdapter(mActivity, list);
         recyclerView.setAdapter(liveChatListAdapter);
+        if (recyclerOnScrollListener != null) recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(linearLayoutManager) {
 
             @Override
@@ -251,6 +253,7 @@ public class LiveChatListFragment extends BaseFragment {
                         // only hide the loader.
                         if (page == 1) {
                             if (LiveChatListFragment.this.list != null) LiveChatListFragment.this.list.clear();
+                            if (liveChatListAdapter != null) liveChatListAdapter.notifyDataSetChanged();
                             List<ChatTopicList> list = DataHolder.getData(ChatTopicList[].class, "parentLiveChatList");
                             ArrayList<ChatTopicList> chatTopicLists = null;
                             if (list != null) {
@@ -363,13 +366,14 @@ public class LiveChatListFragment extends BaseFragment {
     }
     /**
      * Runs only when get_AUTO_OPEN_DEFAULT() is 3 and MainActivity's auto flag is set. The flag is
-     * cleared 3 * 1000 = 3000 ms later. Exceptions are caught and ignored, so a failed auto-open
+     * cleared 3 * 1000 = 3000 ms later, and only the first call starts an auto-open. Exceptions are caught and ignored, so a failed auto-open
      * leaves the list as shown.
      */
     private void autoOpen() {
         try {
-            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() != 3 || !MainActivity.Companion.isAUTO())
+            if (AppPrefs.get().get_AUTO_OPEN_DEFAULT() != 3 || !MainActivity.Companion.isAUTO() || autoOpenPending)
                 return;
+            autoOpenPending = true;
 
             new Handler().postDelayed(new Runnable() {
                 @Override
