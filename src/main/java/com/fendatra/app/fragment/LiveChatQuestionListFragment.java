@@ -306,10 +306,11 @@ public class LiveChatQuestionListFragment extends ChatBaseFragment implements Ch
     String format = AppConstant.AnalyticsPageNamesMap.get(LiveChatQuestionListFragment.class.getSimpleName());
     if (!Validator.isEmptyString(format)) {
       // Long names keep their last 100 characters; a 130-character name loses its first 30.
+      String pageLcName = lcName;
       if (!Validator.isEmptyString(lcName) && lcName.length() > 100) {
-        lcName = lcName.substring(lcName.length() - 100);
+        pageLcName = lcName.substring(lcName.length() - 100);
       }
-      String pagename = format.replace("%s", lcName);
+      String pagename = format.replace("%s", pageLcName);
       mActivity.trackScreenView(pagename);
       mActivity.trackScreensInCleverTap(pagename);
     }
