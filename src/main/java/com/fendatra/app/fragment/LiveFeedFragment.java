@@ -33,6 +33,7 @@ public class LiveFeedFragment extends BaseFragment {
     public View view;
     public long startTime;
     public String from;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static LiveFeedFragment newInstance(int someInt) {
         LiveFeedFragment myFragment = new LiveFeedFragment();
@@ -68,7 +69,7 @@ public class LiveFeedFragment extends BaseFragment {
 
     /**
      * Runs from onViewCreated and again on every label change. Each run builds a new adapter and
-     * adds one more page-change listener.
+     * replaces the page-change listener added by the previous run.
      */
     private void initData() {
 
@@ -93,7 +94,10 @@ public class LiveFeedFragment extends BaseFragment {
             tab1.setCustomView(getCustomTab(mActivity.getResources().getString(R.string.fd_lv_hd_fellow_parent_feed)));
         }
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -112,7 +116,8 @@ public class LiveFeedFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The listener fires only on a change, so the first page shown is tracked here. Only page
         // 0 is tracked this way; a start on page 1 sends no event until the user switches tabs.
         if(viewPager.getCurrentItem()==0){
