@@ -186,6 +186,8 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         recyclerMyProfileTimeLine.setHasFixedSize(true);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         recyclerMyProfileTimeLine.setLayoutManager(linearLayoutManager);
+        if (recyclerOnScrollListener != null)
+            recyclerMyProfileTimeLine.removeOnScrollListener(recyclerOnScrollListener);
         // Scroll paging only works once endDate is set by onTimeChange. Until a timeline change
         // has reported an end date, every load-more call returns early.
         recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
@@ -780,7 +782,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
             if (!TextUtils.isEmpty(spouse.getName())) {
                 // The spouse name is formatted into its own HTML template first, and the result is
                 // then formatted into the "married to" template.
-                Spanned sp = AppUtils.fromHtml(String.format(mActivity.getResources().getString(R.string.tv_profil_spouse_name), spouse.getName()));
+                String sp = String.format(mActivity.getResources().getString(R.string.tv_profil_spouse_name), spouse.getName());
                 String data = "" + mActivity.getResources().getString(R.string.gen_lbl_married_to_spouse);
                 Spanned myMessage = AppUtils.fromHtml(String.format(data, sp));
                 tv_spousename.setText(myMessage);
@@ -899,15 +901,15 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Returns the topics whose numeric id matches an interest of DataHolder.userDetail, in
+     * Returns the topics whose numeric id matches an interest of details, in
      * topic-list order, each at most once. It reloads DataHolder.topicLists from prefs on every
-     * call. Returns an empty list when there is no cached user or the user has no interests.
+     * call. Returns an empty list when there are no details or the user has no interests.
      */
     private ArrayList<TopicList> getSelectedList() {
         ArrayList<TopicList> list = new ArrayList<>();
-        if (null == DataHolder.userDetail || null == DataHolder.userDetail.getInterests()) return list;
+        if (null == details || null == details.getInterests()) return list;
         DataHolder.topicLists = UserPrefs.get().getTopic().getList();
-        final ArrayList<Interest> userInterest = DataHolder.userDetail.getInterests();
+        final ArrayList<Interest> userInterest = details.getInterests();
         for (int k = 0; k < DataHolder.topicLists.size(); k++) {
             for (int j = 0; j < userInterest.size(); j++) {
                 try {
