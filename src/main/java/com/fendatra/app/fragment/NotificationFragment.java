@@ -158,11 +158,14 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     swipeContainer.setRefreshing(false);
                 // Failures on later pages change nothing, so items already loaded stay on screen.
                 if (current_page == 1) {
-                    if (notificationList != null)
+                    if (notificationList != null) {
                         notificationList.clear();
+                        if (notificationRecylerAdapter != null)
+                            notificationRecylerAdapter.notifyDataSetChanged();
+                    }
                     // fall back to the cached first page
                     List<NotificationListResponse.NotificationListModel> list = DataHolder.getData(NotificationListResponse.NotificationListModel[].class, "notification");
-                    ArrayList<NotificationListResponse.NotificationListModel> localList = new ArrayList<NotificationListResponse.NotificationListModel>(list);
+                    ArrayList<NotificationListResponse.NotificationListModel> localList = list != null ? new ArrayList<NotificationListResponse.NotificationListModel>(list) : null;
                     setData(localList, 1);
 
                 }
@@ -274,6 +277,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(layoutManager);
         swipeContainer.setOnRefreshListener(this);
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
@@ -335,7 +340,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         // comment items go on to the later rules.
         if (notificationList.get(position).getAction() != null && notificationList.get(position).getAction().equals("create-comment")) {
             String itemType = (notificationList).get(position).getItemType();
-            int itemId = (notificationList).get(position).getItemId();
+            int itemId = (notificationList).get(position).getItemId() != null ? (notificationList).get(position).getItemId() : 0;
             if (!Validator.isEmptyString(itemType) &&
                     (itemType.equalsIgnoreCase("talk") || itemType.equalsIgnoreCase("blog"))
                     && itemId != 0) {
@@ -447,7 +452,7 @@ switch (page){
 
         if (notificationList.get(position).getItemType().equalsIgnoreCase("friendRequest")) {
             String action = notificationList.get(position).getAction();
-            switch (action) {
+            switch (action != null ? action : "") {
                 case "accept": {
                     MyProfileFragment fragment = MyProfileFragment.newInstance(notificationList.get(position).getUserId(), true);
                     // The item id is added to the tag so profiles opened from different requests
@@ -523,20 +528,20 @@ switch (page){
             return;
         }
 
-        if (notificationList.get(position).getItemType().equalsIgnoreCase("live_feed") && notificationList.get(position).getAction().equalsIgnoreCase("list")) {
+        if (notificationList.get(position).getItemType().equalsIgnoreCase("live_feed") && "list".equalsIgnoreCase(notificationList.get(position).getAction())) {
             LiveFeedFragment liveFeedFragment = LiveFeedFragment.newInstance(0);
             FragmentUtils.replaceFragment(getFragmentManager(), liveFeedFragment.getClass().getSimpleName(), true, R.id.container, liveFeedFragment);
             return;
         }
 
-        if (notificationList.get(position).getItemType().equalsIgnoreCase("live_feed_fellow") && notificationList.get(position).getAction().equalsIgnoreCase("list")) {
+        if (notificationList.get(position).getItemType().equalsIgnoreCase("live_feed_fellow") && "list".equalsIgnoreCase(notificationList.get(position).getAction())) {
             LiveFeedFragment liveFeedFragment = LiveFeedFragment.newInstance(1);
             FragmentUtils.replaceFragment(getFragmentManager(), liveFeedFragment.getClass().getSimpleName(), true, R.id.container, liveFeedFragment);
             return;
         }
 
         if (notificationList.get(position).getItemType().equalsIgnoreCase("live_chat")) {
-            if (notificationList.get(position).getAction().equalsIgnoreCase("list")) {
+            if ("list".equalsIgnoreCase(notificationList.get(position).getAction())) {
                 EventsUtils.showHomeFragment(mActivity, AppConstant.VIEWS_TABS.LIVE_CHATS);
                 return;
             } else if (notificationList.get(position).getItemId() != null) {
