@@ -131,8 +131,11 @@ public class ParentTalkListFragment extends BaseFragment implements View.OnClick
         fabStartTalk.setOnClickListener(this);
         // Starting from an empty list and page one means the delayed request below rebuilds the
         // list rather than appending to old rows.
-        if (list != null)
+        if (list != null) {
             list.clear();
+            if (parentTalkRecyclerAdapter != null)
+                parentTalkRecyclerAdapter.notifyDataSetChanged();
+        }
         recyclerOnScrollListener.resetPage();
         dialogManager = new DialogManager(mActivity);
         Log.d("hehehehe", "api called in onViewCreated");
@@ -240,11 +243,14 @@ public class ParentTalkListFragment extends BaseFragment implements View.OnClick
                 if (page == 1) {
                     // This is the fragment's field. The local list declared below is not yet in
                     // scope here.
-                    if (list != null)
+                    if (list != null) {
                         list.clear();
+                        if (parentTalkRecyclerAdapter != null)
+                            parentTalkRecyclerAdapter.notifyDataSetChanged();
+                    }
 
                     List<ParentTalkList> data = DataHolder.getData(ParentTalkList[].class, "parentTalk");
-                    ArrayList<ParentTalkList> list = new ArrayList<>(data);
+                    ArrayList<ParentTalkList> list = data != null ? new ArrayList<>(data) : null;
                     setData(list);
 
                 }
