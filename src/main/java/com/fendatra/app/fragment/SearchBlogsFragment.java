@@ -80,6 +80,9 @@ public class SearchBlogsFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layoutManager) {
 
             @Override
@@ -341,6 +344,8 @@ public class SearchBlogsFragment extends BaseFragment {
         // Drops results left by an earlier view or instance before page 1 loads.
         if (listAll != null)
         listAll.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         System.out.println("SearchBlogsFragment.onViewCreated");
         makeAPICall();
 
