@@ -86,8 +86,11 @@ public class SearchExpertsFragment extends BaseFragment implements SwipeRefreshL
         initViewControls();
         // Emptied before page 1 is fetched. Otherwise, with an existing adapter, the new results
         // would be appended to stale items.
-        if(listAll!=null)
+        if(listAll!=null) {
             listAll.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+        }
         makeAPICall();
     }
 
@@ -160,6 +163,11 @@ public class SearchExpertsFragment extends BaseFragment implements SwipeRefreshL
                 adapter.notifyDataSetChanged();
             }
         }else if (total <= 0){
+            if (swipeContainer.isRefreshing() && listAll != null) {
+                listAll.clear();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
+            }
             SetPlaceHolderVisibility();
         }
     }
