@@ -75,6 +75,7 @@ public class SearchOverlayFragment extends BaseFragment
      * the suggestion call that setText would trigger. The watcher resets it on that one change.
      */
     public boolean isFromItemclick;
+    private TextWatcher searchTextWatcher;
 
     private void callSuggestionApi(String keyword) {
         BaseModel baseModel = new BaseModel();
@@ -137,7 +138,8 @@ public class SearchOverlayFragment extends BaseFragment
                 return false;
             }
         });
-        searchEditText.addTextChangedListener(new TextWatcher() {
+        searchEditText.removeTextChangedListener(searchTextWatcher);
+        searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -171,7 +173,8 @@ public class SearchOverlayFragment extends BaseFragment
             public void afterTextChanged(Editable s) {
                 Log.i(TAG, "editable = " + s);
             }
-        });
+        };
+        searchEditText.addTextChangedListener(searchTextWatcher);
         ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
