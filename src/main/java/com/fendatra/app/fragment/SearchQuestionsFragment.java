@@ -152,6 +152,8 @@ public class SearchQuestionsFragment extends BaseFragment {
         // Empties the shared list before page 1 is requested.
         if (listAll != null) {
             listAll.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
         }
         makeAPICall();
     }
@@ -164,6 +166,9 @@ public class SearchQuestionsFragment extends BaseFragment {
         layout = new LinearLayoutManager(mActivity);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layout);
+        if (recyclerOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+        }
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layout) {
             @Override
             public void onLoadMore(int page) {
