@@ -113,6 +113,8 @@ public class SearchTalksFragment extends BaseFragment {
         initViewControls();
         if (listAll != null) {
             listAll.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
         }
         keywordString = getArguments().getString("KEYWORD");
         makeAPICall();
@@ -125,6 +127,8 @@ public class SearchTalksFragment extends BaseFragment {
         layout = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(layout);
         recyclerView.setHasFixedSize(true);
+        if (recyclerOnScrollListener != null)
+            recyclerView.removeOnScrollListener(recyclerOnScrollListener);
         recyclerOnScrollListener = new OnRecyclerScrollListenerForTabs(layout) {
             @Override
             public void onLoadMore(int page) {
