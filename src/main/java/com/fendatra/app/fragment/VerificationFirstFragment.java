@@ -415,9 +415,10 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
         mSubGirlIV.setOnClickListener(this);
         userInfoDataBinding();
 
-        // Reset on every resume because initViewControls runs from onResume. The tag, not
-        // isSelected, is what the click handler reads to decide between opening and closing.
-        mPhoneIV.setTag("unselected");
+        // Set on every resume because initViewControls runs from onResume, following whether phone
+        // rows remain. The tag, not isSelected, is what the click handler reads to decide between
+        // opening and closing.
+        mPhoneIV.setTag(mMobileFieldsLL.getChildCount() > 0 ? "selected" : "unselected");
         mPhoneIV.setOnClickListener(v -> {
             if (mPhoneIV.getTag().toString().equalsIgnoreCase("unselected")) {
 
@@ -2295,6 +2296,7 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
 
         boolean isValid = true;
         parentType = "";
+        mChilds = null;
 
         if (!mExpectMotherCTV.isChecked() && !mExpectFatherCTV.isChecked() && !mMotherCTV.isChecked()
                 && !mFatherCTV.isChecked()) {
@@ -2328,7 +2330,7 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
             }
 
             // Child rows are checked only for the plain Father/Mother types. Expecting-only users
-            // skip this block, so mChilds keeps whatever an earlier call left in it.
+            // skip this block, so mChilds stays null from the reset above.
             if (mMotherCTV.isChecked() || mFatherCTV.isChecked()) {
 
                 // Rebuilt on every validation so rows removed since the last attempt are not
@@ -2767,7 +2769,7 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
                 } else {
                     mPregnancyDueDateLL.setVisibility(View.GONE);
                     mPregDueDateTV.setHint(mActivity.getResources().getString(R.string.regs1_ph_enter_due_date));
-                    mPregDueDateTV.setText(selectedDueDate);
+                    mPregDueDateTV.setText("");
                     mMyDueDateTV.setVisibility(View.GONE);
                     removeDueDateLayout();
                     addDueDateLayout(mWeek, mDay);
@@ -2811,7 +2813,7 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
                     mPregnancyDueDateLL.setVisibility(View.GONE);
                     mMyDueDateTV.setVisibility(View.GONE);
                     mPregDueDateTV.setHint(mActivity.getResources().getString(R.string.regs1_ph_enter_due_date));
-                    mPregDueDateTV.setText(selectedDueDate);
+                    mPregDueDateTV.setText("");
                     removeDueDateLayout();
                     addDueDateLayout(mWeek, mDay);
                 }
