@@ -109,6 +109,9 @@ public class VerificationSecondFragment extends BaseFragment{
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (watcher != null) {
+            actvCity.removeTextChangedListener(watcher);
+        }
         userInfoDataBinding();
         initViewControls();
     }
@@ -127,7 +130,7 @@ public class VerificationSecondFragment extends BaseFragment{
             if(!Validator.isEmptyString(cityName)) {
                 actvCity.setText(cityName);
                 // The saved city's name and id are copied so a save can send the stored id.
-                // initViewControls later clears the name but keeps the id.
+                // initViewControls later keeps both the name and the id.
                 citySelected.setName(cityName);
                 citySelected.setId(dataHolder.userDetail.getCityId());
             }
@@ -178,9 +181,11 @@ public class VerificationSecondFragment extends BaseFragment{
     private void initViewControls(){
         userPrefs = UserPrefs.get();
         dialogManager=new DialogManager(mActivity);
-        // This runs after userInfoDataBinding, so it blanks the prefilled name. It also gives the
+        // This runs after userInfoDataBinding and keeps a prefilled name. It gives the
         // watcher a non-null name to compare against.
-        citySelected.setName("");
+        if (citySelected.getName() == null) {
+            citySelected.setName("");
+        }
         Typeface font = Typeface.createFromAsset(mActivity.getAssets(), "font/Museo-Regular.ttf");
         bt_verify_account.setTypeface(font);
         bt_verify_account.setOnClickListener(new View.OnClickListener() {
@@ -229,11 +234,11 @@ public class VerificationSecondFragment extends BaseFragment{
         Country country = (Country) countrySpinner.getSelectedItem();
         // Nothing is sent until a country is selected.
         if(citySelected!=null&&country!= null){
-            if(!Validator.isEmptyString(citySelected.getName())){
+            if(!Validator.isEmptyString(citySelected.getName()) && citySelected.getName().equalsIgnoreCase(actvCity.getText().toString().trim())){
                 InfoStepSecondRequest infoStepSecondRequest = new InfoStepSecondRequest(citySelected.getId(),country.getId(),citySelected.getName());
                 makeApiCallToSave(infoStepSecondRequest);
             }else{
-                // When no listed city is chosen, id 0 goes out with the trimmed field text, which
+                // When no listed city is chosen, or the field no longer shows it, id 0 goes out with the trimmed field text, which
                 // may be empty.
                 InfoStepSecondRequest infoStepSecondRequest = new InfoStepSecondRequest(0,country.getId(),actvCity.getText().toString().trim());
                 makeApiCallToSave(infoStepSecondRequest);
