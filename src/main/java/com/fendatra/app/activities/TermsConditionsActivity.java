@@ -52,8 +52,8 @@ public class TermsConditionsActivity extends BaseActivity {
 
     /**
      * Dismisses the dialog only while its host activity is neither finishing nor destroyed. It
-     * then always drops the reference. After this, every later show() in this class is skipped,
-     * because each one checks for null.
+     * then always drops the reference. After this, every later show() in this class is skipped
+     * until onResume builds a new one, because each one checks for null.
      */
     public void hideProgress() {
         if (dialogManager != null) {
@@ -204,6 +204,9 @@ public class TermsConditionsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(this);
+        }
         // The page is resumed as it was, without reloading, so its history is kept.
         if (webView != null)
             webView.onResume();

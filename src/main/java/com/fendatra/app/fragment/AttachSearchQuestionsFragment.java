@@ -168,8 +168,8 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
 
     /**
      * Dismisses the dialog only when its base context is not a finishing or destroyed Activity. It
-     * drops dialogManager either way, so later loads show no dialog until initViewControls creates
-     * a new one.
+     * drops dialogManager either way, so later loads show no dialog until onResume or
+     * initViewControls creates a new one.
      */
     public void hideProgress() {
         if (dialogManager != null) {
@@ -284,9 +284,16 @@ public class AttachSearchQuestionsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // This also drops dialogManager, so a load after resume shows no dialog unless the view is
-        // set up again.
+        // This also drops dialogManager, so loads show no dialog until onResume builds a new one.
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(getActivity());
+        }
     }
 
 

@@ -132,7 +132,7 @@ public class AttachSearchTalksFragment extends BaseFragment {
 
     private void makeAPICallTalk(final int currentPage, String keyword) {
         // The dialog is shown only for the first page and only while the activity is alive. It
-        // stays hidden once hideProgress has nulled dialogManager.
+        // stays hidden while hideProgress has nulled dialogManager, until onResume rebuilds it.
         if (dialogManager != null && !dialogManager.isShowing()) {
             if (currentPage == 1 && getActivity()!=null && !getActivity().isFinishing())
                 dialogManager.show();
@@ -213,7 +213,8 @@ public class AttachSearchTalksFragment extends BaseFragment {
 
     public void hideProgress() {
         // Dismissal is skipped when the dialog's activity is finishing or destroyed. dialogManager
-        // is dropped either way, so later requests show no dialog and callbacks skip dismissal.
+        // is dropped either way, so requests show no dialog and callbacks skip dismissal until
+        // onResume builds a new one.
         if(dialogManager!=null) {
             if(dialogManager.isShowing()){
                 Context context = ((ContextWrapper) dialogManager.getContext()).getBaseContext();
@@ -269,6 +270,14 @@ public class AttachSearchTalksFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(getActivity());
+        }
     }
 
     @Override

@@ -246,7 +246,7 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
                     dialogManager.dismiss();
             }
             // It is dropped on pause, so makeChatTopicDetail and dismissLoader skip the dialog
-            // until initData creates a new one.
+            // until onResume or initData creates a new one.
             dialogManager = null;
         }
     }
@@ -311,6 +311,9 @@ public class ChatTopicDetailFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
         if(mActivity!=null&& mActivity instanceof MainActivity)
             ((MainActivity)mActivity).setPageVisibility("chat_detail");
     }

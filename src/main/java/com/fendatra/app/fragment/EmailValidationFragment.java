@@ -253,8 +253,8 @@ public class EmailValidationFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Same rules as the save screen: dismiss only on a live activity, then null dialogManager so
-     * later shows are skipped.
+     * Same rules as the save screen: dismiss only on a live activity, then null dialogManager;
+     * onResume builds a new one.
      */
     public void hideProgress() {
 
@@ -289,6 +289,8 @@ public class EmailValidationFragment extends BaseFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null)
+            dialogManager = new DialogManager(mActivity);
         // Listens only for the "emailVerified" action on the app-local broadcast bus.
         LocalBroadcastManager.getInstance(mActivity).
                 registerReceiver(verifiedSuccess, new IntentFilter("emailVerified"));

@@ -275,7 +275,8 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     /**
      * Dismisses only while the dialog's activity is neither finishing nor destroyed. The field is
-     * then set to null, so requests show no dialog until onViewCreated creates a new one.
+     * then set to null, so requests show no dialog until onResume or onViewCreated creates a new
+     * one.
      */
     public void hideProgress() {
         if (dialogManager != null) {
@@ -299,5 +300,13 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onPause() {
         super.onPause();
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
     }
 }

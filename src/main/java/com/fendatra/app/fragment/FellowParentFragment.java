@@ -302,7 +302,7 @@ public class FellowParentFragment extends BaseFragment {
 
     /**
      * Dismisses only while the dialog's activity is still alive. Setting the field to null stops
-     * later requests from showing a dialog until initData runs again.
+     * later requests from showing a dialog until onResume or initData builds a new one.
      */
     public void hideProgress() {
         if (dialogManager != null) {
@@ -336,6 +336,9 @@ public class FellowParentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
         // The scroll listener's paging state is reset here, so page 1 is requested again to match it.
         recyclerOnScrollListener.resetPage();
         recyclerOnScrollListener.reset(0, true);

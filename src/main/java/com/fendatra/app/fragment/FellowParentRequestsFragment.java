@@ -182,8 +182,8 @@ public class FellowParentRequestsFragment extends BaseFragment {
     /**
      * Unwraps the dialog's context to reach the Activity. The dialog is dismissed only while that
      * activity is neither finishing nor destroyed, because dismissing a dialog whose window is
-     * gone can throw. After this, dialogManager is null, so no dialog is shown again until intData
-     * runs.
+     * gone can throw. After this, dialogManager is null, so no dialog is shown again until onResume
+     * or intData builds a new one.
      */
     public void hideProgress(){
         if(dialogManager != null){
@@ -229,6 +229,9 @@ public class FellowParentRequestsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
 
         // recyclerOnScrollListener stays null until intData has run.
         if(recyclerOnScrollListener != null)

@@ -59,6 +59,9 @@ public class InviteParentFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
         recyclerOnScrollListener.reset(0, true);
 
         if ((mActivity != null) && (mActivity instanceof MainActivity))
@@ -203,7 +206,7 @@ public class InviteParentFragment extends BaseFragment implements SwipeRefreshLa
     }
     /**
      * The dialog is dismissed only while its activity is alive. Nulling dialogManager means later
-     * calls skip the dialog until initViewControls creates a new one.
+     * calls skip the dialog until onResume or initViewControls creates a new one.
      */
     public void hideProgress() {
         if (dialogManager != null) {

@@ -239,8 +239,9 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 }
             }
 
-            // Clearing the reference means the loading dialog appears at most once per view; later
-            // page-1 loads skip the dialog until onViewCreated builds a new DialogManager.
+            // Clearing the reference means the loading dialog appears at most once per view or
+            // resume; later page-1 loads skip the dialog until onResume or onViewCreated builds a
+            // new DialogManager.
             dialogManager = null;
         }
     }
@@ -611,8 +612,8 @@ switch (page){
     @Override
     public void onPause() {
         super.onPause();
-        // Dismisses the dialog when leaving the screen; because hideProgress also drops the
-        // DialogManager, no loading dialog comes back after resuming.
+        // Dismisses the dialog when leaving the screen; hideProgress also drops the
+        // DialogManager, and onResume builds a new one.
         hideProgress();
     }
 
@@ -632,6 +633,9 @@ switch (page){
     @Override
     public void onResume() {
         super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(mActivity);
+        }
         if (mActivity != null && mActivity instanceof MainActivity) {
             ((MainActivity) mActivity).setPageVisibility("NotificationFragment");
         }

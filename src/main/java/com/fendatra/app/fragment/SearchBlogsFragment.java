@@ -173,8 +173,8 @@ public class SearchBlogsFragment extends BaseFragment {
                     dialogManager.dismiss();
                 }
             }
-            // Nulled even when not showing, so later page-1 loads show no dialog until
-            // initViewControls creates a new one.
+            // Nulled even when not showing, so later page-1 loads show no dialog until onResume
+            // or initViewControls creates a new one.
             dialogManager = null;
         }
     }
@@ -329,10 +329,18 @@ public class SearchBlogsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Also drops the dialog manager, so page-1 loads after a pause show no dialog until the
-        // view is rebuilt.
+        // Also drops the dialog manager, so page-1 loads show no dialog until onResume rebuilds
+        // it.
         hideProgress();
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(getActivity());
+        }
     }
 
     @Override

@@ -123,6 +123,14 @@ public class SearchQuestionsFragment extends BaseFragment {
         hideProgress();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(getActivity());
+        }
+    }
+
     /**
      * hideprogress
      */
@@ -130,8 +138,8 @@ public class SearchQuestionsFragment extends BaseFragment {
         if (dialogManager != null) {
             if (dialogManager.isShowing()) {
                 // Dismissal is skipped while the owning activity is finishing or destroyed. The
-                // reference is cleared either way, so no dialog is shown until initViewControls
-                // creates a new one.
+                // reference is cleared either way, so no dialog is shown until onResume or
+                // initViewControls creates a new one.
                 Context context = ((ContextWrapper) dialogManager.getContext()).getBaseContext();
                 if (context instanceof Activity) {
                     if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {

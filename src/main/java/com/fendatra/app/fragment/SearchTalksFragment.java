@@ -291,6 +291,14 @@ public class SearchTalksFragment extends BaseFragment {
         hideProgress();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null) {
+            dialogManager = new DialogManager(getActivity());
+        }
+    }
+
     public void hideProgress() {
         if (dialogManager != null) {
             if (dialogManager.isShowing()) {
@@ -306,7 +314,7 @@ public class SearchTalksFragment extends BaseFragment {
                 } else
                     dialogManager.dismiss();
             }
-            // Cleared even when not showing, so no first-page dialog appears until
+            // Cleared even when not showing, so no first-page dialog appears until onResume or
             // initViewControls creates a new one.
             dialogManager = null;
         }

@@ -114,14 +114,20 @@ public class VerificationThirdFragment extends BaseFragment implements View.OnCl
 
     /**
      * Disabling the phone field on pause means the user has to tap icv_mobile again after
-     * returning. hideProgress also clears dialogManager, so API calls show no progress dialog
-     * until initViewControls runs again.
+     * returning. hideProgress also clears dialogManager, and onResume creates a new one.
      */
     @Override
     public void onPause() {
         super.onPause();
         et_phone_number.setEnabled(false);
         hideProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogManager == null)
+            dialogManager = new DialogManager(mActivity);
     }
 
     /**
@@ -173,7 +179,7 @@ public class VerificationThirdFragment extends BaseFragment implements View.OnCl
                 mEmailErrorTV.setVisibility(View.VISIBLE);
                 return;
             }
-                mEmailErrorTV.setVisibility(View.VISIBLE);
+                mEmailErrorTV.setVisibility(View.GONE);
                 // An address that differs from the stored one, ignoring case, must be confirmed in
                 // a dialog first. Cancelling sends nothing.
                 if (!userPrefs.getUserEmail().equalsIgnoreCase(et_email.getText().toString().trim())) {
@@ -422,7 +428,7 @@ public class VerificationThirdFragment extends BaseFragment implements View.OnCl
                 if (!Validator.isEmptyString(et_email.getText().toString()))
                     et_email.setSelection(et_email.getText().toString().trim().length());
 
-                et_email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                et_email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
         }
     }
