@@ -194,6 +194,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
             BackgroundCallBack<BaseResponse<UpdateApiResponse>>(mContext) {
 
             override fun success(response: BaseResponse<UpdateApiResponse>) {
+                mGoogleApiClient?.disconnect()
                 val register_response: UpdateApiResponse = response.response
                 Log.d("register-device", "with userID : response")
                 // An empty apiFs leaves the previous PUSH_URL in place.
@@ -279,6 +280,7 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
 
             // A failed call reports false, the same as an unsuccessful response.
             override fun failure(errorMessage: String) {
+                mGoogleApiClient?.disconnect()
                 tokenSavedListner?.tokenSaved(false)
             }
         })
