@@ -434,11 +434,16 @@ public class BlogDetailHolder extends BaseViewHolder {
             ExtractorMediaSource.Factory factory = new ExtractorMediaSource.Factory(
                     mediaDataSourceFactory);
             MediaSource mediaSource = factory.createMediaSource(Uri.parse(videoURL));
+            if (mSimpleExpPlayer != null) {
+                mSimpleExpPlayer.release();
+            }
             mSimpleExpPlayer = ExoPlayerFactory.newSimpleInstance(mContext, trackSelector);
             mSimpleExpPlayer.prepare(mediaSource, false, false);
             mSimpleExpPlayer.setPlayWhenReady(true);
+            videoLayoutRL.removeView(playerView);
             playerView = new PlayerView(mContext);
             playerView.setShutterBackgroundColor(Color.WHITE);
+            videoLayoutRL.addView(playerView);
             playerView.requestFocus();
             playerView.setPlayer(mSimpleExpPlayer);
             mSimpleExpPlayer.seekTo(playbackPosition);
@@ -453,8 +458,8 @@ public class BlogDetailHolder extends BaseViewHolder {
                     }
                 }
             });
+            initFullscreenButton(imageURL);
           }
-        initFullscreenButton(imageURL);
     }
 
     private void showVideoLayout(BlogDetails details, MainBlogData blogData, BaseActivity mContext) {
