@@ -52,11 +52,12 @@ public class DetailRelatedBlogsViewHolder extends BaseViewHolder {
         if(this.mValues!=null && this.mValues.size()>0){
             binding.setDataObject(mValues.get(position));
             binding.setHandlers(this);
-            // Only rows flagged islablel show the section heading. This code only ever sets it
-            // visible.
+            // Only rows flagged islablel show the section heading; other rows hide it.
             if (binding.getDataObject().islablel){
                 binding.tvRelatedTitle.setText(mContext.getResources().getString(R.string.rel_lbl_blogs));
                 binding.tvRelatedTitle.setVisibility(View.VISIBLE);
+            } else {
+                binding.tvRelatedTitle.setVisibility(View.GONE);
             }
             AgeGroupList ageGroupList = new AgeGroupList(binding.getDataObject().ageGroupId);
             binding.tvAgeGroup.setText(ageGroupList.getName());
