@@ -56,6 +56,8 @@ public class DetailRelatedExpertsQuesViewHolder extends BaseViewHolder {
             if (binding.getDataObject().islablel){
                 binding.tvRelatedTitle.setText(mContext.getResources().getString(R.string.rel_lbl_questions));
                 binding.tvRelatedTitle.setVisibility(View.VISIBLE);
+            } else {
+                binding.tvRelatedTitle.setVisibility(View.GONE);
             }
             AgeGroupList ageGroupList = new AgeGroupList(binding.getDataObject().ageGroupId);
             binding.tvAgeGroup.setText(ageGroupList.getName());
