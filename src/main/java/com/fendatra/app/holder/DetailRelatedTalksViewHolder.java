@@ -61,6 +61,8 @@ public class DetailRelatedTalksViewHolder extends BaseViewHolder {
             if (binding.getDataObject().islablel){
                 binding.tvRelatedTitle.setText(baseActivity.getResources().getString(R.string.rel_lbl_talks));
                 binding.tvRelatedTitle.setVisibility(View.VISIBLE);
+            } else {
+                binding.tvRelatedTitle.setVisibility(View.GONE);
             }
             // The active_parents_count string is formatted with this item's activeUsers value.
             String text = String.format(binding.getRoot().getContext().getResources().getString(R.string.active_parents_count), mValues.get(position).activeUsers);
