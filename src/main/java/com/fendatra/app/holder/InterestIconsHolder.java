@@ -3,6 +3,7 @@ package com.fendatra.app.holder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -38,6 +39,7 @@ public class InterestIconsHolder extends BaseViewHolder {
     public View itemView;
     public BaseActivity mContext;
     public BaseFragment fragment;
+    private ViewGroup.LayoutParams rootLayoutParams;
 
     public InterestIconsHolder(View itemView, BaseActivity context, BaseFragment fragment) {
         super(itemView);
@@ -91,8 +93,15 @@ public class InterestIconsHolder extends BaseViewHolder {
         List<InterestList> interestList = DataHolder.getData(InterestList[].class, "parentInterestList");
         if (AppUtils.isNullOrEmpty(interestList)) {
             llRoot.setVisibility(View.GONE);
+            if (rootLayoutParams == null) {
+                rootLayoutParams = llRoot.getLayoutParams();
+            }
             llRoot.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             return;
+        }
+        if (rootLayoutParams != null) {
+            llRoot.setLayoutParams(rootLayoutParams);
+            rootLayoutParams = null;
         }
         llRoot.setVisibility(View.VISIBLE);
         ll_interest_container.removeAllViews();
