@@ -238,11 +238,12 @@ public class MenuItemsHolder {
         // the Proparent services row keeps whatever visibility it had.
         switch (AppPrefs.get().getLanguage()) {
             case "en":
+                mProparentServicesRL.setVisibility(View.VISIBLE);
                 mEnglishTV.setTag("selected");
                 break;
             case "hi":
                 // Every listed code except "en" hides the Proparent services row. The "en" case
-                // leaves the row's visibility as it is.
+                // shows the row again.
                 mProparentServicesRL.setVisibility(View.GONE);
                 mHindiTV.setTag("selected");
                 break;
@@ -378,6 +379,7 @@ public class MenuItemsHolder {
         // for the non-English codes.
         switch (AppPrefs.get().getLanguage()) {
             case "en":
+                mProparentServicesRL.setVisibility(View.VISIBLE);
                 mEnglishTV.setTag("selected");
                 break;
             case "hi":
