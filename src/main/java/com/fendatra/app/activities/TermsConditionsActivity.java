@@ -17,6 +17,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.fendatra.app.FendatraApp;
 import com.fendatra.app.R;
@@ -145,6 +146,7 @@ public class TermsConditionsActivity extends BaseActivity {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {
                         Log.e("shouldOverrideUrlLoading", "no activity for " + url);
+                        Toast.makeText(TermsConditionsActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                     return true;
                 } else {

@@ -23,6 +23,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -327,11 +328,12 @@ public class BlogDetailHolder extends BaseViewHolder {
                     EventsUtils.openDialer(mContext, url);
                     return true;
                 } else if (url != null && url.startsWith("whatsapp://")) {
-                    // Opening a whatsapp link throws when no app can handle it; that exception is
-                    // swallowed and the link is still consumed.
+                    // Opening a whatsapp link throws when no app can handle it; a toast says so and
+                    // the link is still consumed.
                     try {
                         mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
+                        Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                     return true;
                 } else if (!Validator.isEmptyString(url) &&

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -204,6 +205,7 @@ public class MyExtraWebViewListRecyclerViewAdapter extends RecyclerView.Adapter<
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Url));
                             mContext.startActivity(intent);
                         } catch (Exception e) {
+                            Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                         }
 
                         return true;

@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +116,9 @@ public class NativeAdHolder extends BaseViewHolder {
                     } else if (url != null && url.startsWith("whatsapp://")) {
                         try {
                             mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                        } catch (Exception localActivityNotFoundException3) {}
+                        } catch (Exception localActivityNotFoundException3) {
+                            Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
+                        }
                         return true;
                     }else if(!Validator.isEmptyString(url) && Validator.isImageUrl(url)){
                         Intent fullScreenImageIntent = new Intent(mContext, FullScreenImageActivity.class);

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -201,6 +202,7 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
                                 mContext.startActivity(sendIntent);
                             } catch (Exception e) {
                                 FirebaseCrash.log("" + e.getMessage());
+                                Toast.makeText(mContext, "No app found to open this link", Toast.LENGTH_SHORT).show();
                             }
                         } else if (!Validator.isEmptyString(url) && Validator.isImageUrl(url)) {
                             Intent intent = new Intent(mContext, FullScreenImageActivity.class);

@@ -963,6 +963,7 @@ class RelatedBlogFragment :
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        AppUtils.showToast(context, "No app found to open this link")
                     }
                     return true
                 } else {

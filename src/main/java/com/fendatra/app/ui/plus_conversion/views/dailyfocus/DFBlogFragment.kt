@@ -324,6 +324,7 @@ class DFBlogFragment(
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            AppUtils.showToast(context, "No app found to open this link")
                         }
                         true
                     } else if (!(url?.isNotEmpty() == true && AppUtils.isVideoUrl(url))) {

@@ -444,6 +444,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
                                 startActivity(intent)
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
+                                AppUtils.showToast(context, "No app found to open this link")
                             }
                         } else {
                             link = url
