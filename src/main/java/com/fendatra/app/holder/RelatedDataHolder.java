@@ -137,8 +137,8 @@ public class RelatedDataHolder extends RecyclerView.ViewHolder {
     public void setNativeView(final String type){
         String nativeData = "";
         String titleText = "";
-        if(DataHolder.detailsExpert!=null &&
-                DataHolder.details!=null && DataHolder.detailsBlog!=null){
+        if((DataHolder.detailsExpert!=null || !"question".equals(type)) &&
+                (DataHolder.details!=null || !"talk".equals(type)) && (DataHolder.detailsBlog!=null || !"blog".equals(type))){
 
             switch (type){
                 case "question":
