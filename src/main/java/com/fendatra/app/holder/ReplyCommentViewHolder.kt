@@ -160,6 +160,9 @@ class ReplyCommentViewHolder(
                     .error(R.drawable.img_placeholder)
             ).load(listItem.stickerUrl).into(itemView.findViewById<CircleImageView>(R.id.sticker_image))
 
+        } else {
+            itemView.findViewById<CustomTextViewNF>(R.id.tvCommentText).visibility = View.VISIBLE
+            itemView.findViewById<CircleImageView>(R.id.sticker_image).visibility = View.GONE
         }
 
         // This holder is reused, so previews from the previous item must be removed before new
@@ -173,7 +176,7 @@ class ReplyCommentViewHolder(
                 // Profile links get no preview card.
                 if (result.contains("user/profile"))
                     continue
-                val preview = result.substring(result.indexOf("http"))
+                val preview = result.substring(result.indexOf("http", ignoreCase = true))
 
                 val previewNew = preview.replace(',', ' ')
 
@@ -369,6 +372,7 @@ class ReplyCommentViewHolder(
 
         // The reply count is shown only for top-level comments (level 0). 1 shows "1" plus
         // txt_reply, and 3 shows "3" plus txt_replies.
+        itemView.findViewById<LinearLayoutCompat>(R.id.numofReply).visibility = View.GONE
         if (listItem.commentLevel != null && listItem.commentLevel == 0) {
             if (listItem.numReplies.toInt() > 0) {
                 itemView.findViewById<LinearLayoutCompat>(R.id.numofReply).visibility = View.VISIBLE
