@@ -64,6 +64,8 @@ import com.fendatra.app.view.IconView;
 import com.fendatra.app.view.manager.TextViewClickMovement;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Holds one answer row of a question's detail list. It binds the answer text, the instant-response
@@ -160,6 +162,8 @@ public class TextViewHolder extends BaseViewHolder {
 
     public DetailFragment detailFragment;
 
+    static final Set<Object> irPopupShownIds = new HashSet<>();
+
     /**
      * The views are bound before any field is read. One TextViewClickMovement is made here and
      * reused for every translated answer this holder shows.
@@ -221,7 +225,7 @@ public class TextViewHolder extends BaseViewHolder {
                     // The popup opens only for the asker, only when answerRead is 1, and only when
                     // exactly one answer is still unrated. For example, isHelpfulId values [1,
                     // null, -2] give a count of 1, so the popup shows.
-                    if (questionDetails.answerRead == 1 && ir_answer_count == 1) {
+                    if (questionDetails.answerRead == 1 && ir_answer_count == 1 && irPopupShownIds.add(questionDetails.getId())) {
                         View dialogView = mContext.getLayoutInflater().inflate(R.layout.layout_ir_view_answer, null);
 
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);

@@ -443,7 +443,7 @@ public class VideoViewHolder extends BaseViewHolder {
 
             // The popup is shown only to the question's own author, after the answer was read, and
             // when exactly one instant answer is still unrated.
-            if (UserPrefs.get() != null && UserPrefs.get().getUserId() == questionDetails.getUserId() && questionDetails.answerRead == 1 && count == 1) {
+            if (UserPrefs.get() != null && UserPrefs.get().getUserId() == questionDetails.getUserId() && questionDetails.answerRead == 1 && count == 1 && TextViewHolder.irPopupShownIds.add(questionDetails.getId())) {
                 LayoutInflater layoutInflater = (LayoutInflater) mContext.getLayoutInflater();
                 View popupView = layoutInflater.inflate(R.layout.layout_ir_view_answer, null);
 
