@@ -250,11 +250,16 @@ public class VideoViewHolder extends BaseViewHolder {
     }
 
     private void initFullscreenButton(String imageUrl) {
+        final PlayerView boundView = playerView;
+        final String boundUrl = videoURL;
         PlayerControlView controlView = playerView.findViewById(R.id.exo_controller);
         mFullScreenButton = controlView.findViewById(R.id.exo_fullscreen_button);
         mFullScreenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (playerView != boundView) {
+                    initVideoPlayer(boundUrl, imageUrl);
+                }
                 openFullscreenDialog(imageUrl);
             }
         });
@@ -346,7 +351,13 @@ public class VideoViewHolder extends BaseViewHolder {
             playerView.requestFocus();
             playerView.setPlayer(mSimpleExpPlayer);
             mSimpleExpPlayer.seekTo(VideoFullscreenActivity.Companion.getPlaybackPosition());
+            for (int i = frameLayout.getChildCount() - 1; i >= 0; i--) {
+                if (frameLayout.getChildAt(i) instanceof PlayerView) {
+                    frameLayout.removeViewAt(i);
+                }
+            }
             frameLayout.addView(playerView);
+            final PlayerView boundView = playerView;
             // exo_play is the controller's play image. It shows the video thumbnail until playback
             // actually starts.
             final AppCompatImageView imageView = playerView.findViewById(R.id.exo_play);
@@ -359,6 +370,9 @@ public class VideoViewHolder extends BaseViewHolder {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (playerView != boundView) {
+                        initVideoPlayer(videoUrl, imageUrl);
+                    }
                     startPlayer();
                 }
             });
@@ -847,9 +861,9 @@ public class VideoViewHolder extends BaseViewHolder {
                     link = questionDetails.shareLink;
                 }
 
-                mActivity.trackEvent(EventConstants.CLICKED, "question", "share-whatsapp-$refId");
+                mActivity.trackEvent(EventConstants.CLICKED, "question", "share-whatsapp-" + refid);
                 AppUtils.shareUsingWhatsApp(text, link, mActivity, "question");
-                mActivity.trackEventInCleverTap("share", "whatsapp-$refId");
+                mActivity.trackEventInCleverTap("share", "whatsapp-" + refid);
                 // The share count API is always given the question's shareLink and
                 // shareDescription, even when referral values were shared.
                 EventsUtils.makeCallSocialShareApi(mActivity, questionDetails.id, "question", "whatsapp", tvShareCount, tvShareCount, questionDetails, questionDetails.shareLink, questionDetails.shareDescription);
