@@ -2509,8 +2509,9 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
         if (mReferralData != null && mReferralData.regRef != null) {
             JsonObject regRef = mReferralData.regRef;
             // The card is hidden only when isRefDisplay is present, all digits and equal to 0. A
-            // missing or non-numeric value keeps it shown.
+            // missing, empty or non-numeric value keeps it shown.
             if (AppUtils.getValueFromKey(regRef, "isRefDisplay") != null &&
+                    !TextUtils.isEmpty(AppUtils.getValueFromKey(regRef, "isRefDisplay")) &&
                     TextUtils.isDigitsOnly(AppUtils.getValueFromKey(regRef, "isRefDisplay")) &&
                     Integer.parseInt(AppUtils.getValueFromKey(regRef, "isRefDisplay")) == 0) {
                 showReferralCard = false;

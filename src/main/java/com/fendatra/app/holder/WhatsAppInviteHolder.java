@@ -55,6 +55,7 @@ public class WhatsAppInviteHolder extends BaseViewHolder {
             tvHeading.setText(mContext.getResources().getString(R.string.hom_lbl_invite_from_whatsapp));
             tvSubHeading.setText(mContext.getResources().getString(R.string.hom_lbl_help_fellow_parent_find_ptune));
             if (AppUtils.getValueFromKey(data.defaultRef, "isRefDisplay") != null
+                    && !TextUtils.isEmpty(AppUtils.getValueFromKey(data.defaultRef, "isRefDisplay"))
                     && TextUtils.isDigitsOnly(AppUtils.getValueFromKey(data.defaultRef, "isRefDisplay"))) {
                int displayStatus = Integer.parseInt(AppUtils.getValueFromKey(data.defaultRef, "isRefDisplay"));
                if(displayStatus == 0) {
