@@ -26,19 +26,19 @@ abstract class ResponseCallBack<T> (private var okHttpClient: OkHttpClient): Cal
     }
 
     override fun onFailure(call: Call<T>, e: Throwable?) {
-        // Only failures without a message are reported
-        if (e?.message == null) {
-            CoroutineScope(Dispatchers.IO).launch {
+        // Failures without a message are reported as unexpected
+        CoroutineScope(Dispatchers.IO).launch {
+            if (e?.message == null) {
                 throwUnExpected()
-                failure(e?.message)
+            } else {
+                failure(e.message)
             }
         }
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (!response.isSuccessful) {
-            // The error body is parsed as BaseResponse. A body that fails to parse is swallowed
-            // and shows nothing.
+            // The error body is parsed as BaseResponse. A body that fails to parse shows no toast.
             val converter = RetrofitClient(okHttpClient).provideRetrofitInstance()
                 .responseBodyConverter<BaseResponse>(
                     BaseResponse::class.java,
@@ -48,8 +48,7 @@ abstract class ResponseCallBack<T> (private var okHttpClient: OkHttpClient): Cal
                 val errorResponse: BaseResponse? = converter.convert(response.errorBody())
                 if(errorResponse!=null){
                     val showMessage = errorResponse.message
-                    // A non-successful response only shows the server message as a toast and never
-                    // calls failure.
+                    // A non-successful response shows the server message as a toast.
                     Toasty.showToasty(
                         FendatraApplication.get()?.baseContext,
                         showMessage.toString()
@@ -57,6 +56,9 @@ abstract class ResponseCallBack<T> (private var okHttpClient: OkHttpClient): Cal
                 }
             } catch (e: Exception) {
 
+            }
+            CoroutineScope(Dispatchers.IO).launch {
+                if (TextUtils.isEmpty(response.message())) throwUnExpected() else failure(response.message())
             }
             return
         }
@@ -71,12 +73,12 @@ abstract class ResponseCallBack<T> (private var okHttpClient: OkHttpClient): Cal
             return
         }
 
-        // A successful response with a null body calls neither success nor failure.
+        // A successful response with a null body is reported as unexpected.
         CoroutineScope(Dispatchers.IO).launch {
 
             response.body()?.let {
                 success(it)
-            }
+            } ?: throwUnExpected()
         }
     }
 
