@@ -26,7 +26,7 @@ public class AgeBarKids {
     }
 
     /**
-     * Whole days from dob until now, or 0 when dob is null or empty. For example, 36 hours elapsed
+     * Whole days from dob until now, or 0 when dob is null, empty or unparseable. For example, 36 hours elapsed
      * gives 129,600,000 / 86,400,000 = 1, because the division truncates.
      */
     public int getAgeInDays() {
@@ -40,6 +40,7 @@ public class AgeBarKids {
                 dateInMillis = mDate.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                return 0;
             }
             Date presentTime = new Date();
             long timeDiff = presentTime.getTime() - dateInMillis;
