@@ -13,19 +13,18 @@ public class DayBlog implements Parcelable {
      */
     public DayBlog(Parcel in) {
         id = in.readInt();
-        week = in.readInt();
-        day = in.readInt();
+        week = (Integer) in.readValue(Integer.class.getClassLoader());
+        day = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
-     * writeInt unboxes week and day, so both must be non-null before parceling, or this throws a
-     * NullPointerException.
+     * week and day are written with writeValue, so a null week or day is kept as null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
-        dest.writeInt(week);
-        dest.writeInt(day);
+        dest.writeValue(week);
+        dest.writeValue(day);
     }
 
     public static final Creator<DayBlog> CREATOR = new Creator<DayBlog>() {
