@@ -110,4 +110,9 @@ public class AgeGroupList {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

@@ -378,4 +378,9 @@ public class ChatTopicList extends CheckBoxBaseModel implements Serializable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }

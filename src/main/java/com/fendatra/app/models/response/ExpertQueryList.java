@@ -447,4 +447,9 @@ public class ExpertQueryList extends CheckBoxBaseModel implements Parcelable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

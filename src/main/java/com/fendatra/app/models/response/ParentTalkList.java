@@ -114,6 +114,11 @@ public class ParentTalkList extends CheckBoxBaseModel implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public boolean isSelected() {
         return isSelected;
     }
