@@ -44,6 +44,7 @@ public class InstantResponseData implements Parcelable {
         primaryLang = in.readString();
         title = in.readString();
         url = in.readString();
+        videoAppImage = in.readString();
     }
 
     public static final Creator<InstantResponseData> CREATOR = new Creator<InstantResponseData>() {
@@ -75,6 +76,7 @@ public class InstantResponseData implements Parcelable {
         parcel.writeString(primaryLang);
         parcel.writeString(title);
         parcel.writeString(url);
+        parcel.writeString(videoAppImage);
 
     }
 }
