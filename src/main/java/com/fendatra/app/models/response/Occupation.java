@@ -52,4 +52,16 @@ public class Occupation {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(name)) {
+            return super.hashCode();
+        }
+        int h = 0;
+        for (int i = 0; i < name.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return h;
+    }
+
 }
