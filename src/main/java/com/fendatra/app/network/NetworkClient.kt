@@ -258,7 +258,7 @@ class NetworkClient constructor(
                 put("itoken", appPreferencesHelper.token.toString())
                 put("lang", appPreferencesHelper.appLanguage())
                 // This request adds one more header than paymentSuccess and paymentFailure do.
-                put("platfrom", "app")
+                put("platform", "app")
             },
             transactionId,
             razorpayOrderId,
@@ -1203,10 +1203,8 @@ class NetworkClient constructor(
         page: Int,
         count: Int?
     ): ApiResponse<Response<ModelExpert>> {
-        // count is only checked for null here. When it is null, let returns null and the !! below
-        // throws a NullPointerException before any request is made. When it is not null, the fixed
-        // value 10 is sent in its place, so a caller's count of 20 still sends 10.
-        return count?.let {
+        // The caller's count is sent as given. When it is null, 10 is sent in its place.
+        return (count ?: 10).let {
             val headerMap = hashMapOf<String, String>().apply {
                 put("instanceid", appPreferencesHelper.instanceId.toString())
                 put("version", appPreferencesHelper.appVersion.toString())
@@ -1216,9 +1214,9 @@ class NetworkClient constructor(
             appnetworkservice.fetchExpertsList(
                 authHeaders = headerMap,
                 page = page,
-                10,
+                it,
             )
-        }!!
+        }
     }
 
     suspend fun follow(map: HashMap<String, String>): ApiResponse<Response<Data>> {
