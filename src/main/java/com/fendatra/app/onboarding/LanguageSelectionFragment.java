@@ -48,19 +48,27 @@ public class LanguageSelectionFragment extends Fragment {
     }
 
     /**
-     * Stores the code in a static field, not in fragment arguments. It is read when the list
-     * adapter is built and when Continue is pressed.
+     * Stores the code in a static field and in fragment arguments, which refill the static field
+     * when it is empty. It is read when the list adapter is built and when Continue is pressed.
      */
     public static LanguageSelectionFragment newInstance(String selectedLang) {
         LanguageSelectionFragment.selectedLanguage = selectedLang;
         LanguageSelectionFragment fragment = new LanguageSelectionFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_SELECTED_LANGUAGE, selectedLang);
+        fragment.setArguments(args);
         return fragment;
     }
+
+    private static final String ARG_SELECTED_LANGUAGE = "selected_language";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.fragmentActivity = getActivity();
+        if (selectedLanguage == null && getArguments() != null) {
+            selectedLanguage = getArguments().getString(ARG_SELECTED_LANGUAGE);
+        }
     }
 
     @Override
@@ -204,7 +212,7 @@ public class LanguageSelectionFragment extends Fragment {
         UserPrefs.get().saveLANG_SELECTED_ONBOARD(true);
         EventsTracker.trackEventInCleverTapByModeId(getActivity(), EventConstants.CLICKED, "reg-lang", AppPrefs.get().getLanguage());
         // Uses the activity captured in onCreate. commit throws IllegalStateException once state
-        // has been saved, so the transaction is retried with commitAllowingStateLoss, and any
+        // has been saved, so the same replace is rebuilt and committed with commitAllowingStateLoss, and any
         // further error is dropped.
         FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, MobileNumberFragment.newInstance(), MobileNumberFragment.class.getSimpleName());
@@ -212,7 +220,9 @@ public class LanguageSelectionFragment extends Fragment {
             transaction.commit();
         } catch (IllegalStateException e) {
             try {
-                transaction.commitAllowingStateLoss();
+                fragmentActivity.getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, MobileNumberFragment.newInstance(), MobileNumberFragment.class.getSimpleName())
+                        .commitAllowingStateLoss();
             } catch (Exception ex) {
             }
         }
