@@ -95,6 +95,9 @@ public class MyLanguageRecyclerViewAdapter extends RecyclerView.Adapter<MyLangua
             previousImageView = holder.mImageView;
             previousImageView.setVisibility(View.VISIBLE);
             holder.mContentView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+        } else {
+            holder.mImageView.setVisibility(View.INVISIBLE);
+            holder.mContentView.setTextColor(mContext.getResources().getColor(R.color.cancel_color_selector));
         }
         holder.mll_main_view.setOnClickListener(new View.OnClickListener() {
             @Override
