@@ -370,9 +370,10 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
                         chooseImage()
                     }
                 }
-                // checkPermission decides whether the gallery opens now. Otherwise only the write
-                // permission is requested, under code 11, and the gallery opens from
-                // onRequestPermissionsResult if it is granted.
+                // checkPermission decides whether the gallery opens now. Otherwise, below Android
+                // 11, only the write permission is requested, under code 11, and the gallery opens
+                // from onRequestPermissionsResult if it is granted. On Android 11 and later the
+                // all-files access settings screen opens under code 2296.
                 0 -> {
                     if (checkPermission()) {
                         openGallery()
@@ -876,6 +877,12 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
     }
 
     private fun requestPermissionNew() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Uri.parse("package:" + requireContext().packageName))
+            startActivityForResult(intent, 2296)
+            return
+        }
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             PERMISSION_READ_EXTERNAL_STORAGE)
     }
@@ -1074,6 +1081,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
             }
             isdateChanged = true
         }
+        isdateChanged = false
         // keyboard scroll in 500
         val handler = Handler(Looper.getMainLooper())
         // This 500 ms delayed scroll runs in addition to the immediate post above, so the date and
@@ -1118,6 +1126,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
                         // date is cleared, and parentType becomes the bare gender, for example
                         // "Father". For expecting or planning, the date is kept and parentType
                         // becomes, for example, "Expect-Mother".
+                        val selectedParentType = parentType
                         when (parentType) {
                             "" -> {
                                 children = getChildren(datet)
@@ -1179,6 +1188,8 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
                                         layoutInterestButtons?.setVisibility(View.VISIBLE)
                                         layoutParentTypeSelection?.setVisibility(View.GONE)
                                         layoutInterestSelection?.setVisibility(View.VISIBLE)
+                                    } else {
+                                        parentType = selectedParentType
                                     }
                                     btn_continue!!.isClickable = true
                                     if (dialogManager != null && !activity!!.isFinishing()
@@ -1188,6 +1199,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
                                 }
 
                                 override fun onFailure(call: Call<BaseResponse<SaveProfileDetailsResponse?>?>, t: Throwable) {
+                                    parentType = selectedParentType
                                     if (dialogManager != null && !activity!!.isFinishing() && dialogManager!!.isShowing) {
                                         dialogManager!!.dismiss()
                                     }
@@ -1304,7 +1316,7 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
         }
 
         /**
-         * The dialog cannot be cancelled, so it closes only through its button. mContext must be
+         * The dialog cannot be cancelled, so it closes only through its buttons. mContext must be
          * non-null.
          */
         fun openAlertDialog(message: String?, positiveBtnText: String?, negativeBtnText: String?,
@@ -1314,10 +1326,10 @@ class RegisterProfileFragment : Fragment(), OnDialogButtonClickListener, OnBackP
             builder1.setPositiveButton(
                 positiveBtnText
             ) { dialog, id -> listener.onPositiveButtonClicked() }
-            //set positive button
-            builder1.setPositiveButton(
-                positiveBtnText
-            ) { dialog, id -> listener.onPositiveButtonClicked() }
+            //set negative button
+            builder1.setNegativeButton(
+                negativeBtnText
+            ) { dialog, id -> listener.onNegativeButtonClicked() }
             //set title
             builder1.setTitle(mContext!!.resources.getString(R.string.app_name))
             // set dialog message
