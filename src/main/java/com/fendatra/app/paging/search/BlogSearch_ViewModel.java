@@ -15,6 +15,7 @@ import com.fendatra.app.models.response.BlogListResponse;
 import com.fendatra.app.utils.NetworkState;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BlogSearch_ViewModel extends ViewModel {
@@ -59,5 +60,11 @@ public class BlogSearch_ViewModel extends ViewModel {
     public LiveData<PagedList<BlogListResponse>> getPagedListLiveData() {
         Log.d(TAG, "getPagedListLiveData: ");
         return pagedListLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 }
