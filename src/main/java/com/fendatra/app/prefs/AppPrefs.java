@@ -615,10 +615,9 @@ public class AppPrefs {
         } catch (Exception e) {
             Log.d(TAG, "setDefaultTabSequence: " + e.getMessage());
             saveDefaultTabSequences();
-            // These two puts are not committed here. Because the editor is shared, they are
-            // written by the next commit() on it from any setter.
+            // These two puts are committed together here.
             editor.putInt("dashboard_landing_tab", AppConstant.VIEWS_TABS.LIVE_CHATS);
-            editor.putInt("dashboard_auto_landing_tab", AppConstant.VIEWS_TABS.LIVE_CHATS);
+            editor.putInt("dashboard_auto_landing_tab", AppConstant.VIEWS_TABS.LIVE_CHATS).commit();
         }
 
     }
@@ -626,8 +625,7 @@ public class AppPrefs {
     /**
      * Picks the landing tab by checking for the tab stored at position 0, in the fixed order live,
      * blog, talk, question, interest. The first match wins. If no tab is at position 0, both
-     * landing keys keep their old values. None of these puts commit; they persist on the next
-     * commit() of the shared editor.
+     * landing keys keep their old values. The chosen values are committed before returning.
      */
     public void setAutoOpenDefault() {
         if (sharedpreferences.getInt("home_live_event_pos",-1) == 0){
@@ -646,6 +644,7 @@ public class AppPrefs {
             editor.putInt("dashboard_landing_tab", AppConstant.VIEWS_TABS.INTERESTS);
             editor.putInt("dashboard_auto_landing_tab", AppConstant.VIEWS_TABS.INTERESTS);
         }
+        editor.commit();
     }
 
     public int get_AUTO_OPEN_DEFAULT() {
