@@ -160,7 +160,9 @@ public class DataHolder {
             if (objectList != null) {
                 // Refilled in place so every holder of this list reference sees the new items.
                 objectList.clear();
-                objectList.addAll(newList);
+                if (newList != null) {
+                    objectList.addAll(newList);
+                }
             }
 
             if (newList != null) {
