@@ -236,7 +236,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message.toString()) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -267,7 +267,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message.toString()) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -298,7 +298,7 @@ class BlogRepository(
                 emit(it)
             }
             is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(response).message)
-            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
+            is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message.toString()) }
         }
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
