@@ -42,7 +42,7 @@ class FellowParentsRepository(
             setReminderClient.getFellowParentsOfSupportedComments(commentId, page)) {
             is ApiResponse.Success -> response.data?.let {
                 // This line throws if data is null, is not a CommentList, or has a null list. The
-                // catch below swallows that, so no list is emitted and onError is not called.
+                // catch below reports that through onError, and no list is emitted.
                 emit(
                     (it.data as CommentList?)?.list!!
                 )
@@ -58,8 +58,9 @@ class FellowParentsRepository(
         .onCompletion { onComplete() }
         .catch {
             // onCompletion sits before catch, so onComplete still runs when the body throws. The
-            // failure is only printed here. Exceptions thrown by the collector are not caught.
+            // failure is printed and passed to onError here. Exceptions thrown by the collector are not caught.
             it.printStackTrace()
+            onError(it.message)
         }
         .flowOn(
             Dispatchers.IO
@@ -136,7 +137,7 @@ class FellowParentsRepository(
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message.toString()) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }
@@ -160,7 +161,7 @@ class FellowParentsRepository(
                     onError(errorResponseMapper.map(response).message)
                 }
 
-                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message!!) }
+                is ApiResponse.Failure.Exception -> onError("onException: ${response.message}").apply { Log.e("Exception", response.message.toString()) }
             }
         }.onStart { onStart() }
             .onCompletion { onComplete() }
