@@ -76,7 +76,7 @@ class LanguageRepository(
                 // onComplete.
                 masterDataPayload.message?.let { onError(it) }
             }
-            is ApiResponse.Failure.Error -> { }
+            is ApiResponse.Failure.Error -> onError(masterDataPayload.toString())
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }
