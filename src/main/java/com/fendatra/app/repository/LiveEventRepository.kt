@@ -111,7 +111,7 @@ class LiveEventRepository(
         when (val result: ApiResponse<Response<VIPPass>> = liveEventClient.getHashKey(eventId)) {
             is ApiResponse.Success -> {
                 result.data?.let { response ->
-                    appPreferencesHelper.setLeftVIPPassCount(response.data?.leftVipPass!!)
+                    response.data?.leftVipPass?.let { appPreferencesHelper.setLeftVIPPassCount(it) }
                     emit(response)
 
                 }
