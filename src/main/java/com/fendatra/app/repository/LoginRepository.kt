@@ -116,13 +116,11 @@ class LoginRepository(
             is ApiResponse.Success -> {
                 response.data?.let {
                     // The preferences are written before emit, so collectors already find the new
-                    // token stored. If name or avatar is null, the !! throws after the token is
-                    // written, and nothing is emitted.
+                    // token stored. A null name or avatar is stored as an empty string.
                     appPreferencesHelper.token = it.data._iToken
-                    appPreferencesHelper.userName = it.data.details?.name!!
-                    // Reaching this line means details was non-null, since the !! above throws
-                    // otherwise.
-                    appPreferencesHelper.avatar = it.data.details.avatar!!
+                    appPreferencesHelper.userName = it.data.details?.name.orEmpty()
+                    // details may be null here, so avatar is read with a safe call.
+                    appPreferencesHelper.avatar = it.data.details?.avatar.orEmpty()
                     appPreferencesHelper.setUserId(response.data?.data?.userId)
                     appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                     appPreferencesHelper.mobile = response.data?.data?.details?.mobile
@@ -148,8 +146,8 @@ class LoginRepository(
                     // Only token, name, avatar, userId and mombassdorId are written here. Mobile
                     // and email are not.
                     appPreferencesHelper.token = it.data._iToken
-                    appPreferencesHelper.userName = it.data.details?.name!!
-                    appPreferencesHelper.avatar = it.data.details.avatar!!
+                    appPreferencesHelper.userName = it.data.details?.name.orEmpty()
+                    appPreferencesHelper.avatar = it.data.details?.avatar.orEmpty()
                     appPreferencesHelper.setUserId(it.data.userId)
                     appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                     emit(it)

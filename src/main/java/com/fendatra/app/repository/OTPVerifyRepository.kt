@@ -123,14 +123,13 @@ class OTPVerifyRepository(
                             // Preferences are written before emit, so collectors can already read
                             // the stored token and user fields.
                             appPreferencesHelper.token = this._iToken
-                            // Throws NullPointerException if details or name is null. After this
-                            // line the compiler treats details as non-null for the lines below.
-                            appPreferencesHelper.userName = this.details?.name!!
-                            appPreferencesHelper.avatar = this.details.avatar!!
+                            // A null name or avatar is stored as an empty string.
+                            appPreferencesHelper.userName = this.details?.name.orEmpty()
+                            appPreferencesHelper.avatar = this.details?.avatar.orEmpty()
                             appPreferencesHelper.setUserId(this.userId)
-                            appPreferencesHelper.mombassdorId = this.details.mombassadorId
-                            appPreferencesHelper.mobile = this.details.mobile
-                            appPreferencesHelper.email = this.details.email
+                            appPreferencesHelper.mombassdorId = this.details?.mombassadorId
+                            appPreferencesHelper.mobile = this.details?.mobile
+                            appPreferencesHelper.email = this.details?.email
                         }
                         emit(it)
                     }
@@ -167,8 +166,8 @@ class OTPVerifyRepository(
                     response.data?.let {
                         it.data.apply {
                             appPreferencesHelper.token = this._iToken
-                            appPreferencesHelper.userName = this.details?.name!!
-                            appPreferencesHelper.avatar = this.details.avatar!!
+                            appPreferencesHelper.userName = this.details?.name.orEmpty()
+                            appPreferencesHelper.avatar = this.details?.avatar.orEmpty()
                             appPreferencesHelper.setUserId(response.data?.data?.userId)
                             appPreferencesHelper.mombassdorId = response.data?.data?.details?.mombassadorId
                             appPreferencesHelper.mobile = response.data?.data?.details?.mobile

@@ -109,6 +109,29 @@ class OnboardingJobsTest {
     }
 
     @Test
+    fun j3DAPasswordSignInOfAUserWithNoAvatarSignsInAndStoresTheToken() {
+        kit.answer("POST/v3/user/login", """{"_iToken": "tok-5", "userId": 5, "step": "parentType", "isMobile": 1,
+            "details": {"name": "Asha", "email": "asha@example.com"}}""")
+        StartApp.serve(data.root)
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        val reached = try {
+            val top = kit.toEmailLogin()
+            top.findViewById<View>(R.id.btnSignUsingPassword)!!.performClick()
+            top.findViewById<EditText>(R.id.editPasswordTxt)!!.setText("secret1")
+            top.findViewById<View>(R.id.btnSignIn)!!.performClick()
+            kit.at(top, R.id.setupProfileOneFragment)
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(listOf<Throwable>(), thrown)
+        assertTrue(kit.log(), reached)
+        assertEquals("tok-5", kit.prefs().token)
+    }
+
+    @Test
     fun j4AUserAtTheParentTypeStepSavesItAndReachesTheAvatarStep() {
         kit.answer("GET/v3/user", """{"userId": 7, "step": "parentType", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
         kit.answer("POST/v3/user", "{}")
