@@ -23,8 +23,8 @@ class MyEventRepository constructor(
             liveEventClient.fetchBanner().also {
                 if (it is ApiResponse.Success) {
                     if (it.data != null) {
-                        // Null data or events throws NullPointerException; onComplete still runs.
-                        if (it.data?.data?.events?.isNotEmpty()!!) {
+                        // Null data or events emits nothing; onComplete still runs.
+                        if (it.data?.data?.events?.isNotEmpty() == true) {
                             emit(it.data?.data?.events!!)
                         }
                     }
@@ -47,7 +47,7 @@ class MyEventRepository constructor(
             liveEventClient.fetchMyEventList(page,10).also {
                 if (it is ApiResponse.Success) {
                     if (it.data != null) {
-                        if (it.data?.data?.list?.isNotEmpty()!!) {
+                        if (it.data?.data?.list?.isNotEmpty() == true) {
                             emit(it.data?.data?.list!!)
                         }
                     }
