@@ -239,8 +239,12 @@ class OTPVerifyRepository(
                 }
                 is ApiResponse.Failure.Error -> {
                     val apiError = errorResponseMapper.map(response) as BaseResponse
+                    onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
+                    response.message?.apply {
+                        onError.invoke(this)
+                    }
                     val logMessage = "onException: ${response.message}"
                     Timber.d(logMessage)
                 }
