@@ -45,7 +45,7 @@ class PlusRepository(
                     onError(error.message)
                 }
                 is ApiResponse.Failure.Exception -> {
-                    onError("onException: ${result.message}").apply { Log.e("Exception", result.message!!) }
+                    onError("onException: ${result.message}").apply { Log.e("Exception", result.message.toString()) }
                 }
             }
         }
