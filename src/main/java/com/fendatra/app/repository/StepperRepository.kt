@@ -35,8 +35,8 @@ class StepperRepository(
 ) {
 
     /**
-     * Unlike the other methods, the call is inside a try. A thrown exception is only logged, so
-     * the flow completes with no value and onError is not called.
+     * Unlike the other methods, the call is inside a try. A thrown exception is logged and passed
+     * to onError, and the flow completes with no value.
      */
     fun saveParentTypeDetail(
         step: Int = 0,
@@ -85,6 +85,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             Log.e("Exception", "onException: $e")
+            onError(e.message)
         }
     }.wrap(onStart, onComplete)
 
@@ -295,6 +296,7 @@ class StepperRepository(
                 emit(groupList)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
+            is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
             else -> {}
         }
     }.wrap(onStart, onComplete)
