@@ -591,9 +591,8 @@ class UpcommingEventDetailRepository(
             Log.d("WTH", "fetchRelatedQuestions: $apiResult")
             when (apiResult) {
                 is ApiResponse.Success -> {
-                    // A null list throws at the !! here. The empty catch below swallows it, so the
-                    // collector receives nothing and onError is not called; onComplete still runs.
-                    apiResult.data?.let { emit(it.data.list!!) }
+                    // A null list is emitted as an empty list; the observer casts it to a list.
+                    apiResult.data?.let { emit(it.data.list ?: mutableListOf<ExpertsQuestions>()) }
                 }
 
                 is ApiResponse.Failure.Error -> {
@@ -687,6 +686,10 @@ class UpcommingEventDetailRepository(
                 }
                 else -> {}
             }
+        }.onStart {
+            onStart()
+        }.onCompletion {
+            onComplete()
         }
     }
 

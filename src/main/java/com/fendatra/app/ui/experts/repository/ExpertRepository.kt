@@ -311,8 +311,8 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
     /**
-     * This chain has no onStart, onCompletion or flowOn. The request runs on the collector's
-     * dispatcher, and exceptions reach the collector directly.
+     * This chain has no flowOn. The request runs on the collector's dispatcher, and exceptions
+     * reach the collector directly.
      */
     fun fetchRelatedItems(
         itemId: Int,
@@ -337,7 +337,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             // Unlike the other fetch methods, the fixed message here is "No data found".
             onError("No data found")
         }
-    }
+    }.onStart { onStart() }.onCompletion { onComplete() }
 
     /**
      * The multipart parts and images are passed to the client as built by the caller. This method
