@@ -57,7 +57,7 @@ public class CarouselViewHolder extends BaseViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnItemClick != null) {
+                if (mOnItemClick != null && mValues.get(pos).getDataObject() != null) {
                     // The row's Click is sent with the fixed second argument "1".
                     mOnItemClick.onClick(mValues.get(pos).getDataObject().getClick(), "1");
                 }
