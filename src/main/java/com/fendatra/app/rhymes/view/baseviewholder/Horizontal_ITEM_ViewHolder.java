@@ -67,16 +67,20 @@ public class Horizontal_ITEM_ViewHolder extends BaseViewHolder {
             mHorizontalRecyclerViewAdapter.setProjectList(mInfoList.get(pos).getData());
 
 
-            // Headings are only ever made visible here. A row without one keeps the visibility and
-            // text the holder had before.
+            // Headings are shown when the row has one and hidden otherwise, so a recycled holder
+            // does not keep the text of a previous row.
             if (mInfoList.get(pos) !=null && mInfoList.get(pos).getHeading() !=null){
                 tv_heading.setVisibility(View.VISIBLE);
                 tv_heading.setText(mInfoList.get(pos).getHeading());
+            } else {
+                tv_heading.setVisibility(View.GONE);
             }
 
             if (mInfoList.get(pos) !=null && mInfoList.get(pos).getSubheading() !=null){
                 tv_sub_heading.setVisibility(View.VISIBLE);
                 tv_sub_heading.setText(mInfoList.get(pos).getSubheading());
+            } else {
+                tv_sub_heading.setVisibility(View.GONE);
             }
 
 
