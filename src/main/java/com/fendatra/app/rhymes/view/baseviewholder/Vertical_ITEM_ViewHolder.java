@@ -86,12 +86,16 @@ public class Vertical_ITEM_ViewHolder extends BaseViewHolder {
             if (dataList.get(pos) != null && dataList.get(pos).getHeading() != null) {
                 tv_heading.setVisibility(View.VISIBLE);
                 tv_heading.setText(dataList.get(pos).getHeading());
+            } else {
+                tv_heading.setVisibility(View.GONE);
             }
 
-            // Visibility is never reset here, so a recycled holder may keep an earlier subheading.
+            // Visibility is reset here, so a recycled holder does not keep an earlier subheading.
             if (dataList.get(pos) != null && dataList.get(pos).getSubheading() != null) {
                 tv_sub_heading.setVisibility(View.VISIBLE);
                 tv_sub_heading.setText(dataList.get(pos).getSubheading());
+            } else {
+                tv_sub_heading.setVisibility(View.GONE);
             }
         }
     }
