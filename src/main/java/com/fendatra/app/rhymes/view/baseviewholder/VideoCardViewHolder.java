@@ -51,6 +51,10 @@ public class VideoCardViewHolder extends BaseViewHolder {
                 binding.setDataObject(dataObject);
                 // Exposes this holder to the layout as its handlers variable.
                 binding.setHandlers(this);
+                binding.ivSupport.setText("");
+                binding.share.setText("");
+                binding.llSupport.setOnClickListener(null);
+                binding.llShare.setOnClickListener(null);
                 if (dataObject.getUseractions() != null) {
 
                     for (int i = 0; i < dataObject.getUseractions().size(); i++) {
@@ -65,9 +69,8 @@ public class VideoCardViewHolder extends BaseViewHolder {
 
                             case SUPPORTS:
                                 binding.ivSupport.setText("" + dataObject.getUseractions().get(i).getCount());
-                                // Listeners are set only for types present in this row. A recycled
-                                // holder keeps an earlier listener on a control whose type is
-                                // missing here.
+                                // Listeners are set only for types present in this row. Controls
+                                // whose type is missing here were cleared above.
                                 binding.llSupport.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
