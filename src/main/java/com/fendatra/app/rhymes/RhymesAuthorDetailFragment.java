@@ -52,7 +52,7 @@ public class RhymesAuthorDetailFragment extends BaseFragment implements OnItemCl
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         RhymesAuhtorDetailsViewModel viewModel = ViewModelProviders.of(this).get(RhymesAuhtorDetailsViewModel.class);
-        viewModel.getProjectListObservable().observe(this, new Observer<PojoRhymesVideoList>() {
+        viewModel.getProjectListObservable().observe(getViewLifecycleOwner(), new Observer<PojoRhymesVideoList>() {
             @Override
             public void onChanged(@Nullable PojoRhymesVideoList projects) {
                 if (projects != null && projects.get0() != null) {

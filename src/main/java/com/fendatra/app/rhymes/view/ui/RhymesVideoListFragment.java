@@ -52,7 +52,7 @@ public class RhymesVideoListFragment extends BaseFragment implements OnItemClick
 
 
     private void observeViewModel(RhymesVideoListViewModel viewModel) {
-        viewModel.getProjectListObservable().observe(this, new Observer<PojoRhymesVideoList>() {
+        viewModel.getProjectListObservable().observe(getViewLifecycleOwner(), new Observer<PojoRhymesVideoList>() {
             @Override
             public void onChanged(@Nullable PojoRhymesVideoList projects) {
                 // Null emissions are ignored, so the list keeps its last contents.
