@@ -89,15 +89,18 @@ public class TimeCalThread extends Thread {
         while (isThreadRunning && (remTime < endTime)) {
             try {
                 Log.e("===>Thread is running:", String.valueOf(true));
+                long lastTime = remTime;
                 Thread.sleep(1000);
                 remTime = System.currentTimeMillis() / 1000;
-                // Only a key equal to the current second fires, and each key is looked up once per
-                // tick.
-                if (timerHashMap.get(remTime) != null) {
-                    for (Timer obj : timerHashMap.get(remTime)) {
-                        Log.e("Thread  obj:", obj.toString());
-                        Message message = handler.obtainMessage(1, obj);
-                        handler.sendMessage(message);
+                // Every second after the previous tick up to the current second is looked up once,
+                // so a key still fires when a tick runs late.
+                for (long second = lastTime + 1; second <= remTime; second++) {
+                    if (timerHashMap.get(second) != null) {
+                        for (Timer obj : timerHashMap.get(second)) {
+                            Log.e("Thread  obj:", obj.toString());
+                            Message message = handler.obtainMessage(1, obj);
+                            handler.sendMessage(message);
+                        }
                     }
                 }
             } catch (InterruptedException e) {
