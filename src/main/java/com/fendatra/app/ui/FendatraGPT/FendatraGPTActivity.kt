@@ -88,6 +88,10 @@ class FendatraGPTActivity :
         })
 
         binding?.sendBtn?.setOnClickListener {
+            if (binding?.etFendatraGpt?.text.isNullOrEmpty()) {
+                startRecordingAudio()
+                return@setOnClickListener
+            }
             // The text is read into a sent message before the field is cleared. In the other
             // order, the message would be empty.
             chatMessages.add(FendatraGPTModel(binding?.etFendatraGpt?.text?.toString()!!, true))
