@@ -70,6 +70,7 @@ class OnboaardingDetailAdapters(
         // had.
         val isYearlyPlan = itemList != null && itemData?.get(i)?.duration == 12 // Check if it's a yearly plan
 
+        holder.plan_savings.text = ""
         if (isYearlyPlan) {
             holder.plan_dutration.text = "YEARLY"
             holder.plan_savings.text = "YOU SAVE ₹ ${itemList?.let { itemList.savings }}"
