@@ -43,6 +43,7 @@ class OnboardingPlanDetail :
     val bookingViewModel: BookingViewModel by viewModels()
     private val clickHandler = Handler(Looper.getMainLooper())
     private var isClickable = true
+    private var shownPlan: PlanOnboardingDetails? = null
 
     private fun passClickEvents(value: String) {
         val eventDataClick = EventProperties.addClickAttribute(
@@ -66,6 +67,9 @@ class OnboardingPlanDetail :
         // Kept in the companion so the CTA handler can read it. It stays null until a plan is
         // picked, and then the CTA takes the plus-plan branch with a null planId.
         planDetailData = planDetail
+        if (planDetail === shownPlan) return
+        val picked = shownPlan != null
+        shownPlan = planDetail
         binding.apply {
 
             // Duration 12 shows the annual description. Any other duration is shown as monthly.
@@ -77,7 +81,7 @@ class OnboardingPlanDetail :
                 )
                 descriptionList.adapter = adapter
                 adapter.notifyDataSetChanged()
-                 passClickEvents("choose_a_plan_yearly_btn")
+                 if (picked) passClickEvents("choose_a_plan_yearly_btn")
                 planDiration.text = "YEARLY"
             } else {
                 adapter = OnboardListAdapter(
@@ -86,7 +90,7 @@ class OnboardingPlanDetail :
                 )
                 descriptionList.adapter = adapter
                 adapter.notifyDataSetChanged()
-                passClickEvents("choose_a_plan_monthly_btn")
+                if (picked) passClickEvents("choose_a_plan_monthly_btn")
                 planDiration.text = "MONTHLY"
             }
             planPriceWithDay.text = "₹ " + planDetail.costPerDay + "/ DAY"
@@ -119,7 +123,7 @@ class OnboardingPlanDetail :
                             _planId = planDetailData?.id,
                             _fellowParentMobile = null,
                             _fellowParentEmail = null
-                        ).observe(requireActivity()) {
+                        ).observe(viewLifecycleOwner) {
                             blogsRazorpayData = it.data as RazorpayData
                             // Clears any transaction left in the companion, so the blog flow does
                             // not carry one over from the plus-plan flow.
@@ -144,7 +148,7 @@ class OnboardingPlanDetail :
                             _fellowParentEmail = null,
                             _coupon = "",
                             _planId = planDetailData?.id
-                        ).observe(requireActivity()) {
+                        ).observe(viewLifecycleOwner) {
                             transactionData = it?.data?.transactionData
                             razorpayOrderId = it.data?.razorpay_order_id.toString()
                             transactionId = it?.data?.transactionId
@@ -211,6 +215,7 @@ class OnboardingPlanDetail :
 
 
 
+            shownPlan = null
             binding.detailRV.adapter =
                 OnboaardingDetailAdapters(requireContext(), it.data, this)
 
