@@ -54,6 +54,11 @@ class OnboardListAdapter(val context: Context, val itemList: List<DataOnboarding
         holder.itemView.startAnimation(animation)
     }
 
+    override fun onViewAttachedToWindow(holder: StoryViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.itemView.clearAnimation()
+    }
+
 
     override fun getItemCount(): Int {
         return itemList.size
