@@ -23,12 +23,15 @@ class FAQAdapterOnboard(val faqList:FaqItem, val colourCode: String):RecyclerVie
         // Each bind starts a fresh state, so a recycled row does not keep whether it was open. The
         // first tap turns isExpand false and shows the answer.
         var isExpand = true
-        // Only the exact string "ffffff" gets the white icon and dotted line; other colours keep
-        // what the layout sets until the first tap.
+        holder.answerText.gone()
+        // Only the exact string "ffffff" gets the white icon and dotted line; other colours get
+        // the standard plus icon.
         if(colourCode == "ffffff"){
             holder.dottedView.setBackgroundResource(R.drawable.dotted_white)
             val iconPlusWhite = ContextCompat.getDrawable(holder.questionText.context, R.drawable.ic_add_white)
             holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null, null, iconPlusWhite, null)
+        }else{
+            holder.questionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add, 0)
         }
         holder.questionText.text = faqList.questionQA?.get(position)?.question?.en
         val string = faqList.questionQA?.get(position)?.answer?.en
