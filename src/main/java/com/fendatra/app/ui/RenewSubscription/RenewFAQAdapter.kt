@@ -34,6 +34,7 @@ class RenewFAQAdapter(
         // Created fresh on every bind, so expand state is not kept per item and restarts collapsed
         // when a row is rebound or recycled.
         var isExpand = true
+        holder.answerText.gone()
         // Exact match on lowercase "ffffff" only; any other spelling of white keeps the default
         // dark icons.
         if(colourCode == "ffffff"){
@@ -41,6 +42,8 @@ class RenewFAQAdapter(
             val customDrawable = ContextCompat.getDrawable(holder.questionText.context,R.drawable.ic_add_white)
             holder.questionText.setCompoundDrawablesWithIntrinsicBounds(null , null, customDrawable,
                 null)
+        }else{
+            holder.questionText.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_add,0)
         }
         // colourCode must be hex digits without the leading '#', because parseColor throws
         // IllegalArgumentException on anything it cannot read.
