@@ -8,9 +8,10 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.renewModel.RenewDataModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class RenewViewmodel(private val renewRepository: RenewRepository) :
+class RenewViewmodel @Inject constructor(private val renewRepository: RenewRepository) :
     LiveCoroutinesViewModel(){
 
     private val TAG = "RenewViewModel"

@@ -7,9 +7,10 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.repository.AboutUsRepository
 import com.fendatra.app.ui.aboutus.model.AboutUs
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class AboutUsViewModel constructor(private val repository: AboutUsRepository) :
+class AboutUsViewModel @Inject constructor(private val repository: AboutUsRepository) :
     LiveCoroutinesViewModel() {
 
     @get:Bindable

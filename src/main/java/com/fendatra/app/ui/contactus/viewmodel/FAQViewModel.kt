@@ -10,9 +10,10 @@ import com.fendatra.app.repository.ContactUsRepository
 import com.fendatra.app.ui.contactus.model.HelpArticleData
 import com.fendatra.app.ui.contactus.model.HelpTopicData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class FAQViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
+class FAQViewModel @Inject constructor(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
     var isLoading by bindingProperty(true)
         private set

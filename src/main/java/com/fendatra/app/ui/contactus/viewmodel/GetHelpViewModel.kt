@@ -8,9 +8,10 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class GetHelpViewModel(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
+class GetHelpViewModel @Inject constructor(private val repository: ContactUsRepository) : LiveCoroutinesViewModel() {
     @get:Bindable
     var isLoading by bindingProperty(true)
         private set

@@ -9,6 +9,7 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -16,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 @HiltViewModel
-class GiveUsFeedbackViewModel(private val repository: ContactUsRepository, private val appPreferencesHelper: AppPreferencesHelper) :
+class GiveUsFeedbackViewModel @Inject constructor(private val repository: ContactUsRepository, private val appPreferencesHelper: AppPreferencesHelper) :
     LiveCoroutinesViewModel() {
 
     @get:Bindable

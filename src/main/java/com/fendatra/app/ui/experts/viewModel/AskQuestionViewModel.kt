@@ -15,6 +15,7 @@ import com.fendatra.app.ui.experts.model.AddQuestionResponse
 import com.fendatra.app.ui.experts.model.IRResponse
 import com.fendatra.app.ui.experts.repository.ExpertRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -24,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 @HiltViewModel
-class AskQuestionViewModel(
+class AskQuestionViewModel @Inject constructor(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

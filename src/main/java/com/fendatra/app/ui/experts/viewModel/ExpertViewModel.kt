@@ -17,10 +17,11 @@ import com.fendatra.app.ui.experts.model.ExpertsQuestionsResponse
 import com.fendatra.app.ui.experts.model.WorkshopPlanDataModel
 import com.fendatra.app.ui.experts.repository.ExpertRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class ExpertViewModel(
+class ExpertViewModel @Inject constructor(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

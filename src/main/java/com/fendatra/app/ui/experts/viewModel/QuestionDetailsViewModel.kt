@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.skydoves.bindables.bindingProperty
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
@@ -26,7 +27,7 @@ import com.fendatra.app.ui.talks.model.RelatedItemsResponse
  * instead.
  */
 @HiltViewModel
-class QuestionDetailsViewModel(
+class QuestionDetailsViewModel @Inject constructor(
     private val repository: ExpertRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

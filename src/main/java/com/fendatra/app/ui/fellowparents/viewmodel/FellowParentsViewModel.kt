@@ -10,13 +10,14 @@ import com.fendatra.app.repository.FellowParentsRepository
 import com.fendatra.app.repository.ProfileRepository
 import com.fendatra.app.ui.profile.model.friends.FriendList
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every request method below passes the same three callbacks, so loading and error handling stay
  * identical across friend and request calls. A new method should wire them the same way.
  */
 @HiltViewModel
-class FellowParentsViewModel(
+class FellowParentsViewModel @Inject constructor(
     private val fellowParentsRepository: FellowParentsRepository,
     private val profileRepository: ProfileRepository
 ) : LiveCoroutinesViewModel() {

@@ -6,10 +6,11 @@ import androidx.compose.runtime.setValue
 import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.repository.StepperRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-class AddChildDueDateViewModel(
+class AddChildDueDateViewModel @Inject constructor(
     private val stepperRepository: StepperRepository
 ) : LiveCoroutinesViewModel() {
     /**

@@ -11,13 +11,14 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.setupprofilemodel.ChildDataList
 import com.fendatra.app.repository.StepperRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Both repository calls are wired up in init, so creating this ViewModel sets up the adopt and
  * parent-details requests at once.
  */
 @HiltViewModel
-class AdoptAChildViewModel(private val stepperRepository: StepperRepository) : LiveCoroutinesViewModel() {
+class AdoptAChildViewModel @Inject constructor(private val stepperRepository: StepperRepository) : LiveCoroutinesViewModel() {
 private val _adoptMutableLiveData = MutableLiveData<Response<Data>>()
 var adoptLiveData: LiveData<Response<Data>> = _adoptMutableLiveData
 

@@ -16,10 +16,11 @@ import com.fendatra.app.model.setupprofilemodel.Group
 import com.fendatra.app.repository.StepperRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ChooseInterestViewModel(
+class ChooseInterestViewModel @Inject constructor(
   private val stepperRepository: StepperRepository
 ): LiveCoroutinesViewModel() {
 

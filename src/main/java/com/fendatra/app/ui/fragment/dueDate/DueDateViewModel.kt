@@ -10,13 +10,14 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The save call for the due date runs again each time a due date is set; the save state is exposed
  * through isLoading and toastMessage.
  */
 @HiltViewModel
-class DueDateViewModel(private val stepperRepository: StepperRepository) :
+class DueDateViewModel @Inject constructor(private val stepperRepository: StepperRepository) :
     LiveCoroutinesViewModel() {
 
     private var _dueDateMutableLiveData = MutableLiveData<Response<Data>>()

@@ -10,10 +10,11 @@ import com.fendatra.app.model.setupprofilemodel.ChildDataList
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-class ExpectingParentViewModel(
+class ExpectingParentViewModel @Inject constructor(
     private val stepperRepository: StepperRepository,
 ) : LiveCoroutinesViewModel() {
 

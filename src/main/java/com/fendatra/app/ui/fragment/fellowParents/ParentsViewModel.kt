@@ -10,9 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.liveeventdetail.FellowParents
 import com.fendatra.app.repository.FellowParentsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class ParentsViewModel(
+class ParentsViewModel @Inject constructor(
     var fellowParentsRepository: FellowParentsRepository
 ) : LiveCoroutinesViewModel() {
 

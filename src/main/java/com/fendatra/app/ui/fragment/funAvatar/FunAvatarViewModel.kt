@@ -12,10 +12,11 @@ import com.fendatra.app.model.mastermodule.Avatar
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.StepperRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class FunAvatarViewModel (
+class FunAvatarViewModel @Inject constructor(
     private val stepperRepository: StepperRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

@@ -9,9 +9,10 @@ import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.repository.MyEventRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class BannerViewModel (
+class BannerViewModel @Inject constructor(
     myEventRepository: MyEventRepository
 ) : LiveCoroutinesViewModel() {
 

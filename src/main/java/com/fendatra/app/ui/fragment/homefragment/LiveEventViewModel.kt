@@ -20,10 +20,11 @@ import com.fendatra.app.repository.LiveEventRepository
 import com.fendatra.app.ui.activity.bottomnavigation.model.CouponPopup
 import com.fendatra.app.ui.badges.model.Badges
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LiveEventViewModel(
+class LiveEventViewModel @Inject constructor(
     private val liveEventRepo: LiveEventRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {

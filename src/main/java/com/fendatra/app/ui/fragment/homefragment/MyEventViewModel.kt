@@ -9,10 +9,11 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.repository.MyEventRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-class MyEventViewModel(private var myEventReprosetory: MyEventRepository) :
+class MyEventViewModel @Inject constructor(private var myEventReprosetory: MyEventRepository) :
     LiveCoroutinesViewModel() {
 
     /**

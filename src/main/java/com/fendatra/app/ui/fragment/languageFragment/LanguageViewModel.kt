@@ -9,9 +9,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.MasterData
 import com.fendatra.app.repository.LanguageRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class LanguageViewModel(private val languageRepository: LanguageRepository) : LiveCoroutinesViewModel() {
+class LanguageViewModel @Inject constructor(private val languageRepository: LanguageRepository) : LiveCoroutinesViewModel() {
 
     private val _masterLiveData = MutableLiveData<Response<MasterData>>()
 

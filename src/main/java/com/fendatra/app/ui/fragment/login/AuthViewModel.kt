@@ -5,9 +5,10 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.googleLoginModel.User
 import com.fendatra.app.model.googleLoginModel.UserData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class AuthViewModel: LiveCoroutinesViewModel() {
+class AuthViewModel @Inject constructor() : LiveCoroutinesViewModel() {
 
     fun retrieveUserInfoFromGoogleAccountObj(googleAuthCredential: GoogleSignInAccount): User {
         // The source is fixed as "gmail".

@@ -17,11 +17,12 @@ import com.fendatra.app.model.mastermodule.Country
 import com.fendatra.app.parentunedao.FendatraDao
 import com.fendatra.app.repository.LoginRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val mainRepository: LoginRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

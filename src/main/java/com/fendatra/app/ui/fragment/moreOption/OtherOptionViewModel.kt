@@ -10,9 +10,10 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.LoginRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class OtherOptionViewModel(private val mainRepository: LoginRepository) : LiveCoroutinesViewModel() {
+class OtherOptionViewModel @Inject constructor(private val mainRepository: LoginRepository) : LiveCoroutinesViewModel() {
     private var _loginLiveData = MutableLiveData<Response<Data>>()
     var loginObject: LiveData<Response<Data>> = _loginLiveData
     private var userNumbers= MutableLiveData<String>()

@@ -12,9 +12,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.OTPVerifyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class OtpVerifyViewModel(
+class OtpVerifyViewModel @Inject constructor(
     private val mainRepository: OTPVerifyRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ): LiveCoroutinesViewModel() {

@@ -11,12 +11,13 @@ import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.ProfileRepository
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Starts loading the user's detail data as soon as it is constructed.
  */
 @HiltViewModel
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     private val mainRepository: ProfileRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel(){

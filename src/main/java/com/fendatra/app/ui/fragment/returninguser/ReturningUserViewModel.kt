@@ -11,9 +11,10 @@ import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.repository.ReturningUserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class ReturningUserViewModel(
+class ReturningUserViewModel @Inject constructor(
     private val mainRepository: ReturningUserRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {

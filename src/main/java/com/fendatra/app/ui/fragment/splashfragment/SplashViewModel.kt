@@ -10,9 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.repository.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class SplashViewModel(
+class SplashViewModel @Inject constructor(
     private val mainRepository: ProfileRepository,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {

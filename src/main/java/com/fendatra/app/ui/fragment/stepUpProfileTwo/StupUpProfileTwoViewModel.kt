@@ -11,9 +11,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.StepperRepository
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class StupUpProfileTwoViewModel(
+class StupUpProfileTwoViewModel @Inject constructor(
     private val stepperRepository: StepperRepository,
 ) : LiveCoroutinesViewModel() {
 

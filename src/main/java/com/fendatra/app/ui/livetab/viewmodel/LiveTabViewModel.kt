@@ -14,13 +14,14 @@ import com.fendatra.app.ui.livetab.model.EventList
 import com.fendatra.app.ui.search.model.EventsList
 import com.fendatra.app.ui.search.repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Exposes loading and error state for the live tab's bookmark and event-list requests. Page 1
  * drives the full-screen loading flags and later pages drive the load-more flags.
  */
 @HiltViewModel
-class LiveTabViewModel(
+class LiveTabViewModel @Inject constructor(
     private val repository: BookmarkRepository,
     private val searchRepository: SearchRepository
 ) : LiveCoroutinesViewModel() {

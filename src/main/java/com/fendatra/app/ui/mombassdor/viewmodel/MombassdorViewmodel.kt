@@ -15,6 +15,7 @@ import com.fendatra.app.ui.mombassdor.model.ContentCreatedModel
 import com.fendatra.app.ui.mombassdor.model.ContentMatrices
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -23,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 @HiltViewModel
-class MombassdorViewmodel(
+class MombassdorViewmodel @Inject constructor(
     private val repository: MombassdorRepository,
     private val fendatraDao: FendatraDao
 ) : LiveCoroutinesViewModel() {

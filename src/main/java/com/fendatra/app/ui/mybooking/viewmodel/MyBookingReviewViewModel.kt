@@ -9,9 +9,10 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.experts.repository.ExpertRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class MyBookingReviewViewModel(private val expertRepository: ExpertRepository) : LiveCoroutinesViewModel(){
+class MyBookingReviewViewModel @Inject constructor(private val expertRepository: ExpertRepository) : LiveCoroutinesViewModel(){
     @get:Bindable
     var isLoading: Boolean by bindingProperty(true)
         private set

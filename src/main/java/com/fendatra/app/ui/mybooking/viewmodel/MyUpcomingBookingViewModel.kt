@@ -10,9 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BookingRepository
 import com.fendatra.app.ui.mybooking.model.MyBookingData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class MyUpcomingBookingViewModel(
+class MyUpcomingBookingViewModel @Inject constructor(
     private val repository: BookingRepository
 ):LiveCoroutinesViewModel(){
     @get:Bindable

@@ -13,9 +13,10 @@ import com.fendatra.app.ui.notification.model.NotificationList
 import com.fendatra.app.ui.notification.model.Suggestions
 import com.fendatra.app.ui.profile.model.friends.FriendList
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class NotificationViewModel(private val notificationRepository: NotificationRepository):
+class NotificationViewModel @Inject constructor(private val notificationRepository: NotificationRepository):
     LiveCoroutinesViewModel() {
 
     fun fetchNotifications() : MutableLiveData<Response<NotificationList>> {

@@ -17,9 +17,10 @@ import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyStreakLogs
 import com.fendatra.app.ui.plus_conversion.model.plus.Plan
 import com.fendatra.app.ui.plus_conversion.model.plus.PlusComponent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class ConversionViewModel(
+class ConversionViewModel @Inject constructor(
     val appPreferencesHelper: AppPreferencesHelper,
     val repository: ConversionRepository,
 ) : LiveCoroutinesViewModel() {

@@ -12,13 +12,14 @@ import com.fendatra.app.repository.ProfileRepository
 import com.fendatra.app.repository.StepperRepository
 import com.fendatra.app.ui.notification.model.Suggestions
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Each call hands a repository flow to asLiveDataOnViewModelScope, with three lambdas: the first
  * raises isLoading, the second clears it, and the third receives the error text.
  */
 @HiltViewModel
-class UserProfileViewModel(
+class UserProfileViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val stepperRepository: StepperRepository,
     private val appPreferencesHelper: AppPreferencesHelper,

@@ -10,9 +10,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.RoadblockRepository
 import com.fendatra.app.ui.roadblock.model.Roadblock
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class RoadblockViewModel(val repository: RoadblockRepository) :
+class RoadblockViewModel @Inject constructor(val repository: RoadblockRepository) :
     LiveCoroutinesViewModel() {
 
     private val _roadblockObj = MutableLiveData<Response<Roadblock>>()

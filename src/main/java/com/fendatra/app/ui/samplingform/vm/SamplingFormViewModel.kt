@@ -14,9 +14,10 @@ import com.fendatra.app.repository.SampleFormRepository
 import com.fendatra.app.ui.samplingform.model.SampleFormProduct
 import com.fendatra.app.ui.samplingform.model.SampleFormProductSubmit
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class SamplingFormViewModel(private val repository: SampleFormRepository,
+class SamplingFormViewModel @Inject constructor(private val repository: SampleFormRepository,
                             var appPreferencesHelper: AppPreferencesHelper)
     : LiveCoroutinesViewModel() {
 

@@ -13,10 +13,11 @@ import com.fendatra.app.ui.search.model.RecentSearch
 import com.fendatra.app.ui.search.model.SearchResults
 import com.fendatra.app.ui.search.repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val fendatraDao: FendatraDao,
     private val appPreferencesHelper: AppPreferencesHelper

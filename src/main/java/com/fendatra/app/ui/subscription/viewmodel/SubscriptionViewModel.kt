@@ -12,9 +12,10 @@ import com.fendatra.app.ui.subscription.model.ManageSubscription
 import com.fendatra.app.ui.subscription.model.MySubscription
 import com.fendatra.app.ui.subscription.model.PurchaseHistory
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepository) : LiveCoroutinesViewModel() {
+class SubscriptionViewModel @Inject constructor(private val subscriptionRepository: SubscriptionRepository) : LiveCoroutinesViewModel() {
 
     @get:Bindable
     var isLoading by bindingProperty(false)

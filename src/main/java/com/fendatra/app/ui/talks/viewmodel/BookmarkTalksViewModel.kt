@@ -9,9 +9,10 @@ import com.fendatra.app.ui.talks.model.BookmarkTalksResponse
 import com.fendatra.app.ui.talks.model.SearchTalksResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class BookmarkTalksViewModel(private val repository: ParentTalkRepository) :
+class BookmarkTalksViewModel @Inject constructor(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
     @get:androidx.databinding.Bindable
     var toastMessage: String? by bindingProperty(null)

@@ -15,13 +15,14 @@ import com.fendatra.app.ui.talks.model.ParentTalksResponse
 import com.fendatra.app.ui.talks.model.RelatedItemsResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Builds talk detail, comment, bookmark, support and report requests as LiveData on the view model
  * scope. Each one updates the loading flags through its start, complete and error callbacks.
  */
 @HiltViewModel
-class ParentTalkDetailsViewModel (
+class ParentTalkDetailsViewModel @Inject constructor(
     private val repository: ParentTalkRepository,
     private val blogRepository: BlogRepository
 ) : LiveCoroutinesViewModel() {

@@ -11,9 +11,10 @@ import com.fendatra.app.ui.blog.model.NativeAds
 import com.fendatra.app.ui.talks.model.ParentTalksResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class ParentTalkViewModel(private val repository: ParentTalkRepository) :
+class ParentTalkViewModel @Inject constructor(private val repository: ParentTalkRepository) :
     LiveCoroutinesViewModel() {
 
     @get:androidx.databinding.Bindable

@@ -13,6 +13,7 @@ import com.fendatra.app.ui.talks.model.AddParentTalkResponse
 import com.fendatra.app.ui.talks.repository.ParentTalkRepository
 import com.skydoves.bindables.bindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -22,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 @HiltViewModel
-class StartTalkViewModel(  private val repository: ParentTalkRepository,
+class StartTalkViewModel @Inject constructor(  private val repository: ParentTalkRepository,
                            private val stepperRepository: StepperRepository,
                            private val fendatraDao: FendatraDao
 
