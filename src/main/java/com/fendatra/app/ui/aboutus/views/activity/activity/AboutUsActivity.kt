@@ -258,7 +258,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
             val updatedItems = items.subList(0, 2) as MutableList<Profile>
             RecyclerViewBinding.bindAdapterParentunesProfile(binding.viewEmpProfile, updatedItems)
         } else {
-            RecyclerViewBinding.bindAdapterParentunesProfile(binding.viewEmpProfile, items as MutableList<Profile>)
+            RecyclerViewBinding.bindAdapterParentunesProfile(binding.viewEmpProfile, (items ?: mutableListOf<Profile>()) as MutableList<Profile>)
         }
         // Attached only after data has loaded, so mAboutUs is already set when the team view
         // opens.
