@@ -130,7 +130,7 @@ class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
     }
 
     private fun bindGallery(it: List<GalleryImages>?) {
-        RecyclerViewBinding.bindGalleryList(binding.viewGallery,it as MutableList<GalleryImages>)
+        RecyclerViewBinding.bindGalleryList(binding.viewGallery,it?.toMutableList() ?: mutableListOf())
     }
 
     private fun bindData(it: AboutUs?) {
