@@ -53,7 +53,7 @@ class OurTeamFragment(val hostActivity: Activity, val mAboutUs: AboutUs?, val ap
     }
 
     private fun bindProfiles(data : Profiles?){
-        binding.viewEmpProfile.bindAdapterParentunesProfile(data?.items as MutableList<Profile>)
+        binding.viewEmpProfile.bindAdapterParentunesProfile((data?.items as? MutableList<Profile>) ?: mutableListOf())
     }
 
     private fun addListener(){
