@@ -143,11 +143,15 @@ class StoryActivity :
     override fun onPause() {
         super.onPause()
         pauseVideoPlayer()
+        cancelDelayedTask()
     }
 
     override fun onResume() {
         super.onResume()
-
+        if (::bannerList.isInitialized && bannerList[currentVideo].itemType != "video" && delayedTask2 == null) {
+            startDelayedTask()
+            onReady(15000)
+        }
     }
 
     private fun addBasicInfo() {
@@ -432,6 +436,7 @@ class StoryActivity :
             }
 
         } else {
+            exoPlayer?.stop()
             binding.attendBtn.gone()
             binding.exoPause.gone()
             startDelayedTask()
@@ -489,7 +494,7 @@ class StoryActivity :
     private fun onAttendClick(data: RedirectionUrlData?) {
         when (data!!.pageType){
          "BlogList"->{
-             finish()
+             setToBlog()
          }
          "BlogsDetail" ->{
              // pageId must parse as an Int here, in TalkDetail and in LiveChatsDetail, or toInt
