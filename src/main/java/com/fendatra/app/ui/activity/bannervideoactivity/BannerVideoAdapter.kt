@@ -30,6 +30,7 @@ class BannerVideoAdapter(
      * Shared by all holders and overwritten on every bind.
      */
     private lateinit var  videoUrl: String
+    private val detachListeners = HashMap<LayoutBannerVideoBinding, View.OnAttachStateChangeListener>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return HomeBannerVideoVH( parent.binding(R.layout.layout_banner_video))
     }
@@ -40,16 +41,20 @@ class BannerVideoAdapter(
     }
     inner class HomeBannerVideoVH(var binding: LayoutBannerVideoBinding) :
         BaseViewHolder<BannerList>(binding) {
+        private var itemPlayable: Playable? = null
         override fun bind(item: BannerList, position: Int) {
             binding.bannerlist=item
             binding.executePendingBindings()
             // A null thumb_video becomes the text "null" here, so Uri.parse never receives null.
             videoUrl = "${item.thumb_video}"
+            itemPlayable?.attach(null)
+            itemPlayable?.release()
             val  exoPlayer =
                 PlayerFactory.create(binding.videoplayer.context)
                     .build()
             val uri = Uri.parse(videoUrl)
             playable =  ExoPlayable(exoPlayer, uri)
+            itemPlayable = playable
             initExoPlayer(binding, playable as ExoPlayable)
             binding.shareic.setOnClickListener {
                 callback.onShareClick(item)
@@ -59,34 +64,35 @@ class BannerVideoAdapter(
             }
             // exoMute is shown while muted, so tapping it unmutes and swaps to exoUnmute.
             binding.exoMute.setOnClickListener {
-                unMutePlayer(playable as ExoPlayable)
+                itemPlayable?.let { unMutePlayer(it) }
                 binding.exoMute.gone()
                 binding.exoUnmute.visible()
             }
             binding.exoUnmute.setOnClickListener {
-                mutePlayer(playable as ExoPlayable)
+                itemPlayable?.let { mutePlayer(it) }
                 binding.exoMute.visible()
                 binding.exoUnmute.gone()
             }
             // The attend button is hidden while playing and shown again on pause.
             binding.exoPlay.setOnClickListener {
-                playable?.play()
+                itemPlayable?.play()
                 binding.attendBtn.gone()
                 binding.exoPlay.gone()
                 binding.exoPause.visible()
             }
             binding.exoPause.setOnClickListener {
-                playable?.pause()
+                itemPlayable?.pause()
                 binding.attendBtn.visible()
                 binding.exoPlay.visible()
                 binding.exoPause.gone()
             }
-            // Detach from the view before release; nulling playable turns the later playable?.
+            // Detach from the view before release; nulling itemPlayable turns the later itemPlayable?.
             // calls into no-ops.
             binding.ptcross.setOnClickListener {
-                playable?.attach(null)
-                playable?.release()
-                playable=null
+                itemPlayable?.attach(null)
+                itemPlayable?.release()
+                if (playable === itemPlayable) playable=null
+                itemPlayable=null
                 callback.onCloseClick()
             }
 
@@ -103,7 +109,7 @@ class BannerVideoAdapter(
                 super.onError(e)
             }
         })
-        binding.videoplayer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
             }
 
@@ -113,7 +119,9 @@ class BannerVideoAdapter(
                 exoPlayable.playerView?.player?.release()
                 exoPlayable.playerView?.setPlayer(null)
             }
-        })
+        }
+        detachListeners.put(binding, detachListener)?.let { binding.videoplayer.removeOnAttachStateChangeListener(it) }
+        binding.videoplayer.addOnAttachStateChangeListener(detachListener)
         exoPlayable.attach(binding.videoplayer)
         exoPlayable.prepare()
         // Auto-play may already have started playback, so play is only called when idle.
