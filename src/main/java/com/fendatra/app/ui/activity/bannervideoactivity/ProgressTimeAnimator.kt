@@ -25,7 +25,7 @@ class ProgressTimeAnimator : TimeAnimator(), TimeAnimator.TimeListener {
     }
 
     override fun pause() {
-        if (isRunning) {
+        if (isRunning && !isPaused) {
             pauseTime = System.currentTimeMillis()
             super.pause()
         }
