@@ -262,6 +262,25 @@ class PlusRulesTest {
         assertFalse(device.toasts().any { it.contains("Razorpay") })
     }
 
+    /** Plus membership page: a payment that the checkout reports as successful is confirmed through payment-success, not reported as failed. */
+    @Test
+    fun thePlusMembershipPageConfirmsASuccessfulPayment() {
+        device.answer("POST", "subscribe/pay-rz", order)
+        device.answer("POST", "subscribe/payment-success", "{}")
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        device.start()
+        val page = device.open(PlusMembershipActivity::class.java, Intent().putExtra("selectedPlan", Plan(id = 7)))
+        page.onSelectPlan(SubscriptionCard(id = 31, duration = 1, duration_type = "month", price = "299", payableAmount = 299))
+        page.findViewById<View>(R.id.btnBuyNow)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=31"))
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        page.onPaymentSuccess("pay_1", PaymentData())
+        val report = device.request("POST /v3/subscribe/payment-success")
+        assertTrue(device.log(), report.contains("transactionId=501") && report.contains("pay_1"))
+        device.until(1) { false }
+        assertFalse(device.log().contains("payment-failure"))
+    }
+
     /** A VIP pass link shows the invitation; a finger scratches its card off to show the workshop, and its button keeps the pass and opens the invited (upcoming) workshop. */
     @Test
     fun aVipPassInvitationOpensItsWorkshopWithThePass() {

@@ -12,9 +12,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BookingRepository
 import com.fendatra.app.ui.experts.model.AskDoctorPlanSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class BookingViewModel(private val bookingRepository: BookingRepository) : LiveCoroutinesViewModel() {
+class BookingViewModel @Inject constructor(private val bookingRepository: BookingRepository) : LiveCoroutinesViewModel() {
 
     private val _paidEventRegistration =  MutableLiveData<Response<Data>>()
     var paidEventRegistration: LiveData<Response<Data>> = _paidEventRegistration
@@ -36,6 +37,7 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
     var fellowParentEmail = MutableLiveData<String>()
 
     var razorpayPaymentId = MutableLiveData<String>()
+    var razorpayFailedPaymentId = MutableLiveData<String>()
     var razorpayTxnId = MutableLiveData<Int>()
     var razorpayOrderId = MutableLiveData<String>()
     var razorpaySignId = MutableLiveData<String>()
@@ -108,7 +110,7 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
     }
 
     /**
-     * razorpayPaymentId is written last because it drives the switchMaps, which read the
+     * razorpayPaymentId is written last because it drives the success switchMap, which reads the
      * transaction id, order id, signature and amount as they stand when it changes.
      */
     fun getPaymentSuccessParams(
@@ -125,7 +127,8 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
     }
 
     /**
-     * This stores exactly the same fields as getPaymentSuccessParams.
+     * This stores the same fields as getPaymentSuccessParams, but the payment id goes to
+     * razorpayFailedPaymentId, which drives the failure switchMap.
      */
     fun getPaymentFailureParams(
         _transactionId: Int?,
@@ -137,7 +140,7 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
         this.razorpayOrderId.value = _razorpayOrderId
         this.razorpaySignId.value = _razorpaySignature
         this.paymentAmount.value = _amount
-        this.razorpayPaymentId.value = _razorpayPaymentId
+        this.razorpayFailedPaymentId.value = _razorpayPaymentId
     }
 
     /**
@@ -271,7 +274,7 @@ class BookingViewModel(private val bookingRepository: BookingRepository) : LiveC
 
     // Sends the payment-failure request each time a new payment id is posted.
     fun makeApiCallForPaymentFailure() {
-        paymentSuccess = razorpayPaymentId.switchMap {
+        paymentFailure = razorpayFailedPaymentId.switchMap {
             bookingRepository.paymentFailure(
                 transactionId = razorpayTxnId.value,
                 razorpayOrderId = razorpayOrderId.value,
