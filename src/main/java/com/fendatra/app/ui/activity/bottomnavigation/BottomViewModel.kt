@@ -33,13 +33,14 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.functions.BiFunction
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
 /**
  * Screen-launch requests the hosting activity acts on; handleDrawerItem only ever sets them to
  * true.
  */
 @HiltViewModel
-class BottomViewModel @ViewModelInject  constructor(private val navigator: Navigator, appPreferencesHelper: AppPreferencesHelper): BaseViewModel<MainView, MainState>(
+class BottomViewModel @Inject  constructor(private val navigator: Navigator, appPreferencesHelper: AppPreferencesHelper): BaseViewModel<MainView, MainState>(
     MainState()
 ) {
 
@@ -283,7 +284,7 @@ class BottomViewModel @ViewModelInject  constructor(private val navigator: Navig
 
                 // This runs for the empty case too, so the adapter receives an empty list and not
                 // the previous contents.
-                RecyclerViewBinding.bindMombassdorCampaign(rvCampaigns, it.data.response as MutableList<Campaign>)
+                RecyclerViewBinding.bindMombassdorCampaign(rvCampaigns, (it.data.response ?: mutableListOf<Campaign>()) as MutableList<Campaign>)
 
                 builder.setView(popupView)
                 val mAlertDialog = builder.create()
