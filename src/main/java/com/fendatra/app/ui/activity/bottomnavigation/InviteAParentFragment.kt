@@ -159,8 +159,9 @@ class InviteAParentFragment constructor(
         }.addOnSuccessListener {
             processShortLink(it.shortLink, it.previewLink, socialMedia, vipPass)
         }.addOnFailureListener {
-            // On failure the error is only logged. No share happens and the dialog stays open.
+            // On failure the error is logged and a message is shown. No share happens and the dialog stays open.
             Log.d(TAG, "getShortLink: "+it.localizedMessage)
+            hostContext.makeToast("Could not create the link, please try again")
         }
     }
     override fun onCreateView(
