@@ -61,6 +61,7 @@ class NewBadgeEarnedFragment(
         binding.btnShareBadge.gone()
         // Give the share layout time to show before creating the short link
         AppUtils.after(300L) {
+            if (!isAdded) return@after
             dismiss()
             // The link is built from the user id alone, so it leads to all of that user's earned
             // badges, not to this one badge.
