@@ -71,10 +71,10 @@ class ReferCouponFragment(
         // older versions use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.tvReferralCouponDetail.text =
-                Html.fromHtml((coupon.bottomStrip?.message), Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml((coupon.bottomStrip?.message ?: ""), Html.FROM_HTML_MODE_LEGACY)
         }
         else
-            binding.tvReferralCouponDetail.text = Html.fromHtml((coupon.bottomStrip?.message))
+            binding.tvReferralCouponDetail.text = Html.fromHtml((coupon.bottomStrip?.message ?: ""))
     }
 
     private fun passClickEvents(clickType: String){
