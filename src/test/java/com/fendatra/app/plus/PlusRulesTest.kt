@@ -281,6 +281,26 @@ class PlusRulesTest {
         assertFalse(device.log().contains("payment-failure"))
     }
 
+    /** Plus membership page: a plan page with no testimonials, FAQs or live events still shows its plan part, and nothing is thrown. */
+    @Test
+    fun thePlusMembershipPageWithOnlyItsPlanPartShowsIt() {
+        device.answer("GET", "subscribe/plan/7", """{"ad-choose-plan": {"title": "Choose a plan", "ctaLabel": "Buy now"}}""")
+        device.start()
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val page = device.open(PlusMembershipActivity::class.java, Intent().putExtra("selectedPlan", Plan(id = 7)))
+            val title = page.findViewById<TextView>(R.id.tvChoosePlanTitle)!!
+            assertTrue(thrown.toString(), device.until { title.text.toString() == "Choose a plan" })
+            device.until(1) { false }
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
     /** A VIP pass link shows the invitation; a finger scratches its card off to show the workshop, and its button keeps the pass and opens the invited (upcoming) workshop. */
     @Test
     fun aVipPassInvitationOpensItsWorkshopWithThePass() {

@@ -204,15 +204,17 @@ class PlusMembershipActivity :
 
         // The cast needs slides to be non-null, because a null value cannot be cast to the
         // non-null MutableList type.
-        RecyclerViewBinding.bindTestimonialAdapter(binding.viewTestimonial, slider?.slides as MutableList<SlideXX>)
+        slider?.slides?.let { RecyclerViewBinding.bindTestimonialAdapter(binding.viewTestimonial, it as MutableList<SlideXX>) }
     }
 
     private fun bindFaqs(card: FaqCard?) {
         binding.headingFAQs.text = card?.title
-        RecyclerViewBinding.bindConversionFaqsAdapter(
-            binding.conversionFaqs,
-            card?.questions as MutableList<Question>
-        )
+        card?.questions?.let {
+            RecyclerViewBinding.bindConversionFaqsAdapter(
+                binding.conversionFaqs,
+                it as MutableList<Question>
+            )
+        }
     }
 
     private fun bindHappyCustomers(parents: AdHappyParents?) {
@@ -239,11 +241,11 @@ class PlusMembershipActivity :
         // Five events show the first two plus the show-more button; two or fewer events show them
         // all and leave the button as laid out. The sublist is a view over the full list, which is
         // kept in trendingEvents for the show-more tap.
-        if (list?.size!! > 2) {
+        if (list != null && list.size > 2) {
             binding.buttonShowMore.visibility = View.VISIBLE
             RecyclerViewBinding.bindTrendingEvents(binding.viewTrendingEvents, list.subList(0, 2) as MutableList<LiveEventList>)
         } else {
-            RecyclerViewBinding.bindTrendingEvents(binding.viewTrendingEvents, list as MutableList<LiveEventList>)
+            RecyclerViewBinding.bindTrendingEvents(binding.viewTrendingEvents, list as MutableList<LiveEventList>?)
         }
     }
 
@@ -270,7 +272,7 @@ class PlusMembershipActivity :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.playHappyParentsBtn -> {
-                BannerStoryViewActivity.startActivity(this, happyParentsList!!)
+                happyParentsList?.let { BannerStoryViewActivity.startActivity(this, it) }
             }
             R.id.buttonShowMore -> {
                 // Swaps the two-item preview for the whole list, and then removes the button

@@ -79,7 +79,7 @@ class ConsultationActivity :
 
     private fun bindFaqs(card: FaqCard?) {
         binding.headingFAQs.text = card?.title
-        RecyclerViewBinding.bindConversionFaqsAdapter(binding.conversionFaqs, card?.questions as MutableList<Question>)
+        RecyclerViewBinding.bindConversionFaqsAdapter(binding.conversionFaqs, card?.questions as MutableList<Question>?)
     }
 
     private fun bindHappyCustomers(parents: AdHappyParents?) {
@@ -91,20 +91,20 @@ class ConsultationActivity :
     private fun bindTestimonial(slider: TestimonialSlider?) {
         binding.txtCustomerTestimonial.text = slider?.title
         binding.txtTestimonialDesc.text = slider?.description
-        RecyclerViewBinding.bindTestimonialAdapter(binding.viewTestimonial, slider?.slides as MutableList<SlideXX>)
+        RecyclerViewBinding.bindTestimonialAdapter(binding.viewTestimonial, slider?.slides as MutableList<SlideXX>?)
     }
 
     private fun bindTrendingEvents(list: List<LiveEventList>?) {
         // More than two events shows only the first two and the "show more" button. For example, 5
-        // events bind 2 rows, and 2 or fewer bind the whole list. A null list throws here.
-        if (list?.size!! > 2) {
+        // events bind 2 rows, and 2 or fewer bind the whole list. A null list binds nothing.
+        if (list != null && list.size > 2) {
             binding.buttonShowMore.visibility = View.VISIBLE
             RecyclerViewBinding.bindTrendingEvents(
                 binding.viewRecommendedEvents,
                 list.subList(0, 2) as MutableList<LiveEventList>
             )
         } else {
-            RecyclerViewBinding.bindTrendingEvents(binding.viewRecommendedEvents, list as MutableList<LiveEventList>)
+            RecyclerViewBinding.bindTrendingEvents(binding.viewRecommendedEvents, list as MutableList<LiveEventList>?)
         }
     }
 
@@ -152,8 +152,8 @@ class ConsultationActivity :
         }
         binding.playHappyParentsBtn.setOnClickListener {
             val bannerList: ArrayList<BannerList> = ArrayList()
-            // Throws if pressed before a successful response has set happyParentsList.
-            bannerList.add(happyParentsList!!)
+            // Does nothing if pressed before a successful response has set happyParentsList.
+            bannerList.add(happyParentsList ?: return@setOnClickListener)
             BannerStoryViewActivity.startActivity(this, bannerList)
         }
         // Rebinds the full stored list and hides the button, so it can expand only once per bind.

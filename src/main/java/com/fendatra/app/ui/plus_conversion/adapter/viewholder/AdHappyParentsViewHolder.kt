@@ -29,7 +29,7 @@ class AdHappyParentsViewHolder(
             ConversionFragment.videoTestimonialList = item.videos
             RecyclerViewBinding.bindVideoTestimonialAdapter(
                 viewVideoTestimonial,
-                item.videos as MutableList,
+                item.videos as MutableList?,
                 videoPageIndicator
             )
         }

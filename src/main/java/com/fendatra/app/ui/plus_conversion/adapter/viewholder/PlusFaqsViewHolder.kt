@@ -16,8 +16,8 @@ class PlusFaqsViewHolder(val binding : LayoutPlusFaqsBinding) : PlusCommonViewHo
         binding?.let {
             it.mComponent = item
             it.executePendingBindings()
-            // A null questions value makes this cast throw.
-            RecyclerViewBinding.bindConversionFaqsAdapter(binding.conversionFaqs,item.questions as MutableList)
+            // A null questions value binds nothing.
+            RecyclerViewBinding.bindConversionFaqsAdapter(binding.conversionFaqs,item.questions as MutableList?)
         }
     }
 }
