@@ -107,8 +107,8 @@ class FullScreenVideoActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         minimizeVideo()
+        super.onBackPressed()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -135,13 +135,14 @@ class FullScreenVideoActivity :
         // Read after the intent extras, so saved state wins over the position passed in by the
         // caller.
         bundle?.let {
-            playbackInfo = bundle.getParcelable<PlaybackInfo>(PLAY_BACK_INFO)!!
+            playbackInfo = bundle.getParcelable<PlaybackInfo>(PLAY_BACK_INFO) ?: playbackInfo
             isLandScape = bundle.getBoolean(IS_LANDSCAPE_MODE)
         }
 
         // Player setup waits 1000 ms. Landscape is forced only on first creation; after recreation
         // the saved flag is kept and the current orientation is left alone.
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            if (isDestroyed) return@Runnable
             if (isLandScape && bundle == null) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 binding.playerView.resizeMode = 1
