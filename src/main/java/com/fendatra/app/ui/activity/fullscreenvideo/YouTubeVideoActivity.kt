@@ -36,6 +36,7 @@ class YouTubeVideoActivity : Hilt_YouTubeVideoActivity<ActivityYoutubeVideoBindi
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
+        lifecycle.addObserver(binding.youtubeplayer)
         getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN

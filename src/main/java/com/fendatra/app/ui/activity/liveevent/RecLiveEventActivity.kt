@@ -1312,6 +1312,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
     }
 
     private fun initYoutube(videoId: String?) {
+        lifecycle.addObserver(binding.youtubeplayer)
         binding.youtubeplayer.playerUiController.showBufferingProgress(false)
         binding.youtubeplayer.playerUiController.enableLiveVideoUi(false)
         binding.youtubeplayer.playerUiController.showSeekBar(true)
