@@ -207,8 +207,8 @@ class AddEventReviewActivity :
     private fun observeErrorMessage() {
         viewModel.toastMessage.observe(this) { response ->
             if (response != null) {
-                // Any non-null value shows the thank-you message, whatever it contains.
-                makeToast(getString(R.string.str_thanks_for_your_feedback))
+                // Any non-null value is shown to the user as the error message.
+                makeToast(response.toString())
             }
         }
     }
