@@ -9,9 +9,10 @@ import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.ui.experts.repository.ExpertRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class AddEventReviewViewModel constructor(
+class AddEventReviewViewModel @Inject constructor(
 
     private val expertRepository: ExpertRepository
 ) : LiveCoroutinesViewModel() {
