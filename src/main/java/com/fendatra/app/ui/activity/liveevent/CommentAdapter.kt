@@ -188,7 +188,7 @@ class CommentAdapter(
             }
             binding?.noOfSupport?.setOnClickListener {
                 // The supporter list opens only when the count is above zero.
-                if (item.supportCount!! > 0) questionItemClick.onSupportCount(bindingAdapterPosition, item)
+                if ((item.supportCount ?: 0) > 0) questionItemClick.onSupportCount(bindingAdapterPosition, item)
             }
             binding?.replyLayout?.setOnClickListener {
                 questionItemClick.onReplyClick(bindingAdapterPosition, item)

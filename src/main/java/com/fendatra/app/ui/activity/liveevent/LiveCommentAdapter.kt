@@ -178,9 +178,8 @@ class LiveCommentAdapter(var questionItemClick: BaseAdapter.LiveEventQuestionsCl
             }
 
             binding.noOfSupport.setOnClickListener {
-                // This throws if supportCount is null. Tapping the count does nothing when there
-                // are no supports.
-                if (item.supportCount!!>0){
+                // Tapping the count does nothing when there are no supports or the count is null.
+                if ((item.supportCount ?: 0)>0){
                     questionItemClick.onSupportCount(bindingAdapterPosition,item)
                 }
             }
