@@ -12,7 +12,7 @@ class EventDetailViewModelFactory(
     private val assistedFactory: EventDetailViewModel.AssistedFactory
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // A missing event id fails the cast to T with a NullPointerException.
-        return eventId?.let { assistedFactory.create(it) } as T
+        // A missing event id fails here with a NullPointerException.
+        return assistedFactory.create(eventId!!) as T
     }
 }
