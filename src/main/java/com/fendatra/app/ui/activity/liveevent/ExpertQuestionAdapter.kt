@@ -59,8 +59,8 @@ class ExpertQuestionAdapter(var context: Context) : BaseAdapter<ExpertsQuestions
                     binding.expertName.context.resources.getString(R.string.answered_by),
                     item.answerList?.get(0)?.expertName
                 )
-                // The empty-string prefix turns a null speciality into the text "null".
-                binding.expertSpecialization.text = "" + item.answerList?.get(0)?.expertSpeciality
+                // A null speciality is shown as empty text.
+                binding.expertSpecialization.text = "" + (item.answerList?.get(0)?.expertSpeciality ?: "")
 
             }
 
