@@ -85,12 +85,12 @@ class LiveCommentAdapter(var questionItemClick: BaseAdapter.LiveEventQuestionsCl
         when(getItemViewType(position)){
             INTRO->{
                 if (holder is IntroViewHolder) {
-                    holder.bind(item = item)
+                    holder.bind(item = item, position = position)
                 }
             }
             INVITE->{
                 if (holder is InviteViewHolder) {
-                    holder.bind(item = item)
+                    holder.bind(item = item, position = position)
                 }
             }
             else->{
