@@ -8,12 +8,13 @@ import com.fendatra.app.model.mastermodule.StickerParams
 import com.fendatra.app.parentunedao.FendatraDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Cold flow: the DAO query runs only when the returned LiveData collects it.
  */
 @HiltViewModel
-class StickerViewModel(private val fendatraDao: FendatraDao) : LiveCoroutinesViewModel() {
+class StickerViewModel @Inject constructor(private val fendatraDao: FendatraDao) : LiveCoroutinesViewModel() {
 
     private var _stickerList = MutableLiveData<List<StickerParams>>()
     var stickerList: LiveData<List<StickerParams>> = _stickerList
