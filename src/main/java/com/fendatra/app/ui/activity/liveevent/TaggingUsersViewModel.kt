@@ -8,9 +8,10 @@ import com.fendatra.app.base.LiveCoroutinesViewModel
 import com.fendatra.app.model.liveeventdetail.TaggingUserList
 import com.fendatra.app.repository.TaggingUsersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class TaggingUsersViewModel(private val taggingUsersRepository: TaggingUsersRepository)
+class TaggingUsersViewModel @Inject constructor(private val taggingUsersRepository: TaggingUsersRepository)
     : LiveCoroutinesViewModel() {
 
     var _taggingUserList = MutableLiveData<TaggingUserList>()
