@@ -366,7 +366,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                 // The adapter position was stored when the reply request was made. If that row is
                 // not laid out now, findViewHolderForAdapterPosition returns null and every lookup
                 // below is skipped.
-                repliesList = response.data.comments as MutableList<Comment>
+                repliesList = (response.data.comments ?: mutableListOf<Comment>()) as MutableList<Comment>
                 val itemView =
                     binding.commentRecyclewview.findViewHolderForAdapterPosition(replyAdapterPosition)?.itemView
                 val replyContainer = itemView?.findViewById<ConstraintLayout>(R.id.layoutReplies)
@@ -447,6 +447,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                     getString(R.string.str_questions),
                     response.data.comments?.size.toString()
                 )
+                if (response.data.comments == null) return@observe
                 commentsList = response.data.comments as MutableList<Comment>
                 // Only the first five comments are bound. The full list is kept in listOfComment,
                 // which the view-all and view-less taps page through. Those buttons are only made

@@ -243,7 +243,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             if (it.statusCode == 200) {
                 // The server's list replaces any local replies; replies sent later are inserted at
                 // index 0 of this same list, so it must stay mutable.
-                activity.repliesList = it.data.comments as MutableList<Comment>
+                activity.repliesList = (it.data.comments ?: mutableListOf<Comment>()) as MutableList<Comment>
                 // This returns null when the row at replyAdapterPosition is not currently laid
                 // out; every view lookup below then yields null and the safe calls skip the
                 // updates.
@@ -388,9 +388,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 } else {
                     activity.binding.commentsAdapter?.addNewComment(comment)
                     activity.smoothScrollToComment(activity.binding.llParent)
-                    // The label shows the count from the last load plus one, e.g. 4 loaded
-                    // questions become 5; totalCommentCount itself is left unchanged here.
-                    activity.binding.tvNoOfQuestionAsked.text = activity.getString(R.string.str_questions).format(activity.totalCommentCount?.plus(1))
+                    // Each new question adds one to the count, e.g. 4 loaded questions become 5.
+                    activity.totalCommentCount = activity.totalCommentCount?.plus(1)
+                    activity.binding.tvNoOfQuestionAsked.text = activity.getString(R.string.str_questions).format(activity.totalCommentCount)
 
                 }
             }
@@ -426,6 +426,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                     activity.binding.layoutAskedQuestion.visibility = View.VISIBLE
                 }
                 // Show the number of questions asked
+                    if (it.data.comments == null) return
                     activity.commentsList =
                         it.data.comments as MutableList<Comment>
                         activity.binding.tvNoOfQuestionAsked.text =
@@ -670,7 +671,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
         // The reply-to-reply tag is added after the mention tags, so their offsets are not shifted
         // by it.
-        if(isReplyOnReplyEnabled){
+        if(isReplyOnReplyEnabled && isReplyOnCommentEnabled){
             viewModel.getItemTypeComment("comment", replyCommentId)
             contentString = getReplytoReplyTaggedName(contentString)
         }
@@ -946,14 +947,13 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 binding.noOfParentsAtteding.text = response.data.details.friendsAttendingMsg
             }
 
-            // A non-null avatarArrayImages needs at least three entries or get() throws; a null
-            // list passes null to the image loader for all three slots.
+            // A missing entry, or a null list, passes null to the image loader for that slot.
             commonUtil.loadImageUsingGlide(activity, binding.cvFriend01,
-                response.data.details.avatarArrayImages?.get(0))
+                response.data.details.avatarArrayImages?.getOrNull(0))
             commonUtil.loadImageUsingGlide(activity, binding.cvFriend02,
-                response.data.details.avatarArrayImages?.get(1))
+                response.data.details.avatarArrayImages?.getOrNull(1))
             commonUtil.loadImageUsingGlide(activity, binding.cvFriend03,
-                response.data.details.avatarArrayImages?.get(2))
+                response.data.details.avatarArrayImages?.getOrNull(2))
 
 
             // Each quick-link section is hidden by default and only revealed when its link is
@@ -1380,11 +1380,10 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     /**
-     * The super call runs first, and the flags are applied afterwards. When setToPlusRequired is
+     * The flags are applied first, and the super call runs afterwards. When setToPlusRequired is
      * set, setToPlus sets the result and finishes, so the caller also receives "set_to_plus".
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (isBookmarkUpdated) {
             AppConstants.refreshUpcomingList = true
         }
@@ -1393,6 +1392,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             AppConstants.goToWhere = "plus"
             AppConstants.scrollToPlans = true
         }
+        super.onBackPressed()
         passClickEvent("btn_back_press")
     }
 
@@ -1480,7 +1480,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                     binding.viewall5comments.visibility = View.VISIBLE
                     binding.nestedScrollView.post {
                         binding.nestedScrollView.fling(0)
-                        binding.nestedScrollView.smoothScrollTo(0, y)
+                        binding.nestedScrollView.smoothScrollTo(0, scrollY)
                     }
                 }
                 passClickEvent("btn_view_less_comment")
@@ -1494,13 +1494,14 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 binding.showmorelayout.visibility = View.VISIBLE
                 binding.expandablelayout.visibility = View.GONE
                 binding.nestedScrollView.post(Runnable {
-                    binding.nestedScrollView.scrollTo(0, y)
+                    binding.nestedScrollView.scrollTo(0, x)
                 })
                 passClickEvent("btn_show_less")
             }
             R.id.fullscreenmode -> {
                 // Ignores clicks that come within the transition duration of the last recorded click
                 if (SystemClock.elapsedRealtime() - onClickedAt > binding.videotransformation.duration) {
+                    onClickedAt = SystemClock.elapsedRealtime()
                     FullScreenVideoActivity.startActivity(
                         binding.videotransformation,
                         details?.details?.mobile_video,
@@ -1955,9 +1956,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         when (view?.id) {
             R.id.tvBookmark -> {
                 // A flag of 0 becomes 1, and any other value becomes 0.
-                item?.isBookmarked = if (item?.isBookmarked == 0) 1 else 0
-                // This throws if item, its id, or the clicked row's isBookmarked is null.
-                liveEventVm.makeApiCallToBookmark(item?.id!!, _item?.isBookmarked!!).observe(this) {
+                _item?.isBookmarked = if (_item?.isBookmarked == 0) 1 else 0
+                // This throws if the clicked row, its id, or its isBookmarked is null.
+                liveEventVm.makeApiCallToBookmark(_item?.id!!, _item?.isBookmarked!!).observe(this) {
                     observeBookmark()
                 }
 

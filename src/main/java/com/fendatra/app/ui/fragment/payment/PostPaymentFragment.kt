@@ -118,6 +118,7 @@ class PostPaymentFragment(
         binding.fullScreenMode.setOnClickListener {
             val time = SystemClock.elapsedRealtime()
             if (time - onClickedAt > binding.videoTransformation.duration) {
+                onClickedAt = time
                 FullScreenVideoActivity.startActivity(binding.videoTransformation, upcomingDetail?.mobile_video, playable?.getPlaybackInfo(), upcomingDetail?.summary)
             }
             // Logged on every click, including ones the time check ignores.

@@ -879,6 +879,7 @@ class DFWorkshopFragment(
             }
             binding.tvNoOfQuestionAsked.text =
                 String.format(getString(R.string.str_questions), it.data.comments?.size.toString())
+            if (it.data.comments == null) return@Observer
             commentsList = it.data.comments as MutableList<Comment>
             // With more than 5 comments, only the first 5 are bound and the full list is kept for
             // paging. For example, with 12 comments, 5 are shown and one view-all click brings all
