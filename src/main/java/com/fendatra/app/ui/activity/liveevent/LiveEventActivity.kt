@@ -687,14 +687,13 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
                         if (it.data.details?.title != null)
                             binding.titleTv.text = it.data.details?.title
 
-                        // Only the first expert is shown, and the list must be non-empty when
-                        // present.
-                        if (it.data.details?.expert_details != null)
+                        // Only the first expert is shown; a missing or empty list shows none.
+                        if (!it.data.details?.expert_details.isNullOrEmpty())
                             commonUtil.loadImageUsingGlide(
                                 this, binding.avatarImage,
                                 it.data.details?.expert_details!![0].avatar
                             )
-                        if (it.data.details?.expert_details != null)
+                        if (!it.data.details?.expert_details.isNullOrEmpty())
                             binding.expertname.text = it.data.details?.expert_details!![0].name
 
                         // totalSupport must be non-null on both paths because of the !!.

@@ -39,8 +39,8 @@ class PaymentFailure :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        // A null expert_details list leaves detail null, but an empty list throws on get(0).
-        binding.detail = upComingDetail.expert_details?.get(0)
+        // A null or empty expert_details list leaves detail null.
+        binding.detail = upComingDetail.expert_details?.firstOrNull()
         setOnListener()
     }
 }
