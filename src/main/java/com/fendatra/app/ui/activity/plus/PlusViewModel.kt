@@ -9,9 +9,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.plus.PlusAdModel
 import com.fendatra.app.repository.PlusRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class PlusViewModel(
+class PlusViewModel @Inject constructor(
     plusRepository: PlusRepository
 ) : LiveCoroutinesViewModel() {
 
