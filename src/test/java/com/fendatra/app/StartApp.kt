@@ -106,6 +106,8 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             app.applicationInfo.processName = app.packageName
             shadowOf(app).checkActivities(true)
+            // No Google Play services: nothing answers the advertising-id service, so binding to it fails.
+            shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
             val permissions = ComponentName(app.packageManager.permissionControllerPackageName ?: "android", "GrantPermissionsActivity")
             shadowOf(app.packageManager).addActivityIfNotPresent(permissions)
             shadowOf(app.packageManager).addIntentFilterForActivity(permissions,

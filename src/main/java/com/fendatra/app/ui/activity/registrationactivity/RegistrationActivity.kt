@@ -33,6 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.Branch
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -122,6 +124,7 @@ class RegistrationActivity :
                         }
                     } else { AppConstants.REFERRER = "" }
                 }
+                else -> referrerClient.endConnection()
                 }
             }
 
@@ -146,7 +149,7 @@ class RegistrationActivity :
         // Link data is processed only when params are present and no error was reported.
         if(referringParams != null && error == null) {
             processBranchData(referringParams)
-        } else Log.e("BRANCH SDK", error?.message!!)
+        } else Log.e("BRANCH SDK", error?.message ?: "No referring params")
 
     }
 
@@ -342,8 +345,9 @@ class RegistrationActivity :
                 com.facebook.internal.Validate.notNull(appContext, "context")
                 com.facebook.internal.Validate.notNull(appContext, "context")
                 val applicationId = FacebookSdk.getApplicationId()
-                // Nothing below waits for this callback, so the session-source checks further down
-                // see the state from before it runs.
+                // The coroutine waits for this callback, so the session-source checks further down
+                // see the state after it runs.
+                suspendCoroutine<Unit> { cont ->
                 com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(appContext.applicationContext, applicationId) { deferredAppLinkData ->
                     if (deferredAppLinkData != null) {
                         targetUri = deferredAppLinkData.targetUri
@@ -353,6 +357,8 @@ class RegistrationActivity :
                         CacheConstants.intentPath = this@RegistrationActivity.intent
                         eventTracker.updateProfile("fb", null, deferredAppLinkData.targetUri.toString(), null, appPreferencesHelper)
                     }
+                    cont.resume(Unit)
+                }
                 }
             }
 
