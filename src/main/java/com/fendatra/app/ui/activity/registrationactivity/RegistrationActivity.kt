@@ -376,8 +376,7 @@ class RegistrationActivity :
             // Install tracking is skipped for direct sessions and once isSessionSourceUpdated is
             // set.
             if (!appPreferencesHelper.isSessionSourceUpdated && appPreferencesHelper.sessionSource != AppConstants.DIRECT) {
-                withContext(Dispatchers.Main) { trackInstallObserver() }
-                viewModel.trackAppInstalls()
+                withContext(Dispatchers.Main) { trackInstallObserver(); viewModel.trackAppInstalls() }
             }
         }
     }

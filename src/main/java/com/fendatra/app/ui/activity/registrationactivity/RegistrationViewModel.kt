@@ -3,6 +3,7 @@ package com.fendatra.app.ui.activity.registrationactivity
 import android.util.Log
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.skydoves.bindables.bindingProperty
 import com.fendatra.app.base.LiveCoroutinesViewModel
@@ -12,9 +13,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.mastermodule.MasterData
 import com.fendatra.app.repository.SplashRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class RegistrationViewModel(private val mainRepository: SplashRepository,
+class RegistrationViewModel @Inject constructor(private val mainRepository: SplashRepository,
                             private val appPreferencesHelper: AppPreferencesHelper
 ) : LiveCoroutinesViewModel() {
 
@@ -26,10 +28,10 @@ class RegistrationViewModel(private val mainRepository: SplashRepository,
     var isLoading: Boolean by bindingProperty(false)
         private set
 
-    private val trackInstallMutableLiveData = MutableLiveData<Response<Data>>()
+    private val trackInstallMutableLiveData = MediatorLiveData<Response<Data>>()
     /**
-     * trackAppInstalls replaces this reference, so an observer attached before that call keeps the
-     * old instance and never sees the install result.
+     * trackAppInstalls forwards its result into the backing field, so observers attached before
+     * that call see the install result.
      */
     var trackInstallLiveData : LiveData<Response<Data>> = trackInstallMutableLiveData
 
@@ -74,14 +76,15 @@ class RegistrationViewModel(private val mainRepository: SplashRepository,
     }
 
     /**
-     * Returns the backing field, which trackAppInstalls never posts to.
+     * Returns the backing field, which trackAppInstalls posts to.
      */
     fun getTrackInstallMutableLiveData(): MutableLiveData<Response<Data>> {
         return trackInstallMutableLiveData
     }
 
     fun trackAppInstalls() {
-        trackInstallLiveData = mainRepository.trackAppInstalls().asLiveDataOnViewModelScope()
+        val source = mainRepository.trackAppInstalls().asLiveDataOnViewModelScope()
+        trackInstallMutableLiveData.addSource(source) { trackInstallMutableLiveData.value = it }
     }
 
 
