@@ -147,4 +147,35 @@ class FellowParentsTest {
         assertTrue(run.log().substringAfter("POST /v3/friends/add").substringBefore("->").contains("friendId=21"))
         assertTrue(run.until { list.getChildAt(0).findViewById<TextView>(R.id.btnConnect)!!.text.toString() == screen.getString(R.string.str_withdraw) })
     }
+
+    @Test
+    fun noSuggestionsShowAnEmptyListAndAConnectWithoutARequestIdLeavesConnect() {
+        val run = AccountRun(folder.root)
+        // With no one to suggest, the reply carries no list.
+        run.answer("GET", "v3/friends/suggestions", """{}""")
+        run.loggedIn(7)
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val empty = run.start(SuggestedFriendsActivity::class.java, SuggestedFriendsActivity.getStartIntent(run.app))
+            assertTrue(run.until { "GET/v3/friends/suggestions.json" in run.log() })
+            run.until(1) { false }
+            assertEquals(0, empty.findViewById<RecyclerView>(R.id.recyclerViewSuggestion)!!.adapter!!.itemCount)
+            // Opened again once someone is suggested: the request is sent, but the reply names no request id.
+            run.answer("GET", "v3/friends/suggestions", """{"list": [{"userId": 21, "name": "Lata", "parentType": "Mother"}]}""")
+            run.answer("POST", "v3/friends/add", """{"statusCode": 200, "message": "Request sent", "data": {}}""")
+            val screen = run.start(SuggestedFriendsActivity::class.java, SuggestedFriendsActivity.getStartIntent(run.app))
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerViewSuggestion)!!
+            assertTrue(run.until { list.adapter?.itemCount == 1 && list.childCount > 0 })
+            run.click(list.getChildAt(0).findViewById(R.id.btnConnect)!!)
+            assertTrue(run.until { run.toastText() == "Request sent" })
+            run.until(1) { false }
+            assertEquals(screen.getString(R.string.connect), list.getChildAt(0).findViewById<TextView>(R.id.btnConnect)!!.text.toString())
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(listOf<Throwable>(), thrown)
+    }
 }

@@ -65,7 +65,7 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
                     super.onScrollStateChanged(recyclerView, newState)
                     // Loads only after a downward fling settles, and only while the last page was
                     // not empty.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling && isMoreDataAvailable) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling && isMoreDataAvailable && !loading) {
                         val childCount = linearLayoutManager.childCount
                         val totalCount = linearLayoutManager.itemCount
                         val firstVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
@@ -76,8 +76,8 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
                             // Incremented before loadMoreData so the request asks for the
                             // following page.
                             pageCount++
-                            loadMoreData()
                             loading = true
+                            loadMoreData()
                         }
                     }
                 }
@@ -116,8 +116,8 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
     }
 
     private fun setUpData(suggestions: List<FriendSuggestion>?) {
-        // Requires a non-null list. A response without suggestions throws here.
-        RecyclerViewBinding.bindSuggestedFriendList(binding.recyclerViewSuggestion, suggestions?.toMutableList()!!)
+        // Requires a non-null list. A response without suggestions binds an empty list.
+        RecyclerViewBinding.bindSuggestedFriendList(binding.recyclerViewSuggestion, suggestions?.toMutableList() ?: mutableListOf())
     }
 
     override fun onClick(view: View?) {
@@ -150,10 +150,11 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
             // A missing userId is sent as 0.
             notificationViewModel.sendFriendRequest(event.userId ?: 0).observe(this) { response ->
                 makeToast(response.message)
-                event.requestSent = true
-                // The id is kept so a later tap can cancel. This throws if data is not Data or
+                // The id is kept so a later tap can cancel. Nothing changes if data is not Data or
                 // requestId is null.
-                event.requestId = (response.data as Data).requestId!!
+                val requestId = (response.data as? Data)?.requestId ?: return@observe
+                event.requestSent = true
+                event.requestId = requestId
                 binding.friendSuggestionAdapter?.notifyItemChanged(position)
             }
         }

@@ -110,7 +110,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // load the next page once the list settles near its end after scrolling down
-                    if (newState == 0 && isBottomScrolling && isMoreDataAvailable) {
+                    if (newState == 0 && isBottomScrolling && isMoreDataAvailable && !loading) {
                         val visibleItemCount = recyclerViewLayoutManager.childCount
                         val totalItemCount = recyclerViewLayoutManager.itemCount
                         val pastVisibleItems = recyclerViewLayoutManager.findLastVisibleItemPosition()
@@ -266,7 +266,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     }
 
     private fun setUpData(dataList: List<FriendSuggestion>?) {
-        friendSuggestionAdapter.setData(dataList?.toMutableList()!!)
+        friendSuggestionAdapter.setData(dataList?.toMutableList() ?: mutableListOf())
     }
 
     fun fetchFellowParentsRequest() {
@@ -464,10 +464,11 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         response: Response<*>
     ) {
         makeToast(response.message)
-        friendSuggestion.requestSent = true
         // The returned requestId is kept so a later tap on the same suggestion can cancel this
-        // request.
-        friendSuggestion.requestId = (response.data as Data).requestId!!
+        // request. Nothing changes if the response carries none.
+        val requestId = (response.data as? Data)?.requestId ?: return
+        friendSuggestion.requestSent = true
+        friendSuggestion.requestId = requestId
         friendSuggestionAdapter.notifyItemChanged(position)
     }
 
