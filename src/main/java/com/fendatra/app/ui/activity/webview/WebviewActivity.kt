@@ -1,5 +1,6 @@
 package com.fendatra.app.ui.activity.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -104,7 +105,11 @@ class WebviewActivity :
             ) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(request?.url.toString())
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e(TAG, "No app to handle link", e)
+                }
                 return true
             }
             if (request?.url.toString().contains("?") && isFendatraHost(request?.url.toString())
@@ -114,7 +119,7 @@ class WebviewActivity :
             }else if (!request?.url.toString().contains("&ppmgi=") && isFendatraHost(request?.url.toString())){
                 binding.webView.loadUrl("${request?.url}?inapp=1&ppmgi=${getPPMGI(appPreferencesHelper.getUserId().toString())}")
             } else {
-                binding.webView.loadUrl("${request?.url}?inapp=1")
+                binding.webView.loadUrl("${request?.url}${if (request?.url.toString().contains("?")) "&" else "?"}inapp=1")
             }
             return true
         }
@@ -269,7 +274,7 @@ class WebviewActivity :
 
     override fun onRefresh() {
         var url: String
-        url = if (!binding.webView.url.toString().endsWith("?inapp=1", true)){
+        url = if (!binding.webView.url.toString().contains("inapp=1", true)){
             if (binding.webView.url.toString().contains("?")){
                 binding.webView.url + "&inapp=1"
             } else{
@@ -277,7 +282,7 @@ class WebviewActivity :
             }
         }else{
             if (binding.webView.url.toString().contains("?")){
-                binding.webView.url + "&inapp=1"
+                binding.webView.url.toString()
             }
             else{
                 binding.webView.url.toString()
