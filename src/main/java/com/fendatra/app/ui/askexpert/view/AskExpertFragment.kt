@@ -122,6 +122,9 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
     private fun handleReloadClick(it: View) {
         // Reload always asks for the first page of search results again.
         binding.noResultsUI.parentNoResultUI.visibility = View.GONE
+        binding.recyclerView.visible()
+        pageCount = 1
+        questionsList.clear()
         fetchAndObserveExpertsResults()
     }
 
@@ -284,7 +287,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
                             // For example, with 10 rows, the last visible at 7 and 4 on screen, 7
                             // + 4 = 11 >= 10 loads the next page.
                             if (this@AskExpertFragment.totalItemCount > totalItemCount) {
-                                if ((pastVisibleItems + visibleItemCount) >= totalItemCount) {
+                                if (!loading && (pastVisibleItems + visibleItemCount) >= totalItemCount) {
                                     // Load more items
                                     pageCount++
                                     fetchAndObserveExpertsResults(pageCount)
@@ -301,7 +304,7 @@ class AskExpertFragment : Hilt_AskExpertFragment<FragmentAskExpertBinding>(R.lay
                             // The extra 10 starts the next fetch early. For example, with 20 rows,
                             // the last visible at 5 and 5 on screen, 5 + 5 + 10 = 20 >= 20 already
                             // loads.
-                            if ((linearLayoutManager.findLastVisibleItemPosition() + visibleItemCount + 10) >= totalItemCount) {
+                            if (!loading && (linearLayoutManager.findLastVisibleItemPosition() + visibleItemCount + 10) >= totalItemCount) {
                                 pageCount++
                                 loadMoreData()
                                 loading = true

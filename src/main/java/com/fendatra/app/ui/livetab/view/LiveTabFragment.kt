@@ -70,6 +70,7 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
         binding.noResultsUI.btnReload.setOnClickListener {
             passClickEvent("btn_reload")
             binding.noResultsUI.parentNoResultUI.visibility = View.GONE
+            binding.recyclerView.visible()
             fetchAndObserveSearchEventResults()
         }
     }
@@ -98,7 +99,7 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
                         if (this@LiveTabFragment.totalItemCount>totalItemCount){
                             // With 20 rows, 5 of them visible and the last visible at position 15,
                             // 15 + 5 ≥ 20, so the next page is requested.
-                            if (pastVisibleItemCount + visibleItemCount >= totalItemCount) {
+                            if (!loading && pastVisibleItemCount + visibleItemCount >= totalItemCount) {
                                 pageCount += 1
                                 fetchAndObserveSearchEventResults(pageCount)
                                 loading = true
@@ -113,7 +114,7 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
                         val pastVisibleItemCount: Int = manager.findLastVisibleItemPosition()
                         // The extra 10 prefetches before the end. With 30 rows, 6 visible and the
                         // last visible at position 15, 15 + 6 + 10 = 31 ≥ 30 triggers a load.
-                        if (pastVisibleItemCount + visibleItemCount + 10 >= totalItemCount) {
+                        if (!loading && pastVisibleItemCount + visibleItemCount + 10 >= totalItemCount) {
                             pageCount += 1
                             loadMoreData()
                             loading = true
