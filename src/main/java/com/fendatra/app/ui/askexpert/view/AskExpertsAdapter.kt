@@ -153,6 +153,7 @@ class AskExpertsAdapter(private val callback: Callback,val appPreferencesHelper:
                     )
                     binding.answerOwnerUserName.setText(questions.answerList[0].expertName)
                     binding.answerOwnerGroup.setText(questions.answerList[0].expertSpeciality)
+                    binding.layoutExpertDetail.visibility = View.VISIBLE
                 } else {
                     binding.layoutExpertDetail.gone()
                 }
