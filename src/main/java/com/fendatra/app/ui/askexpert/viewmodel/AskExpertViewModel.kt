@@ -13,6 +13,7 @@ import com.fendatra.app.ui.askexpert.model.Questions
 import com.fendatra.app.ui.search.model.QuestionsObject
 import com.fendatra.app.ui.search.repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.properties.Delegates
 
 /**
@@ -20,7 +21,7 @@ import kotlin.properties.Delegates
  * _loadingMoreData, so a first load and a paging load track separately.
  */
 @HiltViewModel
-class AskExpertViewModel(private val repository: BookmarkRepository,private val searchRepository: SearchRepository) :
+class AskExpertViewModel @Inject constructor(private val repository: BookmarkRepository,private val searchRepository: SearchRepository) :
     LiveCoroutinesViewModel() {
 
 
