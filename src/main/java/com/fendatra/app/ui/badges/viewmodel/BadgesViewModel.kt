@@ -8,9 +8,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.BadgesRepository
 import com.fendatra.app.ui.badges.model.Badges
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class BadgesViewModel(private val badgesRepository: BadgesRepository) : LiveCoroutinesViewModel() {
+class BadgesViewModel @Inject constructor(private val badgesRepository: BadgesRepository) : LiveCoroutinesViewModel() {
     val toastMessage = MutableLiveData<String>()
 
     /**
