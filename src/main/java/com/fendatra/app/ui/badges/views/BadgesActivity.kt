@@ -60,8 +60,9 @@ class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activ
         // Nothing is opened while the earn-a-badge dialog is on screen
         if(earnABadgeFragment?.dialog?.isShowing == true) return
 
-        // A new dialog is built on each click. It gets badgesList as it stands now, which may
-        // still be null while the fetch in bindEarnedBadges is pending.
+        // A new dialog is built on each click unless one is already added. It gets badgesList as
+        // it stands now, which may still be null while the fetch in bindEarnedBadges is pending.
+        if (earnedBadgeFragment?.isAdded == true) return
         earnedBadgeFragment = EarnedBadgeFragment(appPreferencesHelper,
             badgesViewModel,
             badgesList,

@@ -189,8 +189,9 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 passClickEvent("btn_view_more_suggestion")
             }
             R.id.layoutFellowParents -> {
-                // A fresh dialog is built on every tap from the current fellowRequests. That list
-                // stays null until a request fetch returns status 200.
+                // A fresh dialog is built on every tap, unless one is already added, from the
+                // current fellowRequests. That list stays null until a request fetch returns status 200.
+                if (::fellowParentRequestsFragment.isInitialized && fellowParentRequestsFragment.isAdded) return
                 fellowParentRequestsFragment =
                     FellowParentRequestsFragment(this, fellowRequests)
                 try {
@@ -208,6 +209,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 passClickEvent("btn_fellow_parents")
             }
             R.id.ivAddFellowParents -> {
+                if (::addNewParentFragment.isInitialized && addNewParentFragment.isAdded) return
                 addNewParentFragment =
                     AddNewParentFragment(this)
                 try {
