@@ -30,6 +30,7 @@ import com.fendatra.app.ui.blog.model.SubscriptionData
 import com.fendatra.app.ui.myOrders.MyOrderList
 import com.fendatra.app.ui.talks.model.RelatedItemsResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Thin bridge from screens to BlogRepository. Each call hands the repository three callbacks that
@@ -37,7 +38,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * work is therefore tied to this ViewModel's scope.
  */
 @HiltViewModel
-class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesViewModel() {
+class BlogViewModel @Inject constructor(private val repository: BlogRepository) : LiveCoroutinesViewModel() {
 
 
     /**
@@ -994,7 +995,7 @@ class BlogViewModel(private val repository: BlogRepository) : LiveCoroutinesView
         return repository.reportContent(
             itemId, itemType, abuseAction, reasonToReport,
             {
-                isLoading = false
+                isLoading = true
             },
             {
                 isLoading = false
