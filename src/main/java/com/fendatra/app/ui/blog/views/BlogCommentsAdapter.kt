@@ -98,9 +98,9 @@ class BlogCommentsAdapter(
                 }
 
 
-                // A null hasSupported counts as supported. Only an explicit 0 leaves the icon
-                // unchecked.
-                binding.iconSupport.isChecked = obj.hasSupported == null || obj.hasSupported != 0
+                // A null hasSupported counts as not supported. Only a non-zero value checks the
+                // icon.
+                binding.iconSupport.isChecked = obj.hasSupported != null && obj.hasSupported != 0
                 // A count of 0 shows the support label instead of a number. Every other count, 1
                 // included, shows the number itself.
                 binding.noOfSupport.text = when (obj.supportCount) {
