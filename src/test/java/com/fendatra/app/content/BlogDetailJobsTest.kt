@@ -88,7 +88,7 @@ class BlogDetailJobsTest {
         // The label beside the check box likes the blog; the box follows the answer.
         detail.findViewById<View>(R.id.tv_support)!!.performClick()
         assertTrue(ContentApp.until(8) { detail.findViewById<CheckBox>(R.id.cv_support)!!.isChecked })
-        assertEquals("Supported by you and 4 more", detail.findViewById<TextView>(R.id.tv_blog_support)!!.text.toString())
+        assertEquals("You have supported", detail.findViewById<TextView>(R.id.tv_blog_support)!!.text.toString())
         assertEquals(mapOf("itemId" to "11", "itemType" to "blog", "likeAction" to "1"), ContentApp.sentForm(data.root, "POST /v3/content/like"))
 
         detail.findViewById<View>(R.id.tv_bookmark)!!.performClick()

@@ -295,7 +295,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
     private fun bindSupportCount(details: Details) {
         binding.tvBlogSupport.text = when {
             details.hasLiked != 1 -> getString(R.string.str_other_have_supported).format(details.newLikes)
-            details.likes - 1 == 1 -> getString(R.string.str_you_have_supported)
+            details.likes == 1 -> getString(R.string.str_you_have_supported)
             else -> getString(R.string.you_and_other_supported).format(details.newLikes)
         }
         if (details.newLikes == "0") binding.tvBlogSupport.gone() else binding.tvBlogSupport.visible()
