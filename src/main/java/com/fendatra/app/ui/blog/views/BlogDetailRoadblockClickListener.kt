@@ -14,8 +14,8 @@ internal class BlogDetailRoadblockClickListener(
         // being opened directly.
         if (roadblock.ctaAction?.url?.contains("live-session", true) == true) {
             val id = AppUtils.getLiveEventIdFromUrl(roadblock.ctaAction!!.url!!)
-            // Throws NullPointerException if no id can be read from the URL.
-            activity.callApiToGetStatus(id?.toInt()!!)
+            // Skips the status lookup if no numeric id can be read from the URL.
+            id?.toIntOrNull()?.let { activity.callApiToGetStatus(it) }
         } else {
             // Any other CTA without a URL does nothing, and the click event is not logged either.
             if (roadblock.ctaAction?.url.isNullOrEmpty()) return
