@@ -213,7 +213,9 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
                         // to case.
                         for (item in response.data!!.list!!) {
                             if (item.type.equals("ad_interest_chips", true)) {
-                                item.interest?.let { interestGroupList.addAll(it) }
+                                item.interest?.let { groups ->
+                                    interestGroupList.addAll(groups.filter { g -> interestGroupList.none { it.interestId == g.interestId } })
+                                }
                             }
                         }
                     }
@@ -269,6 +271,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             for (interest in MyInterest.selectedInterest) {
                 selectedInterestGroupList.add(interest.id!!)
             }
+            _pageCount = 1
             observeBlogFeeds()
 
         }
@@ -290,6 +293,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             for (interest in AllInterest.allInterest) {
                 selectedInterestGroupList.add(interest.interestId)
             }
+            _pageCount = 1
             observeBlogFeeds()
         }
         binding.tvShowMoreInterest.setOnClickListener {
@@ -309,7 +313,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         blogViewModel.fetchStoryList("Blog", 1).observe(viewLifecycleOwner) { response ->
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             binding.storyRV.layoutManager = layoutManager
-            if (response.data!!.story != null) {
+            if (response.data?.story != null) {
                 val adapter = StoryAdapter(requireContext(), response.data?.story!!)
                 binding.storyRV.adapter = adapter
             }
@@ -341,6 +345,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         binding.shimmerFrameLayout.visible()
         selectedInterestGroupList.clear()
         selectedInterestGroupList.addAll(groupListIds)
+        _pageCount = 1
         observeBlogFeeds()
     }
 
@@ -547,6 +552,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
     override fun onRefresh() {
         _pageCount = 1
         _adsRequired =1
+        isMoreDataAvailable = true
         binding.shimmerFrameLayout.visible()
         binding.shimmerFrameLayout.stopShimmer()
         observeBlogFeeds()
@@ -600,7 +606,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
         if (blogData.hasBookmarked != null && blogData.hasBookmarked == 1) {
             status = 0
         }
-        if (blogData.hasBookmarked != null && blogData.hasBookmarked == 0) {
+        if (status == 1) {
             requireContext().makeToast(
                 getString(R.string.str_blog_has_been_saved_to_your_bookmarks)
             )
@@ -708,7 +714,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
      * ignored.
      */
     private fun referParent() {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             if (couponReferralFragment?.dialog?.isShowing == true) {
                 return@launch
             }

@@ -265,7 +265,7 @@ class BlogsTabFragment :
                 else 1
 
             //Show bookmark changed toast
-            if (blogData.hasBookmarked == 0) {
+            if (curBookmarkState == 1) {
                 requireContext().makeToast(
                     resources.getString(R.string.str_blog_has_been_saved_to_your_bookmarks)
                 )

@@ -753,7 +753,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     }
 
     private fun openReferralPagePopup() {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // A referral dialog already on screen is kept, so repeated CTA taps show at most one.
             if (couponReferralFragment?.dialog?.isShowing == true) return@launch
             couponReferralFragment = CouponReferralFragment(
