@@ -228,11 +228,11 @@ class BlogListAdapter(val listener: BlogCardListener? = null, val activity: Frag
     }
 
     fun addNewItem(position: Int, blogData: BlogData) {
-        var canInsert = false
+        var canInsert = true
         for (item in blogFeedsList) {
 
-            if (item.type != "referral_sml" || item.type != "referral_lrg") {
-                canInsert = true
+            if (item.type == "referral_sml" || item.type == "referral_lrg") {
+                canInsert = false
             }
         }
         // Nothing is inserted while the list holds fewer than two items. position must lie between

@@ -81,7 +81,7 @@ class ParentTalkAdapter(
      * Nothing is inserted while the list holds fewer than two items; the call then has no effect.
      */
     fun addNewItem(position: Int, blogData: ParentTalkDetail) {
-        val showNativeExpert = parentTalkDetailList.none { it.type == "referral_sml" && it.type == "referral_lrg" }
+        val showNativeExpert = parentTalkDetailList.none { it.type == "referral_sml" || it.type == "referral_lrg" }
         if(showNativeExpert && parentTalkDetailList.size > 1) {
             parentTalkDetailList.add(position,blogData)
             notifyItemInserted(position)
