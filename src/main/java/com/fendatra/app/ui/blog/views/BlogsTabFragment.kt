@@ -117,7 +117,7 @@ class BlogsTabFragment :
                 super.onScrollStateChanged(recyclerView, newState)
                 // Paging is checked only once scrolling settles, only after a downward scroll, and
                 // only while the last page was not empty.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling && isMoreDataAvailable) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling && isMoreDataAvailable && !loading) {
                     val visibleItemCount = linearLayoutManager.childCount
                     val totalItemCount = linearLayoutManager.itemCount
                     val pastVisibleItems = linearLayoutManager.findLastVisibleItemPosition()
@@ -127,8 +127,8 @@ class BlogsTabFragment :
                     if (pastVisibleItems + visibleItemCount + 10 >= totalItemCount) {
                         //End of list
                         _pageCount += 1
-                        loadMoreData()
                         loading = true
+                        loadMoreData()
                     }
                 }
             }
@@ -162,8 +162,12 @@ class BlogsTabFragment :
                                     }
                                 }
                             }
-                            // In search, the loading flag is cleared only on a 200 response. The
-                            // bookmark branch below clears it on any response.
+                            // Any other status steps the page back; both branches clear the
+                            // loading flag on every response.
+                            loading = false
+                        }
+                        else -> {
+                            _pageCount -= 1
                             loading = false
                         }
                     }
@@ -180,6 +184,7 @@ class BlogsTabFragment :
                             }
                         }
                     }
+                    if (response?.statusCode != 200) _pageCount -= 1
                     loading = false
                 }
 
@@ -357,6 +362,8 @@ class BlogsTabFragment :
     override fun onRefresh() {
         //Refresh blog tabs
         _pageCount = 1
+        isMoreDataAvailable = true
+        loading = false
         observeBlogFeeds()
     }
 
