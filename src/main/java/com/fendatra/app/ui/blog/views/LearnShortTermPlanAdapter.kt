@@ -3,6 +3,7 @@ package com.fendatra.app.ui.blog.views
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -80,6 +81,8 @@ class LearnShortTermPlanAdapter(
 
     inner class LearnViewHolder(private val binding: ItemAskDoctorPlanBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDiscountTextSize = binding.tvDiscountPercentage.textSize
+        private val defaultRecommendationVisibility = binding.tvRecommendation.visibility
         /**
          * Fills one card, attaches a selection handler to each of its child views, then applies
          * the selected or unselected style. The list and its description are force-unwrapped, so a
@@ -109,6 +112,12 @@ class LearnShortTermPlanAdapter(
                     .into(binding.nestleToddler)
                 binding.tvRecommendation.invisible()
 
+            } else {
+                binding.tvPlanPrice.visible()
+                binding.tvPerQuestionPrice.visible()
+                binding.nestleToddler.gone()
+                binding.tvDiscountPercentage.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDiscountTextSize)
+                binding.tvRecommendation.visibility = defaultRecommendationVisibility
             }
 
             // Every child view gets its own listener because a child that consumes the tap would
@@ -916,7 +925,7 @@ class LearnShortTermPlanAdapter(
             // gone, which removes that space.
             numberemaillayout.invisible()
             otpLayout.gone()
-            btnWantToSaveMore.visible()
+            if (AppConstants.isSelectedItemIsNestle) btnWantToSaveMore.gone() else btnWantToSaveMore.visible()
 
         }
 
