@@ -79,7 +79,8 @@ class Onboard(val context: Context,
         holder.bindAdapter(list_plan_itemList)
 
         // Loads the button background as a bitmap with rounded corners and sets it on the card layout
-        Glide.with(context).asBitmap().load(itemList?.get(position)?.button_background) .centerCrop() .apply(
+        Glide.with(context).clear(holder.backgroundTarget)
+        holder.backgroundTarget = Glide.with(context).asBitmap().load(itemList?.get(position)?.button_background) .centerCrop() .apply(
             RequestOptions().transform(
             RoundedCorners(8)
         )
@@ -90,9 +91,9 @@ class Onboard(val context: Context,
                 holder.relativeLayout.background = bitmapDrawable
             }
 
-            // The existing background is left in place when the load is cleared.
+            // The loaded background is replaced with the placeholder when the load is cleared.
             override fun onLoadCleared(placeholder: Drawable?) {
-
+                holder.relativeLayout.background = placeholder
             }
 
         })
@@ -110,6 +111,7 @@ class Onboard(val context: Context,
 
         val cardView: CardView = itemView.findViewById(R.id.plan_card)
         val relativeLayout: RelativeLayout = itemView.findViewById(R.id.asds)
+        var backgroundTarget: CustomTarget<Bitmap>? = null
 
         val titlePlan: FendatraTextView = itemView.findViewById(R.id.titlePlan)
         val cardCenterText: FendatraTextView = itemView.findViewById(R.id.cardCenterText)

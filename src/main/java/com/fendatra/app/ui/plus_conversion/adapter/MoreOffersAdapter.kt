@@ -42,6 +42,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
     inner class UpgradePlanViewHolder(binding: LayoutUpgradeRenewPlanBinding) :
         BaseViewHolder<SubscriptionCard>(binding) {
         var binding: LayoutUpgradeRenewPlanBinding
+        var backgroundTarget: CustomTarget<Drawable?>? = null
 
         init {
             this.binding = binding
@@ -77,9 +78,10 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
                 binding.tvDuration.text = item.duration.toString() + " Year"
             }
             // The image becomes the background of parentView, so it loads into a custom target
-            // rather than an ImageView. onLoadCleared does nothing, so the last background stays
-            // in place.
-            Glide.with(
+            // rather than an ImageView. onLoadCleared replaces the background with the
+            // placeholder.
+            Glide.with(binding.parentView.context).clear(backgroundTarget)
+            backgroundTarget = Glide.with(
                 binding.parentView.context
             )
                 .load(item.description?.image)
@@ -102,6 +104,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.parentView.background = placeholder
                     }
                 })
 

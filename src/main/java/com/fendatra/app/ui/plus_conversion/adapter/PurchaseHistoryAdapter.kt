@@ -35,6 +35,7 @@ class PurchaseHistoryAdapter(val purchaseHistoryFragment: PurchaseHistoryFragmen
 
     inner class PurchaseHistoryViewHolder(var binding: LayoutSubscriptionOffersBinding) :
         BaseViewHolder<PurchaseSubscriptionInfo>(binding) {
+        var backgroundTarget: CustomTarget<Drawable>? = null
         override fun bind(item: PurchaseSubscriptionInfo, position: Int) {
             item.let { plan ->
                 binding?.let {
@@ -82,12 +83,13 @@ class PurchaseHistoryAdapter(val purchaseHistoryFragment: PurchaseHistoryFragmen
                     .setAutoStart(true)
                     .build()
                 val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
-                Glide.with(binding.parentView.context).load(plan.plan.description?.image)
+                Glide.with(binding.parentView.context).clear(backgroundTarget)
+                backgroundTarget = Glide.with(binding.parentView.context).load(plan.plan.description?.image)
                     .placeholder(R.drawable.gradient_background)
                     .placeholder(shimmerDrawable)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            // Override if needed
+                            binding.parentView.background = placeholder
                         }
 
                         override fun onResourceReady(

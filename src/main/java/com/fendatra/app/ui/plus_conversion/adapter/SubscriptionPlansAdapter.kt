@@ -56,6 +56,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
 
     inner class AnnualOfferViewHolder(var binding: LayoutAnnualSubscriptionOfferBinding) :
         BaseViewHolder<SubscriptionCard>(binding) {
+        var backgroundTarget: CustomTarget<Drawable>? = null
 
         override fun bind(item: SubscriptionCard, position: Int) {
             binding.apply {
@@ -107,8 +108,9 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
             }
 
             // The loaded image becomes the card background rather than going into an ImageView.
-            // onLoadCleared leaves the background as it was.
-            Glide.with(binding.parentView.context)
+            // onLoadCleared replaces the background with the placeholder.
+            Glide.with(binding.parentView.context).clear(backgroundTarget)
+            backgroundTarget = Glide.with(binding.parentView.context)
                 .load(item.description?.image)
                 .placeholder(R.drawable.gradient_background)
                 .placeholder(ShimmerDrawable().apply {
@@ -124,6 +126,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
                 })
                 .into(object : CustomTarget<Drawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.parentView.background = placeholder
                     }
 
                     override fun onResourceReady(
@@ -165,6 +168,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
     }
 
    inner class MonthlyOfferViewHolder(var binding: LayoutSubscriptionOffersBinding) : BaseViewHolder<SubscriptionCard>(binding) {
+        var backgroundTarget: CustomTarget<Drawable>? = null
 
         override fun bind(item: SubscriptionCard, position: Int) {
             binding.apply {
@@ -198,7 +202,8 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
                 binding.txtBuyNow.text = binding.txtBuyNow.context.getString(R.string.str_learn_more)
             }
 
-            Glide.with(binding.parentView.context)
+            Glide.with(binding.parentView.context).clear(backgroundTarget)
+            backgroundTarget = Glide.with(binding.parentView.context)
                 .load(item.description?.image)
                 .placeholder(R.drawable.gradient_background)
                 .placeholder(ShimmerDrawable().apply {
@@ -214,6 +219,7 @@ class SubscriptionPlansAdapter(val conversionFragment: ConversionFragment? = nul
                 })
                 .into(object : CustomTarget<Drawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.parentView.background = placeholder
                     }
 
                     override fun onResourceReady(
