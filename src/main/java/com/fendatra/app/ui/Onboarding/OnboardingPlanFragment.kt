@@ -107,7 +107,7 @@ class OnboardingPlanFragment : Hilt_OnboardingPlanFragment<FragmentOnboardingPla
                             "__"
                         )
                     } catch (e: Exception) {
-                        e.message
+                        android.util.Log.e("OnboardingPlanFragment", "Unable to show plan sheet", e)
                     }
                 }
             }

@@ -87,7 +87,7 @@ class BookForMeFragment(
                 "__"
             )
         } catch (e: Exception) {
-            e.message
+            android.util.Log.e("BookForMeFragment", "Unable to show plan sheet", e)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.fendatra.app.ui.blog.views
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.fendatra.app.R
@@ -32,7 +33,7 @@ class OnboardPlanClickListener(private val res: Response<PlanOnboardingList>?, p
                 }
                 bottomSheet.show(activity.supportFragmentManager, "__")
             }catch (ex:Exception){
-                ex.message
+                Log.e("OnboardPlanClickListener", "Unable to show plan sheet", ex)
             }
         }
     }

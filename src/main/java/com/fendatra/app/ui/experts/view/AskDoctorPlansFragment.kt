@@ -276,7 +276,7 @@ class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansB
             )
             onboardingPlanDetail.show(requireActivity().supportFragmentManager, "__")
         } catch (e: Exception) {
-            e.message
+            Log.e("AskDoctorPlansFragment", "Unable to show plan sheet", e)
         }
     }
 
