@@ -16,8 +16,8 @@ class RoadblockClickListener(
         // Live-session links, matched case-insensitively, go to the event status lookup; every
         // other URL goes to the generic link handler.
         if (roadblock.ctaAction?.url?.contains("live-session", ignoreCase = true) == true) {
-            val eventId = AppUtils.getLiveEventIdFromUrl(roadblock.ctaAction?.url)
-            fragment.context?.callApiToGetStatus(eventId?.toInt()!!)
+            val eventId = AppUtils.getLiveEventIdFromUrl(roadblock.ctaAction?.url)?.toIntOrNull()
+            if (eventId != null) fragment.context?.callApiToGetStatus(eventId)
         } else {
             AppUtils.handleClickLink(
                 fragment.requireContext(),

@@ -1570,12 +1570,12 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         buttonText.gone()
                     }
                     buttonText.setOnClickListener {
-                        // A live-session CTA needs an event id parseable from its URL, since the
-                        // result is forced and parsed as an int. Other URLs go to the shared link
+                        // A live-session CTA looks up the event whose numeric id ends its URL; one
+                        // without such an id does nothing. Other URLs go to the shared link
                         // handler.
                         if(roadblockData.ctaAction?.url?.contains("live-session", ignoreCase = true) == true){
-                            val id = Integer.parseInt(AppUtils.getLiveEventIdFromUrl(roadblockData.ctaAction?.url)!!)
-                            callApiToGetStatus(id)
+                            val id = AppUtils.getLiveEventIdFromUrl(roadblockData.ctaAction?.url)?.toIntOrNull()
+                            if (id != null) callApiToGetStatus(id)
                         }
                         else{
                             AppUtils.handleClickLink(requireActivity(), Uri.parse(roadblockData.ctaAction?.url), roadblockData.ctaAction?.url)
