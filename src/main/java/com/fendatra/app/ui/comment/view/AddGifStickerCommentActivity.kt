@@ -174,7 +174,7 @@ class AddGifStickerCommentActivity :
 
         binding.etTypingView.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                binding.layoutAttachments.visible()
+                if (binding.etTypingView.text.isNullOrEmpty()) binding.layoutAttachments.visible()
                 showKeyboard(binding.etTypingView)
             } else {
                 binding.layoutAttachments.gone()
@@ -196,8 +196,8 @@ class AddGifStickerCommentActivity :
             binding.etTypingView.hint = getString(R.string.add_a_public_reply)
         }
 
-        // Taking focus here fires the focus listener, which shows the attachments and opens the
-        // keyboard.
+        // Taking focus here fires the focus listener, which shows the attachments when the field is
+        // empty and opens the keyboard.
         binding.etTypingView.isFocusableInTouchMode = true
         binding.etTypingView.isFocusable = true
         binding.etTypingView.requestFocus()
