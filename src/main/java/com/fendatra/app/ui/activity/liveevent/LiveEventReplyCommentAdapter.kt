@@ -87,9 +87,9 @@ class LiveEventReplyCommentAdapter(var questionItemClick : BaseAdapter.LiveEvent
 
                 // Any non-zero hasSupported counts as supported.
                 binding.iconSupport.isChecked = item.hasSupported != 0
-                // supportCount must be non-null. The singular label covers 0 and 1, and the plural
-                // label starts at 2.
-                if (item.supportCount!! <= 1) {
+                // A null supportCount counts as zero. The singular label covers 0 and 1, and the
+                // plural label starts at 2.
+                if ((item.supportCount ?: 0) <= 1) {
                     binding.noOfSupport.text = "${item.supportCount}" + binding.noOfSupport.context.resources.getString(R.string.str_support)
                 } else {
                     binding.noOfSupport.text = "${item.supportCount}" + binding.noOfSupport.context.resources.getString(R.string.str_supports)

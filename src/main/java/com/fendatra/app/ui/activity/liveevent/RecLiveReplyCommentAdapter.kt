@@ -81,8 +81,8 @@ class RecLiveReplyCommentAdapter(var questionItemClick:BaseAdapter.QuestionItemC
                 // A null hasSupported counts as supported; only 0 leaves the icon unchecked.
                 binding.iconSupport.isChecked = item.hasSupported == null || item.hasSupported != 0
                 // Plural label only above 1, so 0 and 1 both use the singular string. A null
-                // supportCount throws here.
-                if (item.supportCount!!>1){
+                // supportCount counts as zero.
+                if ((item.supportCount ?: 0)>1){
                     binding.noOfSupport.text = item.supportCount.toString() +binding.noOfSupport.context.resources.getString(R.string.str_supports)
                 }else {
                     binding.noOfSupport.text = item.supportCount.toString() +binding.noOfSupport.context.resources.getString(R.string.str_support)

@@ -107,9 +107,9 @@ class UpcomingReplyCommentAdapter(
                 // checked.
                 this.iconSupport.isChecked = item.hasSupported == null || item.hasSupported != 0
 
-                // A null count throws here. Counts of 0 and 1 both take the singular suffix, so 1
+                // A null count counts as zero. Counts of 0 and 1 both take the singular suffix, so 1
                 // gives "1" plus str_support and 5 gives "5" plus str_supports.
-                if (item.supportCount!! <= 1) {
+                if ((item.supportCount ?: 0) <= 1) {
                     this.noOfSupport.text = item.supportCount.toString() + this.noOfSupport.context.resources.getString(
                         R.string.str_support
                     )

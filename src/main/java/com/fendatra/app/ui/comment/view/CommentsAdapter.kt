@@ -366,7 +366,7 @@ class CommentsAdapter(
                     }
 
                     noOfSupport.setOnClickListener {
-                        if (item.supportCount!! > 0) {
+                        if ((item.supportCount ?: 0) > 0) {
                             commentItemClick?.onSupportCount(
                                 bindingAdapterPosition,
                                 item
