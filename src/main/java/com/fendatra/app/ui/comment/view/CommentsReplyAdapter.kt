@@ -261,8 +261,8 @@ class CommentsReplyAdapter(
 
         private fun supportCountClick(item: Comment, adapter: CommentsReplyAdapter, holder: QuestionViewHolder, view: View) {
             // The supporter list is requested only when at least one parent has supported.
-            // supportCount must be non-null here.
-            if(item.supportCount!! > 0) {
+            // A null supportCount counts as zero.
+            if((item.supportCount ?: 0) > 0) {
                 adapter.commentItemClick.onSupportCount(
                     position = holder.bindingAdapterPosition,
                     item = item
