@@ -264,8 +264,8 @@ class ContactSupportActivity : Hilt_ContactSupportActivity<ActivityContactSuppor
     }
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
-        // The cap is checked once, before the batch. A batch is refused only when the set is
-        // already full.
+        // A batch is refused only when the set is already full. Otherwise images past the cap
+        // are dropped.
         if (selectedImageDataList.size >= maxAllowedImages) {
             toast(this, "You can only selected maximum $maxAllowedImages photos.")
             return
@@ -274,7 +274,7 @@ class ContactSupportActivity : Hilt_ContactSupportActivity<ActivityContactSuppor
         uris.forEach { uri ->
             val filePath = (commonUtil.getRealFilePath(this, uri) ?: "")
             // A URI with no resolvable file path is skipped without notice.
-            if (!filePath.isBlank()) {
+            if (!filePath.isBlank() && selectedImageDataList.size < maxAllowedImages) {
                 selectedImageDataList.add(ImageData(uri, filePath))
             }
         }
