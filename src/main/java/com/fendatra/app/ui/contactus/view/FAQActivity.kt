@@ -175,6 +175,7 @@ class FAQActivity : Hilt_FAQActivity<ActivityFaqBinding>(R.layout.activity_faq) 
             // Search results replace the topic's articles, so later selections use them as the
             // related list.
             this.articles = it
+            binding.tvNoSearchResult.gone()
             showSearchHelpArticles()
         }
     }
