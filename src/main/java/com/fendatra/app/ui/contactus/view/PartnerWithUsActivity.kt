@@ -93,7 +93,7 @@ class PartnerWithUsActivity :
         }
         uris.forEach { uri ->
             val filePath = commonUtil.getRealFilePath(this, uri) ?: ""
-            if (!Strings.isEmptyOrWhitespace(filePath)) {
+            if (!Strings.isEmptyOrWhitespace(filePath) && selectedImageDataList.size < maxAllowedImages) {
                 selectedImageDataList.add(ImageData(uri, filePath))
             }
         }
