@@ -16,9 +16,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.HashSet
+import javax.inject.Inject
 
 @HiltViewModel
-class ContactSupportViewModel(private val repository: ContactUsRepository) :
+class ContactSupportViewModel @Inject constructor(private val repository: ContactUsRepository) :
     LiveCoroutinesViewModel() {
 
     @get:Bindable
