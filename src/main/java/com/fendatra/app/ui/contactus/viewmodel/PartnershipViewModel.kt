@@ -21,9 +21,10 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import javax.inject.Inject
 
 @HiltViewModel
-class PartnershipViewModel(private val repository: ContactUsRepository, private val fendatraDao: FendatraDao,
+class PartnershipViewModel @Inject constructor(private val repository: ContactUsRepository, private val fendatraDao: FendatraDao,
                            private val appPreferencesHelper: AppPreferencesHelper) : LiveCoroutinesViewModel() {
 
     private val gson: Gson = Gson()
