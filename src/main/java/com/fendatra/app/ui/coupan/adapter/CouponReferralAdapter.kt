@@ -174,7 +174,7 @@ class CouponReferralAdapter(
             }
             RecyclerViewBinding.bindAdapterInvitees(
                 binding.viewInvitees,
-                item.referredParent?.parentsData as MutableList<ParentsData>
+                (item.referredParent?.parentsData ?: mutableListOf<ParentsData>()) as MutableList<ParentsData>
             )
 
 
@@ -185,9 +185,10 @@ class CouponReferralAdapter(
 
             // Images fill the avatar slots from ivParent04 backwards
             val images = item.referralPlusParentsData?.images
-            // Only one to four images are drawn. With three images, ivParent02 gets it[2],
-            // ivParent03 gets it[1], ivParent04 gets it[0], and ivParent01 is left as it was. Five
-            // or more images load nothing.
+            // Only the first four images are drawn. With three images, ivParent02 gets it[2],
+            // ivParent03 gets it[1], ivParent04 gets it[0], and ivParent01 is cleared.
+            listOf(binding.ivParent01, binding.ivParent02, binding.ivParent03, binding.ivParent04)
+                .forEach { slot -> slot.setImageDrawable(null) }
             images?.let {
                 if (it.isNotEmpty()) {
                     when (it.size) {
@@ -203,7 +204,7 @@ class CouponReferralAdapter(
                             loadImageOnVIew(binding.ivParent04.context, binding.ivParent03, it[1])
                             loadImageOnVIew(binding.ivParent04.context, binding.ivParent04, it[0])
                         }
-                        4 -> {
+                        else -> {
                             loadImageOnVIew(binding.ivParent04.context, binding.ivParent01, it[3])
                             loadImageOnVIew(binding.ivParent04.context, binding.ivParent02, it[2])
                             loadImageOnVIew(binding.ivParent04.context, binding.ivParent03, it[1])
