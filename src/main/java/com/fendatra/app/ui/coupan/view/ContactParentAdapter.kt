@@ -75,6 +75,7 @@ class ContactParentAdapter(val horizontalList: Boolean = false, val recyclerView
             binding.executePendingBindings()
             // The check state comes from selectedPosition, not from the model, so after a full
             // refresh only the selected row stays checked.
+            binding.cbChooseContact.setOnCheckedChangeListener(null)
             binding.cbChooseContact.isChecked = (selectedPosition == bindingAdapterPosition)
 
             // Single selection: tapping the selected contact again keeps it checked
