@@ -46,6 +46,7 @@ import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Dialog fragment for the referral page. It gets item clicks from the adapter, contact picks and
@@ -91,11 +92,11 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
             // The contacts query runs off the main thread.
             CoroutineScope(Dispatchers.IO).launch {
                 getContacts(requireContext()).toList()
+                // Observation starts on the main thread once contacts has been filled.
+                withContext(Dispatchers.Main) {
+                    if (view != null) getReferralPageData()
+                }
             }
-
-            // Observation starts at once, without waiting for the contact query. contacts is
-            // filled only when getContacts returns.
-            getReferralPageData()
         }
     }
 
@@ -178,8 +179,8 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
                     e.printStackTrace()
                 }
             }
-            cursor.close()
         }
+        cursor.close()
         // The field gets one copy of the list and the caller gets another.
         contacts= list.toList() as MutableList<ContactModel>
         return list.toList()
@@ -386,15 +387,15 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
     }
 
     override fun onRemindClick() {
-        // Prefixes the country code unless the number equals "+91".
-        val phoneNumber = if(contactModel?.mobileNumber?.equals("+91",ignoreCase = true) == false)"91${contactModel?.mobileNumber}"
-        else contactModel?.mobileNumber
-        // Phone and message are put in as given. A null text or url appears as "null" in the
-        // message.
+        // Prefixes the country code unless the number already starts with "+91".
+        val phoneNumber = if(contactModel?.mobileNumber?.startsWith("+91") == false)"91${contactModel?.mobileNumber}"
+        else contactModel?.mobileNumber?.removePrefix("+")
+        // The phone is put in as given and the message is encoded. A null text or url appears as
+        // "null" in the message.
         val url ="https://api.whatsapp.com/send?phone=%s&text=%s".format(
             phoneNumber,
-            social?.otherLongMessage?.text +"\n"+
-                    social?.otherLongMessage?.url
+            Uri.encode(social?.otherLongMessage?.text +"\n"+
+                    social?.otherLongMessage?.url)
         )
         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
         startActivity(intent)
@@ -434,8 +435,10 @@ ContactParentAdapter.OnSelectedContact,BaseAdapter.AllowNotificationListener{
                 ) {
                     CoroutineScope(Dispatchers.IO).launch {
                         getContacts(requireContext())
+                        withContext(Dispatchers.Main) {
+                            if (view != null) getReferralPageData()
+                        }
                     }
-                    getReferralPageData()
                 }
                 passClickEvent("btn_allow_contact")
             } else {

@@ -198,7 +198,7 @@ class ReferContactsFragment(
             append("https://api.whatsapp.com/send?phone=")
             append("$phone")
             append("&text=")
-            append(social?.otherLongMessage?.url.toString())
+            append(Uri.encode(social?.otherLongMessage?.url.toString()))
         }.toString()
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         isShared = true
