@@ -116,7 +116,7 @@ class ReferAndEarnFragment(
             "facebook" -> {
                 passClickEvent("btn_coupon_referral_facebook")
                 dismiss()
-                AppUtils.shareUsingFacebookWithCard(context, "${shareContent?.text} \n",  webUriMessage.toString(), shareContent?.imgage!!)
+                AppUtils.shareUsingFacebookWithCard(context, "${shareContent?.text} \n",  webUriMessage.toString(), shareContent?.imgage ?: "")
                 isShared = true
             }
         }
@@ -176,13 +176,13 @@ class ReferAndEarnFragment(
             R.id.ib_whatsapp_share -> {
                 // All three share buttons use otherLongMessage's url for both the web and app
                 // URIs.
-                processShortLink(Uri.parse(social?.otherLongMessage?.url), Uri.parse(social?.otherLongMessage?.url), "whatsapp", social?.otherLongMessage)
+                processShortLink(Uri.parse(social?.otherLongMessage?.url ?: ""), Uri.parse(social?.otherLongMessage?.url ?: ""), "whatsapp", social?.otherLongMessage)
             }
             R.id.ib_facebook_share -> {
-                processShortLink(Uri.parse(social?.otherLongMessage?.url), Uri.parse(social?.otherLongMessage?.url), "facebook", social?.otherLongMessage)
+                processShortLink(Uri.parse(social?.otherLongMessage?.url ?: ""), Uri.parse(social?.otherLongMessage?.url ?: ""), "facebook", social?.otherLongMessage)
             }
             R.id.ib_copy_link -> {
-                processShortLink(Uri.parse(social?.otherLongMessage?.url), Uri.parse(social?.otherLongMessage?.url), "copylink", if (social?.otherLongMessage != null)social.otherLongMessage else null)
+                processShortLink(Uri.parse(social?.otherLongMessage?.url ?: ""), Uri.parse(social?.otherLongMessage?.url ?: ""), "copylink", if (social?.otherLongMessage != null)social.otherLongMessage else null)
             }
             R.id.tv_no_of_contacts -> {
                 passClickEvent("btn_invite_more")
