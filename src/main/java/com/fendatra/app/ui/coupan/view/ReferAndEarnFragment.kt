@@ -100,24 +100,24 @@ class ReferAndEarnFragment(
         when (socialMedia) {
             "copylink" -> {
                 passClickEvent("btn_coupon_referral_link")
+                isShared = true
                 dismiss()
                 requireActivity().makeToast(getString(R.string.str_copied))
                 AppUtils.setClipboard(context, webUriMessage.toString())
-                isShared = true
             }
             "whatsapp" -> {
                 passClickEvent("btn_coupon_referral_whatsapp")
+                isShared = true
                 dismiss()
                 // A string template turns null text into the word "null". The message is the text,
                 // then a newline, then the web URL.
                 AppUtils.shareUsingWhatsappWithCard(context, "${shareContent?.text} \n",  webUriMessage.toString(), shareContent?.imgage)
-                isShared = true
             }
             "facebook" -> {
                 passClickEvent("btn_coupon_referral_facebook")
+                isShared = true
                 dismiss()
                 AppUtils.shareUsingFacebookWithCard(context, "${shareContent?.text} \n",  webUriMessage.toString(), shareContent?.imgage ?: "")
-                isShared = true
             }
         }
     }

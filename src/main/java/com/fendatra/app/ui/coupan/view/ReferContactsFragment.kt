@@ -70,7 +70,7 @@ class ReferContactsFragment(
         // adapter data rather than narrowing the previous result. Contacts with a null name never
         // match.
         contacts.filter {
-            it.name?.lowercase(Locale.getDefault())?.let { name -> name.contains(text, false) } == true
+            it.name?.lowercase(Locale.getDefault())?.let { name -> name.contains(text, true) } == true
         }.apply {
             contactParentAdapter?.setData(this as MutableList<ContactModel>)
         }
@@ -118,9 +118,9 @@ class ReferContactsFragment(
 
     override fun onCopyingLink() {
         passClickEvent("btn_refer_contacts_link")
+        isShared = true
         dismiss()
         AppUtils.setClipboard(context, social?.otherLongMessage?.url.toString())
-        isShared = true
     }
 
     override fun onCreateView(
@@ -143,12 +143,13 @@ class ReferContactsFragment(
 
     override fun onFacebookClick() {
         passClickEvent("btn_refer_contacts_facebook")
+        val image = social?.otherLongMessage?.imgage ?: ""
+        isShared = true
         dismiss()
         AppUtils.shareUsingFacebookWithCard(
             context, "${social?.otherLongMessage?.text} \n",
-            social?.otherLongMessage?.url, social?.otherLongMessage?.imgage!!
+            social?.otherLongMessage?.url, image
         )
-        isShared = true
     }
 
     /**
