@@ -9,9 +9,10 @@ import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.repository.LiveEventRepository
 import com.fendatra.app.ui.coupan.model.CouponReferral
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class CouponReferralViewModel(
+class CouponReferralViewModel @Inject constructor(
     private val repository: LiveEventRepository
 ): LiveCoroutinesViewModel() {
     @get:Bindable
