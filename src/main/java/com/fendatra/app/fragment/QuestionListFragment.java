@@ -247,8 +247,11 @@ public class QuestionListFragment extends BaseFragment {
                 // Only a failed page 1 falls back to the cache. A later page that fails just hides
                 // the loader.
                 if (page == 1) {
-                    if (listAll != null)
+                    if (listAll != null) {
                         listAll.clear();
+                        if (adapter != null)
+                            adapter.notifyDataSetChanged();
+                    }
                     List<ExpertQueryList> response = DataHolder.getData(ExpertQueryList[].class, "parentQuestionList");
                     ArrayList<ExpertQueryList> list = response != null ? new ArrayList<>(response) : null;
                     setData(list, page, false);
@@ -282,8 +285,8 @@ public class QuestionListFragment extends BaseFragment {
             public void failure(String error) {
                 List<ExpertQueryList> response = DataHolder.getData(ExpertQueryList[].class, "parentMyQuestion");
                 ArrayList<ExpertQueryList> list = response != null ? new ArrayList<>(response) : null;
-                if (!AppUtils.isNullOrEmpty(list) && list.size() > 1) {
-                    setMeData(list.get(1));
+                if (!AppUtils.isNullOrEmpty(list) && list.size() > 0) {
+                    setMeData(list.get(0));
                 }
             }
         });
@@ -317,8 +320,10 @@ public class QuestionListFragment extends BaseFragment {
                 autoOpen();
             } else if (adapter != null) {
                 listAll.addAll(list);
-                listAll.add(0, null);
-                listAll.add(1, null);
+                if (page == 1) {
+                    listAll.add(0, null);
+                    listAll.add(1, null);
+                }
                 adapter.updateData(listAll, isFromCache);
                 autoOpen();
             }
