@@ -411,6 +411,7 @@ class ReplyCommentFragment : BaseFragment(),
         recyclerView!!.layoutManager = linearLayoutManager
         recyclerView!!.setHasFixedSize(true)
         swipeContainer!!.setOnRefreshListener(this)
+        recyclerOnScrollListener?.let { recyclerView!!.removeOnScrollListener(it) }
         recyclerOnScrollListener = ReplyEndlessScrollListener(linearLayoutManager)
         recyclerView!!.addOnScrollListener(recyclerOnScrollListener!!)
     }
@@ -499,6 +500,7 @@ class ReplyCommentFragment : BaseFragment(),
 
        // Every resume discards the loaded replies and reloads page 1.
        listAll?.clear()
+        commentReplyRecyclerAdapter?.notifyDataSetChanged()
         makeAPICallComment(this.id_2, this.type, 1)
 
         // Screen tracking uses 0 as the item id when id_2 is not all digits.
@@ -508,6 +510,7 @@ class ReplyCommentFragment : BaseFragment(),
     }
 
     override fun onDestroyView() {
+        if (mtext_editor === view?.findViewById<CustomMentionsEditText>(R.id.text_editor)) mtext_editor = null
         super.onDestroyView()
     }
 
@@ -1061,6 +1064,7 @@ class ReplyCommentFragment : BaseFragment(),
                     mActivity.trackEventInCleverTap(EventConstants.DELETE,EventConstants.COMMENT,item.id)
                     mActivity.trackEvent(EventConstants.DELETE,EventConstants.COMMENT,"${item.id}")
                     listAll!!.remove(item)
+                    commentReplyRecyclerAdapter?.notifyDataSetChanged()
                     makeAPICallComment(id_2, type, 1)
                 }
             }
