@@ -370,8 +370,8 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onSearch(value: String?) {
-        // The flag stays set until the watcher's next onTextChanged, which only clears it and
-        // sends no suggestion request.
+        // The flag is cleared when the watcher is attached again below, so the user's next edit
+        // still sends a suggestion request.
         showSuggestionView(false)
         isFromItemclick = true
         // The watcher is detached so that setText below cannot start a suggestion request or
@@ -383,6 +383,7 @@ class AttachSearchActivity : BaseActivity(), View.OnClickListener,
         }
         // Re-attach the watcher only after the programmatic text change has been handled
         Handler(Looper.getMainLooper()).postDelayed({
+            isFromItemclick = false
             if (etSearch != null && textWatcher != null) {
                 etSearch.addTextChangedListener(textWatcher)
             }

@@ -340,8 +340,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
         }
 
-        // After onSearch sets the text, isFromItemclick makes the watcher skip one change and then
-        // clears itself.
+        // isFromItemclick makes the watcher skip one change and then clears itself. onSearch
+        // clears it when it re-adds the watcher, as its own text change never reaches the watcher.
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (isFromItemclick) {
                 isFromItemclick = false;
@@ -522,6 +522,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                isFromItemclick = false;
                 if (etSearch != null && textWatcher != null)
                     etSearch.addTextChangedListener(textWatcher);
             }
