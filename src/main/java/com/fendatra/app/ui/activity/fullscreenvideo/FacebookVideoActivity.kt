@@ -44,7 +44,7 @@ class FacebookVideoActivity : BindingActivity<ActivityFacebookVideoBinding>(R.la
             ): Boolean {
                 // Navigations are loaded into this same WebView rather than handed to another app.
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
         }

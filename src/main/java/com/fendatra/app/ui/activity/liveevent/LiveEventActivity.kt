@@ -156,8 +156,8 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
     private var repliesList: MutableList<Comment> = arrayListOf()
 
     /**
-     * Size of the last fetched comment list. It is sent as the total-question count and is the
-     * base for the counter after posting.
+     * Size of the last fetched comment list, plus one per comment posted since. It is sent as the
+     * total-question count and is the base for the counter after posting.
      */
     var noOfComments: Int? = null
     var currentSupportCount: Int? = 0
@@ -476,7 +476,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
                         }
                     } else {
                         binding.supportcount.gone()
-                        if (appPreferencesHelper.showShareTooltip() == true) {
+                        if (appPreferencesHelper.showSupportTooltip() == true) {
                             binding.layoutSupportHint?.visible()
                         }
                     }
@@ -511,7 +511,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         message.type = "comment"
         message.msgdata = mapper
         request.message = message.toJson()
-        request.page = "live-session-" + liveEventList?.id
+        request.page = "live-session-" + eventId
         request.skipConnection = "1"
         request.type = "pmessage"
 
@@ -522,7 +522,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
     /**
      * Builds a Comment from the server data. In reply mode, the comment is put first in the open
      * reply list and reply mode ends. Otherwise it is appended to the main list, and the counter
-     * shows the fetched count plus one, for example 12 fetched shows 13.
+     * goes up by one, for example 12 fetched shows 13.
      */
     private fun refreshCommentList(commentdata: CommentData?) {
         var comment = Comment(
@@ -592,8 +592,9 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
 
             binding.commentsAdapter?.addNewComment(comment)
             smoothScrollToComment(binding.llParent)
+            noOfComments = noOfComments?.plus(1)
             binding.tvNoOfQuestionAsked.text =
-                String.format(getString(R.string.str_questions), noOfComments?.plus(1))
+                String.format(getString(R.string.str_questions), noOfComments)
 
         }
     }
@@ -663,7 +664,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         message.msgdata = mapper
         request.type = "pmessage"
         request.message = message.toJson()
-        request.page = "live-session-" + liveEventList?.id
+        request.page = "live-session-" + eventId
         request.skipConnection = "1"
         mWebSocketClient.send(request.toJson())
     }
@@ -841,11 +842,11 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
 
     /**
      * Flips the checkbox at once, before the server answers. Action 0 removes support and 1 adds
-     * it. hasSupported must be non-null, so details must already have loaded.
+     * it. Before details have loaded, the event counts as not supported.
      */
     private fun callSupportApi() {
         lifecycleScope.launch {
-            if (details?.details?.hasSupported!!) {
+            if (details?.details?.hasSupported == true) {
                 binding.cvSupport.isChecked = false
                 viewModel.getSupportAction(0)
             } else {
@@ -1012,6 +1013,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
      */
     override fun onSupportIcon(position: Int, iceSupportCountem: Comment?) {
         val supportAction = if (iceSupportCountem?.hasSupported == 0) 1 else 0
+        commentedItem = iceSupportCountem
         lifecycleScope.launch {
             viewModel.getSupportCommentAction(iceSupportCountem?.id, supportAction)
             viewModel.makeApiCallToSupportComments()
@@ -1041,7 +1043,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         message.type = "support_count"
         message.msgdata = mapper
         request.message = message.toJson()
-        request.page = "live-session-" + liveEventList?.id
+        request.page = "live-session-" + eventId
         request.skipConnection = "1"
         request.type = "pmessage"
         mWebSocketClient.send(request.toJson())
@@ -1058,7 +1060,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         message.type = "page_support_count"
         message.msgdata = mapper
         request.message = message.toJson()
-        request.page = "live-session-" + liveEventList?.id
+        request.page = "live-session-" + eventId
         request.skipConnection = "1"
         request.type = "pmessage"
         mWebSocketClient.send(request.toJson())
@@ -1189,7 +1191,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         joinUser.type = "user_join"
         joinUser.msgdata = appPreferencesHelper.userName + " is watching with you."
         request.message = joinUser.toJson()
-        request.page = "live-session-" + liveEventList?.id
+        request.page = "live-session-" + eventId
         request.skipConnection = "1"
         request.selectedUsers = fellowParentsIdsJson()
         request.type = "pmessage"
@@ -1258,7 +1260,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
         hideView()
         // Reply-to-reply prepends a tag for the user being answered. Reply mode then sends the
         // comment to replyCommentId; otherwise it goes to the event itself.
-        if (isReplyOnReplyEnabled) {
+        if (isReplyOnReplyEnabled && isReplyOnCommentEnabled) {
             viewModel.getItemTypeComment("comment", replyCommentId)
             editableText = getReplytoReplyTaggedName(editableText)
         }
@@ -1478,7 +1480,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
                 request: WebResourceRequest?
             ): Boolean {
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
         }

@@ -115,7 +115,7 @@ class LiveEventWebSocket constructor(url: URI, private val activity : LiveEventA
                     "usercount" -> {
                         // Only counts for this session's page are kept. The key must equal
                         // "live-session-" plus the event id, e.g. "live-session-42" for id 42.
-                        if (jsonObject.get("itemType") == "page" && jsonObject.get("pageKey") == "live-session-" + activity.liveEventList?.id) {
+                        if (jsonObject.get("itemType") == "page" && jsonObject.get("pageKey") == "live-session-" + activity.eventId) {
                             activity.userOffsetList.add(jsonObject.getInt("cnt"))
                             UserCountLambda(activity)()
                             AppUtils.after(2000, object : TimerTask() {

@@ -1428,7 +1428,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             ): Boolean {
                 // Every navigation is loaded inside the same WebView instead of leaving the app.
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         })
         if (embeddedUrl != null)

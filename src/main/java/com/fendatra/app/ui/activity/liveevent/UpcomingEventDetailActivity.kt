@@ -2062,9 +2062,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
     private fun callSupportApi() {
         lifecycleScope.launch {
-            // Throws if the event details have not been loaded yet. The checkbox is flipped before
-            // the request is made, so it shows the new state while the call runs.
-            val checkHasValue = details?.details?.hasSupported!!
+            // Before the event details have loaded, the event counts as not supported. The checkbox
+            // is flipped before the request is made, so it shows the new state while the call runs.
+            val checkHasValue = details?.details?.hasSupported == true
             when (checkHasValue) {
                 true -> {
                     binding.cvSupport.isChecked = false

@@ -685,7 +685,7 @@ class DFWorkshopFragment(
                 // Every navigation is loaded inside the same WebView instead of being handed to
                 // another app.
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         }
         // The value passed in here is the iframe URL, not a bare video id.
