@@ -393,6 +393,7 @@ class RelatedBlogFragment :
               // the page until it is cleared.
               relatedBlogPageCount++
               relatedBlogsLoading = true
+              observeRelatedBlogs()
             }
 
 
@@ -495,7 +496,7 @@ class RelatedBlogFragment :
             AppUtils.loadImageUsingGlide(requireContext(), civBloggerAvatar, details.userAvatar)
             // isVideo is set only for a non-empty video URL.
             if (details.video != null && details.video!!.isNotEmpty()) {
-                initializePlayer(details.video)
+                if (playableRoadblock == null) initializePlayer(details.video)
                 isVideo = true
             }
             if (details.bannerImage != null) {
@@ -565,7 +566,7 @@ class RelatedBlogFragment :
             }
             if (details.hasLiked == 1) binding.cvSupport.isChecked
             if (details.hasBookmarked == 1) binding.cvBookmark.isChecked
-            if (details.hasShared == 1) binding.cvShare.isChecked
+            if (details.hasShared == 1) binding.cvShare.isChecked = true
             // The topics adapter is bound only when there is at least one interest.
             if (details.interest.isNotEmpty())
                 RecyclerViewBinding.bindAdapterBlogTopics(viewBlogSpecificInterest, details.interest)
@@ -588,7 +589,7 @@ class RelatedBlogFragment :
         binding.cvSupport.isChecked = details?.hasLiked == 1
         val supportCount = StringBuilder()
         if (details?.hasLiked == 1) {
-            if ((details.likes - 1) == 1) {
+            if (details.likes == 1) {
                 supportCount.append(getString(R.string.str_you_have_supported))
             } else {
                 supportCount.append(
@@ -643,7 +644,7 @@ class RelatedBlogFragment :
             1
         }
 
-        if (item.hasBookmarked == 0) {
+        if (hasBookmarked == 1) {
             requireContext().makeToast(
                 resources.getString(R.string.str_blog_has_been_saved_to_your_bookmarks)
             )
@@ -1159,6 +1160,7 @@ class RelatedBlogFragment :
                 playerNavigationListener(playableRoadblock, binding.playerView, mDetails?.video, mDetails?.title)
                 contentAgeGroup = mDetails?.ageGroupId.toString()
                 contentInterest = getInterestIds(mDetails?.interest)
+                fetchRelatedItems(this, blogViewModel, binding, blogId, contentAgeGroup, contentInterest)
 
                 // The plan prompt is shown only for pro blogs, and only after a successful detail
                 // response.
@@ -1175,9 +1177,9 @@ class RelatedBlogFragment :
     private fun observeBlogDetailNativeAd() {
         blogViewModel.fetchNativeAdBlogDetail("blog_detail", blogId.toString()).observe(this) {
             nativeAds = it.data
-            // Rebinding the whole detail view is how the ad gets shown, and it requires mDetails
-            // to already hold the blog detail.
-            bindData(mDetails!!)
+            // Rebinding the whole detail view is how the ad gets shown. It is skipped until
+            // mDetails holds the blog detail, whose own binding then includes the ad.
+            mDetails?.let { bindData(it) }
         }
     }
 
@@ -1221,11 +1223,14 @@ class RelatedBlogFragment :
     }
 
     private fun observeRelatedBlogs() {
-        blogViewModel.fetchRelatedBlogFeeds(blogId, relatedBlogPageCount).observe(this, Observer {
+        val page = relatedBlogPageCount
+        blogViewModel.fetchRelatedBlogFeeds(blogId, page).observe(this, Observer {
+            relatedBlogsLoading = false
             // A null or empty page leaves the adapter's current list as it is instead of clearing
-            // it.
+            // it. Later pages are added below the earlier ones.
             if(!it.data.list.isNullOrEmpty()){
-                blogListAdapter?.setData(it.data.list as MutableList<BlogData>)
+                if (page > 1) blogListAdapter?.updateItems(it.data.list!!)
+                else blogListAdapter?.setData(it.data.list as MutableList<BlogData>)
             }
         })
     }
@@ -1239,6 +1244,7 @@ class RelatedBlogFragment :
 
     private fun observeSendComment(text: String, type: String) {
         blogViewModel.sendComment(text, blogId, "blog", type).observe(this, Observer {
+            if (it.statusCode != 200) return@Observer
             val commentData =
                 it.data.commentData
 
@@ -1315,7 +1321,7 @@ class RelatedBlogFragment :
         binding?.proLayout?.linlay?.background!!.mutate().alpha = 200
 
         blogViewModel.planOnboarding.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { response: Response<PlanOnboardingList>? ->
             binding?.proLayout!!.rvOnboardingPlan.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             // Read when the CTA is tapped, not when the listener is set, so the label follows
@@ -2211,7 +2217,6 @@ class RelatedBlogFragment :
         observeBlogComments()
         observeRelatedBlogs()
         observeTaggingUser()
-        fetchRelatedItems(this, blogViewModel, binding, blogId, contentAgeGroup, contentInterest)
 
         observeNativeAds()
 
@@ -2568,6 +2573,7 @@ class RelatedBlogFragment :
         binding.shimmerFrameLayout.visible()
         binding.shimmerFrameLayout.startShimmer()
         _commentPageCount = 1
+        totalComments = 0
         observeBlogComments()
         relatedBlogPageCount = 1
         observeRelatedBlogs()

@@ -252,7 +252,7 @@ class DFBlogFragment(
             if (details?.hasLiked == 1) {
                 // The liked case formats the count of other supporters, likes minus one, e.g. 5
                 // likes gives 4.
-                if(details.likes - 1==1){
+                if(details.likes == 1){
                     statusMessage.append(getString(R.string.str_you_have_supported))
                 }else {
                     statusMessage.append(String.format(getString(R.string.you_and_other_supported),details.likes-1))
