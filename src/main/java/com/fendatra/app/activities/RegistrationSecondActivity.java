@@ -109,12 +109,21 @@ public class RegistrationSecondActivity extends BaseActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("captured_image_uri");
+        }
         setContentView(R.layout.signup_view_second);
         // The request starts before views are bound. Its success path calls addParentInfo, which
         // touches bound views, so this relies on the callback not running before onCreate returns.
         makeApiCallForUserDetail();
         ButterKnife.bind(this);
         initControls();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("captured_image_uri", mCapturedImageURI);
     }
 
 

@@ -86,6 +86,9 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         userPrefs = UserPrefs.get();
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("captured_image_uri");
+        }
         // Update UI with updated data .
         mMessageReceiver = new BroadcastReceiver() {
             @Override
@@ -107,6 +110,12 @@ public class EditProfileTabFragment extends BaseFragment implements View.OnClick
     public void onPause() {
         super.onPause();
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("captured_image_uri", mCapturedImageURI);
     }
 
 
