@@ -38,6 +38,7 @@ import com.fendatra.app.ui.fragment.addChildAndDueDate.AddChildrenAndDueDateFrag
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.text.SimpleDateFormat
+import java.text.ParseException
 import java.util.Locale
 import android.view.LayoutInflater
 import android.view.View.GONE
@@ -489,9 +490,8 @@ class AddChildrenActivity :
             edityy04.setOnClickListener { captureChildDob(binding.editdd04, binding.editmm04, binding.edityy04) }
 
             if (mData != null) {
-                // Once mData is set, details and kidsList must be non-null: a null here makes the
-                // `!!` throw, so an empty or absent list never reaches the prefill.
-                if (mData?.details?.kidsList?.isNotEmpty()!!) {
+                // An empty or absent list never reaches the prefill.
+                if (mData?.details?.kidsList?.isNotEmpty() == true) {
                     mData?.let { mData ->
                         mData.details?.let {
                             if (it.kidsList != null) {
@@ -1052,7 +1052,7 @@ class AddChildrenActivity :
                 binding.doblayouterror4.text = ""
             }
 
-            // Unlike the row 4 date listeners, a complete name here shows the add-more layout.
+            // Like the row 4 date listeners, a complete name here keeps the add-more layout hidden.
             binding.childNameEditTxt04.afterTextChanged {
                 if (binding.constraintsLayout04.visibility != View.VISIBLE) return@afterTextChanged
                 binding.btnNext.isEnabled =
@@ -1060,7 +1060,7 @@ class AddChildrenActivity :
 
                 if (binding.childNameEditTxt04.length() >= 2 && binding.editdd04.length() == 2
                     && binding.editmm04.length() == 2 && binding.edityy04.length() == 4) {
-                    binding.addmorechildlayout.visibility = View.VISIBLE
+                    binding.addmorechildlayout.visibility = View.GONE
                 } else {
                     binding.addmorechildlayout.visibility = View.GONE
                 }
@@ -1270,8 +1270,8 @@ class AddChildrenActivity :
             doblayouterror.text = resources?.getString(R.string.not_more_than12)
             return false
         }
-        // The future-date check runs only for a four-digit year. A two- or three-digit year falls
-        // through to return true at the end.
+        // The future-date check runs only for a four-digit year. A two- or three-digit year is
+        // rejected below with the year error.
         if (edityy02.text.isNotNullOrEmpty() && edityy02.text?.length == 4) {
             val cal = Calendar.getInstance()
             val day = cal[Calendar.DAY_OF_MONTH]
@@ -1285,12 +1285,23 @@ class AddChildrenActivity :
                 null
             }
             if (!dayString.isNullOrEmpty()) {
-                // SimpleDateFormat is lenient by default, so an impossible date such as
-                // "31-02-2019" rolls over into March instead of failing.
-                val myDate = SimpleDateFormat(
-                    "dd-MM-yyyy",
-                    Locale.US
-                ).parse(dayString)
+                // Parsing is strict, so an impossible date such as "31-02-2019" fails instead of
+                // rolling over into March.
+                val myDate = try {
+                    SimpleDateFormat(
+                        "dd-MM-yyyy",
+                        Locale.US
+                    ).apply { isLenient = false }.parse(dayString)
+                } catch (e: ParseException) {
+                    null
+                }
+                if (myDate == null) {
+                    edityy01.background =
+                        commonUtil.getDrawable(this, R.drawable.border_round_error)
+                    doblayouterror.text =
+                        resources?.getString(R.string.child_date_of_birth)
+                    return false
+                }
                 val currentDate = Calendar.getInstance().time
 
                 println("Current time => $currentDate")
@@ -1318,7 +1329,7 @@ class AddChildrenActivity :
             }
             return true
         }
-        if (edityy02.text.isNullOrEmpty()) {
+        if (edityy02.text?.length != 4) {
             edityy01.background =
                 commonUtil.getDrawable(this, R.drawable.border_round_error)
             doblayouterror.text = resources?.getString(R.string.child_date_of_birth)
@@ -1409,7 +1420,7 @@ class AddChildrenActivity :
     /**
      * Each exact match of kidIndex against the list size returns early, so the size-based branches
      * below run only when they differ. If mData, details or kidsList is null, every size check is
-     * false and the final branch hides blocks 2 to 4.
+     * false and the final branch shows blocks 2 to 4 only up to kidIndex.
      */
     private fun viewVisibility(kidIndex: Int) {
         if (kidIndex == 1 && mData?.details?.kidsList?.size == 1) {
@@ -1495,9 +1506,9 @@ class AddChildrenActivity :
                 }
             }
         } else {
-            binding.constraintsLayout02.visibility = GONE
-            binding.constraintsLayout03.visibility = GONE
-            binding.constraintsLayout04.visibility = GONE
+            binding.constraintsLayout02.visibility = if (kidIndex >= 2) VISIBLE else GONE
+            binding.constraintsLayout03.visibility = if (kidIndex >= 3) VISIBLE else GONE
+            binding.constraintsLayout04.visibility = if (kidIndex >= 4) VISIBLE else GONE
 
         }
     }

@@ -53,6 +53,7 @@ import com.fendatra.app.view.Toasty
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -1003,9 +1004,9 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
             return false
         }
 
-        // A four-digit year completes the date: it is parsed as dd-MM-yyyy and rejected only when
-        // later than today at midnight, so today passes and tomorrow fails. A year of any other
-        // length skips this check and the method returns true.
+        // A four-digit year completes the date: it is parsed as dd-MM-yyyy and rejected when it is
+        // no real date or later than today at midnight, so today passes and tomorrow fails. A year
+        // of any other length is rejected below.
         if (Validator.isNotEmpty(edityy1.text.toString()) && edityy1.text?.length == 4) {
             val c = Calendar.getInstance()
             val date =
@@ -1014,9 +1015,22 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
                 ) "${editdd1.text}-${editmm1.text}-${edityy1.text}" else null
             if (!date.isNullOrEmpty()) {
                 val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                // parse is lenient, so a day of 00 rolls into the previous month rather than
-                // failing.
-                val strDate: Date = sdf.parse(date)!!
+                // parse is strict, so a day or month of 00 or a day past the month's end fails
+                // rather than rolling over.
+                sdf.isLenient = false
+                val strDate: Date = try {
+                    sdf.parse(date)!!
+                } catch (e: ParseException) {
+                    edityy.background =
+                        commonUtil.getDrawable(
+                            this@EditProfileActivity,
+                            R.drawable.border_round_error
+                        )
+
+                    doblayouterror.text =
+                        resources?.getString(R.string.child_date_of_birth)
+                    return false
+                }
                 val mon =
                     c[Calendar.DAY_OF_MONTH]
                 val currentTime: Date = Calendar.getInstance().time
@@ -1043,7 +1057,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
             }
             return true
         }
-        if (Validator.isEmpty(edityy1.text.toString())) {
+        if (edityy1.text?.length != 4) {
             edityy.background =
                 commonUtil.getDrawable(
                     this@EditProfileActivity,

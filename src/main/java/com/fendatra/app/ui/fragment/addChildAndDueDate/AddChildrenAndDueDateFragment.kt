@@ -1452,7 +1452,7 @@ class AddChildrenAndDueDateFragment :
                 return true
             }
             return true
-        } else if (validator.isEmpty(edityyView.text.toString())) {
+        } else if (edityyView.text?.length != 4) {
             edityy.background = commonUtil.getDrawable(
                 context,
                 R.drawable.border_round_error
@@ -1624,11 +1624,11 @@ class AddChildrenAndDueDateFragment :
                     }
                 }
             }else{
-                // A null list or any count other than 2, 3 or 4 hides forms 2 to 4 and leaves the
-                // add-more control as it is.
-                binding.constraintsLayout02.visibility = View.GONE
-                binding.constraintsLayout03.visibility = View.GONE
-                binding.constraintsLayout04.visibility = View.GONE
+                // A null list or any count other than 2, 3 or 4 shows forms 2 to 4 only up to the
+                // stored index and leaves the add-more control as it is.
+                binding.constraintsLayout02.visibility = if (viewIndexVisibility >= 2) View.VISIBLE else View.GONE
+                binding.constraintsLayout03.visibility = if (viewIndexVisibility >= 3) View.VISIBLE else View.GONE
+                binding.constraintsLayout04.visibility = if (viewIndexVisibility >= 4) View.VISIBLE else View.GONE
             }
         }
     }

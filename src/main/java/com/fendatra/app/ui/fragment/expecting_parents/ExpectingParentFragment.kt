@@ -481,9 +481,8 @@ class ExpectingParentFragment:
             }
             return true
         }
-        // An empty year fails. A non-empty year that is not four characters long falls through to
-        // true.
-        if (Validator.isEmpty(edityyView)) {
+        // An empty year fails, and so does a non-empty year that is not four characters long.
+        if (edityyView.text?.length != 4) {
             edityy.background =
                 commonUtil.getDrawable(context, R.drawable.border_round_error)
             error.text = context?.resources?.getString(R.string.child_date_of_birth)
@@ -2102,7 +2101,7 @@ class ExpectingParentFragment:
      */
     private fun viewVisibility(index: Int){
         // Size checks are null-safe, so a null mData or kidsList never matches and ends in the
-        // final branch, which hides rows 2 to 4.
+        // final branch, which shows rows 2 to 4 only up to the stored index.
         if (index==1 && mData?.details?.kidsList?.size==1 ){
             binding.constraintsLayout01.visibility = View.VISIBLE
             binding.addmorechildlayout.visibility = View.VISIBLE
@@ -2193,9 +2192,9 @@ class ExpectingParentFragment:
                         }
                     }else
                      {
-                         binding.constraintsLayout02.visibility = View.GONE
-                         binding.constraintsLayout03.visibility = View.GONE
-                         binding.constraintsLayout04.visibility = View.GONE
+                         binding.constraintsLayout02.visibility = if (index >= 2) View.VISIBLE else View.GONE
+                         binding.constraintsLayout03.visibility = if (index >= 3) View.VISIBLE else View.GONE
+                         binding.constraintsLayout04.visibility = if (index >= 4) View.VISIBLE else View.GONE
                     }
         }
     }
