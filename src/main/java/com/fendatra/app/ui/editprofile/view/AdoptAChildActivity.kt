@@ -34,7 +34,7 @@ class AdoptAChildActivity :
     private var username: String? = null
 
     /**
-     * Assigned only when an age group is selected in the spinner.
+     * Assigned when an age group is selected in the spinner, and restored with the saved state.
      */
     private lateinit var ageGroupEntered: String
     private lateinit var maxAge: String
@@ -157,6 +157,12 @@ class AdoptAChildActivity :
             setupProfile = it.getParcelableExtra("subcategory")
         }
 
+        savedInstanceState?.getString("ageGroupEntered")?.let {
+            ageGroupEntered = it
+            minAge = savedInstanceState.getString("minAge", "")
+            maxAge = savedInstanceState.getString("maxAge", "")
+        }
+
         initClickListener()
         initMaterialSpinner()
 
@@ -208,6 +214,15 @@ class AdoptAChildActivity :
                 appPreferencesHelper = appPreferencesHelper
             )
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::ageGroupEntered.isInitialized) {
+            outState.putString("ageGroupEntered", ageGroupEntered)
+            outState.putString("minAge", minAge)
+            outState.putString("maxAge", maxAge)
+        }
     }
 
     private fun initObserver(){
