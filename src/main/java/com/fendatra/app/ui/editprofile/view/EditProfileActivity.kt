@@ -811,9 +811,8 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
         }
         //Add child
         binding.addChildFab.setOnClickListener {
-            // There is no upper bound here; once the count passes 4, updateVisibleChildCount
-            // matches no branch and leaves the rows as they are.
-            visibleChildCount++
+            // The count stops at 4, the number of child rows.
+            if (visibleChildCount < 4) visibleChildCount++
             updateVisibleChildCount()
         }
         binding.addChild.setOnClickListener {
@@ -925,7 +924,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
         }
         if(!(validation(binding.editdd03, binding.editmm03, binding.edityy03, binding.doblayouterror3, binding.childNameEditTxt03, binding.editdd03, binding.editmm03, binding.edityy03)) && binding.constraintsLayout03.visibility == View.VISIBLE){
             return false
-        } else if(binding.constraintsLayout03.visibility == View.VISIBLE){
+        } else {
 
             if(!(validation(binding.editdd04, binding.editmm04, binding.edityy04, binding.doblayouterror4, binding.childNameEditTxt04, binding.editdd04, binding.editmm04, binding.edityy04)) && binding.constraintsLayout04.visibility == View.VISIBLE){
                 return false
@@ -1084,6 +1083,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photo_path")?.let { File(it) }
         binding.apply {
             lifecycleOwner = this@EditProfileActivity
         }
@@ -1092,6 +1092,10 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
         // setUpObservers overwrites userId with the stored preference value, so the "userId" extra
         // read just before in getIntentData never reaches fetchUserProfile.
         setUpObservers()
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoFile?.absolutePath)
     }
     override fun onAttachmentClick(type: String) {
     }
