@@ -24,6 +24,7 @@ import com.fendatra.app.ui.fragment.dueDate.DueDateFragment
 import com.fendatra.app.ui.fragment.dueDate.DueDateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -272,9 +273,19 @@ class FillChildDueDateActivity : Hilt_FillChildDueDateActivity<ActivityFillChild
             }
             if (dueDate != null && dueDate.isNotEmpty()) {
                 // This parses the entered date, not the current one, as dd-MM-yyyy at midnight.
-                // SimpleDateFormat is lenient by default, so a day past the month's end rolls into
-                // the next month.
-                val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(dueDate)
+                // Parsing is strict, so a day past the month's end or day 00 is rejected.
+                val dueDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+                dueDateFormat.isLenient = false
+                val today = try {
+                    dueDateFormat.parse(dueDate)
+                } catch (e: ParseException) {
+                    null
+                }
+                if (today == null) {
+                    binding.datespinner.background = commonUtil.getDrawable(this, R.drawable.border_round_error)
+                    binding.doblayouterror.text = resources.getString(R.string.due_date_invalid)
+                    return false
+                }
                 val year: Int = calendar[Calendar.DATE]
                 val currentTime: Date = Calendar.getInstance().time
                 println("Current time => $currentTime")
