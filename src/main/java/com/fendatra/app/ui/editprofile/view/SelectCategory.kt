@@ -100,8 +100,8 @@ class SelectCategory : Hilt_SelectCategory<ActivitySelectCategoryBinding>(R.layo
         // Lets data-bound views observe LiveData within this activity's lifecycle.
         binding.lifecycleOwner = this
         binding.root
-        setUpUi()
         getIntentData()
+        setUpUi()
     }
 
     private fun selectCategory(position: Int) {
@@ -133,6 +133,7 @@ class SelectCategory : Hilt_SelectCategory<ActivitySelectCategoryBinding>(R.layo
     }
 
     override fun onItemClick(position: Int, item: SetupProfile) {
+        selectedPosition = position
         // Launches run on the main dispatcher because screens are started from the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
 
