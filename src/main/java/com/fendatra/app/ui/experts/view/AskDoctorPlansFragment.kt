@@ -363,9 +363,9 @@ class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansB
                     val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
                     if (addresses != null && addresses.size > 0) {
                         val address = addresses[0]
-                        cityName = address.locality
+                        cityName = address.locality ?: ""
                         try {
-                            stateName = address.adminArea
+                            stateName = address.adminArea ?: ""
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -393,14 +393,8 @@ class AskDoctorPlansFragment : Hilt_AskDoctorPlansFragment<LayoutAskDoctorPlansB
         ) {
             getCurrentLocation()
         } else {
-            // Without permission, the request goes out with zero coordinates and empty names, the
-            // dialog closes, and then permission is asked.
-            passClickEvent("btn_sucess_page_ask_now_pii", null)
-            viewModel.nestleFreeQuestions(
-                0.0, 0.0, "", ""
-            ).observe(this) {
-            }
-            dismiss()
+            // Without permission, permission is asked first. The result handler then sends the
+            // request and closes the dialog.
             this.requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
