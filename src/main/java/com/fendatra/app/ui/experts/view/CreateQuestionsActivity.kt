@@ -431,6 +431,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
         viewModel.getSpecializationsList()
         viewModel.getSpecializationList.observe(this) { specializations ->
             if (specializations.isNotEmpty()) {
+                specializationList.clear()
                 specializationList.addAll(specializations)
                 specializationAdapter?.notifyDataSetChanged()
             } else {
@@ -449,6 +450,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
             // An empty list on this second request is ignored, so the fetch is not repeated.
             viewModel.getSpecializationList.observe(this) { specializations ->
                 if (specializations.isNotEmpty()) {
+                    specializationList.clear()
                     specializationList.addAll(specializations)
                     specializationAdapter?.notifyDataSetChanged()
                 }
@@ -548,7 +550,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
             } else if (intent.extras?.containsKey("change_category_question") == true) {
                 binding.tvChooseExpert.text =
                     intent.extras?.getString("specialization_name")
-                selectedExpertCategoryId = intent.extras?.getInt("specialization_id") ?: -1
+                selectedExpertCategory = intent.extras?.getInt("specialization_id") ?: -1
                 setCurrentStep2()
                 // displayStep2View makes the step 1 card visible, so it must run before the gone()
                 // calls below. Otherwise the step 1 card would stay on screen in this
@@ -565,7 +567,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
                 binding.tvAddPhoto.gone()
             } else if (intent.extras?.containsKey("change_age_group") == true) {
                 binding.tvChooseAgeGroup.text = intent.extras?.getString("age_group_name")
-                selectedExpertCategoryId = intent.extras?.getInt("age_group_id") ?: -1
+                selectedAgeGroup = intent.extras?.getInt("age_group_id") ?: -1
                 setCurrentStep2()
                 // In change-age-group mode only the age group card stays visible. The step 2 card
                 // is hidden below.
