@@ -223,6 +223,7 @@ class ExpertFragment :
                 viewModel.getSpecializationsList()
                 viewModel.getSpecializationList.observe(viewLifecycleOwner) { response ->
                     if (response.isNotEmpty()) {
+                        specializationList.clear()
                         specializationList.addAll(response)
                         specializationAdapter?.notifyDataSetChanged()
                     }
@@ -268,7 +269,8 @@ class ExpertFragment :
             )
             .into(binding.ivUserImage)
 
-        binding.setRelatedEventAdapter(UpcomingEventAdapter(this, appPreferencesHelper, requireActivity()))
+        releatedEventsAdapter = UpcomingEventAdapter(this, appPreferencesHelper, requireActivity())
+        binding.setRelatedEventAdapter(releatedEventsAdapter)
         binding.tvUserName.setOnClickListener {
             val intent = Intent(context, UserProfileActivity::class.java)
             intent.putExtra("userId", appPreferencesHelper.getUserId().toString())
@@ -526,6 +528,7 @@ class ExpertFragment :
             .observe(this) { result ->
                 if (pageCount == 1) {
                     questionsList.clear()
+                    expertsQuestionsAdapter?.setData(questionsList)
                 }
                 if (!result?.list.isNullOrEmpty()) {
                     // The response list replaces questionsList, and the adapter receives it via
@@ -596,15 +599,15 @@ class ExpertFragment :
                     }
                     // Non-plus members with a positive count see a credit label. For example,
                     // canAsk "2" gives "Use 2 Credit".
-                    if (appPreferencesHelper.isPlusMember() == false && canAskbtn.toInt() > 0) {
+                    if (appPreferencesHelper.isPlusMember() == false && (canAskbtn.toIntOrNull() ?: 0) > 0) {
                         askNowButtonCredit.visible()
                         askNowButtonCredit.text = "Use ${canAskbtn} Credit"
                     } else {
                         askNowButtonCredit.gone()
                     }
                     helper = appPreferencesHelper
-                    // The ad request runs again on every question-list response.
-                    observeNativeAds()
+                    // The ad request runs again on every question-list response that replaces the list.
+                    if (!result?.list.isNullOrEmpty()) observeNativeAds()
                 }
 
             }
@@ -848,7 +851,7 @@ class ExpertFragment :
      */
     private fun passClickEvent(name: String, sourceName: String? = null, activityId: Int = 0) {
         val attributes = com.fendatra.app.common.eventsutils.EventProperties.addClickAttribute(
-            screenName = UpcomingEventDetailActivity::class.java.name,
+            screenName = ExpertFragment::class.java.name,
             pageName = "ask_doctors",
             btnName = name,
             extras = sourceName,
