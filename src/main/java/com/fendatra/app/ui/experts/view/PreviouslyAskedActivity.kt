@@ -57,8 +57,8 @@ class PreviouslyAskedActivity : Hilt_PreviouslyAskedActivity<ActivityPreviouslyA
                     }
                 }
                 questionsList.addAll(it.list)
-                questionsAdapter?.notifyDataSetChanged()
             }
+            questionsAdapter?.notifyDataSetChanged()
 
             totalItemCount = it.total
             loading = false
@@ -71,10 +71,15 @@ class PreviouslyAskedActivity : Hilt_PreviouslyAskedActivity<ActivityPreviouslyA
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     private fun getSpecializationList() {
         viewModel.getSpecializationsList()
         viewModel.getSpecializationList.observe(this) {
             specializationList.addAll(ArrayList(it))
+            questionsList.forEach { qus ->
+                qus.specializationName = qus.specializationId?.let { id -> getSpecializationName(id.toInt()) }
+            }
+            questionsAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -137,7 +142,7 @@ class PreviouslyAskedActivity : Hilt_PreviouslyAskedActivity<ActivityPreviouslyA
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // Load the next page once scrolling down stops at the end of the loaded items
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isBottomScrolling && !loading) {
                     val visibleItemCount = binding.rvPreviouslyQuestions.layoutManager?.childCount ?: 0
                     val totalItemCount = binding.rvPreviouslyQuestions.layoutManager?.itemCount ?: 0
                     val firstVisibleItemPosition =
