@@ -236,6 +236,8 @@ class QuestionsDetailsActivity :
                 binding.tvRelatedEventTitle.gone()
                 binding.rvRelatedEvents.gone()
             } else {
+                binding.tvRelatedEventTitle.visible()
+                binding.rvRelatedEvents.visible()
                 binding.relatedWorkshopAdapter?.setData(it.liveEvents as MutableList<LiveEventList>)
             }
         }
@@ -244,6 +246,8 @@ class QuestionsDetailsActivity :
                 binding.tvRelatedTalksTitle.gone()
                 binding.rvRelatedTalks.gone()
             } else {
+                binding.tvRelatedTalksTitle.visible()
+                binding.rvRelatedTalks.visible()
                 binding.relatedParentTalkAdapter?.setData(it.talks)
             }
         }
@@ -253,6 +257,8 @@ class QuestionsDetailsActivity :
                 binding.tvRelatedExpertsQA.gone()
                 binding.rvRelatedExpertsQA.gone()
             } else {
+                binding.tvRelatedExpertsQA.visible()
+                binding.rvRelatedExpertsQA.visible()
                 binding.adapter?.setData(ArrayList(list))
             }
         }
@@ -285,12 +291,12 @@ class QuestionsDetailsActivity :
         viewModel.bookmark(questionId, "question", newBookmarkResult).observe(this) {
             if (it.statusCode == 200) {
                 details.isBookmarked = newBookmarkResult
+                when (newBookmarkResult) {
+                    0 -> Toasty.showToasty(this, getString(R.string.str_toast_unbookmark_question))
+                    1 -> Toasty.showToasty(this, getString(R.string.str_toast_bookmark_question))
+                }
             } else {
                 updateBookmarkIcon(details.isBookmarked ?: 0)
-            }
-            when (newBookmarkResult) {
-                0 -> Toasty.showToasty(this, getString(R.string.str_toast_unbookmark_question))
-                1 -> Toasty.showToasty(this, getString(R.string.str_toast_bookmark_question))
             }
         }
     }
