@@ -3,6 +3,7 @@ package com.fendatra.app.ui.experts.view.adapters
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -53,11 +54,15 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
 
     /**
      * Replaces the whole list and rebinds every row. If the new list is shorter than
-     * mCheckedPosition, no row matches it, and mPosition and mQuestionPlan keep their earlier
-     * values.
+     * mCheckedPosition, no row matches it, and mPosition and mQuestionPlan are cleared to -1 and
+     * null.
      */
     fun setData(list: List<QuestionPlan>) {
         plansList = list
+        if (mCheckedPosition >= list.size) {
+            mPosition = -1
+            mQuestionPlan = null
+        }
         notifyDataSetChanged()
     }
 
@@ -76,6 +81,8 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
     }
 
     inner class ViewHolder(private val binding: ItemAskDoctorPlanBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultDiscountTextSize = binding.tvDiscountPercentage.textSize
+        private val defaultToddlerVisibility = binding.nestleToddler.visibility
         @SuppressLint("SetTextI18n", "ResourceAsColor")
         fun bind(plan: QuestionPlan?, position: Int) {
             with(binding) {
@@ -112,6 +119,10 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
                        tvDiscountPercentage.text = String.format(
                            tvDiscountPercentage.context.getString(R.string.str_save_n_percent),
                            plan?.description?.savingPercentage)
+                       tvPerQuestionPrice.visible()
+                       tvPlanPrice.visible()
+                       tvDiscountPercentage.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDiscountTextSize)
+                       nestleToddler.visibility = defaultToddlerVisibility
                    }
 
                         tvPlanPrice.text = String.format(
@@ -121,9 +132,11 @@ class AskDoctorPlanAdapter(var clickListener: BaseAdapter.AskDoctorPlan<Question
 
                 // The literal string "NULL" is treated the same as a missing recommendation.
                 if (plan?.description?.recommendedText != null && plan.description.recommendedText != "NULL") {
-                    tvRecommendation.gone()
+                    tvRecommendation.visible()
                     tvRecommendation.text = plan.description.recommendedText
                     tvSelected.visible()
+                } else {
+                    tvRecommendation.text = ""
                 }
 
                 // Every tappable view in the row runs this same selection step. The position is
