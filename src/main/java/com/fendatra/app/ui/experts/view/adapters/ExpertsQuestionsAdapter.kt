@@ -2,6 +2,7 @@ package com.fendatra.app.ui.experts.view.adapters
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
@@ -36,6 +37,8 @@ class ExpertsQuestionsAdapter(
     var irCountdownTimer: CountDownTimer? = null,
     var runningIR: Boolean = false,
 ) : RecyclerView.Adapter<ExpertsQuestionsAdapter.ViewHolder>() {
+
+    private var irMessageView: View? = null
 
     fun setData(list: List<ExpertsQuestions>) {
         questionsList = list as? ArrayList<ExpertsQuestions> ?: ArrayList(list)
@@ -110,6 +113,12 @@ class ExpertsQuestionsAdapter(
                 if (!runningIR) {
                     irCountdownTimer = ExpertsQuestionsStartTimer(5000, binding.tvIrMessage, this@ExpertsQuestionsAdapter)
                     runningIR = true
+                    irMessageView = binding.tvIrMessage
+                    irCountdownTimer?.start()
+                } else if (irMessageView != null && irMessageView !== binding.tvIrMessage) {
+                    irCountdownTimer?.cancel()
+                    irCountdownTimer = ExpertsQuestionsStartTimer(5000, binding.tvIrMessage, this@ExpertsQuestionsAdapter)
+                    irMessageView = binding.tvIrMessage
                     irCountdownTimer?.start()
                 }
             } else {
