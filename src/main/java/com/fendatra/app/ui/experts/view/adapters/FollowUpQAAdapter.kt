@@ -77,9 +77,11 @@ class FollowUpQAAdapter(
                 binding.tvAnswerOwnerGroup.gone()
                 binding.tvAnswerDescription.gone()
                 binding.tvQuestionSubmitted.gone()
+                binding.tvMarkedHelpful.gone()
             } else {
                 binding.tvQuestionSubmitted.gone()
                 binding.ivAnswerOwner.visible()
+                binding.tvAnswerBy.visible()
                 binding.tvAnswerUserName.visible()
                 binding.tvAnswerOwnerGroup.visible()
                 // Only the first answer in answerList is ever shown.
@@ -101,6 +103,7 @@ class FollowUpQAAdapter(
                 }
 
                 // The match ignores case, so "YES" counts. A null isHelpful gives false.
+                binding.tvMarkedHelpful.gone()
                 if( item.answerList?.get(0)?.isHelpful.equals("yes", true) ) {
                     val userId = appPreferencesHelper.userId
                     // An item with a null userId never counts as the current user's own question.
