@@ -26,7 +26,7 @@ class FeaturedParentFragment(val experts: List<ExpertModel>?, val selectedPos: I
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
 
-        // Must be assigned before bindData, which reads binding.adapter with !!.
+        // Must be assigned before bindData, which fills it.
         binding.adapter = FeaturedParentsAdapter()
 
         setOnClickListener()
@@ -50,7 +50,7 @@ class FeaturedParentFragment(val experts: List<ExpertModel>?, val selectedPos: I
 
     private fun bindData() {
         binding.indicator.createIndicators(
-            binding.adapter?.itemCount!!,
+            experts?.size ?: 0,
             0
         )
 
