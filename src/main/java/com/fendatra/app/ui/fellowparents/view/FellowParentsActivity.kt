@@ -24,6 +24,7 @@ class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBi
     private var mutualFriendCount = 0
     private var sentCount = 0
     private var tabSelected = 0
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun getIntentData() {
         // A missing extra falls back to "0", the same as the field's initial value.
@@ -113,7 +114,8 @@ class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBi
     private fun updateCounts() {
         binding.apply {
             if (appPreferencesHelper.userId.toString() == userId) {
-                TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
                     when (position) {
                         0 -> {
                             if(friendCount == 0){
@@ -142,7 +144,8 @@ class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBi
                         }
 
                     }
-                }.attach()
+                }
+                tabMediator?.attach()
             }else{
                 updateCountsForOtherUsers()
             }
@@ -154,7 +157,8 @@ class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBi
         binding.apply {
             // Other-user layout: position 0 shows the mutual count and position 1 the friend
             // count. Any other position gets no text here.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
                 when (position) {
                     0 -> {
                         if(mutualFriendCount == 0){
@@ -176,7 +180,8 @@ class FellowParentsActivity : Hilt_FellowParentsActivity<ActivityFellowParentsBi
 
 
                 }
-            }.attach()
+            }
+            tabMediator?.attach()
         }
     }
 
