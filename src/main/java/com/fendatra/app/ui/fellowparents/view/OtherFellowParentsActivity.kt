@@ -94,8 +94,9 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
     private fun updateCounts() {
         binding.apply {
             // Own-profile titles apply only when the stored id, as a string, equals userId.
+            tabLayoutMediator?.detach()
             if (appPreferencesHelper.userId.toString() == userId) {
-                TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
+                tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
                     when (position) {
                         0 -> {
                             if(friendCount == 0){
@@ -124,7 +125,7 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
                         }
 
                     }
-                }.attach()
+                }.also { it.attach() }
             }else{
                 updateCountsForOtherUsers()
             }
@@ -135,7 +136,7 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
     private fun updateCountsForOtherUsers() {
         binding.apply {
             // Titles are set only for positions 0 and 1. Any other position keeps no text.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
                 when (position) {
                     0 -> {
                         if(receivedCount == 0){
@@ -157,7 +158,7 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
 
 
                 }
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
