@@ -32,7 +32,7 @@ class ParentsAdapter(private val callback: Callback, private val screenType: Scr
      */
     fun addData(list: List<Friends>) {
         friendList.addAll(list)
-        friendFullList.addAll(list)
+        if (friendFullList !== friendList) friendFullList.addAll(list)
         notifyDataSetChanged()
     }
 
