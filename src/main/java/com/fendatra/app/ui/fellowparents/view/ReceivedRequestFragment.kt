@@ -81,6 +81,7 @@ class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsRece
 
     private fun setUpUi() {
         parentsAdapter = ParentsAdapter(this, ScreenType.RECEIVED_REQUEST)
+        binding.fellowParentsAdapter = parentsAdapter
         binding.rvFellowParents.apply {
             adapter = parentsAdapter
             normalSpaceDecoration(requireContext(), 10)
@@ -134,9 +135,10 @@ class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsRece
     }
 
     private fun deleteRequest(userId: String, requestId: String, position: Int) {
-        // The row is removed on any response, whatever its status.
+        // The row is removed only when the response has status 200.
         viewModel.deleteFriendRequest(userId, requestId).observe(viewLifecycleOwner) {
-            parentsAdapter.removeItem(position)
+            if (it.statusCode == 200)
+                parentsAdapter.removeItem(position)
         }
     }
 

@@ -142,7 +142,9 @@ class FellowParentRequestsFragment(
         val friendsId = friends.userId!!
         notificationViewModel.rejectFriendRequest(requestId, friendsId).observe(this) {
             requireContext().makeToast(it.message)
-            followRequestAdapter?.removeItem(position)
+            if (it.statusCode == 200) {
+                followRequestAdapter?.removeItem(position)
+            }
         }
     }
 

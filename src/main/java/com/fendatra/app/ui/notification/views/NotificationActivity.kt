@@ -435,7 +435,8 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
 
     private fun onRejectRequestResponse(position: Int, it: Response<*>) {
         makeToast(it.message)
-        followRequestAdapter.removeItem(position)
+        if (it.statusCode == 200)
+            followRequestAdapter.removeItem(position)
     }
 
     override fun onConnect(event: FriendSuggestion, position: Int) {
