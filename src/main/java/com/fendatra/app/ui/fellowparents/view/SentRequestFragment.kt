@@ -67,6 +67,7 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
      */
     private fun setUpUi() {
         parentsAdapter = ParentsAdapter(this, ScreenType.SENT_REQUEST)
+        binding.fellowParentsAdapter = parentsAdapter
         binding.rvFellowParents.run {
             adapter = parentsAdapter
             normalSpaceDecoration(this, requireContext(), 10)
