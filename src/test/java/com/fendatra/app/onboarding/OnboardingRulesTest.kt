@@ -156,6 +156,11 @@ class OnboardingRulesTest {
                 // The child forms show one child's section; adding a child shows the second below it.
                 val secondName = top.findViewById<View>(R.id.childNameEditTxt02)!!
                 assertFalse(secondName.isShown)
+                if (step == R.id.addChildrenAndDueDate) {
+                    // Here the first child's row is completed before another is added.
+                    kit.child(top, 1, "Ravi", "12-03-2021")
+                    top.findViewById<View>(R.id.btn_boy_1)!!.performClick()
+                }
                 top.findViewById<View>(R.id.btnAddAnotherChild)!!.performClick()
                 assertTrue(kit.until(1) { secondName.isShown })
             }

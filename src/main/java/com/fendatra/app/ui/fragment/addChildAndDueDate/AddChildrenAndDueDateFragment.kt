@@ -30,6 +30,7 @@ import com.fendatra.app.common.eventsutils.EventProperties
 import com.google.android.material.textfield.TextInputLayout
 import com.fendatra.app.common.Validator
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.navigation.fragment.NavHostFragment
@@ -270,9 +271,8 @@ class AddChildrenAndDueDateFragment :
        binding.editmm04.setOnClickListener { onClick(it) }
        binding.edityy04.setOnClickListener { onClick(it) }
 
-        // The !! means that whenever mData is set, details and kidsList must also be non-null.
-        // Otherwise this check throws instead of skipping the prefill.
-        if(mData!=null && mData?.details?.kidsList?.isNotEmpty()!!){
+        // When details or kidsList is missing, or the list is empty, the prefill is skipped.
+        if(mData!=null && mData?.details?.kidsList?.isNotEmpty() == true){
 
             mData?.details?.kidsList?.let { kidsList ->
             when(kidsList.size)
@@ -1105,20 +1105,13 @@ class AddChildrenAndDueDateFragment :
             setGirlUnchecked(button2)
             setDontKnowUnchecked(button3)
         } else if (gender == "Female") {
-            setBoyUnchecked(binding.btnBoy1)
-            setGirlChecked(binding.btnGirl1)
-            firstChildGenderSelected = true
-            setDontKnowUnchecked(binding.btnDontKnow1)
-            validateFirstChildDetail()
-            firstChildGender = "Female"
+            setBoyUnchecked(button1)
+            setGirlChecked(button2)
+            setDontKnowUnchecked(button3)
         } else {
-            setBoyUnchecked(binding.btnBoy1)
-            setGirlUnchecked(binding.btnGirl1)
-            firstChildGenderSelected = true
-            setDontKnowChecked(binding.btnDontKnow1)
-            validateFirstChildDetail()
-            // "Don't know" still counts as a selection, but it leaves the stored gender empty.
-            firstChildGender = ""
+            setBoyUnchecked(button1)
+            setGirlUnchecked(button2)
+            setDontKnowChecked(button3)
         }
     }
 
@@ -1179,7 +1172,6 @@ class AddChildrenAndDueDateFragment :
                 binding.edityy01
             )
             && binding.constraintsLayout01.isVisible
-            && firstChildGenderSelected
         ) {
             return false
         }
@@ -1196,7 +1188,6 @@ class AddChildrenAndDueDateFragment :
                 binding.edityy02
             )
             && binding.constraintsLayout02.isVisible
-            && secondChildGenderSelected
         ) {
             return false
         }
@@ -1219,7 +1210,6 @@ class AddChildrenAndDueDateFragment :
                 binding.edityy03
             )
             && binding.constraintsLayout03.isVisible
-            && thirdChildGenderSelected
 
         ) {
             return false
@@ -1240,7 +1230,6 @@ class AddChildrenAndDueDateFragment :
                 binding.edityy04
             )
             && binding.constraintsLayout04.isVisible
-            && fourthChildGenderSelected
         ) {
             return false
         }
@@ -1286,9 +1275,8 @@ class AddChildrenAndDueDateFragment :
         if (binding.childNameEditTxt04.length() >= 2 && binding.editdd04.length() == 2 &&
             binding.editmm04.length() == 2 && binding.edityy04.length() == 4
         ) {
-            // Unlike the first-child check, this hides the add-more row again when the fourth card
-            // is incomplete.
-            binding.addmorechildlayout.visibility = View.VISIBLE
+            // With four cards the limit is reached, so the add-more row stays hidden.
+            binding.addmorechildlayout.visibility = View.GONE
         } else {
             binding.addmorechildlayout.visibility = View.GONE
         }
@@ -1376,10 +1364,10 @@ class AddChildrenAndDueDateFragment :
             return false
         }
 
-        // Only the upper bound is checked here, so "00" passes this step.
+        // Both bounds are checked here, so "00" fails this step.
         if (validator.isNotEmpty(editddView.text.toString()) && editddView.text?.length == 2) {
             val dd = editddView.text?.toString()?.toInt()!!
-            if (dd > 31) {
+            if (dd > 31 || dd < 1) {
                 editdd.background = commonUtil.getDrawable(
                     context,
                     R.drawable.border_round_error
@@ -1398,7 +1386,7 @@ class AddChildrenAndDueDateFragment :
 
         if (validator.isNotEmpty(editmmView.text.toString()) && editmmView.text?.length == 2) {
             val mm = editmmView.text.toString().toInt()
-            if (mm > 12) {
+            if (mm > 12 || mm < 1) {
                 editmm.background = commonUtil.getDrawable(
                     context,
                     R.drawable.border_round_error
@@ -1419,11 +1407,23 @@ class AddChildrenAndDueDateFragment :
             val calendar: Calendar = Calendar.getInstance()
             val timeText = if (editddView.length() > 0 || editmmView.length() > 0 || edityyView.length() > 0) "${editddView.text}-${editmmView.text}-${edityyView.text}" else null
             if (!timeText.isNullOrEmpty()) {
-                // SimpleDateFormat is lenient by default, so a day valid for no month still parses
-                // by rolling over: 30-02-2023 becomes 02-03-2023. Text that does not match the
-                // pattern throws ParseException.
+                // Parsing is strict, so a day valid for no month, such as 30-02-2023, or text
+                // that does not match the pattern fails validation.
                 val formatter = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                val date = formatter.parse(timeText)
+                formatter.isLenient = false
+                val date = try {
+                    formatter.parse(timeText)
+                } catch (e: ParseException) {
+                    null
+                }
+                if (date == null) {
+                    editdd.background = commonUtil.getDrawable(
+                        context,
+                        R.drawable.border_round_error
+                    )
+                    error.text = context?.resources?.getString(R.string.child_date_of_birth)
+                    return false
+                }
 
                 calendar.get(Calendar.DATE)
                 val currentTime = Calendar.getInstance().time
@@ -1481,7 +1481,7 @@ class AddChildrenAndDueDateFragment :
                     binding.editdd01,
                     binding.editmm01,
                     binding.edityy01
-                ) || !firstChildGenderSelected
+                ) && firstChildGenderSelected
             ) {
                 // The ViewModel gets the number of the block just revealed, here 2 for the second
                 // child.
@@ -1502,7 +1502,7 @@ class AddChildrenAndDueDateFragment :
                     binding.editdd02,
                     binding.editmm02,
                     binding.edityy02
-                ) || !secondChildGenderSelected
+                ) && secondChildGenderSelected
             ) {
                 addChildViewModel.setViewIndexVisibility(3)
                 binding.constraintsLayout03.visibility = View.VISIBLE
@@ -1519,7 +1519,7 @@ class AddChildrenAndDueDateFragment :
                     binding.editdd03,
                     binding.editmm03,
                     binding.edityy03
-                ) || !thirdChildGenderSelected
+                ) && thirdChildGenderSelected
             ) {
                 addChildViewModel.setViewIndexVisibility(4)
                 binding.constraintsLayout04.visibility = View.VISIBLE
@@ -1788,6 +1788,18 @@ class AddChildrenAndDueDateFragment :
             R.id.btnNext->{
                 saveData()
             }
+            R.id.editdd01 -> v?.let { onChild1DobClick1(it) }
+            R.id.editmm01 -> v?.let { onChild1DobClick2(it) }
+            R.id.edityy01 -> v?.let { onChild1DobClick3(it) }
+            R.id.editdd02 -> v?.let { onChild2DobClick1(it) }
+            R.id.editmm02 -> v?.let { onChild2DobClick2(it) }
+            R.id.edityy02 -> v?.let { onChild2DobClick3(it) }
+            R.id.editdd03 -> v?.let { onChild3DobClick1(it) }
+            R.id.editmm03 -> v?.let { onChild3DobClick2(it) }
+            R.id.edityy03 -> v?.let { onChild3DobClick3(it) }
+            R.id.editdd04 -> v?.let { onChild4DobClick1(it) }
+            R.id.editmm04 -> v?.let { onChild4DobClick2(it) }
+            R.id.edityy04 -> v?.let { onChild4DobClick3(it) }
         }
     }
 }

@@ -24,6 +24,7 @@ import com.fendatra.app.model.detailModel.mData
 import com.fendatra.app.model.setupprofilemodel.SetupProfile
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -449,10 +450,19 @@ class ExpectingParentFragment:
 
             }
             if (!dateDOB.isNullOrEmpty()) {
-                // SimpleDateFormat is lenient by default, so "31-02-2024" parses as 2 March 2024
-                // rather than failing. A non-numeric part throws ParseException.
+                // Parsing is strict, so "31-02-2024", a day or month of 00 or a non-numeric part
+                // fails validation instead of rolling over.
                 val formatter = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                val futureDate = formatter.parse(dateDOB)
+                formatter.isLenient = false
+                val futureDate = try {
+                    formatter.parse(dateDOB)
+                } catch (e: ParseException) {
+                    edityy.background =
+                        commonUtil.getDrawable(context, R.drawable.border_round_error)
+                    error.text =
+                        context?.resources?.getString(R.string.child_date_of_birth)
+                    return false
+                }
                 val today = cal.get(Calendar.DATE)
 
                 val calendar: Calendar = Calendar.getInstance()
@@ -1192,9 +1202,8 @@ class ExpectingParentFragment:
         }
 
         mData?.let {
-            // If kidsList is null, isNotEmpty() yields null and the !! throws a
-            // NullPointerException. An empty list skips all child prefilling.
-            if (mData?.details?.kidsList?.isNotEmpty()!!){
+            // A missing details or kidsList, or an empty list, skips all child prefilling.
+            if (mData?.details?.kidsList?.isNotEmpty() == true){
                 val data=mData?.details?.kidsList
                 data?.let {child->
                     when (child.size) {
@@ -1726,20 +1735,14 @@ class ExpectingParentFragment:
                 setDontKnowUnchecked(dontKnow)
             }
             "Female" -> {
-                binding.btnBoy1.let { setBoyUnchecked(it) }
-                binding.btnGirl1.let { setGirlChecked(it) }
-                firstChildGenderSelected = true
-                binding.btnDontKnow1.let { setDontKnowUnchecked(it) }
-                validateFirstChildDetail()
-                firstChildGender = "Female"
+                setBoyUnchecked(boy)
+                setGirlChecked(girl)
+                setDontKnowUnchecked(dontKnow)
             }
             else -> {
-                binding.btnBoy1.let { setBoyUnchecked(it) }
-                binding.btnGirl1.let { setGirlUnchecked(it) }
-                firstChildGenderSelected = true
-                binding.btnDontKnow1.let { setDontKnowChecked(it) }
-                validateFirstChildDetail()
-                firstChildGender = ""
+                setBoyUnchecked(boy)
+                setGirlUnchecked(girl)
+                setDontKnowChecked(dontKnow)
             }
         }
     }
@@ -1862,7 +1865,8 @@ class ExpectingParentFragment:
                     ) && (binding.editdd04.length() == 2) && (binding.editmm04.length() == 2) && (binding.edityy04.length() == 4) && fourthChildGenderSelected
 
         if (binding.childNameEditTxt04.length() >= 2 && (binding.editdd04.length() == 2) && (binding.editmm04.length() == 2) && (binding.edityy04.length() == 4)) {
-            binding.addmorechildlayout.visibility = View.VISIBLE
+            // With four rows the limit is reached, so the add-more row stays hidden.
+            binding.addmorechildlayout.visibility = View.GONE
         }else{
             binding.addmorechildlayout.visibility = View.GONE
         }
