@@ -72,7 +72,7 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
                 // Suggestions appear only after more than 3 characters, e.g. 4.
                 if(it.isNotEmpty() && it.length > 3) interestSuggestionRecyclerView.visibility = View.VISIBLE else interestSuggestionRecyclerView.visibility = View.GONE
             }
-            customInterest.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            customInterest.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             txtRelevance.setOnEditorActionListener { view, actionid, event ->
                 if (actionid == EditorInfo.IME_ACTION_DONE) {
                     dismissKeyboard()
@@ -124,7 +124,7 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
         val countryCodeSearch = RxTextView.textChangeEvents(countryCodeBox)
         val disposableObserver = countryCodeSearch.skipInitialValue()
             .debounce(150, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
                 AutoDispose.autoDisposable(
