@@ -67,7 +67,7 @@ class InterestSuggestionAdapter(var clickListener: BaseAdapter.RecycleviewClick<
                 // An empty query restores all of data; otherwise a case-insensitive substring test
                 // in the default locale applies, e.g. "art" matches "Arts", and null names never
                 // match.
-                interestFilterList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     getData()
                 } else {
                     val filteredList: MutableList<Interest> = ArrayList()
@@ -82,7 +82,7 @@ class InterestSuggestionAdapter(var clickListener: BaseAdapter.RecycleviewClick<
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = interestFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
