@@ -40,8 +40,8 @@ class AdoptAChildFragment :
     var mData: mData? = null
     private var setupProfile: SetupProfile? = null
     /**
-     * Assigned only in the spinner selection listener, as are minAge and maxAge. Anything reading
-     * them must run after an item has been picked.
+     * Assigned in the spinner selection listener, as are minAge and maxAge, and restored with the
+     * saved state. Anything reading them must run after an item has been picked.
      */
     private lateinit var ageGroupEntered: String
 
@@ -193,6 +193,20 @@ class AdoptAChildFragment :
             // The key "isDueDatePassed" carries the mData object, not a flag.
             mData = it.getParcelable("isDueDatePassed")
             setupProfile = it.getParcelable("subcategory")
+        }
+        savedInstanceState?.getString("ageGroupEntered")?.let {
+            ageGroupEntered = it
+            minAge = savedInstanceState.getString("minAge", "")
+            maxAge = savedInstanceState.getString("maxAge", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::ageGroupEntered.isInitialized) {
+            outState.putString("ageGroupEntered", ageGroupEntered)
+            outState.putString("minAge", minAge)
+            outState.putString("maxAge", maxAge)
         }
     }
 
