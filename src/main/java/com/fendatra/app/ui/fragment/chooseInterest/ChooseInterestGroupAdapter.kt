@@ -59,9 +59,9 @@ class ChooseInterestGroupAdapter(private val interestCallback: ChooseInterestChi
                 )
                 flexBoxManager.flexDirection = FlexDirection.ROW
                 flexBoxManager.justifyContent = JustifyContent.FLEX_START
-                // Caps the chip area at two flex rows; chips beyond the second row are not laid
-                // out.
-                flexBoxManager.maxLine = 2
+                // Caps the chip area at two flex rows until show more is clicked; then all rows
+                // are laid out (-1 is the library's "not set", no cap).
+                flexBoxManager.maxLine = if (group.showMoreClicked == true) -1 else 2
                 interestRecyclerView.layoutManager = flexBoxManager
                 // A fresh chip adapter is built on every bind. Its state comes from
                 // group.showMoreClicked and each interest's isSelected, not from the adapter this
@@ -70,7 +70,15 @@ class ChooseInterestGroupAdapter(private val interestCallback: ChooseInterestChi
                     interestCallback,
                     group,
                     context = groupTitle.context
-                )
+                ).apply {
+                    // Show more sets group.showMoreClicked and notifies only this chip adapter, so
+                    // the cap is lifted here for the chips it adds.
+                    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                        override fun onChanged() {
+                            flexBoxManager.maxLine = if (group.showMoreClicked == true) -1 else 2
+                        }
+                    })
+                }
                 binding.executePendingBindings()
             }
         }
