@@ -89,7 +89,7 @@ class InterestAdapter(
                         clickListener?.onItemClick(position, item)
                     } else if (selection) {
                         try {
-                            recyclerView.removeViewAt(position)
+                            recyclerView.removeView(itemView)
                         } catch (e: NullPointerException) {
                             e.message
                         }
