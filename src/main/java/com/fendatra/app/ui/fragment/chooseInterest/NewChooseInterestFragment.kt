@@ -119,6 +119,8 @@ class NewChooseInterestFragment(val setAsFragment: Boolean = false) : Hilt_NewCh
         chooseInterestViewModel.fetchInterests().observe(viewLifecycleOwner) {
             binding.progressbar.gone()
             it?.let { interests ->
+                selectedInterests.clear()
+                unSelectedInterests.clear()
                 interests.forEach {
                     //loop through interests add to list based on true false condition
                     it.interests.forEach { interest ->
@@ -235,7 +237,7 @@ class NewChooseInterestFragment(val setAsFragment: Boolean = false) : Hilt_NewCh
     override fun onAttach(context: Context) {
         super.onAttach(context)
         //overriding back pressed
-        if (isNavControllerFlow) {
+        if (arguments != null && requireActivity() is RegistrationActivity) {
             val callback: OnBackPressedCallback =
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
