@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -193,11 +194,17 @@ class DueDateFragment: Hilt_DueDateFragment<FragmentDueDateBinding>(R.layout.fra
                 }
 
                 if (!(mystring == null || mystring.length == 0)) {
-                    // SimpleDateFormat is lenient by default. A day past the end of the month
-                    // rolls into the next month instead of failing, so the range check below
-                    // compares the rolled date.
+                    // SimpleDateFormat is set to strict parsing, so a day past the end of the month
+                    // or a zero day or month fails instead of rolling into another date.
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                    val date1 = sdf.parse(mystring)
+                    sdf.isLenient = false
+                    val date1 = try {
+                        sdf.parse(mystring)
+                    } catch (e: ParseException) {
+                        binding.datespinner.background = commonUtil.getDrawable(context, R.drawable.border_round_error)
+                        binding.doblayouterror.text = context?.resources?.getString(R.string.due_date_invalid)
+                        return false
+                    }
 
                     val year = calendar[Calendar.DAY_OF_MONTH]
 

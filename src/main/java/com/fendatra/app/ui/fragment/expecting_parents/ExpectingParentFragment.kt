@@ -1938,11 +1938,21 @@ class ExpectingParentFragment:
                     Log.e(FendatraApplication.LOG, "compare: ${e.message}")
                 }
                 if (!strCurrentDate.isNullOrEmpty()) {
-                    // SimpleDateFormat is lenient by default, so a day such as 31-02 rolls over
-                    // into the next month instead of failing to parse.
+                    // SimpleDateFormat is set to strict parsing, so a day such as 31-02 or a zero
+                    // day or month fails instead of rolling into another date.
                     val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                    date =
+                    dateFormat.isLenient = false
+                    date = try {
                         dateFormat.parse(strCurrentDate)
+                    } catch (e: ParseException) {
+                        binding.datespinner.background =
+                            commonUtil.getDrawable(
+                                context,
+                                R.drawable.border_round_error
+                            )
+                        binding.doblayouterror.text = context?.resources?.getString(R.string.due_date_invalid)
+                        return false
+                    }
 
                     val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
 
