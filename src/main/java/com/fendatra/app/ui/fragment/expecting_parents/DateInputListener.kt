@@ -10,10 +10,10 @@ internal class DateInputListener(
 ) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        when (it.length) {
+        run {
             // Two digits complete the day, so focus moves on to the month field.
-            2 -> binding.monthspinner.requestFocus()
-            else -> {
+            if (it.length == 2) binding.monthspinner.requestFocus()
+            run {
 
                 binding.btnDone.isEnabled = (it.length == 2)
                         && (binding.monthspinner.length() == 2) && (binding.yearspinner.length() == 4)
