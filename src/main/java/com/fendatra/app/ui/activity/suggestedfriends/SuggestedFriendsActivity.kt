@@ -141,6 +141,7 @@ class SuggestedFriendsActivity : Hilt_SuggestedFriendsActivity<ActivitySuggested
         if (event.requestSent) {
             notificationViewModel.cancelFriendRequest(event.requestId).observe(this) { response ->
                 makeToast(response.message)
+                if (response.statusCode != 200) return@observe
                 event.requestSent = false
                 event.requestId = 0
                 // The item is mutated in place, so only this row needs redrawing.

@@ -123,9 +123,10 @@ class SentRequestFragment : Hilt_SentRequestFragment<FragmentParentsSentBinding>
      * handle response and update ui accordingly
      */
     private fun onWithdrawRequestResponse(position: Int, it: Response<*>?) {
-        // Removes the row at the position captured when withdraw was tapped, whatever the response
-        // contains.
-        parentsAdapter.removeItem(position)
+        // Removes the row at the position captured when withdraw was tapped, once the response
+        // has status 200.
+        if (it?.statusCode == 200)
+            parentsAdapter.removeItem(position)
     }
 
     /**

@@ -122,17 +122,22 @@ class AddNewParentFragment(val context: NotificationActivity) :
 
             notificationViewModel.cancelFriendRequest(requestId = event.requestId).observe(this) {
                 requireContext().makeToast(it.message)
-                event.requestSent = false
-                event.requestId = 0
-                friendSuggestionAdapter?.notifyItemChanged(position)
+                if (it.statusCode == 200) {
+                    event.requestSent = false
+                    event.requestId = 0
+                    friendSuggestionAdapter?.notifyItemChanged(position)
+                }
             }
         } else {
             notificationViewModel.sendFriendRequest(userId = event.userId ?: 0).observe(this) {
                 requireContext().makeToast(it.message)
-                event.requestSent = true
-                // The response must carry requestId. If it is null, this throws.
-                event.requestId = it.data.requestId!!
-                friendSuggestionAdapter?.notifyItemChanged(position)
+                val requestId = it.data?.requestId
+                // The row is marked sent only when the response succeeds and carries requestId.
+                if (it.statusCode == 200 && requestId != null) {
+                    event.requestSent = true
+                    event.requestId = requestId
+                    friendSuggestionAdapter?.notifyItemChanged(position)
+                }
             }
         }
     }

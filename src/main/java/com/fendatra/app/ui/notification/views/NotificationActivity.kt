@@ -481,6 +481,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         response: Response<*>
     ) {
         makeToast(response.message)
+        if (response.statusCode != 200) return
         friendSuggestion.requestSent = false
         // A requestId of 0 marks that no request is pending for this suggestion.
         friendSuggestion.requestId = 0
