@@ -132,8 +132,10 @@ class FellowParentRequestsFragment(
         val friendsId = friends.userId!!
         notificationViewModel.confirmFriendRequest(requestId, friendsId).observe(this){
             requireContext().makeToast(it.message)
-            // The row is removed once any response arrives, after showing the server's message.
-            followRequestAdapter?.removeItem(position)
+            // The row is removed only once the request is accepted, after showing the server's message.
+            if (it.statusCode == 200) {
+                followRequestAdapter?.removeItem(position)
+            }
         }
     }
 

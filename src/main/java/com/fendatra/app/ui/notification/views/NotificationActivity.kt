@@ -415,8 +415,9 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onConfirmRequestResponse(position: Int, it: Response<*>) {
         makeToast(it.message)
         // The position is the one captured when the button was tapped. Removal waits for the
-        // response and happens even when the message reports a failure.
-        followRequestAdapter.removeItem(position)
+        // response and happens only when the request is accepted.
+        if (it.statusCode == 200)
+            followRequestAdapter.removeItem(position)
     }
 
     override fun onRejectRequest(friends: Friends, position: Int) {
