@@ -445,6 +445,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
                         // The result can arrive after the view is gone. Returning early keeps
                         // binding from being touched.
                         if (view == null) return@launch
+                        if (photoFile == null) return@launch
 
                         val bitmap = getRotatedBitmap(
                             photoFile,
@@ -517,8 +518,10 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
                                 fileNameWithExtension,
                                 commonUtil.getBase64FromBitmap(bitmap!!) ?: ""
                             )
+                            chooseAvatar = true
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
+                            context?.makeToast("Could not load the selected image")
                         }
                     }
                 }
@@ -603,9 +606,9 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
                     "clicked",
                     bundle)
 
-                // chooseAvatar is set when a saved avatar is restored, when a camera capture
-                // returns, or when a sync response has status 200. Until then Done only shows a
-                // dialog.
+                // chooseAvatar is set when a saved avatar is restored, when a camera capture or a
+                // gallery pick returns, or when a sync response has status 200. Until then Done only
+                // shows a dialog.
                 if (!chooseAvatar) {
                     activity?.let {
 
