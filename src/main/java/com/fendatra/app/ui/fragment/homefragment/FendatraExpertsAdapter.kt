@@ -9,8 +9,7 @@ import com.fendatra.app.model.homemodel.ExpertModel
 
 class FendatraExpertsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * This stays null until setData is called. getItemCount throws if it is asked for a count
-     * before then.
+     * This stays null until setData is called. getItemCount reports zero until then.
      */
     private var experts: List<ExpertModel>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -48,7 +47,7 @@ class FendatraExpertsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     override fun getItemCount(): Int {
-        return experts!!.size;
+        return experts?.size ?: 0;
     }
 
 
