@@ -215,9 +215,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
 
     private fun initInterestList() {
         liveEventViewModel.fetchHomeInterestList()
-        // This observer is tied to the activity's lifecycle rather than the view's. Each emission
+        // This observer is tied to the view's lifecycle. Each emission
         // rebuilds the list from scratch and skips items already present by equality.
-        liveEventViewModel.interestLiveData.observe(requireActivity()) { it ->
+        liveEventViewModel.interestLiveData.observe(viewLifecycleOwner) { it ->
             if (interestGroupList.isNotEmpty())
                 interestGroupList.clear()
             if (it.isNotEmpty()) {
@@ -334,9 +334,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
                 }
             }
             val attachedFragmentList = upcomingAndRecordLiveViewHolder.homePageAdapter.attachedFragmentList
-            // Only the currently shown page is refreshed. Nothing is refreshed until at least one
-            // page is attached.
-            if (attachedFragmentList.size > 0) {
+            // Only the currently shown page is refreshed. Nothing is refreshed until the current
+            // page's index is attached.
+            if (attachedFragmentList.size > binding.upcomingandreclivelayout.viewPager2.currentItem) {
                 (attachedFragmentList[binding.upcomingandreclivelayout.viewPager2.currentItem] as? RecLiveSessionFragment)?.refresh()
                 (attachedFragmentList[binding.upcomingandreclivelayout.viewPager2.currentItem] as? UpcomingSessionFragment)?.refresh()
             }
@@ -393,13 +393,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
     fun scrollworkshop(){
         // Add a short delay to ensure layout is ready
         Log.d("Scrolling", "Attempting to scroll...")
-        // This waits 3000 ms, then scrolls to the header's on-screen Y minus 150. The value is a
-        // screen coordinate, not a position inside the scroll view.
+        // This waits 3000 ms, then scrolls to the header's position inside the scroll view minus
+        // 150.
         binding?.let { binding ->
             binding.llParent?.postDelayed({
                 val headerLocationTop = IntArray(2)
                 binding.interestlayout.tvHeader.getLocationOnScreen(headerLocationTop)
-                var topPositionHeader = headerLocationTop[1] // Y-coordinate of tvHeader on the screen
+                val scrollLocationTop = IntArray(2)
+                binding.nestedscrollview.getLocationOnScreen(scrollLocationTop)
+                var topPositionHeader = headerLocationTop[1] - scrollLocationTop[1] + binding.nestedscrollview.scrollY // Y-coordinate of tvHeader within the scroll content
 
                 // Calculate the height of the tvHeader
                 val height = binding.interestlayout.tvHeader.height
