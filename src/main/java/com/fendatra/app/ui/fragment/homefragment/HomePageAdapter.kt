@@ -14,7 +14,7 @@ class HomePageAdapter(
     private val homeFragmentListener: HomeFragmentListener,
     private val tvBookmarkMessage: FendatraTextView
 ) :
-    FragmentStateAdapter(homeFragment.requireActivity()) {
+    FragmentStateAdapter(homeFragment) {
 
     private var fragment: Fragment? = null
     private val TAG = "HomePageAdapter"

@@ -88,6 +88,8 @@ class RecLiveSessionFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
         binding.liveEventViewModel = viewModel
+        // A new view starts with an empty list, so onResume loads the first page again.
+        eventList.clear()
 
 
         setupUi()
