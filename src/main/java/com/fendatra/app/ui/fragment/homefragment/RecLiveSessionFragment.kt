@@ -56,7 +56,7 @@ class RecLiveSessionFragment :
     BaseAdapter.RecyclerviewItemClick<LiveEventList> {
 
     /**
-     * eventList accumulates results for the first-page loads and holds the inserted update and
+     * eventList holds the results of the latest first-page load and the inserted update and
      * featured-parent cards. Paged results go to the adapter only.
      */
     val eventList = mutableListOf<LiveEventList>()
@@ -234,7 +234,7 @@ class RecLiveSessionFragment :
                 val attributes = EventProperties.addClickAttribute(
                     this::class.java.name,
                     "rec_live_list",
-                    "btn_ad_vip_invite",
+                    "btn_referral",
                     appPreferencesHelper = appPreferencesHelper
                 )
 
@@ -338,7 +338,7 @@ class RecLiveSessionFragment :
     private var featuredParents: List<FeaturedParent> = mutableListOf()
 
     private fun openFeaturedParentsPopup(experts: List<ExpertModel>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             // A dialog already showing returns early, so repeated taps do not stack several
             // popups.
             if (featuredParentFragment?.dialog?.isShowing == true) return@launch
@@ -360,7 +360,7 @@ class RecLiveSessionFragment :
     }
 
     private fun referParent() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             // Same guard as the featured-parent popup: an existing visible dialog stops a second
             // one from opening.
             if (couponReferralFragment?.dialog?.isShowing == true) return@launch
@@ -386,7 +386,7 @@ class RecLiveSessionFragment :
     }
 
     private fun inviteAParent() {
-        // Unlike the two popups above, this runs on the caller's thread rather than in an IO
+        // Unlike the two popups above, this runs directly rather than in a main-thread
         // coroutine.
         if (inviteAParentFragment?.dialog?.isShowing == true) return
 
@@ -426,6 +426,7 @@ class RecLiveSessionFragment :
                 loading = false
 
                 pastEventAdapter?.clearData()
+                eventList.clear()
                 if (AppUtils.isAppUpdateAvailable()) {
                     eventList.addAll(upcomingEvent)
                     eventList.add( 0, AppUtils.addAppUpdatePopupCard(activity as MainActivity))
@@ -490,6 +491,7 @@ class RecLiveSessionFragment :
                loading = false
 
                pastEventAdapter?.clearData()
+               eventList.clear()
                if (AppUtils.isAppUpdateAvailable()) {
                    eventList.addAll(upcomingEvent)
                    eventList.add(0, AppUtils.addAppUpdatePopupCard(activity as MainActivity))
