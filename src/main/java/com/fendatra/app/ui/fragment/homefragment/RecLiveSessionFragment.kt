@@ -165,6 +165,9 @@ class RecLiveSessionFragment :
 
                         pastEventAdapter?.notifyItemChanged(position, data)
 
+                    } else {
+                        data.isBookmarked = if (data.isBookmarked == 0) 1 else 0
+                        pastEventAdapter?.notifyItemChanged(position, data)
                     }
                 }
                 passClickEvents("btn_bookmark")

@@ -135,7 +135,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
     override fun onStart() {
         super.onStart()
 
-        val map=EventProperties.addVisitedScreenAttribute(RecLiveSessionFragment::class.java.name,
+        val map=EventProperties.addVisitedScreenAttribute(UpcomingSessionFragment::class.java.name,
             "upcoming_workshop_list", appPreferencesHelper = appPreferencesHelper)
 
         eventTracker.trackMoEngageEvents("visited", map)
@@ -239,14 +239,17 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         resource: Response<*>,
         position: Int
     ) {
-        // Only a 200 reply changes state; the presence of a bookmarkId, not the requested value,
-        // decides the final flag.
+        // On a 200 reply the presence of a bookmarkId, not the requested value, decides the final
+        // flag; any other reply undoes the local toggle.
         if(resource.statusCode == 200) {
             if ((resource.data as Data).bookmarkId != null)
                 list.isBookmarked = 1
             else
                 list.isBookmarked = 0
             // Passing the item as payload lets the adapter rebind just this row.
+            upcomingEventAdapter?.notifyItemChanged(position, list)
+        } else {
+            list.isBookmarked = if(list.isBookmarked == 0) 1 else 0
             upcomingEventAdapter?.notifyItemChanged(position, list)
         }
     }
