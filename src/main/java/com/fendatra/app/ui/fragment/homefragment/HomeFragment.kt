@@ -419,6 +419,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
     }
 
 
+    override fun onDestroyView() {
+        bannerViewHolder.onDestroyView()
+        super.onDestroyView()
+    }
+
     override fun onMoreTopicSelected() {
         selectInterestBottomSheet?.onMoreClicked(true)
         passClickEvents("show_more_topics")

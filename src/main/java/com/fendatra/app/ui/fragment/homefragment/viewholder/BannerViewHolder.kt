@@ -70,6 +70,7 @@ class BannerViewHolder(
      */
     private fun initExoPlayer(videUrl: String, binding: FragmentLiveEventBinding) {
         val factory = PlayerFactory.getInstance(homeFragment?.context)
+        playable?.release()
         playable = ExoPlayable(factory.defaultCreator(), Uri.parse(videUrl))
         val o: Playable.EventListener = object : Playable.EventListener {
 
@@ -120,12 +121,14 @@ class BannerViewHolder(
         // losing audio focus does not pause the video.
         val audioManager =
             homeFragment!!.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val result = audioManager.requestAudioFocus({ }, AudioManager.STREAM_MUSIC,
-            AudioManager.AUDIOFOCUS_GAIN)
+        val focusListener = AudioManager.OnAudioFocusChangeListener { }
+        val result = audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC,
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             playable?.setVolumeInfo(VolumeInfo((0f), true))
             playable?.updatePlayback()
         }
+        audioManager.abandonAudioFocus(focusListener)
     }
 
     /**
@@ -137,7 +140,7 @@ class BannerViewHolder(
             R.id.playBtn -> {
                 // The type is compared with the lowercased enum name, for example IMAGE becomes
                 // "image".
-                if (events?.banner_type == AppConstants.BANNER_TYPE.IMAGE.name.lowercase(Locale.getDefault())) {
+                if (events?.banner_type == AppConstants.BANNER_TYPE.IMAGE.name.lowercase(Locale.ROOT)) {
                     val data = LiveEventList(
                         id = events?.id,
                         mBanner = events?.mBanner,
@@ -203,7 +206,7 @@ class BannerViewHolder(
 
                 // A type that is neither image nor video still sets events and binds the image
                 // below, but leaves visibility as it was.
-                if (data[0]?.banner_type == AppConstants.BANNER_TYPE.IMAGE.name.lowercase(Locale.getDefault())) {
+                if (data[0]?.banner_type == AppConstants.BANNER_TYPE.IMAGE.name.lowercase(Locale.ROOT)) {
                     bannerViewHolder.itemView.topbannerlayout.videoFrame.visibility = View.GONE
                     bannerViewHolder.itemView.topbannerlayout.shapeableImageView.visibility =
                         View.VISIBLE
@@ -224,7 +227,7 @@ class BannerViewHolder(
                     bannerViewHolder.itemView.topbannerlayout.tvDesc.text =
                         bannerViewHolder.events?.name
 
-                } else if (data[0]?.banner_type == AppConstants.BANNER_TYPE.VIDEO.name.lowercase(Locale.getDefault())) {
+                } else if (data[0]?.banner_type == AppConstants.BANNER_TYPE.VIDEO.name.lowercase(Locale.ROOT)) {
                     bannerViewHolder.itemView.topbannerlayout.videoFrame.visibility =
                         View.VISIBLE
                     bannerViewHolder.itemView.topbannerlayout.shapeableImageView.visibility =
@@ -255,6 +258,14 @@ class BannerViewHolder(
                 Log.e("EVENT TYPE", ": ${bannerViewHolder.events?.banner_type}")
             }
         }
+    }
+
+    /**
+     * Releases the player when the home view goes away. Does nothing without a player.
+     */
+    fun onDestroyView() {
+        playable?.release()
+        playable = null
     }
 
     /**
