@@ -21,8 +21,8 @@ class MyEventViewHolder(
         itemView.myeventlayout.setMyeventadapter(MyEventAdapter())
         itemView.myeventlayout.myeventviewmodel = model
         // homeFragment!! is evaluated only when model is non-null, which needs a fragment. The
-        // observer follows the activity lifecycle, not the fragment view.
-        model?.listMyEvent?.observe(homeFragment!!.requireActivity()) { myEventList ->
+        // observer follows the fragment view lifecycle, not the activity.
+        model?.listMyEvent?.observe(homeFragment!!.viewLifecycleOwner) { myEventList ->
             handleMyEventList(itemView, myEventList)
         }
 

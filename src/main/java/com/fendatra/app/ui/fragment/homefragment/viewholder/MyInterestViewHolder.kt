@@ -23,9 +23,9 @@ class MyInterestViewHolder(
         itemView.interestlayout.adapter = HomeInterestAdapter(mCallback)
         itemView.interestlayout.liveEventViewModel = model
 
-        // The observer is tied to the activity. homeFragment!! runs only when model exists, which
-        // needs a fragment.
-        model?.interestLiveData?.observe(homeFragment!!.requireActivity()) { interestEvent ->
+        // The observer is tied to the fragment view. homeFragment!! runs only when model exists,
+        // which needs a fragment.
+        model?.interestLiveData?.observe(homeFragment!!.viewLifecycleOwner) { interestEvent ->
             handleInterestList(interestEvent)
         }
         model?.fetchHomeInterestList()
