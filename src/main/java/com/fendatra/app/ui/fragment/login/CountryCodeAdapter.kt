@@ -77,9 +77,10 @@ class CountryCodeAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val resultList: List<Country>
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    countryFilterList = getData()
+                    resultList = getData()
                 } else {
                     val filteredList = mutableListOf<Country>()
                     for (row in getData()) {
@@ -92,10 +93,10 @@ class CountryCodeAdapter(
                             filteredList.add(row)
                         }
                     }
-                    countryFilterList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
