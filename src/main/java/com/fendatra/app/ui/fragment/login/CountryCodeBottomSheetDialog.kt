@@ -53,7 +53,7 @@ class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
         val countrySearch = binding.countrySearch ?: throw NullPointerException("view == null")
         disposable.add(RxTextView.textChangeEvents(countrySearch).skipInitialValue()
             .debounce(150L, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.lifecycle)))
             .subscribeWith(searchContactsTextWatcher())
