@@ -743,8 +743,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
             try {
                 // getString throws JSONException when a field is absent, such as a user who
-                // declined the email permission. The catch below then drops the whole login
-                // without calling the server.
+                // declined the email permission. The catch below then shows the Facebook
+                // permission dialog instead of calling the server.
                 val email = json?.getString("email")
                 val firstName = json?.getString("first_name")
                 val lastName = json?.getString("last_name")
@@ -776,12 +776,18 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                 registerSource = "facebook"
                 viewModel.loginViaEmailAndFacebookId()
             } catch (e: Exception) {
+                context?.let {
+                    commonUtil.showDialog(
+                        it,
+                        it.resources.getString(R.string.facebook_permission)
+                    )
+                }
             }
         }
     }
 
     override val coroutineContext: CoroutineContext
-        get() = coroutineContext.job + Dispatchers.Main
+        get() = lifecycleScope.coroutineContext.job + Dispatchers.Main
 
 
 }
