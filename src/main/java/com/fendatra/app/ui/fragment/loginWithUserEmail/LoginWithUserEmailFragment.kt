@@ -32,6 +32,8 @@ class LoginWithUserEmailFragment :
 
     private var param1: String? = null
 
+    private var handledLoginResult: Any? = null
+
     val viewModel: LoginViewModel by viewModels()
 
     /**
@@ -180,6 +182,7 @@ class LoginWithUserEmailFragment :
                 binding.btnsiginusingotp.isVisible = true
             }
             R.id.btnsiginusingotp -> {
+                binding.btnContinueWithEmail.isEnabled = validations(binding.emailEditText.text.toString())
                 binding.psswordTextInputEditText.isVisible = false
                 binding.passwordTxt.isVisible = false
                 binding.btnContinueWithEmail.isVisible = true
@@ -205,7 +208,7 @@ class LoginWithUserEmailFragment :
 
     private fun loginWithEmailAndPassword() {
         lifecycleScope.launch {
-            viewModel.setUserEmail(binding.emailEditText.text.toString())
+            viewModel.setUserEmail(binding.emailEditText.text.toString().trim())
             viewModel.getUserPassword(binding.editPasswordTxt.text.toString())
         }
     }
@@ -239,8 +242,12 @@ class LoginWithUserEmailFragment :
                 appPreferencesHelper = appPreferencesHelper
             )
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
         // The login observer is added here and removed in onPause, so login results are acted on
-        // only while the fragment is started.
+        // only while the fragment is resumed.
         setEmailAndPasswordObserverData()
     }
 
@@ -259,7 +266,7 @@ class LoginWithUserEmailFragment :
                 // action expects.
                 findNavController().navigate(
                     LoginWithUserEmailFragmentDirections.actionLoginWithUserEmailFragmentToOtpverify(
-                        binding.emailEditText.text.toString(), "no", "yes"
+                        binding.emailEditText.text.toString().trim(), "no", "yes"
                     )
                 )
             }
@@ -270,6 +277,8 @@ class LoginWithUserEmailFragment :
         viewModel.loginViaGmailAndPassowrdData.observe(
             viewLifecycleOwner
         ) {
+            if (it === handledLoginResult) return@observe
+            handledLoginResult = it
             if (it.statusCode == 200) {
                 context?.let { it1 -> makeToast(it1, it.message ?: "") }
                 // isMobile == 0 is checked first, so it takes precedence over any step value.
