@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -28,6 +29,8 @@ private const val ARG_PARAM1 = "phone_number"
 class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.layout.fragment_more_option), View.OnClickListener {
    private var phoneNumber:String? = null
     private var otpType:String? = null
+    // The live data the last send observes; sendRegistrationOtp has replaced loginObject since.
+    private var registeredUserData: LiveData<*>? = null
 
     val viewModel: OtherOptionViewModel by viewModels()
     override fun onAttach(context: Context) {
@@ -92,8 +95,8 @@ class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.
 
     override fun onPause() {
         super.onPause()
-        // Removes every loginObject observer on this view, including those added by earlier
-        // requests, since each send adds another.
+        // Removes the observers of the current loginObject on this view; the last send's observer
+        // is removed by the next send.
         viewModel.loginObject.removeObservers(viewLifecycleOwner)
     }
     override fun onStart() {
@@ -120,6 +123,7 @@ class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.
         binding.phoneCallMsgLayout.setOnClickListener(this)
     }
     private fun observeRegisteredUser() {
+        registeredUserData = viewModel.loginObject
         viewModel.loginObject.observe(viewLifecycleOwner) { response ->
             handleRegisteredUserResponse(response)
         }
@@ -150,6 +154,8 @@ class MoreOptionFragment : Hilt_MoreOptionFragment<FragmentMoreOptionBinding>(R.
      */
     private fun sendOTPRequestToServer(type:String) {
         CoroutineScope(Dispatchers.Main).launch {
+            // Removed before the number is set, or the last send's live data would send again.
+            registeredUserData?.removeObservers(viewLifecycleOwner)
             viewModel.getUserNumber(phoneNumber!!)
             viewModel.getType(type)
             // Logged under the login screen's class and "login-page" names, not this screen's.
