@@ -77,7 +77,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
         if ((binding.numberValue.text.toString()).startsWith("+91")) {
             viewModel.getUserNumber(
                 binding.numberValue.text.toString()
-                    .substring(3, binding.numberValue.text.toString().length)
+                    .substring(3, binding.numberValue.text.toString().length).trim()
             )
         } else
             viewModel.getUserNumber(binding.numberValue.text.toString())
@@ -369,7 +369,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registering with SmsRetriever.SEND_PERMISSION limits who can deliver
-        // SMS_RETRIEVED_ACTION to senders holding that permission. Registration happens in onStart
+        // SMS_RETRIEVED_ACTION to senders holding that permission. Registration happens in onResume
         // and removal in onPause.
         activity?.registerReceiver(
             smsBroadcastReceiver,
@@ -559,6 +559,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
         // Creates a timer only when none exists, for example after try-another-option cancelled
         // it.
         countDownTimer?.let { it } ?: kotlin.run { initCounter() }
+        registerToSmsBroadcastReceiver()
         // When exactly two taps were counted and the skip screen is allowed, resuming resets the
         // count to 0 and shows only skip.
         if (skipCounter == 2 && toShowTryAnotherOptionScreen.equals("yes")) {
@@ -576,7 +577,6 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
                 OtpVerifyFragment::class.java.name, "otp-verification", appPreferencesHelper = appPreferencesHelper
             )
         )
-        registerToSmsBroadcastReceiver()
         callSMSRetriever()
     }
 
@@ -769,7 +769,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment<FragmentOtpScreenBinding>(R.lay
             // then "45". Other languages leave the counter text unchanged.
             if (appPreferencesHelper.appLanguage() == "hi" || appPreferencesHelper.appLanguage() == "mr" || appPreferencesHelper.appLanguage() == "ta" || appPreferencesHelper.appLanguage() == "te") {
                 binding.resendOtpCounter.text =
-                    "00:${if (millisUntilFinished != null) (millisUntilFinished / 1000) else 0} ${
+                    "00:${(if (millisUntilFinished != null) (millisUntilFinished / 1000) else 0).toString().padStart(2, '0')} ${
                         context?.resources?.getString(R.string.str_resend_in)
                     }"
             } else if (appPreferencesHelper.appLanguage() == "en") {
