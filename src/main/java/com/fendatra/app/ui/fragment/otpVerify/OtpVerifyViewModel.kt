@@ -70,7 +70,7 @@ class OtpVerifyViewModel @Inject constructor(
         // only the later verification. switchMap forwards only the newest request's result.
         addPhoneNumber = number.switchMap { number ->
             asLiveDataOnViewModelScope(mainRepository.addPhoneNumber(number,{
-                isLoading = false
+                isLoading = true
             },{
                 isLoading = false
             }) {
@@ -199,7 +199,7 @@ class OtpVerifyViewModel @Inject constructor(
         // observed.
         mobileUpdatedLiveData = phone.switchMap {
             asLiveDataOnViewModelScope(mainRepository.updateNewPhoneNumber(it,{
-                isLoading = false
+                isLoading = true
             },{
                 isLoading = false
             }) {
