@@ -280,6 +280,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                 observerSplashViewModel()
             } else {
                 after(RegistrationActivity.delayOnSplash) {
+                    if (view == null) return@after
                     val networkLiveData = NetworkUtils.getNetworkLiveData(requireContext())
                     // Reads the current value only. A null value, before any emission, is treated
                     // as offline.
