@@ -30,7 +30,7 @@ object BindCategory {
                 binding.iconCategory.setImageResource(R.drawable.ic_father)
             }
             "Mother/Expecting Mother" ->{
-                binding.iconCategory.background = ContextCompat.getDrawable(pageContext, R.drawable.ic_mother)
+                binding.iconCategory.setImageResource(R.drawable.ic_mother)
                 binding.txtCategory.text = pageContext.getString(R.string.mother_expecting)
             }
             "Mother" ->{
