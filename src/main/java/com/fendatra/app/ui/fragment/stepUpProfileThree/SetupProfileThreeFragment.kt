@@ -70,8 +70,8 @@ class SetupProfileThreeFragment :
         }
 
         /**
-         * Each click tracks the event, attaches an observer and then starts the request. Repeated
-         * clicks add more observers to the same LiveData.
+         * Each click tracks the event, starts the request and then observes that request's own
+         * LiveData, which the view model has just put in planningToConceiveAdopt.
          */
         override fun onItemClick(position: Int, category: SubCategory?) {
                 eventTracker.trackMoEngageEvents(
@@ -83,8 +83,8 @@ class SetupProfileThreeFragment :
                                 appPreferencesHelper = appPreferencesHelper
                         )
                 )
-                observeRegisteredUser()
                 viewModel.makeApiProfileAddStepForConceiveAndAdopt()
+                observeRegisteredUser()
         }
 
         override fun onAvatarClick(position: Int, category: SubCategory?) {
@@ -149,7 +149,7 @@ class SetupProfileThreeFragment :
 
                         viewModel.planningToConceiveAdopt.removeObservers(viewLifecycleOwner)
                         CoroutineScope(Dispatchers.Main).launch {
-                                ParentTypeObject.dueDate == true
+                                ParentTypeObject.dueDate = true
                         }
                 } else {
                         // Any other status shows response.message as a toast. The toast appears
