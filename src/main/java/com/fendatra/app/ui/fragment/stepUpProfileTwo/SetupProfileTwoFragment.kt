@@ -302,7 +302,7 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         (binding as FragmentStepUpProfileTwoBinding).apply {
-            lifecycleOwner = this@SetupProfileTwoFragment
+            lifecycleOwner = viewLifecycleOwner
             expectingVM = expectingParentViewModel
             // With no step-one profile the adapter stays null, so no options are shown and Done
             // stays in its initial state.
