@@ -22,6 +22,8 @@ class TourFragment : Hilt_TourFragment<FragmentTourBinding>(R.layout.fragment_to
 
     val stepperViewModel: StepperViewModel by viewModels()
 
+    private var registrationLogged = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Back pops the navigation stack. Because the fragment is the lifecycle owner, the
@@ -62,14 +64,16 @@ class TourFragment : Hilt_TourFragment<FragmentTourBinding>(R.layout.fragment_to
 
     override fun onPause() {
         super.onPause()
+        if (registrationLogged) return
 
-        // Logs a completed registration with method "MOBILE" on every pause. The logger is null
+        // Logs a completed registration with method "MOBILE" once per fragment instance. The logger is null
         // when there is no application. Any exception is printed and not rethrown.
         try {
             val logger = FendatraApplication.get()?.applicationContext?.let { AppEventsLogger.newLogger(it) }
             val params = Bundle()
             params.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, "MOBILE")
             logger?.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
+            registrationLogged = logger != null
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
