@@ -70,7 +70,7 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
 
 
         binding.customInterest.inputType =
-            EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES or EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES
+            EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES
 
 
         binding.toolbar.setNavigationOnClickListener(View.OnClickListener {
