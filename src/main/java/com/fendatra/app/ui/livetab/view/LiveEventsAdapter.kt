@@ -114,6 +114,8 @@ class LiveEventsAdapter(private val callback: Callback) : RecyclerView.Adapter<R
             // This applies the bound variables immediately rather than on the next frame, so the
             // row is drawn with this item's data.
             binding.executePendingBindings()
+            binding.expertAvatar02.visibility = View.VISIBLE
+            binding.expertAvatar03.visibility = View.VISIBLE
 
             // The avatars are filled only when there are at least two experts. A missing second
             // avatar hides both the second and third slots. The third slot shows only when a third
@@ -183,9 +185,9 @@ class LiveEventsAdapter(private val callback: Callback) : RecyclerView.Adapter<R
                 } else
                     binding.expertAvatar03.visibility = View.GONE
             }
-            // Replaces the bookmark listener set above: a tap on the bookmark opens the event
+            // Sets the bookmark listener again: a tap on the bookmark toggles the bookmark
             binding.tvBookmark.setOnClickListener {
-                callback.onEventClicked(eventList, binding.transformationLayout)
+                callback.onBookmarkClicked(eventList, position)
             }
             // showBanner must be non-null here, or the !! throws. When it is true, both banner
             // layouts are hidden; when it is false, their visibility is left as it was.
