@@ -35,7 +35,7 @@ class LiveTabViewModel @Inject constructor(
         private set
 
     @get:Bindable
-    var isLoadingMore by bindingProperty(true)
+    var isLoadingMore by bindingProperty(false)
         private set
 
     @get:Bindable
