@@ -18,13 +18,15 @@ class CampaignsAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * itemSelected is -1 until a row is tapped. setData and clearData leave it as it is.
+     * itemSelected is -1 until a row is tapped. setData and clearData reset it to -1.
      */
     private var campaigns = mutableListOf<Campaign>()
     private var itemSelected = -1
 
     fun clearData() {
         campaigns.clear()
+        itemSelected = -1
+        btnCreateCampaign.isEnabled = false
         notifyDataSetChanged()
     }
 
@@ -44,6 +46,8 @@ class CampaignsAdapter(
      */
     fun setData(list: List<Campaign>) {
         campaigns = list as MutableList<Campaign>
+        itemSelected = -1
+        btnCreateCampaign.isEnabled = false
         notifyDataSetChanged()
     }
 
