@@ -241,8 +241,8 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
             browseVideo()
         }
 
-        // Uploads run asynchronously. The dialog stays open until postCampaignDetails receives a
-        // 200.
+        // Uploads run asynchronously. The dialog stays open until the post succeeds or a stage
+        // fails.
         binding.postButton.setOnClickListener {
             uploadImages()
             campaignPostingDialog = CampaignPostingDialog(appPreferencesHelper, eventTracker)
@@ -503,6 +503,8 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
         if (selectedCampaignPostType == CAMPAIGN_CONTENT_TYPE_BLOG) {
             binding.rvVideo.gone()
             binding.cvUploadVideo.gone()
+            binding.rvMainImages.visible()
+            binding.cvMainImage.visible()
         } else if (selectedCampaignPostType == CAMPAIGN_CONTENT_TYPE_STORY) {
             binding.rvVideo.visible()
             binding.cvUploadVideo.visible()
@@ -609,16 +611,27 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                 if (duration / 1000 > 60) {
                     makeToast("Video should be less than a min, the uploaded video in of " + duration / 1000 + " sec.")
                     videoFilePath = ""
+                    selectedVideoThumbnailBitmaps.clear()
+                    videoAdapter?.notifyDataSetChanged()
                 } else {
                     // Each accepted video appends another 120x120 thumbnail rather than replacing
                     // the previous one.
-                    val thumbnail = ThumbnailUtils.createVideoThumbnail(File(videoFilePath),
-                            Size(120, 120), CancellationSignal())
-                    selectedVideoThumbnailBitmaps.add(thumbnail)
+                    val thumbnail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        ThumbnailUtils.createVideoThumbnail(File(videoFilePath),
+                                Size(120, 120), CancellationSignal())
+                    } else {
+                        ThumbnailUtils.createVideoThumbnail(videoFilePath.orEmpty(), MediaStore.Video.Thumbnails.MINI_KIND)
+                                ?.let { ThumbnailUtils.extractThumbnail(it, 120, 120) }
+                    }
+                    thumbnail?.let { selectedVideoThumbnailBitmaps.add(it) }
                     videoAdapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                videoFilePath = ""
+                selectedVideoThumbnailBitmaps.clear()
+                videoAdapter?.notifyDataSetChanged()
+                makeToast("Unable to read the selected video, please pick another one.")
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -668,6 +681,8 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                         assetIds.add(asset.assetId.toString())
                     }
                     uploadInvoiceImages()
+                } else {
+                    onPostingFailed()
                 }
             }
     }
@@ -686,6 +701,8 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                     } else if (selectedCampaignPostType == CAMPAIGN_CONTENT_TYPE_STORY) {
                         uploadVideo(videoFilePath)
                     }
+                } else {
+                    onPostingFailed()
                 }
             }
     }
@@ -699,6 +716,8 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                         assetIds.add(asset.assetId.toString())
                     }
                     postCampaignDetails()
+                } else {
+                    onPostingFailed()
                 }
             }
     }
@@ -754,11 +773,18 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                 campaignId.toString()
         ).observe(this) {
             if (it.statusCode == 200) {
-                // Only a 200 dismisses the posting dialog and moves to the user's profile.
+                // A 200 dismisses the posting dialog and moves to the user's profile.
                 campaignPostingDialog?.dismiss()
                 startActivity(Intent(this, UserProfileActivity::class.java).putExtra("userId", appPreferencesHelper.userId.toString()))
                 finish()
+            } else {
+                onPostingFailed()
             }
         }
+    }
+
+    private fun onPostingFailed() {
+        campaignPostingDialog?.dismiss()
+        displayValidationMessage("Could not post the campaign, please try again.")
     }
 }
