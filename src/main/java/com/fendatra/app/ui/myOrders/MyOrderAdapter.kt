@@ -20,6 +20,7 @@ import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Binds each entry of itemList.data to a my_order_cards row. context is the MyOrders screen: it
@@ -50,8 +51,8 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
         val itemList=itemList.data!!
         val dateString = itemList[position]!!.cdate
         // cdate must fully match this pattern, or parse throws and the row fails to bind. The day
-        // and month names follow the default locale, so they must match that locale's short names.
-        val formatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss zzz")
+        // and month names are read as English short names.
+        val formatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
         val zonedDateTime = ZonedDateTime.parse(dateString, formatter)
         // Converting to the device zone can move the calendar day. For example, 22:30 GMT is 04:00
         // the next day at +05:30, so the heading shows the later day.
@@ -67,8 +68,15 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
         holder.productPrice.text = "\u20B9" +itemList[position]!!.amount
         holder.productCta.text= itemList[position]!!.cta
 
+        holder.starterHeading.text=""
+        holder.productTitle.setOnClickListener(null)
+        holder.productPrice.setOnClickListener(null)
+        holder.imageView4A.setOnClickListener(null)
+        holder.nectchecv.setOnClickListener(null)
+        holder.productCta.setOnClickListener(null)
+        holder.productImage.setOnClickListener(null)
         // Only the branches below set headings and click listeners. A null or unmatched
-        // aproductType leaves the heading and listeners as they were.
+        // aproductType leaves the heading empty and no click listeners.
         itemList[position]!!.aproductType?.let {
             // Matching is exact and case-sensitive. The two Plus types are capitalised; the others
             // are lower case.
@@ -259,9 +267,9 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            // A new sheet is created on each click and replaces the one held in
-            // askDoctorPlansFragment.
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            // A sheet that is still shown is kept, so a second tap does not stack another one;
+            // otherwise a new sheet is created.
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             // show can throw once the activity has saved its state. The exception is dropped and
             // no sheet appears.
             try {
@@ -283,7 +291,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             try {
                 if (!askDoctorPlansFragment!!.isAdded) {
                     askDoctorPlansFragment?.show(context.supportFragmentManager, "ask_doctor_plan")
@@ -302,7 +310,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             try {
                 if (!askDoctorPlansFragment!!.isAdded) {
                     askDoctorPlansFragment?.show(context.supportFragmentManager, "ask_doctor_plan")
@@ -321,7 +329,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             try {
                 if (!askDoctorPlansFragment!!.isAdded) {
                     askDoctorPlansFragment?.show(context.supportFragmentManager, "ask_doctor_plan")
@@ -340,7 +348,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             try {
                 if (!askDoctorPlansFragment!!.isAdded) {
                     askDoctorPlansFragment?.show(context.supportFragmentManager, "ask_doctor_plan")
@@ -359,7 +367,7 @@ class MyOrderAdapter(val context: MyOrders,val itemList: MyOrderList) :RecyclerV
             itemOrder.productTitle.context.startActivity(Intent(itemOrder.productTitle.context,
                 CreateQuestionsActivity::class.java))
         }else if(list[position]!!.questionLeft!!<0){
-            askDoctorPlansFragment=AskDoctorPlansFragment()
+            askDoctorPlansFragment=askDoctorPlansFragment?.takeIf { it.isAdded } ?: AskDoctorPlansFragment()
             try {
                 if (!askDoctorPlansFragment!!.isAdded) {
                     askDoctorPlansFragment?.show(context.supportFragmentManager, "ask_doctor_plan")
