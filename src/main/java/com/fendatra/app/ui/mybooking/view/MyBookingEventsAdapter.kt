@@ -163,8 +163,8 @@ class MyBookingEventsAdapter(
             // does not briefly show the previous event.
             binding.executePendingBindings()
 
-            // Avatars load only when there are two or more experts. With one or none, these views
-            // are left as they are.
+            // Avatars load only when there are two or more experts. With one or none, the second
+            // and third slots are hidden.
             if (event.expertDetails != null && event.expertDetails?.size!! > 1) {
                 if (event.expertDetails?.get(0)?.expertAvatar != null) {
                     AppUtils.loadImageUsingGlide(
@@ -174,6 +174,8 @@ class MyBookingEventsAdapter(
                     )
                 }
                 if (event.expertDetails?.get(1)?.expertAvatar != null) {
+                    binding.expertAvatar02.visibility = View.VISIBLE
+                    binding.expertAvatar03.visibility = View.VISIBLE
                     AppUtils.loadImageUsingGlide(
                             binding.expertAvatar02.context,
                             binding.expertAvatar02,
@@ -195,6 +197,9 @@ class MyBookingEventsAdapter(
                 } else {
                     binding.expertAvatar03.visibility = View.GONE
                 }
+            } else {
+                binding.expertAvatar02.visibility = View.GONE
+                binding.expertAvatar03.visibility = View.GONE
             }
         }
     }
