@@ -41,6 +41,7 @@ class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter
     private fun setupObservers() {
         // The first page replaces the adapter data. Later pages go through loadMoreData, which
         // appends instead.
+        pageCount = 1
         viewModel.fetchMyBookings(type, pageCount).observe(viewLifecycleOwner) {
             it?.data?.list?.let {
                 setUpData(it, null)
