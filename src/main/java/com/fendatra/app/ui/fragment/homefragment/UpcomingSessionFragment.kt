@@ -66,6 +66,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         binding.lifecycleOwner = this
         binding.liveEventViewModel = viewModel
         setupUi()
+        pageCount = 1
         observeLiveEventData()
         return binding.root
     }

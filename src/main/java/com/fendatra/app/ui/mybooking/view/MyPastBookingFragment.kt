@@ -119,6 +119,7 @@ class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter
 
     private fun setUpData(list: List<LiveEventList>, cancelSubscription: CancelSubscriptionCard?) {
         viewModel.isListEmpty = list.isEmpty()
+        eventList = list.toMutableList()
         myBookingEventsAdapter.setData(list.toMutableList(), cancelSubscription)
 
         if(viewModel.isListEmpty){

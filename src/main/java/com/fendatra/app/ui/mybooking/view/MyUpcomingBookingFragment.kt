@@ -92,6 +92,7 @@ class MyUpcomingBookingFragment(
     }
 
     private fun setupObservers() {
+        pageCount = 1
         viewModel.fetchMyBookings(type, pageCount).observe(viewLifecycleOwner) { response ->
             response?.data?.list?.let {
                 setUpData(it, null)
@@ -129,6 +130,7 @@ class MyUpcomingBookingFragment(
         // The empty flag is stored in the view model before the adapter is filled, and the check
         // below reads it back from there.
         viewModel.isListEmpty = list.isEmpty()
+        eventList = list
         // Replaces the adapter's contents; this path never supplies a cancel-subscription card.
         myBookingEventsAdapter.setData(list.toMutableList(), cardList)
         if(viewModel.isListEmpty) {
