@@ -152,6 +152,12 @@ class NotificationAdapter(
             } else {
                 binding.tvMessage.text = Html.fromHtml(mNotification.message)
             }
+            binding.tvRecommended.gone()
+            binding.tvTrending.gone()
+            binding.tvViewExpertProfile.gone()
+            binding.tvReminder.gone()
+            binding.layoutReactivatePlus.gone()
+            binding.ibAction.visible()
             // Each listed itemType reveals its own badge or section. The welcome and
             // reactivate-plus types also swap in the plus logo and hide the action button.
             when(mNotification.itemType){
