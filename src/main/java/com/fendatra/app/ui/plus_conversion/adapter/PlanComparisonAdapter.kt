@@ -18,6 +18,7 @@ class PlanComparisonAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemList: MutableList<Content> = arrayListOf()
 
     inner class OfferFeatureViewHolder(val binding: ItemComparisonTableBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultHeadingBackground = binding.layoutPlanComparisonHeading.background
         fun bind(item: Content, position: Int) {
             binding.apply {
                 mItem = item
@@ -27,6 +28,8 @@ class PlanComparisonAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The heading background changes only on odd rows (1, 3, 5...).
             if (position%2 != 0) {
                 binding.layoutPlanComparisonHeading.background = binding.layoutPlanComparisonHeading.context.getDrawable(R.drawable.design_comparison_table)
+            } else {
+                binding.layoutPlanComparisonHeading.background = defaultHeadingBackground
             }
 
             // The plus cell alternates by parity: rows 0, 2 and 4 get the even drawable, rows 1, 3
