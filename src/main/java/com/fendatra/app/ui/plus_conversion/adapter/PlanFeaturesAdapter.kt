@@ -2,6 +2,7 @@ package com.fendatra.app.ui.plus_conversion.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.bindables.binding
@@ -39,6 +40,8 @@ class PlanFeaturesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The play button is only shown for gif previews
             if (item.image != null && !item.image!!.endsWith("gif", true)) {
                 binding.btnPlay.gone()
+            } else {
+                binding.btnPlay.visibility = View.VISIBLE
             }
 
         }
@@ -72,6 +75,8 @@ class PlanFeaturesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The play button is only shown for gif previews
             if (item.image != null && !item.image!!.endsWith("gif", true)) {
                 binding.btnPlay.gone()
+            } else {
+                binding.btnPlay.visibility = View.VISIBLE
             }
 
         }
