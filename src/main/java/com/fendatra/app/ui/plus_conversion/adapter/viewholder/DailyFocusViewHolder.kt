@@ -121,11 +121,10 @@ class DailyFocusViewHolder(
                 it.rvDailyFocus,
                 dailyFocusContents as MutableList<DailyFocusContents>
             )
-            // The cast is non-null, so dailyStreaks and its dailyStreakDays must both be present.
-            // If either is null, the cast throws.
+            // If dailyStreaks or its dailyStreakDays is null, an empty list is bound instead.
             RecyclerViewBinding.bindDailyStreakAdapter(
                 it.rvDailyStreak,
-                dailyStreaks?.dailyStreakDays as MutableList<DailyStreak>
+                dailyStreaks?.dailyStreakDays as? MutableList<DailyStreak> ?: mutableListOf()
             )
             binding.ivInfoDailyGoodHabitBadge.setOnClickListener(
                 View.OnClickListener {
