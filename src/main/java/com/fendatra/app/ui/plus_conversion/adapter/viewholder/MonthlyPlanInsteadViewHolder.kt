@@ -77,8 +77,10 @@ class MonthlyPlanInsteadViewHolder(val binding: LayoutInsteadMonthlyPlanBinding,
                     binding?.planCard?.background = resource
                 }
 
-                // The last loaded background stays in place when the request is cleared.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // The placeholder replaces the loaded background when the request is cleared.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    binding?.planCard?.background = placeholder
+                }
             })
     }
 

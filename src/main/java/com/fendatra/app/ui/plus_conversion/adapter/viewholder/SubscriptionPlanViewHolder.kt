@@ -132,12 +132,12 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
                     transition: Transition<in Drawable>?
                 ) {
                     // The loaded image becomes the card's background rather than filling an
-                    // ImageView. Clearing the load leaves the last background in place.
+                    // ImageView. Clearing the load puts the placeholder back.
                     binding.annualPlanCard.background = resource
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    binding.annualPlanCard.background = placeholder
                 }
 
             })
@@ -325,7 +325,7 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    binding.monthlyPlanCard.background = placeholder
                 }
 
             })
