@@ -136,6 +136,10 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
                     binding.annualPlanCard.background = resource
                 }
 
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    binding.annualPlanCard.background = placeholder
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                     binding.annualPlanCard.background = placeholder
                 }
@@ -163,6 +167,7 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
         // The timer lives in a static field on ConversionFragment, so it is shared by every holder
         // and outlives this bind. A negative duration (end time already past) makes CountDownTimer
         // call onFinish right after start.
+        val previousTimer = ConversionFragment.offerCountdownTimer
         ConversionFragment.offerCountdownTimer = object : CountDownTimer(timeInMillis, 1000) {
             override fun onTick(p0: Long) {
                 // Worked example: p0 = 3,725,000 ms gives 3725 s, then 1 hour with 125 s left,
@@ -262,7 +267,7 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
         }
 
         if (ConversionFragment.isOfferCountDownTimerRunning) {
-            ConversionFragment.offerCountdownTimer?.cancel()
+            previousTimer?.cancel()
             ConversionFragment.isOfferCountDownTimerRunning = false
         }
 
@@ -322,6 +327,10 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
                     transition: Transition<in Drawable>?
                 ) {
                     binding.monthlyPlanCard.background = resource
+                }
+
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    binding.monthlyPlanCard.background = placeholder
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -432,6 +441,8 @@ class SubscriptionPlanViewHolder(val binding: ItemPlusPlansBinding,
             // With an active annual plan the monthly buy button is hidden entirely.
             if (item.annualPlan?.status.equals("active", false)){
                 binding.txtMonthlyBuyNow.gone()
+            } else {
+                binding.txtMonthlyBuyNow.visible()
             }
         }
     }
