@@ -33,7 +33,7 @@ class TopIntroViewHolder(
         binding.component = item
         binding.executePendingBindings()
         // The feature list is bound after the component's pending bindings have been applied.
-        RecyclerViewBinding.bindPlusKeyAdapter(binding.viewPlusAdvantage, item.otherInfo?.list as MutableList<String>)
+        RecyclerViewBinding.bindPlusKeyAdapter(binding.viewPlusAdvantage, (item.otherInfo?.list ?: mutableListOf<String>()) as MutableList<String>)
 
            binding.btnUpgrade.setOnClickListener {
                // The click is handed on first, and then the event is tracked with the button's
