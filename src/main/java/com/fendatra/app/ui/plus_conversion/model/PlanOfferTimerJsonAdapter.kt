@@ -52,7 +52,7 @@ public class PlanOfferTimerJsonAdapter(
                 }
                 3 -> {
                     showOfferTimer = booleanAdapter.fromJson(reader) ?:
-                        throw Util.missingProperty("showOfferTimer", "show_offer_timer", reader)
+                        throw Util.unexpectedNull("showOfferTimer", "show_offer_timer", reader)
                     mask = mask and 8.inv()
                 }
                 -1 -> {

@@ -38,17 +38,17 @@ public class PlusJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     isAchievable = booleanAdapter.fromJson(reader) ?:
-                        throw Util.missingProperty("isAchievable", "is_achievable", reader)
+                        throw Util.unexpectedNull("isAchievable", "is_achievable", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     isLocked = booleanAdapter.fromJson(reader) ?:
-                        throw Util.missingProperty("isLocked", "is_locked", reader)
+                        throw Util.unexpectedNull("isLocked", "is_locked", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     info = stringAdapter.fromJson(reader) ?:
-                        throw Util.missingProperty("info", "info", reader)
+                        throw Util.unexpectedNull("info", "info", reader)
                     mask = mask and 4.inv()
                 }
                 -1 -> {
