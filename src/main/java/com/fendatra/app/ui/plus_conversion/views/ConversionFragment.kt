@@ -455,7 +455,7 @@ class ConversionFragment :
         if (!path.isNullOrEmpty() && path.contains("parent-blog")){
             BlogDetailActivity.startActivity(requireContext(), content.contentId!!, true, content.duration)
         } else{
-            AppUtils.handleClickLink(requireActivity(), Uri.parse(path), path, null, null, null, true, duration = content.duration)
+            AppUtils.handleClickLink(requireActivity(), Uri.parse(path.orEmpty()), path, null, null, null, true, duration = content.duration)
         }
     }
 
@@ -526,6 +526,11 @@ class ConversionFragment :
      * one starts, keeping one timer ticking.
      */
     private fun startTimer(targetTimeMillis: Long) {
+        if (isRunning) {
+            countdownTimer?.cancel()
+            isRunning = false
+        }
+
         countdownTimer = object : CountDownTimer(targetTimeMillis, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -541,11 +546,6 @@ class ConversionFragment :
             override fun onFinish() {
                 isRunning = false
             }
-        }
-
-        if (isRunning) {
-            countdownTimer?.cancel()
-            isRunning = false
         }
 
         // Set the flag to indicate that the timer is running
@@ -692,10 +692,9 @@ class ConversionFragment :
     }
 
     private fun observeConversionPageData(contents: List<DailyFocusContents>? = null) {
-        // The observer is tied to the activity's lifecycle rather than the view's, so it keeps
-        // receiving updates while the activity lives.
+        // The observer is tied to the view's lifecycle, so it does not outlive the view.
         if (view!=null) conversionViewModel.getConversionDashboardData().observe(
-            requireActivity()
+            viewLifecycleOwner
         ){
             handleConversionPageResponse(contents, it)
         }
