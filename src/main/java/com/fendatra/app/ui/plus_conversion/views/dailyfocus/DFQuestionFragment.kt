@@ -136,6 +136,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         binding.tvRelatedExpertsQA.visible()
         if (page == 1) {
             questionsList.clear()
+            questionsAdapter?.notifyDataSetChanged()
         }
         response.list?.let {
             if (it.isNotEmpty()) {
@@ -491,12 +492,12 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         viewModel.bookmark(responseDetails?.id ?: 0, "question", status).observe(this, {
             if(it?.statusCode == 200){
                 responseDetails?.isBookmarked = status
+                when(status){
+                    0 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_unbookmark_question))
+                    1 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_bookmark_question))
+                }
             }else{
                 updateBookmarkIcon(responseDetails?.isBookmarked ?: 0)
-            }
-            when(status){
-                0 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_unbookmark_question))
-                1 -> Toasty.showToasty(context = requireContext(), msg = getString(R.string.str_toast_bookmark_question))
             }
 
         })
@@ -709,8 +710,9 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         }
 
     private fun setAverageVisitTimeOfDFContent(){
+        val helper = appPreferencesHelper ?: return
         AppUtils.setContentItemAsVisited(
-            appPreferencesHelper = appPreferencesHelper!!,
+            appPreferencesHelper = helper,
             contentID = questionId,
             contentType = 2,
         )
