@@ -69,24 +69,23 @@ class DFTalkFragment(
             }
     }
 
-    // The toast is chosen by the requested status, not by the response code.
+    // The toast is chosen by the requested status and is shown only after a 200.
     private fun onBookmarkResponse(bookmarkStatus: Int, response: com.fendatra.app.model.basemodel.Response<Data>) {
         if (response.statusCode == 200) {
             binding.details!!.hasBookmarked = bookmarkStatus
+            when (bookmarkStatus) {
+                0 -> {
+                    Toasty.showToasty(requireContext(), getString(R.string.str_toast_unbookmark_question))
+                }
+
+                1 -> {
+                    Toasty.showToasty(requireContext(), getString(R.string.talk_detail_bookmark_add_message))
+                }
+            }
         } else {
             // The request failed, so the icon goes back to the last confirmed state; the model was
             // never changed.
             updateBookmarkIcon(binding.details!!.hasBookmarked)
-        }
-
-        when (bookmarkStatus) {
-            0 -> {
-                Toasty.showToasty(requireContext(), getString(R.string.str_toast_unbookmark_question))
-            }
-
-            1 -> {
-                Toasty.showToasty(requireContext(), getString(R.string.talk_detail_bookmark_add_message))
-            }
         }
     }
 
@@ -291,6 +290,7 @@ class DFTalkFragment(
     // parent". Without the user's like, 1 gives "one parent" and anything higher shows the raw
     // count.
     private fun updateSupportText(textView: TextView, details: Details) {
+        textView.visible()
         val text: String = when {
             details.likes > 0 -> {
                 when {
