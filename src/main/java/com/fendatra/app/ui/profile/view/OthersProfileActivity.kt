@@ -133,7 +133,7 @@ class OthersProfileActivity :
             binding.activityTitle.visibility = View.VISIBLE
             // Shows only the first four activities; shorter lists are left as they are
             try {
-                activityAdapter.setData(activityListData.subList(0, 4))
+                activityAdapter.setData(activityListData.take(4))
             } catch (e: Exception) {
             }
         }else{
@@ -219,6 +219,7 @@ class OthersProfileActivity :
                     dialog.setText(
                         " Only ${data.details?.name} connections can see all her activity on her profile.Connect with ${data.details?.name} to view her recent activity."
                     )
+                    dialog.show()
                 }
             }
         }
@@ -235,6 +236,7 @@ class OthersProfileActivity :
         binding.profile = data.details
         setChildData(data)
         setProfileType(data)
+        setUiforOtherUserProfile(data)
     }
 
     private fun setUpObservers() {
