@@ -53,7 +53,7 @@ class ProfileTest {
         assertTrue(screen.getString(R.string.btn_report) !in run.texts(screen))
         run.click(connect)
         assertTrue(run.until { "POST /v3/friends/add" in run.log() })
-        assertEquals(screen.getString(R.string.str_request_sent), connect.text.toString())
+        assertTrue(run.until { screen.getString(R.string.str_request_sent) == connect.text.toString() })
         val sent = run.log().substringAfter("POST /v3/friends/add").substringBefore("->")
         assertTrue(sent, "friendId=9" in sent)
     }

@@ -97,7 +97,7 @@ class OthersProfileActivity :
                 binding.seeAllActivity.visibility = View.VISIBLE
                 binding.activityTitle.text =
                     "${data.details?.name} ${getString(R.string.activities)}"
-                activityAdapter.setData(activityListData.toMutableList())
+                activityAdapter.setData(activityListData.take(4).toMutableList())
                 // Five activities show "see all", and four or fewer hide it.
                 if (activityListData.size > 4) {
                     binding.seeAllActivity.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class OthersProfileActivity :
                 binding.seeAllActivity.visibility = View.VISIBLE
                 binding.activityTitle.text =
                     "${data.details?.name} ${getString(R.string.activities)}"
-                activityAdapter.setData(activityListData.toMutableList())
+                activityAdapter.setData(activityListData.take(4).toMutableList())
                 if (activityListData.size > 4) {
                     binding.seeAllActivity.visibility = View.VISIBLE
                 } else {
@@ -299,9 +299,10 @@ class OthersProfileActivity :
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {
-        // This only ever hides the progress bar and never shows it again.
         if (!isLoading) {
             binding.progressBar.gone()
+        } else {
+            binding.progressBar.visible()
         }
     }
 
@@ -335,11 +336,6 @@ class OthersProfileActivity :
 
     private fun onConnectClick() {
         with(binding) {
-            // The button switches to the request-sent look as soon as it is tapped. The server's
-            // reply is only shown as a toast and does not change the button back.
-            binding.btnConnect.setBackgroundResource(R.drawable.secondary_btn_new)
-            binding.btnConnect.setTextColor(ContextCompat.getColor(this@OthersProfileActivity,R.color.grey_supporting_text))
-            binding.btnConnect.setText(getString(R.string.str_request_sent))
             // The profile being viewed is sent as friendId.
             viewModel.addConnectFriend(hashMapOf("friendId" to userId)).observe(
                 this@OthersProfileActivity,
@@ -349,6 +345,12 @@ class OthersProfileActivity :
     }
     private fun onConnectResponse(response: Response<*>) {
         Toasty.showToasty(this, response.message)
+        // The button switches to the request-sent look only for a 200 status.
+        if (response.statusCode == 200) {
+            binding.btnConnect.setBackgroundResource(R.drawable.secondary_btn_new)
+            binding.btnConnect.setTextColor(ContextCompat.getColor(this,R.color.grey_supporting_text))
+            binding.btnConnect.setText(getString(R.string.str_request_sent))
+        }
     }
 
     private fun onBackClick() {

@@ -433,20 +433,20 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     }
 
     private fun performUserConnectClick() {
-        // The button switches to the sent state before the server answers, and it is not reverted
-        // on failure.
-        binding.btnConnect.setBackgroundResource(R.drawable.secondary_btn_new)
-        binding.btnConnect.setTextColor(ContextCompat.getColor(this,R.color.grey_supporting_text))
-        binding.btnConnect.text = getString(R.string.str_request_sent)
-        // Both connect buttons are updated so whichever one is visible shows the same state.
-        binding.btnConnectMombassdor.setBackgroundResource(R.drawable.secondary_btn_new)
-        binding.btnConnectMombassdor.setTextColor(ContextCompat.getColor(this,R.color.grey_supporting_text))
-        binding.btnConnectMombassdor.text = getString(R.string.str_request_sent)
         viewModel.addConnectFriend(HashMap<String, String>().apply {
             put("friendId", userId)
         }).observe(this, {
-            // Any emission shows the toast, whatever the response status.
-            makeToast(getString(R.string.str_toast_send_request))
+            // The button switches to the sent state and the toast shows only for a 200 status.
+            if (it?.statusCode == 200) {
+                binding.btnConnect.setBackgroundResource(R.drawable.secondary_btn_new)
+                binding.btnConnect.setTextColor(ContextCompat.getColor(this,R.color.grey_supporting_text))
+                binding.btnConnect.text = getString(R.string.str_request_sent)
+                // Both connect buttons are updated so whichever one is visible shows the same state.
+                binding.btnConnectMombassdor.setBackgroundResource(R.drawable.secondary_btn_new)
+                binding.btnConnectMombassdor.setTextColor(ContextCompat.getColor(this,R.color.grey_supporting_text))
+                binding.btnConnectMombassdor.text = getString(R.string.str_request_sent)
+                makeToast(getString(R.string.str_toast_send_request))
+            }
         })
     }
 
@@ -548,6 +548,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     }
 
     private fun followMombassdor() {
+        isFollowed = true
         // The button switches to the "following" style before the request is sent. The toast
         // appears only when the response arrives.
         binding.btnFollowMombassdor.setBackgroundResource(
@@ -622,11 +623,10 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             // it keeps its layout visibility, and createdContents stays null.
             if (it.statusCode == 200){
                 createdContents = it.data.content as MutableList<Content>
-                // The header uses the logged-in user's name from preferences, not the name of the
-                // profile being viewed.
+                // The header uses the name of the profile being viewed.
                 binding.tvContentByAuthor.text = String.format(
                     getString(R.string.str_content_by_author),
-                    appPreferencesHelper.userName
+                    userName
                 )
                 binding.layoutContentCreated.visible()
                 binding.contentCreatedSeparator.visible()
@@ -1070,9 +1070,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                     binding.activityTitle.visibility = View.VISIBLE
                     binding.activityList.visibility = View.VISIBLE
                 }
-                // This hands the adapter the whole filtered list, replacing the four-item preview
-                // set in setActivityList.
-                activityAdapter.setData(activityListData.toMutableList())
+                // The adapter gets the first four items; "see all" reveals the rest.
+                activityAdapter.setData(activityListData.take(4).toMutableList())
 
                 // "See all" appears only past four items. With 5 items it is visible; with 4 it is
                 // gone.
@@ -1269,7 +1268,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                     binding.activityList.visibility = View.VISIBLE
                 }
 
-                activityAdapter.setData(activityListData.toMutableList())
+                activityAdapter.setData(activityListData.take(4).toMutableList())
                 // More than four entries shows "see all". Five entries show the button, but four
                 // hide it.
                 if(activityListData.size > 4){
@@ -1309,6 +1308,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                     TextInputDialog(this).apply {
                         setText(" Only " + data?.details?.name + " connections can see all her activity on her " +
                                 "profile.Connect with " + data?.details?.name + " to view her recent activity.")
+                        show()
                     }
 
                 }
@@ -1403,11 +1403,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         binding.fellowParentCountTitle.visibility = View.VISIBLE
         // The adapter gets its own copy of the list.
         friendsAdapter.setData(ArrayList(friendList.list))
-        // Only the first three friends fill the preview slots. For any size above 3 no branch
-        // runs, and slots beyond the list size are not hidden. For example, a single friend leaves
+        // Only the first three friends fill the preview slots, so any size of 3 or more fills all
+        // three. Slots beyond the list size are not hidden. For example, a single friend leaves
         // slots B and C as they were.
         when (friendList.list.size) {
-            3 -> {
+            in 3..Int.MAX_VALUE -> {
                 binding.layoutRequestA.visible()
                 AppUtils.loadImageUsingGlide(this, binding.profileIconA, friendList.list[0].avatar)
                 binding.profileNameA.text = friendList.list[0].name
@@ -1476,12 +1476,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             if (data.workshopPlan != null) {
                 if (appPreferencesHelper.isPlusMember() == false) {
                     binding.layoutAskdocCourse.visible()
-                    // This shows totalWorkshop itself, not a remainder. The course credit view is
-                    // hidden only when workshopConsumed is more than the total, so equal values
-                    // still show it.
-                    if (data.workshopPlan!!.totalWorkshop!!.toInt() - data.workshopPlan!!.workshopConsumed >= 0) {
+                    // Remaining workshops are totalWorkshop minus workshopConsumed. At zero or
+                    // below, the course credit view is hidden.
+                    if (data.workshopPlan!!.totalWorkshop!!.toInt() - data.workshopPlan!!.workshopConsumed > 0) {
                         binding.courseCreditText.text =
-                            "${data.workshopPlan!!.totalWorkshop} Credit"
+                            "${data.workshopPlan!!.totalWorkshop!!.toInt() - data.workshopPlan!!.workshopConsumed} Credit"
                     } else {
                         binding.courseCredit.gone()
                     }
@@ -1592,6 +1591,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
         if (isAnExpert) {
             binding.layoutExpertEduDetails.visible()
+            binding.viewExpertsActivities.adapter = activityAdapter
+            binding.viewExpertsActivities.layoutManager = LinearLayoutManager(this)
         }
 
         // Only "1" shows the icon, while any value other than "0" already got the verified text,
@@ -1645,8 +1646,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
     private fun setSuggestedFriendList(list: List<FriendSuggestion>?) {
         binding.suggestedTitle.visibility = View.VISIBLE
-        // The list must not be null; the cast to MutableList throws on null.
-        friendSuggetionAdapter.setData(list as MutableList<FriendSuggestion>)
+        // A null list is passed on as an empty one.
+        friendSuggetionAdapter.setData((list ?: emptyList()).toMutableList())
     }
 
     private fun setUiforOtherUserProfile(data: mData) {
@@ -1818,7 +1819,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         viewModel.isLoading.observe(this, Observer {
             it.let {
                 if (it) {
-                    binding.progressBar.gone()
+                    binding.progressBar.visible()
                 } else {
                     binding.progressBar.gone()
                 }
@@ -1834,8 +1835,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             finish()
         }
         val manager = LinearLayoutManager(this)
-        // isAnExpert is read once, here. Only one of the two lists gets the adapter, and changing
-        // the flag later does not move it. A single manager is enough because only one branch
+        // isAnExpert is read here, and setProfileData attaches the adapter to the expert list once
+        // the flag turns true. A single manager is enough because only one branch
         // attaches it.
         if (isAnExpert) {
             binding.viewExpertsActivities.adapter = activityAdapter
@@ -2062,18 +2063,14 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     fun getScreenName() = "user_profile_screen"
 
     fun onExpertAvatarClick(referenceId: String, referenceType: String) {
-        expertsPersonalDetailsFragment?.let {
-            if (!it.dialog?.isShowing!!) {
-                openDetailPopup(referenceType, listOf(referenceId))
-            }
+        if (expertsPersonalDetailsFragment?.dialog?.isShowing != true) {
+            openDetailPopup(referenceType, listOf(referenceId))
         }
     }
 
     fun onExpertDetailsClick(referenceId: String, referenceType: String) {
-        expertsPersonalDetailsFragment?.let {
-            if (!it.dialog?.isShowing!!) {
-                openDetailPopup(referenceType, listOf(referenceId))
-            }
+        if (expertsPersonalDetailsFragment?.dialog?.isShowing != true) {
+            openDetailPopup(referenceType, listOf(referenceId))
         }
     }
 
