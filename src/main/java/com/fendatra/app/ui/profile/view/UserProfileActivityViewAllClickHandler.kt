@@ -9,6 +9,9 @@ internal suspend fun UserProfileActivity.handleViewAllClickBody() {
     if(contentCreatedByAuthor!=null && dialog!=null && dialog.isShowing)
         return
 
+    if (contentCreatedByAuthor?.isAdded == true || supportFragmentManager.findFragmentByTag("refer_a_parent") != null)
+        return
+
     // Each call that gets past the check builds a new instance.
     contentCreatedByAuthor = ContentCreatedByAuthor(this, mombassdorId, createdContents!!, appPreferencesHelper, eventTracker)
 
