@@ -67,6 +67,9 @@ class SearchRepository(
             is ApiResponse.Failure.Error -> {
                 onError(errorResponseMapper.map(resource).message)
             }
+            is ApiResponse.Failure.Exception -> {
+                onError(resource.message)
+            }
             else -> {}
 
         }
