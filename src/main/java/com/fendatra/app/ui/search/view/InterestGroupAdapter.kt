@@ -101,6 +101,7 @@ class InterestGroupAdapter (
                 // Interests without an id all get chip id 0.
                 chip.id = interest.id ?: 0
                 chip.isChecked = interest.isSelected
+                chip.setOnCheckedChangeListener { _, isChecked -> interest.isSelected = isChecked }
                 binding.chipGroup.addView(chip)
             }
         }
