@@ -197,8 +197,8 @@ class SearchActivity :
                     speechTextPressed()
                 }
                 binding.recognitionProgressView.stop()
-                binding.recognitionProgressView.visible()
-                binding.llAudio.visible()
+                binding.recognitionProgressView.gone()
+                binding.llAudio.gone()
             }
 
             // Partial results are enabled in startSpeechRecognizer, so the field updates while the
@@ -244,6 +244,7 @@ class SearchActivity :
         // adding to them.
         viewModel.searchSuggestionsList.observe(this) {
             suggestionsAdapter?.setType("search_suggestions")
+            suggestionsList.clear()
             suggestionsList.addAll(it)
             suggestionsAdapter?.notifyDataSetChanged()
             if (suggestionsList.size > 0) {
@@ -252,6 +253,7 @@ class SearchActivity :
             binding.progressBar.visibility = View.GONE
         }
 
+        viewModel.searchError.removeObservers(this)
         viewModel.searchError.observe(this) {
             // The error is reset to "" after handling; the isNullOrEmpty check makes that reset
             // skip this branch.
