@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import androidx.lifecycle.Observer
 import com.fendatra.app.R
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.databinding.SearchFilterDialogFragmentBinding
@@ -38,6 +39,8 @@ class SearchFilterDialogFragment(
 ): Hilt_SearchFilterDialogFragment<SearchFilterDialogFragmentBinding>(R.layout.search_filter_dialog_fragment), OnItemClickListener {
 
     private var interestGroupAdapter: InterestGroupAdapter? = null
+
+    private val interestObserver = Observer<InterestData> { onInterestDataLoaded(it) }
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
@@ -172,9 +175,7 @@ class SearchFilterDialogFragment(
         }
         displayCategoryLoading()
         (activity as? SearchActivity)?.viewModel?.fetchInterests(ageIds)
-        (activity as? SearchActivity)?.viewModel?.interestLiveData?.observe(this) {
-            onInterestDataLoaded(it)
-        }
+        (activity as? SearchActivity)?.viewModel?.interestLiveData?.observe(viewLifecycleOwner, interestObserver)
     }
 
     private fun onInterestDataLoaded(data: InterestData) {
@@ -225,7 +226,7 @@ class SearchFilterDialogFragment(
     private fun getSelectedInterestFromGroups() {
         selectedInterestList.clear()
         // foldIndexed only walks indices 0 until size and its accumulator is unused. Positions
-        // with no laid-out holder return null and add nothing.
+        // with no laid-out holder fall back to the group's isSelected flags.
         interestGroupList.foldIndexed(0) { index, _, _ ->
             var list : MutableList<Int>? = null
             binding.rvInterests.findViewHolderForAdapterPosition(index)?.itemView?.let { container ->
@@ -236,7 +237,7 @@ class SearchFilterDialogFragment(
             }
             list?.let { list ->
                 selectedInterestList.addAll(list)
-            }
+            } ?: interestGroupList[index].interests.filter { it.isSelected }.mapNotNullTo(selectedInterestList) { it.id }
             index + 1
         }
     }
