@@ -169,7 +169,7 @@ class OtpVerificationActivity :
 
     private fun setUpUi() {
         binding.run {
-            numberValue.setText(("+" + "91" + " " + phone))
+            numberValue.setText(("+" + countrycode + " " + phone))
             // Runs from onCreate, so an OTP is sent every time the activity is created, including
             // on recreation.
             sendOtp()

@@ -83,7 +83,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(R.layout
         if (details != null) {
             binding.editEmailTxt.setText(details.email)
             binding.editPhoneTxt.setText(details.mobile)
-            countrycode = "${details.countryCode}"
+            countrycode = details.countryCode ?: "91"
 
             println("@@@ disablePush = $disablePush")
 
