@@ -221,6 +221,8 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(R.layout
                     finish()
                 }
             })
+        } else if (binding.editEmailTxt.text!!.isEmpty() && mNewPassword.isEmpty()) {
+            binding.editEmailTxt.error = "Please enter valid email"
         }else viewModel.updateEmailAndPassword(hashMapOf("email" to "${binding.editEmailTxt.text}", "newPassword" to "${binding.editNewpasswordTxt.text}")).observe(this, {res->
             if(res.statusCode == 200){
                 makeToast(resources.getString(R.string.str_toast_profile_updation))
