@@ -67,10 +67,10 @@ class UpdatePhoneActivity : Hilt_UpdatePhoneActivity<ActivityUpdatePhoneBinding>
             }
         })
 
-        // A number needs at least 10 characters before OTP verification starts
+        // A number needs 10 to 12 characters before OTP verification starts
         binding.updateBtn.setOnClickListener {
             // Null text counts as length 0, so an empty field is rejected here.
-            if ((binding.editPhoneTxt.text?.length ?: 0) < 10) {
+            if ((binding.editPhoneTxt.text?.length ?: 0) !in 10..12) {
                 binding.errorTxt.visible()
                 binding.editPhoneTxt.setTextColor(
                     ContextCompat.getColor(this, com.fendatra.app.R.color.red)
