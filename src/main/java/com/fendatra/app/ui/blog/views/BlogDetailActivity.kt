@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
@@ -532,7 +533,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
                 couponReferralFragment?.show(supportFragmentManager, "refer_a_parent")
             }
         } catch (e: Exception) {
-            e.message
+            Log.e("BlogDetailActivity", "openReferralPagePopup: ", e)
         }
     }
 

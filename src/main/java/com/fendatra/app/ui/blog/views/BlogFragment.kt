@@ -711,7 +711,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
 
     /**
      * Returns early while a referral dialog is already showing. Errors from show() are caught and
-     * ignored.
+     * logged.
      */
     private fun referParent() {
         CoroutineScope(Dispatchers.Main).launch {
@@ -732,7 +732,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
                     "refer_a_parent"
                 )
             } catch (e: Exception) {
-                e.message
+                Log.e("BlogFragment", "referParent: ", e)
             }
         }
     }

@@ -513,7 +513,7 @@ class ExpertFragment :
                 )
                     couponReferralFragment?.show(requireActivity().supportFragmentManager, "refer_a_parent")
             } catch (e: Exception) {
-                e.message
+                Log.e("ExpertFragment", "referParent: ", e)
             }
         }
     }

@@ -109,7 +109,7 @@ class ProPaymentSuccess constructor(
                     }
                 }
             } catch (e: Exception) {
-                e.message
+                Log.e("ProPaymentSuccess", "referParent: ", e)
             }
 
 

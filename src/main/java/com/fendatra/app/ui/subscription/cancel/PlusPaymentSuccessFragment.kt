@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class PlusPaymentSuccessFragment(
                     appPreferencesHelper,
                     eventTracker
                 )
-            // Any exception from show is swallowed, so a failed show leaves this screen unchanged.
+            // Any exception from show is logged, and a failed show leaves this screen unchanged.
             try {
                 if (couponReferralFragment?.isAdded == true) return@launch
                 if (!couponReferralFragment?.isAdded!!) {
@@ -91,7 +92,7 @@ class PlusPaymentSuccessFragment(
                     )
                 }
             } catch (ex: Exception) {
-                ex.message
+                Log.e("PlusPaymentSuccessFragment", "referParent: ", ex)
             }
         }
     }
