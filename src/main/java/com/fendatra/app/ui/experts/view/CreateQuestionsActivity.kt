@@ -817,6 +817,17 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
                     coroutineScope.launch {
                         val imgPath = photoFile!!.absolutePath
                         val myBitmap = BitmapFactory.decodeFile(photoFile!!.absolutePath)
+                        if (myBitmap != null) {
+                            if (selectedImagesList.size == 5) {
+                                displayValidationMessage(getString(R.string.str_max_5_pictures))
+                            } else {
+                                selectedImagesList.add(myBitmap)
+                                selectedImagesPathList.add(imgPath)
+                                selectedUriList.add(Uri.fromFile(photoFile!!))
+                            }
+                            imagesAdapter?.notifyDataSetChanged()
+                            setCurrentStep3()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

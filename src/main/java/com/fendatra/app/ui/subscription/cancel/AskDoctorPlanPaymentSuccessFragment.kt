@@ -289,12 +289,15 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
 
             nextButton1.setOnClickListener {
                 var flag = true
-                // Accepted length is 25 to 1000 characters inclusive. For example, 1200 characters
-                // shows the limit message filled with 1200 and 1000 and stays on step 1.
+                // Accepted length is 25 (5 for a follow-up) to 1000 characters inclusive. For
+                // example, 1200 characters shows the limit message filled with 1200 and 1000 and
+                // stays on step 1.
+                val minLength = if ("follow_up_type" == createType)
+                    MIN_CHARACTER_LENGTH_FOR_FOLLOW_UP_QUESTION else MIN_CHARACTER_LENGTH_FOR_QUESTION
                 if ((etQuestionsText.text?.length
-                        ?: 0) < 25
+                        ?: 0) < minLength
                 ) {
-                    val minimumLength = String.format(getString(R.string.str_pls_enter_n_char), 25)
+                    val minimumLength = String.format(getString(R.string.str_pls_enter_n_char), minLength)
                     Toasty.showToasty(requireContext(), minimumLength)
                     flag = false
                 } else if ((etQuestionsText.text?.length
@@ -1119,8 +1122,19 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                     // The camera wrote its image to photoFile, so the result intent's data is not
                     // used here.
                     CoroutineScope(Dispatchers.Main).launch {
-                        photoFile!!.absolutePath
-                        BitmapFactory.decodeFile(photoFile!!.absolutePath)
+                        val photoPath = photoFile!!.absolutePath
+                        val photoBitmap = BitmapFactory.decodeFile(photoPath)
+                        if (photoBitmap != null) {
+                            if (selectedImagesList.size == 5) {
+                                displayValidationMessage(getString(R.string.str_max_5_pictures))
+                            } else {
+                                selectedImagesList.add(photoBitmap)
+                                selectedImagesPathList.add(photoPath)
+                                selectedUriList.add(Uri.fromFile(photoFile!!))
+                            }
+                            imagesAdapter?.notifyDataSetChanged()
+                            setCurrentStep3()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1313,7 +1327,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                     requireActivity().intent.extras?.getString("specialization_name")
                 // A missing key returns Bundle's default of 0. -1 results only when the extras
                 // bundle itself is null.
-                selectedExpertCategoryId =
+                selectedExpertCategory =
                     requireActivity().intent.extras?.getInt("specialization_id") ?: -1
 
                 setCurrentStep2()
@@ -1332,7 +1346,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
             } else if (requireActivity().intent.extras?.containsKey("change_age_group") == true) {
                 (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.text =
                     requireActivity().intent.extras?.getString("age_group_name")
-                selectedExpertCategoryId =
+                selectedAgeGroup =
                     requireActivity().intent.extras?.getInt("age_group_id") ?: -1
                 setCurrentStep2()
                 displayStep3View()
