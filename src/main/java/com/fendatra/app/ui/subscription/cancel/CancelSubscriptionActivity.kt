@@ -100,22 +100,24 @@ class CancelSubscriptionActivity : Hilt_CancelSubscriptionActivity<ActivityCance
         binding.btnCancelMembership.setOnClickListener(this)
 
         binding.etReason.afterTextChanged {
-            // Typing only enables the button while tv_reason_08 is checked; other reasons are
+            // Typing only changes the button while tv_reason_08 is checked; other reasons are
             // handled by the radio listener.
-            if (it.length > 20) {
-                if (binding.reasonsRadioGroup.checkedRadioButtonId == R.id.tv_reason_08) {
-                    binding.btnCancelMembership.isEnabled = true
-                    binding.btnCancelMembership.alpha = 1f
-                }
-
+            if (binding.reasonsRadioGroup.checkedRadioButtonId == R.id.tv_reason_08) {
+                val longEnough = it.trim().length > 20
+                binding.btnCancelMembership.isEnabled = longEnough
+                binding.btnCancelMembership.alpha = if (longEnough) 1f else 0.5f
             }
         }
         binding.etReason.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 dismissKeyboard()
-                subscriptionViewModel.syncCancellationReason(selectedReason, binding.etReason.text.toString()).observe(this) {
-                    if (it.statusCode == 200) {
-                        makeToast(it.message)
+                if (binding.btnCancelMembership.isEnabled) {
+                    subscriptionViewModel.syncCancellationReason(selectedReason, binding.etReason.text.toString()).observe(this) {
+                        if (it.statusCode == 200) {
+                            makeToast(it.message)
+                            binding.layoutCancelSubscription.gone()
+                            binding.layoutSubscriptionCancelled.visible()
+                        }
                     }
                 }
             }
