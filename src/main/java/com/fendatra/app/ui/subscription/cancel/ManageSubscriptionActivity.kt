@@ -145,11 +145,10 @@ class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity<ActivityManag
     val subscriptionViewModel: SubscriptionViewModel by viewModels()
 
     private fun bindVideoTestimonial(parents: AdHappyParents?) {
-        // The response must include ad_happy_parents with a videos list. A null there fails this
-        // cast.
+        // A response without ad_happy_parents or without a videos list binds an empty list.
         RecyclerViewBinding.bindVideoTestimonialAdapter(
             binding.viewVideoTestimonial,
-            parents?.videos as MutableList<BannerList>,
+            (parents?.videos ?: mutableListOf<BannerList>()) as MutableList<BannerList>,
             binding.videoPageIndicator
         )
     }
