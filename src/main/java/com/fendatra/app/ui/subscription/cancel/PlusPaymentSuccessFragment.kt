@@ -104,7 +104,7 @@ class PlusPaymentSuccessFragment(
                 RenewSubscriptionActivitty::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("is_landed_after_payment",true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             requireActivity().startActivity(intent)
             // This closes the current activity and those below it in its task, so back does not
             // return to the payment flow.
@@ -118,7 +118,7 @@ class PlusPaymentSuccessFragment(
                 RenewSubscriptionActivitty::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("is_landed_after_payment",true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             requireActivity().startActivity(intent)
             requireActivity().finishAffinity()
         }
