@@ -112,7 +112,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     private fun bindTrendingEvents(liveEvents: List<LiveEventList>?) {
         (binding as ActivityMySubsciptionNewBinding).apply {
             // Only the first two events are shown until "show more" is tapped
-            if (liveEvents?.size!! > 2) {
+            if (liveEvents != null && liveEvents.size > 2) {
                 buttonShowMore.visibility = View.VISIBLE
                 RecyclerViewBinding.bindTrendingEvents(viewTrendingEvents, liveEvents.subList(0, 2) as MutableList<LiveEventList>?)
             } else {
@@ -122,8 +122,8 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun setUpData(listItem: List<Item>?) {
-        // Expects a non-null list, because the cast to MutableList does not accept null.
-        offerFeaturesAdapter.setAdapterData(listItem as MutableList<Item>)
+        // A null list is skipped, because the cast to MutableList does not accept null.
+        listItem?.let { offerFeaturesAdapter.setAdapterData(it as MutableList<Item>) }
     }
 
     private fun observeSubscriptionData() {
