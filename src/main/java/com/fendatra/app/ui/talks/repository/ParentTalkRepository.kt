@@ -111,8 +111,8 @@ class ParentTalkRepository constructor(
 
 
     /**
-     * On the c branch this reports a fixed message and drops response.a. fetchMyPreviousTalks,
-     * fetchParentTalks, fetchRelatedParentTalks and searchParentTalks send the same text.
+     * On the c branch this forwards response.a to onError. fetchMyPreviousTalks,
+     * fetchParentTalks, fetchRelatedParentTalks and searchParentTalks send a fixed text instead.
      */
     fun fetchBookmarkedTalks(
         type:String,
@@ -127,7 +127,7 @@ class ParentTalkRepository constructor(
                 val error = errorResponseMapper.map(response)
                 onError(error.message)
             }
-            is ApiResponse.Failure.Exception -> onError("No search results found")
+            is ApiResponse.Failure.Exception -> onError(response.message)
         }
     }.onStart { onStart() }
         .onCompletion { onComplete() }.flowOn(Dispatchers.IO)
