@@ -83,6 +83,7 @@ class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pageCount = 1
         initUI()
         fetchParentTalks()
     }
@@ -146,12 +147,12 @@ class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBi
     }
 
     private fun fetchBookmarkedTalks(page: Int = 1){
-        if(pageCount==1) binding.shimmerFrameLayout.visible() else binding.loadMoreProgressBar.visible()
+        if(page==1) binding.shimmerFrameLayout.visible() else binding.loadMoreProgressBar.visible()
         viewModel.fetchBookmarkedTalks(page).observe(viewLifecycleOwner) {
             if (it.list.isNullOrEmpty()) {
                 // An empty later page just ends paging; only an empty first page swaps the list
                 // for the error layout.
-                if (pageCount == 1) {
+                if (page == 1) {
                     binding.recyclerView.gone()
                     binding.errorLayout.visible()
                     binding.noResultsUI.parentNoResultUI.gone()
@@ -162,7 +163,7 @@ class BookmarkTalksFragment : Hilt_BookmarkTalksFragment<FragmentBookmarkTalksBi
                 if (page > 1) parentTalkAdapter.addData(it.list as MutableList<ParentTalkDetail>)
                 else parentTalkAdapter.setData(it.list as MutableList<ParentTalkDetail>)
             }
-            hideLoading(pageCount)
+            hideLoading(page)
         }
     }
 
