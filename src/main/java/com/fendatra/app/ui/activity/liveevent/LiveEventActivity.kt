@@ -1209,6 +1209,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
      */
     private fun createComment(stickerId: String = "") {
         var editableText = binding.etTypingView.text.toString().trim()
+        val lead = binding.etTypingView.text.toString().let { it.length - it.trimStart().length }
         val myMap: MutableMap<Int, TaggingUser> = HashMap<Int, TaggingUser>()
         val usersProcessed: MutableSet<String> = HashSet() // To track processed users
         val chip = binding.etTypingView.mentionsText.mentionSpans
@@ -1222,7 +1223,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
             var lastIndex =
                 editableText.indexOf(user_name!!, 0)
             while (lastIndex > -1) {
-                val span = binding.etTypingView.mentionsText.getMentionSpanAtOffset(lastIndex)
+                val span = binding.etTypingView.mentionsText.getMentionSpanAtOffset(lastIndex + lead)
                 if (span != null) {
                     if ((span.mention as TaggingUser).id == tagging_user.id) {
                         myMap[lastIndex] = tagging_user

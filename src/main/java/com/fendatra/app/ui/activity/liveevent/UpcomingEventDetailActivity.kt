@@ -597,6 +597,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
 
     private fun createComment(s: String = "") {
         val mainString = binding.etTypingView.text.toString().trim()
+        val lead = binding.etTypingView.text.toString().let { it.length - it.trimStart().length }
         var contentString = mainString
         val map: MutableMap<Int, TaggingUser> = mutableMapOf()
         val nameSet = HashSet<String>()
@@ -611,8 +612,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 // are stored in the map.
                 var tagCharPosition = mainString.indexOf(userName!!)
                 while (tagCharPosition > -1) {
-                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition) != null) {
-                        val u = binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition)!!
+                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition + lead) != null) {
+                        val u = binding.etTypingView.mentionsText.getMentionSpanAtOffset(tagCharPosition + lead)!!
                         val t = u.mention as TaggingUser
                         if (t.id == taggingUser.id) {
                             map[tagCharPosition] = taggingUser

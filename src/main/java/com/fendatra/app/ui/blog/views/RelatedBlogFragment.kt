@@ -704,6 +704,7 @@ class RelatedBlogFragment :
             commentText = binding.etTypingView.text.toString().trim()
         else
             commentText = comment
+        val lead = if (comment.isNullOrEmpty()) binding.etTypingView.text.toString().let { it.length - it.trimStart().length } else 0
 
         val insertMap = HashMap<Int, TaggingUser>()
         val searchSpanSet: MutableSet<String> = HashSet()
@@ -720,8 +721,8 @@ class RelatedBlogFragment :
                 // TaggingUser with the same id are recorded. Plain text that merely matches the
                 // name is skipped.
                 while (index > -1) {
-                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(index) != null && (binding.etTypingView.mentionsText.getMentionSpanAtOffset(
-                            index
+                    if (binding.etTypingView.mentionsText.getMentionSpanAtOffset(index + lead) != null && (binding.etTypingView.mentionsText.getMentionSpanAtOffset(
+                            index + lead
                         )!!.mention as TaggingUser).id == mTaggingUser.id
                     ) {
                         // Entries are keyed by start index, so a later user found at the same

@@ -125,11 +125,11 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
 
     private fun setupFragments() {
         binding.layoutChildTypingView.gone()
-        parentTalkDetailFragment = ParentTalkDetailFragment()
+        parentTalkDetailFragment = (supportFragmentManager.findFragmentByTag(ParentTalkDetailFragment::class.simpleName) as? ParentTalkDetailFragment) ?: ParentTalkDetailFragment()
         // The fragment receives this activity's binding and reports back through
         // ParentTalkDetailListener, such as showAddCommentView and onSendCommentResult.
         parentTalkDetailFragment.setTalksFragmentListener( talkId,this,binding)
-        addFragment(parentTalkDetailFragment)
+        if (!parentTalkDetailFragment.isAdded) addFragment(parentTalkDetailFragment)
     }
 
     private fun fetchTaggingUsers() {
@@ -254,6 +254,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
         binding.etTypingView.isEnabled = false
         binding.btnSend.isEnabled = false
         var cmnt = binding.etTypingView.text.toString().trim()
+        val lead = binding.etTypingView.text.toString().let { it.length - it.trimStart().length }
 
         // Maps the character offset in cmnt to the tagged user at that offset. An offset appears
         // at most once, so the rewrite below touches each mention exactly once.
@@ -271,8 +272,8 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
                 while(index > -1) {
                     // An occurrence is recorded only when c(index) yields a TaggingUser with the
                     // same id. Plain text that happens to equal the name stays as typed.
-                    if(binding.etTypingView.mentionsText.getMentionSpanAtOffset(index) != null) {
-                        val currentTagObject = binding.etTypingView.mentionsText.getMentionSpanAtOffset(index)!!.mention as TaggingUser
+                    if(binding.etTypingView.mentionsText.getMentionSpanAtOffset(index + lead) != null) {
+                        val currentTagObject = binding.etTypingView.mentionsText.getMentionSpanAtOffset(index + lead)!!.mention as TaggingUser
                         if (currentTagObject.id == taggingUser.id) {
                             objectHashMap[index] = taggingUser
                             index = cmnt.indexOf(taggedName, index + 1)
@@ -358,7 +359,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
             gifStickerCommentPreviewFragment = GifStickerCommentPreviewFragment(url)
             addFragment(gifStickerCommentPreviewFragment, true)
         } else {
-            gifStickerCommentPreviewFragment.updatePreview(url)
+            (supportFragmentManager.findFragmentByTag(GifStickerCommentPreviewFragment::class.simpleName) as GifStickerCommentPreviewFragment).updatePreview(url)
         }
         // The same selection rule as the text watcher, here for an attachment with no text.
         binding.btnSend.isEnabled = !imageId.isEmpty()
