@@ -119,6 +119,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     private var isRoadBlockApiCalled = false
     private var fullScreenImageFragment: FullScreenImageFragment? = null
     private var fellowParentsFragment: FellowParentsFragment? = null
+    private var typingWatcher: TextWatcher? = null
     /**
      * Both are scoped to the host activity, so their state outlives this fragment's view. eventVm
      * and roadblockViewModel below are per fragment.
@@ -469,6 +470,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     newBookmarkResult
             } else {
                 updateBookmarkIcon((binding as FragmentParentTalkDetailBinding).details!!.hasBookmarked)
+                return@observe
             }
             when (newBookmarkResult) {
                 0 -> {
@@ -1044,11 +1046,11 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     }
 
     /**
-     * The full-screen image fragment is built once, with the first tapped URL, and reused for
-     * later taps.
+     * The full-screen image fragment is built with the tapped URL, and reused only while it is
+     * still added.
      */
     override fun onImageTapListener(friendlyImageUrl: String) {
-        if (fullScreenImageFragment == null) {
+        if (fullScreenImageFragment?.isAdded != true) {
             fullScreenImageFragment = FullScreenImageFragment(
                 (binding as FragmentParentTalkDetailBinding).details?.title.toString(), friendlyImageUrl,
                 appPreferencesHelper,
@@ -1451,7 +1453,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             "parent_talk_detail",
             appPreferencesHelper = appPreferencesHelper
         )
-        (binding as FragmentParentTalkDetailBinding).etTypingView.addTextChangedListener(object : TextWatcher {
+        typingWatcher?.let { (binding as FragmentParentTalkDetailBinding).etTypingView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1460,17 +1463,18 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
 
             }
 
-            // Length above 1 enables send and length 0 disables it; a single character leaves the
-            // button as it was.
+            // Any text enables send and length 0 disables it.
             override fun afterTextChanged(s: Editable?) {
-                if (s?.length!! > 1) {
+                if (s?.length!! > 0) {
                     binding.btnSend?.isEnabled = true
                 } else if (s?.length!! < 1) {
                     binding.btnSend?.isEnabled = false
                 }
             }
 
-        })
+        }
+        typingWatcher = watcher
+        (binding as FragmentParentTalkDetailBinding).etTypingView.addTextChangedListener(watcher)
 
         eventTracker.trackMoEngageEvents("visited", map)
 
@@ -1545,7 +1549,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                             ParentTalkDetailActivity::class.java.name,
                             "image_roadblock_shown",
                             id = talkId,
-                            extras = roadblockData.videoUrl.toString(),
+                            extras = roadblockData.imageUrl.toString(),
                             appPreferencesHelper = appPreferencesHelper
                         )
                         eventTracker.trackMoEngageEvents("visited", eventMap)
