@@ -52,6 +52,7 @@ import com.fendatra.app.ui.profile.view.UserProfileActivity
 import com.fendatra.app.ui.talks.model.ParentTalkDetail
 import com.fendatra.app.ui.talks.viewmodel.ParentTalkViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +67,9 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
      */
     private val viewModel: ParentTalkViewModel by activityViewModels()
 
+    @Inject
     lateinit var eventTracker: EventTracker
+    @Inject
     lateinit var appPreferencesHelper: AppPreferencesHelper
     private lateinit var parentTalkAdapter: ParentTalkAdapter
     private var selectInterestBottomSheet: SelectInterestBottomSheet? = null
@@ -292,7 +295,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                     binding.layoutStartATalk.gone()
 
                 } else {
-                    binding.layoutStartATalk.gone()
+                    binding.layoutStartATalk.visible()
                 }
             }
         }
@@ -513,7 +516,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fetchParentTalks()
+            getCurrentLocation()
         } else {
             requestPermissions(
                 arrayOf(
@@ -525,9 +528,8 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
     }
 
     private fun fetchParentTalks(pageCount: Int = 1) {
-        // getLocation calls this from onCreateView, where view is still null until onCreateView
-        // returns. That call does nothing, and the first page comes from refreshParentTalks in
-        // onViewCreated.
+        // The location callback can arrive after the view is destroyed; such a call does nothing.
+        // The first page also comes from refreshParentTalks in onViewCreated.
         if (view != null) {
             loading = true
             viewModel.fetchParentTalks(
@@ -617,6 +619,7 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
         // against duplicate loads.
         if (binding.progressBar2.isGone) {
             binding.progressBar2.visible()
+            loading = true
             viewModel.fetchParentTalks(pageCount, getInterestFilter(), 0, latitude, longitude)
                 .observe(viewLifecycleOwner) { response ->
                     response?.let {
@@ -702,7 +705,9 @@ class ParentTalkFragment :Hilt_ParentTalkFragment<FragmentParentTalkBinding>(R.l
                 val targetView = binding.tvPreviouslyAsked
                 val location = IntArray(2)
                 targetView.getLocationOnScreen(location)
-                val topPosition = location[1] // Y-coordinate
+                val scrollLocation = IntArray(2)
+                binding.nestedScrollView.getLocationOnScreen(scrollLocation)
+                val topPosition = location[1] - scrollLocation[1] + binding.nestedScrollView.scrollY // Y-coordinate
                 val targetViewHeight = targetView.height
 
                 Log.d("Scrolling", "Delayed execution...")
