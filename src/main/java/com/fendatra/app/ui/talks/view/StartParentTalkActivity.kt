@@ -193,6 +193,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
                     // The share-only-with-experts checkbox is hidden once the last image is
                     // removed.
                     if (selectedImagesList.isEmpty()) {
+                        binding.cbShareOnlyExperts.isChecked = false
                         binding.cbShareOnlyExperts.gone()
                     }
                 }
@@ -767,7 +768,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
     }
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
-        // New picks are refused only when the list is already at the limit. The count is not
+        // New picks are refused when the list is already at the limit. The count is also
         // rechecked inside the loop below.
         if(selectedImagesPathList.size >= maxAllowedImages) {
             toast(this,
@@ -776,6 +777,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
             return
         }
         uris.forEach { uri ->
+            if (selectedImagesPathList.size >= maxAllowedImages) return@forEach
             val imagePath = commonUtil.getRealFilePath(this, uri).orEmpty()
             if(!Strings.isEmptyOrWhitespace(imagePath)) {
                 var bitmap: Bitmap
@@ -795,6 +797,9 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
             }
         }
         imagesAdapter?.notifyDataSetChanged()
+        if (selectedImagesList.isNotEmpty()) {
+            binding.cbShareOnlyExperts.visibility = View.VISIBLE
+        }
         setCurrentStep4()
     }
 
