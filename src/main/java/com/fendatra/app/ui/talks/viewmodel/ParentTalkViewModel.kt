@@ -27,10 +27,10 @@ class ParentTalkViewModel @Inject constructor(private val repository: ParentTalk
         internal set
 
     /**
-     * Starts true, like isLoading, until a later page finishes.
+     * Starts false; true only while a later page is loading.
      */
     @get:androidx.databinding.Bindable
-    var isLoadingMore: Boolean by bindingProperty(true)
+    var isLoadingMore: Boolean by bindingProperty(false)
         internal set
 
     /**
