@@ -26,7 +26,7 @@ public class BitmapUtils {
             byte[] pixels1 = byteBuffer1.array();
             byte[] pixels2 = byteBuffer2.array();
 
-            int totalPixels = pixels1.length;
+            int totalPixels = Math.min(pixels1.length, pixels2.length);
 
             for (int i = 0; i < totalPixels; ++i) {
                 if (pixels1[i] == pixels2[i]) {
