@@ -724,7 +724,7 @@ public class EventsTracker {
                 if (url.length() > 120) {
                     url = url.substring(url.length() - 120);
                 }
-                EventConstants.SESSION_DEEPLINK_URL = url + "";
+                SessionUtils.session_deeplink_url = url + "";
                 mpProps.addAttribute("SesBeg_link", url + "");
 
             }
@@ -804,7 +804,7 @@ public class EventsTracker {
                 if (url.length() > 120) {
                     url = url.substring(url.length() - 120);
                 }
-                EventConstants.SESSION_DEEPLINK_URL = url + "";
+                SessionUtils.session_deeplink_url = url + "";
                 prop.put("SesBeg_link", url + "");
 
             }
@@ -1912,10 +1912,10 @@ public class EventsTracker {
                         // "abc" and medium "xyz". A part like "utm_source_x=q" also matches.
                         String[] splitStr = googleReferrer.split("&");
                         for (String str : splitStr) {
-                            if (str.contains("utm_source")) {
+                            if (str.contains("utm_source") && str.split("=").length > 1) {
                                 SessionUtils.session_utm_source = str.split("=")[1];
                             }
-                            if (str.contains("utm_medium")) {
+                            if (str.contains("utm_medium") && str.split("=").length > 1) {
                                 SessionUtils.session_utm_medium = str.split("=")[1];
                             }
                         }
@@ -1943,10 +1943,10 @@ public class EventsTracker {
                             if (slashSplitStr.length > 0) {
                                 String[] splitStr = slashSplitStr[slashSplitStr.length - 1].split("&");
                                 for (String str : splitStr) {
-                                    if (str.contains("utm_source")) {
+                                    if (str.contains("utm_source") && str.split("=").length > 1) {
                                         SessionUtils.session_utm_source = str.split("=")[1];
                                     }
-                                    if (str.contains("utm_medium")) {
+                                    if (str.contains("utm_medium") && str.split("=").length > 1) {
                                         SessionUtils.session_utm_medium = str.split("=")[1];
                                     }
                                 }
