@@ -69,6 +69,7 @@ public class EventsUtils {
             @Override
             public void success(BaseResponse<LikeResponse> body) {
                  LikeResponse likeResponse = body.response;
+                 if (likeResponse == null) return;
                  // The server's count replaces the local value rather than being incremented or
                  // decremented here.
                  updateCount(likeResponse.getLikeCount(), view);
@@ -150,6 +151,7 @@ public class EventsUtils {
             @Override
             public void success(BaseResponse<FollowResponse> body) {
                 FollowResponse followResponse = body.response;
+                if (followResponse == null) return;
             	updateCount(followResponse.getFollowCount(), view);
                 checkBoxBaseModel.followers = followResponse.getFollowCount();
             	switch (type){
