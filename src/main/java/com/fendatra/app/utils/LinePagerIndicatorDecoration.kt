@@ -111,7 +111,7 @@ class LinePagerIndicatorDecoration : RecyclerView.ItemDecoration() {
     ) {
         // The Paint is shared with the inactive lines, so its colour must be set before every
         // draw.
-        mPaint.color = android.R.color.holo_red_dark
+        mPaint.color = Resources.getSystem().getColor(android.R.color.holo_red_dark)
 
         // calculating highlightStart and highlightEnd
         val highlightStart =
@@ -156,7 +156,7 @@ class LinePagerIndicatorDecoration : RecyclerView.ItemDecoration() {
         indicatorPosY: Float, itemCount: Int
     ) {
         // Reset here because drawHighlights leaves its own colour on the shared Paint.
-        mPaint.color = android.R.color.black
+        mPaint.color = Resources.getSystem().getColor(android.R.color.black)
 
         // width of item indicator including padding
 
