@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object LogCrash {
     @JvmStatic
     fun logCrash(cls: String, ex: Exception){
-        Timber.e("$cls:${ex.stackTrace.toString()}")
+        Timber.e("$cls:${ex.stackTrace.joinToString("\n")}")
         FirebaseCrashlytics.getInstance().log(ex.message.toString())
     }
 }
