@@ -193,7 +193,7 @@ public class NotificationUtils {
 
 
                         int itemId = 0;
-                        if (itemType.equalsIgnoreCase("comment")) {
+                        if (jsonObject.optString(ITEM_TYPE).equalsIgnoreCase("comment")) {
 
                             JSONObject parentObj = jsonObject.getJSONObject("parentObj");
                             itemId = parentObj.getInt("itemId");
@@ -987,8 +987,8 @@ public class NotificationUtils {
 
         int notificationId = data.containsKey("notificationId") && (!Validator.isEmptyString(data.getString("notificationId"))) && (TextUtils.isDigitsOnly(data.getString("notificationId"))) ? Integer.parseInt(data.getString("notificationId")) : 0;
 
-        if (title == null)
-            title = context.getApplicationInfo().name;
+        if (Validator.isEmptyString(title))
+            title = context.getResources().getString(R.string.app_name);
         NotificationCompat.Style style;
         if (wzrk_bp != null && wzrk_bp.startsWith("http")) {
             Bitmap bitmap = AppUtils.getNotificationBitmap(wzrk_bp);
@@ -1094,12 +1094,12 @@ public class NotificationUtils {
                     }
 
                     int iconId = 0;
-                    // The action icon is resolved from the notification-level ico as a drawable
+                    // The action icon is resolved from the action's own ico as a drawable
                     // name. It is 0 when no drawable has that name.
-                    if (!ico.isEmpty()) {
+                    if (!a_ico.isEmpty()) {
                         try {
                             iconId = context.getResources()
-                                    .getIdentifier(ico, "drawable", context.getPackageName());
+                                    .getIdentifier(a_ico, "drawable", context.getPackageName());
                         } catch (Throwable t) {
                             Log.d("", "unable to add notification action icon: " + t.getLocalizedMessage());
                         }
@@ -1165,9 +1165,8 @@ public class NotificationUtils {
         Notification notification;
         notification = nb.build();
 
-        // The id is in the range 0..99, so two CleverTap notifications can share an id and the
-        // later one replaces the earlier.
-        int resourceId = (int) (Math.random() * 100);
+        // The id is the post time in ms, so each CleverTap notification gets its own tray entry.
+        int resourceId = (int) millis;
         notificationManager.notify(resourceId, notification);
         try {
             HashMap<String, String> tags = new HashMap<>();
