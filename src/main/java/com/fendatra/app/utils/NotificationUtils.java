@@ -162,11 +162,11 @@ public class NotificationUtils {
                     }
                     String itemType = jsonObject.getString(ITEM_TYPE);
 
-                    // A comment takes its itemType from parentObj. A comment without parentObj, or
-                    // without a parentObj itemType, throws and the push is dropped.
+                    // A comment takes its itemType from parentObj. A comment without parentObj
+                    // throws and the push is dropped; without a parentObj itemType it stays "comment".
                     if (itemType.equalsIgnoreCase("comment")) {
                         JSONObject parentObj = jsonObject.getJSONObject("parentObj");
-                        itemType = parentObj.getString(ITEM_TYPE);
+                        itemType = parentObj.optString(ITEM_TYPE, itemType);
                     }
 
                     // A missing display field defaults to 1, meaning show. Any other value is only
@@ -515,12 +515,14 @@ public class NotificationUtils {
             if (notificationManager != null) {
                 try {
                     // When both isAutoOpen and isOpenClick are true, the target screen is opened
-                    // at once and no notification is posted. The NEW_TASK flag set above is what
-                    // allows starting it from an application context.
-                    if (jsonObject.has(IS_AUTO_OPEN) && jsonObject.getBoolean(IS_AUTO_OPEN) && jsonObject.has(IS_OPEN_CLICK) && jsonObject.getBoolean(IS_OPEN_CLICK)) {
+                    // at once; before Android 10 no notification is posted. The NEW_TASK flag set
+                    // above is what allows starting it from an application context.
+                    boolean autoOpen = jsonObject.has(IS_AUTO_OPEN) && jsonObject.getBoolean(IS_AUTO_OPEN) && jsonObject.has(IS_OPEN_CLICK) && jsonObject.getBoolean(IS_OPEN_CLICK);
+                    if (autoOpen) {
 
                         FacebookSdk.getApplicationContext().startActivity(intent);
-                    } else {
+                    }
+                    if (!autoOpen || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // The tray id is chosen as uniqueKey, then itemId, then the time. A later
                         // push with the same uniqueKey or itemId replaces the earlier notification
                         // instead of adding a new one.

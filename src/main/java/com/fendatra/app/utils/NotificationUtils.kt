@@ -282,16 +282,16 @@ object NotificationUtils {
             mNotificationManager.createNotificationChannel(mChannel)
             mBuilder.setChannelId(CHANNEL_ID)
         }
-        // When both isAutoOpen and isOpenClick are true, the target opens directly and no
-        // notification is posted. A non-boolean value throws, and the catch below posts it
-        // instead.
+        // When both isAutoOpen and isOpenClick are true, the target opens directly; before
+        // Android 10 no notification is posted. A non-boolean value throws, and the catch below
+        // posts it instead.
         try {
             val isAutoOpen = if (payload.has(IS_AUTO_OPEN)) payload.getBoolean(IS_AUTO_OPEN) else false
             if (isAutoOpen) {
                 val isClickOpen = if (payload.has(IS_OPEN_CLICK)) payload.getBoolean(IS_OPEN_CLICK) else false
                 if (isClickOpen) {
                     s.getApplicationContext().startActivity(contentIntent)
-                    return
+                    if (SDK_INT < Build.VERSION_CODES.Q) return
                 }
             }
             // Posting again under the same id replaces the visible notification, so repeated
@@ -427,7 +427,7 @@ object NotificationUtils {
                     // push.
                     var itemType = payloadObj.getString(ITEM_TYPE)
                     if (itemType.equals("comment", ignoreCase = true)) {
-                        itemType = payloadObj.getJSONObject("parentObj").getString(ITEM_TYPE)
+                        itemType = payloadObj.getJSONObject("parentObj").optString(ITEM_TYPE, itemType)
                     }
                     // Display defaults to 1; only an explicit other value suppresses the
                     // notification.
@@ -449,14 +449,10 @@ object NotificationUtils {
                         // "http" also matches https; any other image value gives a text-only
                         // notification.
                         if (image.length > 0 && image.startsWith("http")) {
-                            // With the screen off the push is dropped, not queued for later.
-                            if (isScreenOn(context)) {
-                                showImageNotification(image, context, payloadObj, message, deliveredBy)
-                            }
+                            // Shown whether or not the screen is on.
+                            showImageNotification(image, context, payloadObj, message, deliveredBy)
                         } else {
-                            if (isScreenOn(context)) {
-                                displayNotification(context, payloadObj, null, message, deliveredBy)
-                            }
+                            displayNotification(context, payloadObj, null, message, deliveredBy)
                         }
                     }
                 } catch (e: JSONException) {
