@@ -70,12 +70,14 @@ public class ScratchImageView extends ShapeableImageView {
 
             // Calls are dropped while the counter is above 1. The task decrements it in finally,
             // so a failing task still frees its slot.
-            if (mThreadCount > 1) {
-                Log.d("Captcha", "Count greater than 1");
-                return;
-            }
+            synchronized (this) {
+                if (mThreadCount > 1) {
+                    Log.d("Captcha", "Count greater than 1");
+                    return;
+                }
 
-            mThreadCount++;
+                mThreadCount++;
+            }
 
             new AsyncTask<Integer, Void, Float>() {
                 @Override
@@ -92,7 +94,9 @@ public class ScratchImageView extends ShapeableImageView {
 
                         return BitmapUtils.getTransparentPixelPercent(bmp);
                     } finally {
-                        mThreadCount--;
+                        synchronized (ScratchImageView.this) {
+                            mThreadCount--;
+                        }
                     }
                 }
 
@@ -258,12 +262,12 @@ public class ScratchImageView extends ShapeableImageView {
                 break;
 
             case FIT_END:
-                left = (contentWidth - paddingRight) - drawnWidth;
+                left = paddingLeft + contentWidth - drawnWidth;
                 top = verticalCenter - (drawnHeight / 2);
                 break;
 
             case CENTER:
-                left = horizontalCenter - (drawnWidth / 2);
+                left = paddingLeft + horizontalCenter - (drawnWidth / 2);
                 top = verticalCenter - (drawnHeight / 2);
                 break;
             // Any other scale type fills the whole content area.
