@@ -334,7 +334,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     private fun onNotificationsFetched(response: Response<*>) {
         // If the list is null or empty and no app update is pending, the adapter is not touched,
         // so it keeps whatever it showed before.
-        if(!(response.data as NotificationList).notificationList.isNullOrEmpty()){
+        if(!(response.data as? NotificationList)?.notificationList.isNullOrEmpty()){
             if(AppUtils.isAppUpdateAvailable()){
                 with(mutableListOf<Notification>()) {
                     addAll((response.data as NotificationList).notificationList!!)
