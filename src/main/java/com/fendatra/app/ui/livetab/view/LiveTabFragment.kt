@@ -163,7 +163,7 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
         viewModel.errorData.observe(viewLifecycleOwner){
             // An error replaces the screen only when nothing has loaded. A failed later page keeps
             // the rows already shown.
-            if (eventList.isEmpty()) {
+            if (liveEventsAdapter.itemCount == 0) {
                 binding.recyclerView.gone()
                 displayError()
             }
@@ -223,14 +223,17 @@ class LiveTabFragment : Hilt_LiveTabFragment<FragmentLiveTabBinding>(R.layout.fr
         if (item.status == "archived") {
             // This ignores repeat taps that come within the transition duration.
             if (curTime - onClickedAt > transformationLayout.duration) {
+                onClickedAt = curTime
                 startActivity(RecLiveEventActivity.startActivity(transformationLayout, item))
             }
         } else if(item.status == "upcoming") {
             if (curTime - onClickedAt > transformationLayout.duration) {
+                onClickedAt = curTime
                 UpcomingEventDetailActivity.startActivity(transformationLayout, item)
             }
         }else{
             if (curTime - onClickedAt > transformationLayout.duration) {
+                onClickedAt = curTime
                 LiveEventActivity.startActivity(transformationLayout, item)
             }
         }
