@@ -120,7 +120,7 @@ class ConsultationActivity :
                 val happyCustomer = response.data.ad_happy_parents
                 // Only the first video is kept. The play button later opens the story view with
                 // this single banner.
-                happyParentsList = happyCustomer?.videos?.get(0)
+                happyParentsList = happyCustomer?.videos?.firstOrNull()
                 val faqs = response.data.faq_card
                 val subscribePlans = response.data.subscribtion_plans_trending
                 bindTrendingEvents(trendingEvents)
@@ -184,7 +184,7 @@ class ConsultationActivity :
 
     override fun onChoosePlusMembership(plan: Plan) {
         val intent = Intent(this, PlusMembershipActivity::class.java)
-        intent.putExtra("selectedPlan", mPlan)
+        intent.putExtra("selectedPlan", plan)
         startActivity(intent)
     }
 
