@@ -199,7 +199,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
     private fun shareBlog() {
         val details = mDetails ?: return
         blogViewModel.shareBlog(details.id!!, "native").observe(this) {
-            details.shares = it.data.shareCount!!
+            if (it.statusCode == 200) details.shares = it.data.shareCount!!
             AppUtils.shareWithCard(details.bannerImage, details.shareDescription, details.shareLink, this, "blog")
         }
     }

@@ -511,7 +511,7 @@ class RelatedBlogFragment :
             tvBlogViews.text = getString(R.string.str_views).format(details.visitorsCount)
             val styledContent =
                 "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} " +
-                        "{font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
+                        "body{font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
                         "body ul,ol,li{padding-left:25px;} body{line-height:26px;font-weight:400;font-size:17px;} " +
                         "body h1,h2,h3,h4,h5,h6{font-family:roboto_regular;} body{padding:0px; margin:0px;}</style></head><body>"
             // Any adType other than "image", including a null ad or null type, takes the video ad
@@ -1140,11 +1140,13 @@ class RelatedBlogFragment :
                     isMoreDataAvailable = true
 
                 } else {
-                    // An empty or null list on any page hides the comment list and shows the
-                    // no-comment heading.
+                    // An empty or null list stops paging; the no-comment heading replaces the
+                    // list only when no comments have been loaded.
                     isMoreDataAvailable = false
-                    binding.viewBlogComments.gone()
-                    binding.tvHeadingNoComment.visible()
+                    if (totalComments == 0) {
+                        binding.viewBlogComments.gone()
+                        binding.tvHeadingNoComment.visible()
+                    }
                     binding.tvShowMoreComments.gone()
                 }
             }
@@ -1703,7 +1705,7 @@ class RelatedBlogFragment :
 
         /** A Pro blog's preview, on the sheet and on the blog page: the related sections hidden and the description's first 60 words. */
         fun onboardPreviewShow(context: Context?, binding: ActivityBlogDetailBinding?, mDetails: Details?) {
-            val htmlHeader = "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} {font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
+            val htmlHeader = "<html><head><style type=\"text/css\">@font-face {font-family: roboto_regular;src: url(\"file://${context?.filesDir?.absolutePath}/roboto_regular.ttf\")} body{font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } body a{color:#52AAB6; text-decoration:none;} " +
                     "body ul,ol,li{padding-left:25px;}" +
                     " body{line-height:26px;font-weight:400;font-size:17px;} body h1,h2,h3,h4,h5,h6{font-family:roboto_regular;}" +
                     " body{padding:0px; margin:0px;}</style></head><body>"
@@ -1838,9 +1840,11 @@ class RelatedBlogFragment :
         // The new share count is written into mDetails and bound before the share card opens, so
         // the count on screen matches the server's response.
         blogViewModel.shareBlog(mDetails?.id!!, "native").observe(this) {
-            mDetails?.shares = it.data.shareCount!!
+            if (it.statusCode == 200) {
+                mDetails?.shares = it.data.shareCount!!
 
-            bindShares(mDetails)
+                bindShares(mDetails)
+            }
             AppUtils.shareWithCard(
                 mDetails?.bannerImage,
                 mDetails?.shareDescription, mDetails?.shareLink, requireContext(), "blog"

@@ -183,7 +183,7 @@ class DFBlogFragment(
                 "font-family: roboto_regular;" +
                 "src: url(\"file://${requireContext().filesDir.absolutePath}/roboto_regular.ttf\")" +
                 "} " +
-                "{font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } " +
+                "body{font-family:roboto_regular;font-style:normal;font-size:16px;line-height:26px; font-weight:400; } " +
                 "body a{color:#52AAB6; text-decoration:none;} " +
                 "body ul,ol,li{padding-left:25px;} " +
                 "body{line-height:26px;font-weight:400;font-size:17px;} " +
@@ -601,8 +601,10 @@ class DFBlogFragment(
                         // An empty or null page stops further paging, because the show-more click
                         // checks isMoreDataAvailable first.
                         isMoreDataAvailable = false
-                        binding.viewBlogComments.gone()
-                        binding.tvHeadingNoComment.visible()
+                        if (totalComments == 0) {
+                            binding.viewBlogComments.gone()
+                            binding.tvHeadingNoComment.visible()
+                        }
                         binding.tvShowMoreComments.gone()
                     }
                 }
@@ -694,8 +696,10 @@ class DFBlogFragment(
     private fun shareBlog() {
         blogViewModel.shareBlog(mDetails?.id!!, "native").observe(this) {
             // The share count is taken from the response before the share card is opened.
-            mDetails?.shares = (it.data as Data).shareCount!!
-            bindShares(mDetails)
+            if (it.statusCode == 200) {
+                mDetails?.shares = (it.data as Data).shareCount!!
+                bindShares(mDetails)
+            }
             AppUtils.shareWithCard(mDetails?.bannerImage,
                 mDetails?.shareDescription,
                 mDetails?.shareLink,
