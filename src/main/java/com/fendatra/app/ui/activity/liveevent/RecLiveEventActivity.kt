@@ -276,13 +276,16 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             resources.getString(R.string.str_invite_vip_pass_cta_label)
 
         // Index 1 of each location is the vertical screen coordinate. The values are captured once
-        // here and not refreshed. x is the scroll target used when the details collapse.
-        val commentsArray = IntArray(2)
-        val bannerArray = IntArray(2)
-        binding.commentRecyclewview.getLocationOnScreen(commentsArray)
-        binding.showmorelayout?.getLocationOnScreen(bannerArray)
-        y = commentsArray[1]
-        x = bannerArray[1]
+        // after the first layout and not refreshed. x is the scroll target used when the details
+        // collapse.
+        binding.root.post {
+            val commentsArray = IntArray(2)
+            val bannerArray = IntArray(2)
+            binding.commentRecyclewview.getLocationOnScreen(commentsArray)
+            binding.showmorelayout?.getLocationOnScreen(bannerArray)
+            y = commentsArray[1]
+            x = bannerArray[1]
+        }
     }
 
     private fun getHashFromIntent() {
@@ -771,6 +774,10 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
      * START_MILLI_SECONDS).
      */
     private fun startTimer(startInMilliSeconds: Long) {
+        if (isRunning) {
+            countdownTimer.cancel()
+            isRunning = false
+        }
         countdownTimer = object : CountDownTimer(startInMilliSeconds, 1000) {
             override fun onTick(p0: Long) {
 
@@ -779,10 +786,6 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             override fun onFinish() {
                 observeCommentSupport()
             }
-        }
-        if (isRunning) {
-            countdownTimer.cancel()
-            isRunning = false
         }
         isRunning = true
         countdownTimer.start()
@@ -887,10 +890,10 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                         binding.commentsAdapter?.addMoreItem(listOfComment[i])
                     }
                     binding.commentsAdapter?.notifyDataSetChanged()
-                }
-                if (binding.commentsAdapter?.itemCount == totalItem) {
-                    binding.lessall5comments.visibility = View.VISIBLE
-                    binding.viewall5comments.visibility = View.GONE
+                    if (binding.commentsAdapter?.itemCount == totalItem) {
+                        binding.lessall5comments.visibility = View.VISIBLE
+                        binding.viewall5comments.visibility = View.GONE
+                    }
                 }
                 passClickEvent("btn_view_all_comment", null)
             }
@@ -1015,6 +1018,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             }
             R.id.bookmark -> {
                 CoroutineScope(Dispatchers.Main).launch {
+                    val itemId = details?.details?.id ?: return@launch
                     if (details?.details?.isBookmarked == 0) {
                         viewModel.getBookmarkAction(1)
                         Toasty.showToasty(
@@ -1028,7 +1032,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                         )
                         viewModel.getBookmarkAction(0)
                     }
-                    viewModel.getItemId(details?.details?.id!!)
+                    viewModel.getItemId(itemId)
                     viewModel.makeApiCallToBookmark()
                     startTimer(START_MILLI_SECONDS)
                 }

@@ -1514,8 +1514,9 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             }
             R.id.bookmark -> {
                 lifecycleScope.launch {
+                    val itemId = details?.details?.id ?: return@launch
                     // Only a value of exactly 0 counts as not bookmarked. Any other value,
-                    // including a null details, takes the removal branch.
+                    // including a null isBookmarked, takes the removal branch.
                     if (details?.details?.isBookmarked == 0) {
                         viewModel.getBookmarkAction(1)
                         binding.tvBookmarkMessage.text =
@@ -1525,8 +1526,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                             resources.getString(R.string.str_workshop_has_been_removed_from_your_bookmarks)
                         viewModel.getBookmarkAction(0)
                     }
-                    // The !! throws if details or its inner details is null.
-                    viewModel.getItemId(details?.details?.id!!)
+                    // Nothing is sent until details with an id have loaded.
+                    viewModel.getItemId(itemId)
                     viewModel.makeApiCallToBookmark()
                     binding.tvBookmarkMessage.visible()
                     startTimer(START_MILLI_SECONDS)

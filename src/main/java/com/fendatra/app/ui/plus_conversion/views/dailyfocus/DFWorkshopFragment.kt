@@ -166,17 +166,19 @@ class DFWorkshopFragment(
         ((binding as FragmentWorkshopDfBinding).plusMemberSubHeading).text = resources.getString(R.string.str_invite_vip_pass_desc)
         ((binding as FragmentWorkshopDfBinding).ctaJoinFendatra).text = resources.getString(R.string.str_invite_vip_pass_cta_label)
 
-        val location: IntArray = IntArray(2)
+        (binding as FragmentWorkshopDfBinding).root.post {
+            val location: IntArray = IntArray(2)
 
-        ((binding as FragmentWorkshopDfBinding).commentRecyclewview).getLocationOnScreen(location)
+            ((binding as FragmentWorkshopDfBinding).commentRecyclewview).getLocationOnScreen(location)
 
-        val locationLL: IntArray = IntArray(2)
-        ((binding as FragmentWorkshopDfBinding).showmorelayout).getLocationOnScreen(locationLL)
+            val locationLL: IntArray = IntArray(2)
+            ((binding as FragmentWorkshopDfBinding).showmorelayout).getLocationOnScreen(locationLL)
 
-        // These are single on-screen y positions taken once in onCreateView. x is the scroll
-        // target used by the show-less handler.
-        y = location[1]
-        x = locationLL[1]
+            // These are single on-screen y positions taken once after the first layout. x is the
+            // scroll target used by the show-less handler.
+            y = location[1]
+            x = locationLL[1]
+        }
 
         return binding.root
     }
@@ -465,6 +467,7 @@ class DFWorkshopFragment(
                 } else{
                     val intent = Intent(requireContext(), BookingSummaryActivity::class.java)
                     intent.putExtra("SummaryDetail", details?.details)
+                    startActivity(intent)
                 }
                 passClickEvent("btn_book",details?.details?.id.toString())
             }
@@ -546,7 +549,7 @@ class DFWorkshopFragment(
             }
 
             // The scroll is posted so it runs after the visibility change has been laid out. It
-            // scrolls to x, the show-more layout's on-screen position recorded in onCreateView.
+            // scrolls to x, the show-more layout's on-screen position recorded after the first layout.
             R.id.showless -> {
                 binding.showmorelayout.visibility = VISIBLE
                 binding.expandablelayout.visibility = GONE
@@ -572,10 +575,10 @@ class DFWorkshopFragment(
                         binding.commentsAdapter?.addMoreItem(listOfComment[index])
                     }
                     binding.commentsAdapter?.notifyDataSetChanged()
-                }
-                if (binding.commentsAdapter?.itemCount == limitCount) {
-                    binding.lessall5comments.visibility = VISIBLE
-                    binding.viewall5comments.visibility = GONE
+                    if (binding.commentsAdapter?.itemCount == limitCount) {
+                        binding.lessall5comments.visibility = VISIBLE
+                        binding.viewall5comments.visibility = GONE
+                    }
                 }
                 passClickEvent("btn_view_all_comment", null)
             }
@@ -593,6 +596,7 @@ class DFWorkshopFragment(
 
             R.id.bookmark ->{
                 CoroutineScope(Dispatchers.Main).launch {
+                    val itemId = details?.details?.id ?: return@launch
                     // A null isBookmarked falls to the else branch and is treated as bookmarked,
                     // so it requests removal. The message text is set before the server replies,
                     // while the icon only changes in observeBookmark once a 200 arrives.
@@ -605,9 +609,8 @@ class DFWorkshopFragment(
                             resources.getString(R.string.str_workshop_has_been_removed_from_your_bookmarks)
                         viewModel.getBookmarkAction(0)
                     }
-                    // Details must have loaded before the bookmark is tapped, because the id is
-                    // force-unwrapped.
-                    viewModel.getItemId(details?.details?.id!!)
+                    // Nothing is sent until details with an id have loaded.
+                    viewModel.getItemId(itemId)
                     viewModel.makeApiCallToBookmark()
                     binding.tvBookmarkMessage.visible()
                     startTimer(START_MILLI_SECONDS)
@@ -625,6 +628,11 @@ class DFWorkshopFragment(
      */
     private fun startTimer(milligSec :Long){
 
+        if (isRunning){
+            countdownTimer.cancel()
+            isRunning = false
+        }
+
         countdownTimer = object : CountDownTimer(milligSec,100){
 
             override fun onTick(millisUntilFinished: Long) {
@@ -634,11 +642,6 @@ class DFWorkshopFragment(
             override fun onFinish() {
                 isRunning = false
             }
-        }
-
-        if (isRunning){
-            countdownTimer.cancel()
-            isRunning = false
         }
 
         isRunning = true
@@ -779,10 +782,10 @@ class DFWorkshopFragment(
                 if (playbackState == Player.STATE_BUFFERING) {
                     (binding as FragmentWorkshopDfBinding).progressBar.visible()
                 }
-                // When playback ends, the progress bar is shown and the banner image stays hidden.
+                // When playback ends, the progress bar is hidden and the banner image is shown.
                 if(playbackState == Player.STATE_ENDED){
-                    ((binding as FragmentWorkshopDfBinding).progressBar).visible()
-                    ((binding as FragmentWorkshopDfBinding).bannerimage).gone()
+                    ((binding as FragmentWorkshopDfBinding).progressBar).gone()
+                    ((binding as FragmentWorkshopDfBinding).bannerimage).visible()
                 }
             }
         }
