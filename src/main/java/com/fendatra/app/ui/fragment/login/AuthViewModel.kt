@@ -12,7 +12,7 @@ class AuthViewModel @Inject constructor() : LiveCoroutinesViewModel() {
 
     fun retrieveUserInfoFromGoogleAccountObj(googleAuthCredential: GoogleSignInAccount): User {
         // The source is fixed as "gmail".
-        val userInfo: User = User(googleAuthCredential.displayName,googleAuthCredential.email,null, googleAuthCredential.photoUrl.toString(), "gmail", googleAuthCredential.toString(), countryId = null)
+        val userInfo: User = User(googleAuthCredential.displayName,googleAuthCredential.email,null, googleAuthCredential.photoUrl?.toString(), "gmail", googleAuthCredential.toString(), countryId = null)
 
         // The user is stored before it is returned, so later readers of UserData already see it.
         UserData.userDetail = userInfo
