@@ -135,13 +135,14 @@ class FunAvatarViewModel @Inject constructor(
     fun syncImageAvatarUpdated(filename :String,avatar:String): LiveData<Response<Data>> {
         return stepperRepository.syncImageAvatar(filename,avatar,
             {
-                isLoading = false
+                isLoading = true
 
             },
             {
                 isLoading = false
             },
             {  errorMessage ->
+                isLoading = false
                 toastMessage = errorMessage
             }).asLiveDataOnViewModelScope()
     }
