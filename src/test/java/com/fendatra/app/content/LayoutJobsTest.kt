@@ -182,6 +182,28 @@ class LayoutJobsTest {
     }
 
     @Test
+    fun aProfileWithNoChildrenListOpensTheAddChildrenScreen() {
+        // Profile details with no kids list: the screen opens with an empty first row and nothing is thrown.
+        val run = AccountRun(data.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "details": {"id": "7", "name": "Asha", "avatar": "", "parentType": "Mother"}}""")
+        run.loggedIn(7)
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val children = run.start(AddChildrenActivity::class.java, run.pickCategory(R.string.str_i_have_child_have_children))
+            run.until(1) { false }
+            val name = children.findViewById<EditText>(R.id.childNameEditTxt01)!!
+            assertTrue(name.isShown)
+            assertEquals("", name.text.toString())
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    @Test
     fun aFeedbackChipIsPickedOnALiveSessionsReview() {
         EventsSteps.answer(data.root, "GET/v3/event/70.json", """{"details": {"id": 70, "title": "Ask the paediatrician", "totalSupport": 0, "totalShares": 0, "hasSupported": false}}""")
         EventsSteps.answer(data.root, "POST/v3/content/feedback.json", """{"statusCode": 200, "message": "Thanks for the review", "data": {}}""")

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
@@ -28,6 +29,7 @@ import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment
 import com.fendatra.app.ui.mybooking.view.MyUpcomingBookingFragment
 import com.fendatra.app.ui.myOrders.MyOrders
 import com.google.android.material.tabs.TabLayout
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,6 +180,49 @@ class EventsRulesTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecLiveEventActivity::class.java.name, next.component!!.className)
         assertEquals(93, next.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)!!.id)
+    }
+
+    @Test
+    fun aFailedLaterBookingsPageKeepsTheShownBookings() {
+        // The second page fails: the first page's booking stays listed and the empty screen stays hidden.
+        answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 41, "title": "Sleep routines", "status": "upcoming", "rating": 0, "timingLabel": "12 Jan"}]}""")
+        answer(data.root, "GET/v3/user/booking@page=2.json", """{"statusCode": 500, "message": "Server busy", "data": null}""")
+        loggedIn(data.root)
+        val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<MyUpcomingBookingFragment>().firstOrNull()?.view }
+        // The list asks for its second page as soon as the first is shown.
+        settle { requests(data.root).contains("GET /v3/user/booking?type=upcoming&page=2") }
+        settle(2)
+        assertTrue(page()!!.findViewById<View>(R.id.recycler_view)!!.isShown)
+        assertTrue(EventsSteps.shownText(page()!!.findViewById(R.id.recycler_view)!!, "Sleep routines") != null)
+        assertFalse(page()!!.findViewById<View>(R.id.empty_ui)!!.isShown)
+    }
+
+    @Test
+    fun anOrderRowIsShownInAFrenchLocale() {
+        // The order date's English day and month names are read in a French default locale: the row binds, nothing is thrown.
+        answer(data.root, "GET/subscribe/myBookings.json", """[{"id": 93, "title": "Sleep training", "amount": "299", "cta": "Watch",
+            "aproductType": "live_event", "status": "ended", "cdate": "Tue, 14 Jan 2025 10:00:00 GMT"}]""")
+        loggedIn(data.root)
+        val locale = Locale.getDefault()
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            // The app's language setting: it calls Locale.setDefault(Locale.FRENCH) and keeps French as the chosen
+            // language (a bare setDefault is put back to the chosen English when a screen applies its language).
+            LanguageSetting.setLanguage(RuntimeEnvironment.getApplication(), Locale.FRENCH)
+            val activity = Robolectric.buildActivity(MyOrders::class.java).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.myOrdelRV)!!
+            settle { EventsSteps.shownText(list, "Sleep training") != null }
+            assertEquals(Locale.FRENCH, Locale.getDefault())
+            assertTrue(EventsSteps.shownText(list, "Sleep training") != null)
+        } finally {
+            main.uncaughtExceptionHandler = before
+            Locale.setDefault(locale)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test
