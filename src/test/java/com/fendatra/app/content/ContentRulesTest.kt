@@ -79,6 +79,29 @@ class ContentRulesTest {
         assertEquals(CreateQuestionsActivity::class.java.name, ContentApp.nextStarted()?.component?.className)
     }
 
+    /** A questions reply whose canAsk is null shows the plain prompt and no credit label, and nothing is thrown. */
+    @Test
+    fun aNullCanAskShowsThePlainPromptWithoutACreditLabel() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": null}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        val thrown = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            main.findViewById<View>(R.id.expert)!!.performClick()
+            val header = { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() }
+            assertTrue(ContentApp.until(8) { header() == main.getString(R.string.whats_your_questions) })
+            ContentApp.until(1) { false }
+            assertEquals(View.GONE, main.findViewById<View>(R.id.askNowButtonCredit)!!.visibility)
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
     @Test
     fun aRefusedSupportShowsTheServersMessage() {
         ContentApp.login(data.root)
@@ -130,6 +153,22 @@ class ContentRulesTest {
         assertTrue(send.isEnabled)
         fragment.findViewById<EditText>(R.id.etTypingView)!!.setText("Try a dream feed")
         assertTrue(fragmentSend.isEnabled)
+    }
+
+    /** The talk fragment's comment box sends a one-character comment. */
+    @Test
+    fun aTalksOneCharacterCommentIsSent() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "", "userId": 7}}""")
+        val talk = ContentApp.openTalk(data.root)
+        assertTrue(ContentApp.until(8) { talk.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
+        val fragment = talk.findViewById<View>(R.id.fragmentContainer)!!
+        fragment.findViewById<EditText>(R.id.etTypingView)!!.setText("k")
+        val send = fragment.findViewById<View>(R.id.btnSend)!!
+        assertTrue(send.isEnabled)
+        StartApp.tap(send)
+        assertTrue(ContentApp.until(8) { ContentApp.sentForm(data.root, "POST /v3/comment") != null })
+        assertEquals("k", ContentApp.sentForm(data.root, "POST /v3/comment")!!["text"])
     }
 
     @Test

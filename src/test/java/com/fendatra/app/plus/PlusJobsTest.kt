@@ -109,6 +109,31 @@ class PlusJobsTest {
         assertTrue(device.until { done.visibility == View.VISIBLE && cancel.findViewById<View>(R.id.layout_cancel_subscription)!!.visibility == View.GONE })
     }
 
+    /** J17: a plan-success reply with no recommended events and no plan description still shows the validity, and nothing is thrown. */
+    @Test
+    fun mySubscriptionWithoutEventsOrAPlanDescriptionShowsTheValidity() {
+        device.answer("GET", "subscribe/plan-success", """{"cancelation_possible": true,
+            "subscribtion_plans_detail": {"plans": {"title": "Plus Monthly"},
+                "subscriptionInfo": {"expiry_date": "30 Jan 2027", "subscription_date": "30 Dec 2026", "days_left": 45}},
+            "upgrade_plan": {"offerExpired": "5", "plan": {"id": 31, "duration": 12, "duration_type": "month",
+                "price": "1200", "payableAmount": 999, "cta": "Upgrade"}}}""")
+        device.start()
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val mine = device.open(MySubscriptionActivity::class.java, Intent().putExtra("is_landed_after_payment", false))
+            val validity = mine.findViewById<TextView>(R.id.tv_subscription_validity)!!
+            val shown = device.until { validity.text.contains("30 Jan 2027") }
+            assertTrue(thrown.toString(), shown)
+            device.until(1) { false }
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
     /** J16: the renew page opened from the profile shows the Pro savings; Renew sends pay-rz; the checkout's result makes the user Pro. */
     @Test
     fun aProMemberRenewsFromTheRenewPage() {

@@ -24,6 +24,7 @@ import com.fendatra.app.ui.plus_conversion.adapter.PlusComponentAdapter
 import com.fendatra.app.ui.plus_conversion.model.Plan
 import com.fendatra.app.ui.plus_conversion.model.SubscriptionCard
 import com.fendatra.app.ui.plus_conversion.model.dailyfocus.DailyFocusContents
+import com.fendatra.app.ui.plus_conversion.views.ConsultationActivity
 import com.fendatra.app.ui.plus_conversion.views.ConversionFragment
 import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
 import com.fendatra.app.ui.plus_conversion.views.PlanSummeryFragment
@@ -294,6 +295,28 @@ class PlusRulesTest {
             val page = device.open(PlusMembershipActivity::class.java, Intent().putExtra("selectedPlan", Plan(id = 7)))
             val title = page.findViewById<TextView>(R.id.tvChoosePlanTitle)!!
             assertTrue(thrown.toString(), device.until { title.text.toString() == "Choose a plan" })
+            device.until(1) { false }
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    /** Workshop plan page: a happy parents section with no videos still shows its title, and nothing is thrown. */
+    @Test
+    fun aPlanPageWhoseHappyParentsHaveNoVideosShowsTheirTitle() {
+        device.answer("GET", "subscribe/plan/7", """{"ad-happy-parents": {"title": "Happy parents", "videos": []}}""")
+        device.start()
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            // As onChooseWorkshop opens it for a plan.
+            val page = device.open(ConsultationActivity::class.java, Intent().putExtra("selectedPlan", Plan(id = 7)))
+            val title = page.findViewById<TextView>(R.id.txtHappyParents)!!
+            val shown = device.until { title.text.toString() == "Happy parents" }
+            assertTrue(thrown.toString(), shown)
             device.until(1) { false }
         } finally {
             main.uncaughtExceptionHandler = before
