@@ -1251,6 +1251,7 @@ class CreateAskQuesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photo_path")?.let { File(it) }
         setContentView(R.layout.activity_ask_expert)
         EmojiManager.install()
         tvAuthorName.text = UserPrefs.get().userName
@@ -1386,6 +1387,11 @@ class CreateAskQuesActivity : BaseActivity() {
                 else  seeduser_List.visibility=View.VISIBLE
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoFile?.absolutePath)
     }
 
     @TargetApi(Build.VERSION_CODES.M)

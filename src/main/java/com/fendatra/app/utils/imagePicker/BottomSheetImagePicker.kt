@@ -56,6 +56,17 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
             ?: context as? OnImagesSelectedListener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        currentPhotoUri = savedInstanceState?.getParcelable(KEY_CURRENT_PHOTO_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CURRENT_PHOTO_URI, currentPhotoUri)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ImagePickerBottomSheetBinding.inflate(inflater, container, false)
         this.binding = binding
@@ -219,7 +230,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
                 } else {
                     data?.data?.let { uris.add(it) }
                 }
-                if (uris.isNotEmpty()) deliver(uris.take(multiSelectMax.coerceAtLeast(1)))
+                if (uris.isNotEmpty() && uris.size >= multiSelectMin) deliver(uris.take(multiSelectMax.coerceAtLeast(1)))
             }
         }
     }
@@ -264,6 +275,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
         private const val KEY_TITLE_RES_MULTI = "titleResMulti"
         private const val KEY_TITLE_RES_MULTI_MORE = "titleResMultiMore"
         private const val KEY_TITLE_RES_LIMIT = "titleResLimit"
+        private const val KEY_CURRENT_PHOTO_URI = "currentPhotoUri"
 
         private const val REQUEST_PERMISSION_READ = 0x2000
         private const val REQUEST_PHOTO = 0x3000

@@ -250,6 +250,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photo_path")?.let { File(it) }
         arguments?.let {
             // A missing "username" becomes the text "null", because toString on a null String?
             // returns that.
@@ -257,6 +258,11 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
             // If the value under this key is absent or not an mData, profilePath stays null.
             profilePath = (it.getParcelable<Parcelable>("isDueDatePassed") as? mData)?.details?.avatar
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoFile?.absolutePath)
     }
 
     private fun observeAvatarList() {
