@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -82,10 +83,11 @@ fun TextView.showProgress(params: ProgressParams.() -> Unit = {}) {
         val size = ((centerRadius + strokeWidth) * 2).toInt()
         setBounds(0, 0, size, size)
     }
-    val textView = this
+    val textView = WeakReference(this)
     val callback = object : Drawable.Callback {
         override fun invalidateDrawable(who: Drawable) {
-            textView.invalidate()
+            val view = textView.get()
+            if (view == null) drawable.stop() else view.invalidate()
         }
 
         override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {}
