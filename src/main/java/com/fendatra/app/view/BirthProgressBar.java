@@ -170,10 +170,11 @@ public class BirthProgressBar extends View {
         }
 
         // A pregnancy alone uses the fixed 40 scale and returns here, before maxValueInYrs is
-        // recomputed or postInvalidate is called.
+        // recomputed.
         if (childAge.size() == 1 && isPreg) {
             type = TYPE.PREG;
             maxValueInMonths = 40;
+            postInvalidate();
             return;
 
         } else if (childAge.size() > 1 && isPreg) {
