@@ -46,6 +46,7 @@ public class Button extends AppCompatButton {
         // Index 2 of R.styleable.TextView is read as the font name, so reordering that styleable
         // changes which attribute is used.
         setCTypeFace(a.getString(2));
+        a.recycle();
         textColors = getTextColors();
     }
 }
