@@ -46,6 +46,7 @@ public class CheckedTextView extends AppCompatCheckedTextView {
         // Position 2 in R.styleable.TextView is read as the font name, so the order of that
         // styleable matters.
         setCTypeFace(a.getString(2));
+        a.recycle();
         textColors = getTextColors();
     }
 }
