@@ -247,9 +247,9 @@ public class BirthProgressBar extends View {
         }
 
         float cx = animatedBarEndPos + offsetX;
-        // percent runs from 0 to 1 during the animation. It scales the offset as well, so markers
-        // start from x = 0 rather than from left.
-        float finalCircleX = cx * percent;
+        // percent runs from 0 to 1 during the animation. It scales the length past left, so
+        // markers grow from the bar start.
+        float finalCircleX = left + (cx - left) * percent;
 
         canvas.drawLine(left, top, finalCircleX, top, pPaint);
         drawIcon(canvas, color, icon, left, top, finalCircleX);

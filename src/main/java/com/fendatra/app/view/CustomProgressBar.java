@@ -71,12 +71,12 @@ public class CustomProgressBar extends View {
     public void drawProgress(Canvas canvas, float py, float startX, float endX, float gap) {
         pPaint.setColor(0xFF52AAB6);
         pPaint.setStrokeWidth(barHeight);
-        // progress 10 means the fill reaches endX. Any other value multiplies the track length by
-        // progress and adds gap.
-        float temp = progress == 10 ? endX : (Math.round((endX - startX) * progress) + gap);
+        // progress 10 means the fill reaches endX. Any other value takes progress tenths of the
+        // track length and adds gap.
+        float temp = progress == 10 ? endX : (Math.round((endX - startX) * progress / 10f) + gap);
         float pProgress = temp;
-        // percent scales the end x-coordinate itself, not the length past startX.
-        canvas.drawLine(startX, py, pProgress*percent, py, pPaint);
+        // percent scales the length past startX, so the fill grows from the track start.
+        canvas.drawLine(startX, py, startX + (pProgress - startX) * percent, py, pPaint);
         dst.reset();
     }
 
