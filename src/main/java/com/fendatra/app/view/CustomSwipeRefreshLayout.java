@@ -20,9 +20,9 @@ public class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public CustomSwipeRefreshLayout(final Context context) {
         super(context);
-        // This constructor leaves mTouchSlop at 0, so any sideways movement at all lets the event
-        // through to the children.
+        // This constructor uses the same touch slop as the two-argument one.
         setColorSchemeResources(R.color.colorPrimary,R.color.colorPrimary);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public CustomSwipeRefreshLayout(final Context context, final AttributeSet attrs) {
