@@ -26,6 +26,7 @@ public class CustomTextViewNF extends AppCompatTextView {
         // Attribute index 2 of R.styleable.TextView gives the font name. If it is null, the
         // default typeface is kept.
         this.setCTypeFace(a.getString(2));
+        a.recycle();
         this.textColors = this.getTextColors();
     }
 
