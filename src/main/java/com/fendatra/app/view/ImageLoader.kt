@@ -44,12 +44,14 @@ class ImageLoader(private val context: Context) {
 
      private fun downloadImage(url: String?): Bitmap? {
         var bitmap: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            bitmap = BitmapFactory.decodeStream(connection.inputStream)
-            connection.disconnect()
+            connection = URL(url).openConnection() as HttpURLConnection
+            bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
