@@ -309,6 +309,7 @@ public class TimeLineBar extends View {
         // not listed, and the resulting positive position is clamped to 0 in onDraw.
         int index = barList.indexOf(new TimeLine(month, year));
         currentIndex = index;
+        resultIndex = Math.max(index, 0);
         // A position of -index * gap puts that bar under the marker.
         currentPosition = index * - STROKE_GAP;
         postInvalidate();
