@@ -65,6 +65,11 @@ public class BottomNavigationView extends LinearLayout {
 
     public void removeItemAtIndex(int index) {
         items.remove(index);
+        if (index < currentItem) {
+            currentItem--;
+        } else if (index == currentItem) {
+            currentItem = -1;
+        }
         createItems();
     }
 
