@@ -48,6 +48,7 @@ public class MaterialSpinner extends AppCompatTextView {
     public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
         selectedIndex = -1;
+        setText(null);
     }
 
     public ListAdapter getAdapter() {
