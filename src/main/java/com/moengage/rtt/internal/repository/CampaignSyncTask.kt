@@ -19,14 +19,13 @@ internal class CampaignSyncTask(context: Context, private val jobParameters: MoE
         try {
             Logger.v("$tag execute() : Executing Task")
             Injection.getRepository(context).syncCampaigns()
-            // Runs only if the sync returns normally. An exception while building the sync request
-            // skips it, so the listener is never told the job is complete.
-            if (jobParameters != null) {
-                jobParameters.jobCompleteListener.jobComplete(jobParameters)
-            }
             Logger.v("$tag execute() : Completed Task")
         } catch (e: Exception) {
             Logger.e("$tag execute() : ", e)
+        } finally {
+            if (jobParameters != null) {
+                jobParameters.jobCompleteListener.jobComplete(jobParameters)
+            }
         }
         // The same result is returned whether the sync succeeded, was skipped or failed.
         return taskResult

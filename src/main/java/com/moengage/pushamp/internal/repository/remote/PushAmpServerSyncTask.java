@@ -40,7 +40,7 @@ public class PushAmpServerSyncTask extends SDKTask {
 
             PushAmpController controller = InjectionUtils.getInstance().getController(context);
 
-            // When no sync is due the task returns here and jobComplete is not called.
+            // When no sync is due the task returns here; jobComplete is still called below.
             if (!controller.shouldSync()) {
                 return taskResult;
             }
@@ -56,14 +56,18 @@ public class PushAmpServerSyncTask extends SDKTask {
 
             controller.fetchAndShowCampaigns(context, syncRequest);
 
-            // jobParameters is null when the task is run directly rather than by a job. An
-            // exception above also skips this call.
-            if (jobParameters != null) {
-                jobParameters.jobCompleteListener.jobComplete(jobParameters);
-            }
             Logger.v(TAG + " execute() : Task Complete");
         } catch (Exception e) {
             Logger.e(TAG + " execute() : Exception: ", e);
+        } finally {
+            // jobParameters is null when the task is run directly rather than by a job.
+            if (jobParameters != null) {
+                try {
+                    jobParameters.jobCompleteListener.jobComplete(jobParameters);
+                } catch (Exception e) {
+                    Logger.e(TAG + " execute() : Exception: ", e);
+                }
+            }
         }
         return taskResult;
     }
