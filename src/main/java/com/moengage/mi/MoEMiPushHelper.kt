@@ -32,6 +32,7 @@ class MoEMiPushHelper {
     /**
      * Singleton instance of the class
      */
+    @Volatile
     private var instance: MoEMiPushHelper? = null
 
     @JvmStatic

@@ -23,7 +23,7 @@ public class MoEPushHelper {
     /**
      * Created lazily by getInstance(). Every caller shares the same listener through it.
      */
-    public static MoEPushHelper instance = null;
+    public static volatile MoEPushHelper instance = null;
     /**
      * setMessageListener never installs null, so this default stays in place until a non-null
      * listener is given.

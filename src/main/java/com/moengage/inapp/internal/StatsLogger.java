@@ -93,7 +93,7 @@ public class StatsLogger {
             priorityStageFailureMap = new HashMap<>();
     public static Map<EvaluationStatusCode, String>
             impressionStageFailureMap = new HashMap<>();
-    public static StatsLogger instance;
+    public static volatile StatsLogger instance;
     public Map<String, CampaignStats> stats = new HashMap<>();
 
     /**
