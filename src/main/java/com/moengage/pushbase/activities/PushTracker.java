@@ -79,11 +79,12 @@ public class PushTracker extends FragmentActivity {
             if (hasInteractionAction) {
                 MoEDispatcher.getInstance(getApplicationContext()).sendInteractionData();
             }
-            // No content view is set, so the activity closes right after dispatching the click.
-            finish();
             Logger.v(TAG + " onCreate() : Completed.");
         } catch (Exception e) {
             Logger.e(TAG + " onCreate() : ", e);
+        } finally {
+            // No content view is set, so the activity closes right after dispatching the click.
+            finish();
         }
     }
 
