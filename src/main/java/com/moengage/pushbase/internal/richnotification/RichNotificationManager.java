@@ -11,7 +11,7 @@ import com.moengage.pushbase.model.NotificationPayload;
  */
 public class RichNotificationManager {
     public final static String TAG = "PushBase_5.0.01_RichNotificationManager";
-    public static RichNotificationManager instance;
+    public static volatile RichNotificationManager instance;
     public RichNotificationHandler handler;
 
     public RichNotificationManager() {
