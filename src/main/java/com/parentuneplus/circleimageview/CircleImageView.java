@@ -95,6 +95,7 @@ public class CircleImageView extends AppCompatImageView {
             shaderMatrix.postTranslate(cx - source.getWidth() * scale / 2f, cy - source.getHeight() * scale / 2f);
             shader.setLocalMatrix(shaderMatrix);
             bitmapPaint.setShader(shader);
+            bitmapPaint.setAlpha(255);
             bitmapPaint.setColorFilter(getColorFilter());
             canvas.drawCircle(cx, cy, imageRadius, bitmapPaint);
         } else if (drawable instanceof ColorDrawable && imageRadius > 0) {
