@@ -53,9 +53,6 @@ public class ZohoNetworkProvider {
             } catch (IllegalArgumentException e) {
                 // ignore
             }
-            if (ZohoDeskPortalSDK.Logger.isLogsEnabled()) {
-                builder.addInterceptor(httpLoggingInterceptor);
-            }
             newRequest = requestBuilder.build();
 
 
