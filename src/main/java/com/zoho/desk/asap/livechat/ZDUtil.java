@@ -234,7 +234,9 @@ public class ZDUtil {
             isClearCallbackRegistered = true;
         }
         // After every successful sign-in, all chat data is cleared.
-        ZohoDeskAPIImpl.getInstance().registerAuthenticationContract(new SignInClearDataContract());
+        if(ZohoDeskAPIImpl.getInstance() != null) {
+            ZohoDeskAPIImpl.getInstance().registerAuthenticationContract(new SignInClearDataContract());
+        }
     }
 
     /**
@@ -585,6 +587,7 @@ public class ZDUtil {
         if (msg.containsKey("direction")) {
             ZDChat.setDirection(msg.get("direction").toString());
         }
+        ZDChat.setClickable(true);
         if(msg.containsKey("meta")) {
             // Only the first meta entry is read. An empty list throws IndexOutOfBoundsException,
             // and unknown names are ignored.
@@ -617,8 +620,6 @@ public class ZDUtil {
                     }
                     break;
             }
-        } else {
-            ZDChat.setClickable(true);
         }
 
         if (msg.containsKey("actor")) {
@@ -666,7 +667,6 @@ public class ZDUtil {
             }
             ZDChat.setAttachment(ZDAttachment);
         }
-        ZDChat.setClickable(true);
         ZDChat.setSubmitted(false);
         ZDChat.setSessionId(peerId);
 
