@@ -25,11 +25,12 @@ public class ZDRichTextEditor extends WebView {
     public ZDEditorUtils.EditorListener editorListener = new DefaultEditorListener();
 
     /**
-     * This constructor skips initialize(). An editor built from only a context therefore loads no
-     * page, has no bridge, and never has its content pushed.
+     * This constructor calls initialize(). An editor built from only a context therefore loads the
+     * page, sets the bridge, and has its content pushed like the other constructors.
      */
     public ZDRichTextEditor(Context context) {
         super(context);
+        initialize();
     }
 
     public ZDRichTextEditor(Context context, AttributeSet attrs) {
