@@ -3,6 +3,7 @@ package com.zoho.desk.conversation.carousel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -119,6 +120,8 @@ public class ZDCarouselActivity extends AppCompatActivity {
             }
 
         } catch (Exception e) {
+            Log.e("ZDCarouselActivity", "Carousel screen setup failed", e);
+            finish();
         }
     }
 
