@@ -63,7 +63,7 @@ public final class MessagesObserver implements Observer {
         }
 
         // if infinite pagination and finally has a new data it will allow to scroll
-        if (chatWindow.adapter.isLoadingPage) {
+        if (chatWindow.adapter.isLoadingPage && !extendedList.isEmpty()) {
             // A false result lets ScrollListener request another page. For example, a new last
             // index of 120 against a previous 130 gives false.
             ZDMessage lastItem = extendedList.get(extendedList.size() - 1);
