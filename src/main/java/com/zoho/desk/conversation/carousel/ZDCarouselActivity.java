@@ -31,6 +31,7 @@ import com.zoho.desk.conversation.util.ZDThemeUtil;
 import com.zoho.desk.conversation.util.ZDUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -57,6 +58,8 @@ public class ZDCarouselActivity extends AppCompatActivity {
     public final ZDChatLocalDataSource localDataSource;
 
     public int currentPosition = DEFAULT_INDEX;
+
+    private Disposable messageSubscriber;
 
     /**
      * The data source is built during construction from the SDK context, so ZDChatSDK must be set
@@ -104,8 +107,9 @@ public class ZDCarouselActivity extends AppCompatActivity {
             if (intent != null) {
                 if (intent.hasExtra("messageId")) {
                     String messageId = intent.getStringExtra("messageId");
-                    viewModel.disposables.add(viewModel.localDataSource.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ZDCarouselViewModel.MessageConsumer(viewModel), new ZDCarouselViewModel.ErrorConsumer()));
+                    messageSubscriber = viewModel.localDataSource.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new ZDCarouselViewModel.MessageConsumer(viewModel), new ZDCarouselViewModel.ErrorConsumer());
+                    viewModel.disposables.add(messageSubscriber);
                 }
                 if (intent.hasExtra("type")) {
                     type = intent.getStringExtra("type");
@@ -122,6 +126,14 @@ public class ZDCarouselActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.e("ZDCarouselActivity", "Carousel screen setup failed", e);
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (messageSubscriber != null) {
+            viewModel.disposables.remove(messageSubscriber);
         }
     }
 

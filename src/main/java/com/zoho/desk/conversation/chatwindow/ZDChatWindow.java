@@ -68,6 +68,10 @@ public class ZDChatWindow extends Fragment {
 
     public String sessionId;
 
+    private Disposable timeZonesSubscriber;
+
+    private Disposable resourcesSubscriber;
+
     /**
      * The data source is built during construction, so ZDChatSDK must already hold a context
      * whenever this fragment is created or recreated by the system.
@@ -123,8 +127,10 @@ public class ZDChatWindow extends Fragment {
         // Time zones and resources are read on a background scheduler and delivered on the main
         // thread. These subscriptions are held by the view model, not by this fragment's
         // disposables.
-        viewModelDisposables.add(timeZones.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.TimeZonesConsumer(), new ZDChatViewModel.ErrorConsumer()));
+        timeZonesSubscriber = timeZones.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.TimeZonesConsumer(), new ZDChatViewModel.ErrorConsumer());
+        viewModelDisposables.add(timeZonesSubscriber);
         Disposable subscriber = dataSource.getResources().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.ResourcesConsumer(), new ZDChatViewModel.ErrorConsumer());
+        resourcesSubscriber = subscriber;
         viewModel.disposables.add(subscriber);
     }
 
@@ -229,6 +235,13 @@ public class ZDChatWindow extends Fragment {
         super.onStop();
         // Subscriptions made in onCreate are held by the view model and are not in this container.
         disposables.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        viewModel.disposables.remove(timeZonesSubscriber);
+        viewModel.disposables.remove(resourcesSubscriber);
     }
 
     public void scrollTo(int position) {
