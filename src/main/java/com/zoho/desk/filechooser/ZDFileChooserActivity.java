@@ -52,6 +52,8 @@ public class ZDFileChooserActivity extends AppCompatActivity {
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     viewModel.loadFiles(cursor);
+                } else {
+                    cursor.close();
                 }
             }
         } catch (Exception e) {
