@@ -1,6 +1,10 @@
 package com.fendatra.app.content
 
+import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,6 +20,7 @@ import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.search.model.RecentSearch
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
+import com.fendatra.app.utils.imagePicker.BottomSheetImagePicker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +30,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The rules, branches and error paths the content jobs rest on. */
@@ -60,6 +66,27 @@ class ContentRulesTest {
         text.setText("a".repeat(1000))
         next.performClick()
         assertEquals(View.GONE, step1.visibility)
+    }
+
+    /** The photo picker's camera tile opens the camera with an address of the app's own file provider to write to. */
+    @Test
+    fun thePhotoPickersCameraTileOpensTheCamera() {
+        ContentApp.login(data.root)
+        StartApp.serve(data.root)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val cameraApp = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(cameraApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val ask = ContentApp.start(CreateQuestionsActivity::class.java, Intent())
+        ask.findViewById<View>(R.id.ivAddPhoto)!!.performClick()
+        ContentApp.until(1) { false }
+        val sheet = ask.supportFragmentManager.fragments.filterIsInstance<BottomSheetImagePicker>().single()
+        sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val camera = shadowOf(ask).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("com.fendatra.app.fileprovider", camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)?.authority)
     }
 
     @Test
