@@ -1,8 +1,13 @@
 package com.fendatra.app.onboarding
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -190,6 +195,37 @@ class OnboardingRulesTest {
         assertTrue(kit.until(3) { avatars.childCount == 2 } && avatars.getChildAt(0).height > 0 && avatars.getChildAt(1).left >= avatars.getChildAt(0).right)
         avatars.getChildAt(1).performClick()
         assertTrue(kit.log(), kit.until(5) { kit.log().contains("POST /v3/user/avatar") })
+    }
+
+    /** A photo taken for the avatar is uploaded even when the screen was rebuilt (the phone turned) while the camera was open. */
+    @Test
+    fun aCameraAvatarIsUploadedAfterTheScreenWasRebuilt() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER)
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "avatar", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val app = RuntimeEnvironment.getApplication()
+        // Location and notifications were allowed before, so the screen asks for nothing but the photo.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val cameraApp = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(cameraApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        assertTrue(kit.at(screen.get(), R.id.welcomeFragment, 8))
+        screen.get().findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(kit.at(screen.get(), R.id.setupAvatarFragment))
+        screen.get().findViewById<View>(R.id.profileAvatar)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.get().supportFragmentManager.findFragmentByTag("image_picker_dialog")!!.requireView().findViewById<View>(R.id.imgBtnCamera)!!.performClick()
+        val camera = shadowOf(screen.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+
+        // The camera app writes its photo to the given file; meanwhile the screen is rebuilt.
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+            .writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null)
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("POST /v3/user/avatar-encoded") })
     }
 
     @Test
