@@ -21,7 +21,7 @@ import xml.etree.ElementTree as ET
 
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 # the SDK copies in src/main/java read R classes of their own packages
-SDK_COPY_PACKAGES = ['com.moengage.richnotification', 'com.cyvazo.sdk.smartlook', 'com.zoho.desk.asap.livechat',
+SDK_COPY_PACKAGES = ['com.moengage.richnotification', 'com.smartlook.sdk.smartlook', 'com.zoho.desk.asap.livechat',
                      'com.zoho.desk.conversation', 'com.zoho.desk.filechooser']
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 LEFT_OUT_HEADING = '## Left out of the build'

@@ -2,8 +2,8 @@ package com.fendatra.app.truecaller
 
 import android.content.Context
 import com.fendatra.app.R
-import com.obromex.android.sdk.ITrueCallback
-import com.obromex.android.sdk.TruecallerSdkScope
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TruecallerSdkScope
 import androidx.core.content.ContextCompat
 
 object TrueCaller {

@@ -12,7 +12,7 @@ import java.net.URLDecoder
 import org.junit.Assert.assertFalse
 import com.fendatra.app.fcm.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.cyvazo.sdk.smartlook.SmartlookBase
+import com.smartlook.sdk.smartlook.SmartlookBase
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

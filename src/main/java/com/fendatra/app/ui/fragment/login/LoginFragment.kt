@@ -52,10 +52,10 @@ import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyFragment
 import com.fendatra.app.utils.progressButton.attachTextChangeAnimator
 import com.fendatra.app.utils.progressButton.bindProgressButton
 import com.fendatra.app.view.Toasty
-import com.obromex.android.sdk.ITrueCallback
-import com.obromex.android.sdk.TrueError
-import com.obromex.android.sdk.TrueProfile
-import com.obromex.android.sdk.TruecallerSDK
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TrueError
+import com.truecaller.android.sdk.TrueProfile
+import com.truecaller.android.sdk.TruecallerSDK
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -29,7 +29,7 @@ import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel
 import com.fendatra.app.utils.CacheConstants
 import com.fendatra.app.utils.NotificationBundle
-import com.cyvazo.sdk.smartlook.SmartlookBase
+import com.smartlook.sdk.smartlook.SmartlookBase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

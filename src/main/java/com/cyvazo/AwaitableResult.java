@@ -1,9 +1,0 @@
-package com.cyvazo;
-
-public interface AwaitableResult<T> extends Awaitable {
-
-    /**
-     * In ResultDeferred this throws if the job has not completed.
-     */
-    T await();
-}

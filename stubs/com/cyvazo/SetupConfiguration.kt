@@ -1,8 +1,0 @@
-// Stand-in for the session-recording SDK's com.cyvazo.SetupConfiguration (a renamed Smartlook copy;
-// not served by Maven Central): the recording's frame rate and flags.
-package com.cyvazo
-
-class SetupConfiguration(private val fps: Int = 2, private val flags: Long = 0L) {
-    fun getFpsSettings(): Int = fps
-    fun getFlags(): Long = flags
-}
