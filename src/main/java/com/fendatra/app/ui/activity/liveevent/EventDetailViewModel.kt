@@ -121,8 +121,8 @@ class EventDetailViewModel @AssistedInject constructor(
         upcommingEventDetailRepository.getCommentList(
             eventId,
             it,
-            EventDetailViewModelMakeApicCallForComment1(this),
-            EventDetailViewModelMakeApicCallForComment2(this)
+            CommentListRequestStarted(this),
+            CommentListRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Comments>>
     }
 
@@ -130,7 +130,7 @@ class EventDetailViewModel @AssistedInject constructor(
         upcommingEventDetailRepository.getCommentList(
             replyItemId,
             replyItemType,
-            EventDetailViewModelMakeApicCallForReplyComment1(this),
+            ReplyCommentSetLoadingTrue(this),
             ReplyCommentSetLoadingFalse(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Comments>>
     }
@@ -141,8 +141,8 @@ class EventDetailViewModel @AssistedInject constructor(
             commentType,
             comment,
             stickerId,
-            EventDetailViewModelMakeApiCallToSyncComment1(this),
-            EventDetailViewModelMakeApiCallToSyncComment2(this)
+            SendCommentRequestStarted(this),
+            SendCommentRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Data>>
     }
 
@@ -151,8 +151,8 @@ class EventDetailViewModel @AssistedInject constructor(
             eventId,
             eventType,
             supportAction,
-            EventDetailViewModelMakeApiCallToSupport1(this),
-            EventDetailViewModelMakeApiCallToSupport2(this)
+            SupportRequestStarted(this),
+            SupportRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Data>>
     }
 
@@ -161,8 +161,8 @@ class EventDetailViewModel @AssistedInject constructor(
             supportCommentId.toString(),
             "comment",
             supportCommentAction,
-            EventDetailViewModelMakeApiCallToSupportComments1(this),
-            EventDetailViewModelMakeApiCallToSupportComments2(this)
+            SupportCommentRequestStarted(this),
+            SupportCommentRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Data>>
     }
 
@@ -177,8 +177,8 @@ class EventDetailViewModel @AssistedInject constructor(
             itemId,
             eventType,
             bookmarkAction,
-            EventDetailViewModelMakeApiCallToBookmark1(this),
-            EventDetailViewModelMakeApiCallToBookmark2(this)
+            BookmarkRequestStarted(this),
+            BookmarkRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope()
     }
 
@@ -186,8 +186,8 @@ class EventDetailViewModel @AssistedInject constructor(
         upcommingEventDetailRepository.registerFreeEvent(
             registerEventId,
             hash,
-            EventDetailViewModelMakeApiCallForFreeEventRegistration1(this),
-            EventDetailViewModelMakeApiCallForFreeEventRegistration2(this)
+            FreeEventRegistrationStarted(this),
+            FreeEventRegistrationFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Data>>
     }
 
@@ -324,7 +324,7 @@ class EventDetailViewModel @AssistedInject constructor(
         upcommingEventDetailRepository.fetchUpcomingEventDetail(
             eventId,
             vipHashKey,
-            EventDetailViewModelMakeApiCallRefreshEventDetail1(this)
+            EventDetailRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Details>>
 
     fun makeApiCallForRefreshToken(rtmTokenType: String): LiveData<Response<Data>> {
@@ -369,21 +369,21 @@ class EventDetailViewModel @AssistedInject constructor(
             blogId,
             "blog",
             bookmarkAction,
-            EventDetailViewModelBookmarkBlog1,
-            EventDetailViewModelBookmarkBlog2
+            BlogBookmarkStartNoOp,
+            BlogBookmarkFinishNoOp
         ) {}.asLiveDataOnViewModelScope()
 
     fun canWatchWORKSHOP(): LiveData<canWatch?> =
         upcommingEventDetailRepository.canWatchAPI(
-            EventDetailViewModelCanWatchWorkshop1,
-            EventDetailViewModelCanWatchWorkshop1
+            CanWatchWorkshopNoOp,
+            CanWatchWorkshopNoOp
         ) {}.asLiveDataOnViewModelScope()
 
     fun addInterestFromAd(interestList: String): LiveData<Response<Data>> =
         upcommingEventDetailRepository.profileSendInterest(
             interestList,
-            EventDetailViewModelMakeApiCallForSendInterestList1(this),
-            EventDetailViewModelMakeApiCallForSendInterestList2(this)
+            InterestListRequestStarted(this),
+            InterestListRequestFinished(this)
         ) { setToastMessage(it) }.asLiveDataOnViewModelScope() as LiveData<Response<Data>>
 
     fun fetchRelatedItems(

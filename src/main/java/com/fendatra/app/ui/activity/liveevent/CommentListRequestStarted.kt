@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent
 
-internal class EventDetailViewModelMakeApicCallForComment1(private val viewModel: EventDetailViewModel): () -> Unit {
+internal class CommentListRequestStarted(private val viewModel: EventDetailViewModel): () -> Unit {
     /**
      * Uses the comment-specific loading flag, leaving the general loading flag untouched.
      */

@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent
 
-internal object EventDetailViewModelCanWatchWorkshop1: () -> Unit {
+internal object CanWatchWorkshopNoOp: () -> Unit {
     /**
      * Stateless singleton whose call does nothing, so any caller may share it.
      */

@@ -3,6 +3,6 @@ package com.fendatra.app.ui.activity.liveevent
 /**
  * Stateless singleton whose call does nothing, so any caller may share it.
  */
-internal object EventDetailViewModelBookmarkBlog2: () -> Unit {
+internal object BlogBookmarkFinishNoOp: () -> Unit {
     override fun invoke() {}
 }

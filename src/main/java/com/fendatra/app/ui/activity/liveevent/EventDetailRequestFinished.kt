@@ -1,6 +1,6 @@
 package com.fendatra.app.ui.activity.liveevent
 
-internal class EventDetailViewModelMakeApiCallRefreshEventDetail1(private val viewModel: EventDetailViewModel): () -> Unit {
+internal class EventDetailRequestFinished(private val viewModel: EventDetailViewModel): () -> Unit {
     /**
      * Only ever clears the loading flag; this callback never raises it.
      */

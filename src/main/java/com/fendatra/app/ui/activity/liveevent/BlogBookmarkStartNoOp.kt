@@ -3,6 +3,6 @@ package com.fendatra.app.ui.activity.liveevent
 /**
  * Stateless singleton whose call does nothing, so any caller may share it.
  */
-internal object EventDetailViewModelBookmarkBlog1: () -> Unit {
+internal object BlogBookmarkStartNoOp: () -> Unit {
     override fun invoke() {}
 }
