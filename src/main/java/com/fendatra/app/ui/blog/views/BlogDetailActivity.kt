@@ -167,8 +167,8 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
             if (text.isNotEmpty()) sendComment(text, "")
             passClickEvent("btn_send")
         }
-        binding.layoutLrg.ctaJoinFendatra.setOnClickListener(BlogDetailNativeAdClickListener1(this))
-        binding.layoutSml.btnJoinSession.setOnClickListener(BlogDetailNativeAdClickListener2(this))
+        binding.layoutLrg.ctaJoinFendatra.setOnClickListener(BlogDetailLargeReferralClickListener(this))
+        binding.layoutSml.btnJoinSession.setOnClickListener(BlogDetailSmallReferralClickListener(this))
         binding.cvSupport.setOnClickListener { supportBlog() }
         binding.tvSupport.setOnClickListener { supportBlog() }
         binding.cvBookmark.setOnClickListener { bookmarkBlog() }
@@ -415,7 +415,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
 
     fun onReplyComment(comment: Comment, position: Int) {
         blogViewModel.fetchBlogComments(comment.id!!, 1, "comment", "all")
-            .observe(this, BlogDetailResponseObserver2())
+            .observe(this, BlogDetailReplyCommentObserver())
         passClickEvent("btn_reply_comment", comment.id.toString())
     }
 
@@ -429,7 +429,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
     /** Loads the replies of a comment, as after its first support. */
     fun observeReplies(commentId: Int?, comment: Comment) {
         blogViewModel.fetchBlogComments(commentId!!, 1, "comment", "all")
-            .observe(this, BlogDetailResponseObserver3())
+            .observe(this, BlogDetailRepliesObserver())
     }
 
     fun onBookmarkRecentlyBlogs(blogData: BlogData, position: Int) {

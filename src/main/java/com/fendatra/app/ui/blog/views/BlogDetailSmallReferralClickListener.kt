@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Ignores the clicked view and always opens the referral popup.
  */
-internal class BlogDetailNativeAdClickListener1(private val activity: BlogDetailActivity) :
+internal class BlogDetailSmallReferralClickListener(private val activity: BlogDetailActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

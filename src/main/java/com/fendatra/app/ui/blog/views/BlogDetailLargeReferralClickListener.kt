@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Ignores the clicked view and always opens the referral popup.
  */
-internal class BlogDetailNativeAdClickListener2(private val activity: BlogDetailActivity) :
+internal class BlogDetailLargeReferralClickListener(private val activity: BlogDetailActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

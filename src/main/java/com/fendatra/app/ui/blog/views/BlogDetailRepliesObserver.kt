@@ -6,7 +6,7 @@ import com.fendatra.app.model.basemodel.Response
 /**
  * Any emission that is not a Response throws ClassCastException here.
  */
-internal class BlogDetailResponseObserver3<T> : Observer<T> {
+internal class BlogDetailRepliesObserver<T> : Observer<T> {
     override fun onChanged(o: T) {
         (o as Response<*>).let { }
     }
