@@ -76,7 +76,7 @@ public final class TestimonialAdapter extends RecyclerView.Adapter {
         }
         View playButton = holder.playButton;
         if (playButton != null) {
-            playButton.setOnClickListener(new ItemClickListener2(this, position, 0));
+            playButton.setOnClickListener(new BannerOrFriendItemClickListener(this, position, 0));
         }
         FendatraTextView quotesText = holder.quotesText;
         List<BannerList> list2 = this.list;

@@ -48,7 +48,7 @@ class FriendsAdapter(
     }
 
     companion object {
-        /** The profile icon's click; unnamed/ItemClickListener2 calls it too. */
+        /** The profile icon's click; unnamed/BannerOrFriendItemClickListener calls it too. */
         @JvmStatic
         fun openFriendProfile(adapter: FriendsAdapter, position: Int, view: View?) = with(adapter) {
             val intent = Intent(context, UserProfileActivity::class.java)

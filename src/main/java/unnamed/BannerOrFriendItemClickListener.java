@@ -12,13 +12,13 @@ import com.fendatra.app.ui.profile.view.FriendsAdapter;
  * One listener class serves two adapters. The cast in onClick must match kind, otherwise the click
  * throws ClassCastException.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class BannerOrFriendItemClickListener implements View.OnClickListener {
     // 0: banner item, otherwise a friends list item
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener2(RecyclerView.Adapter adapter, int position, int kind) {
+    public BannerOrFriendItemClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;
