@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import com.linkedin.android.spyglass.suggestions.SuggestionsResult
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 import com.linkedin.android.spyglass.tokenization.QueryToken
-import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer as TokenizerAdapter
-import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig as MentionTokenizer
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import com.fendatra.app.R
 import com.fendatra.app.baseactivity.BaseActivity
@@ -85,8 +85,8 @@ class AddGifStickerCommentActivity :
 
     private fun addTaggingListener() {
         binding.etTypingView.setTokenizer(
-                TokenizerAdapter(
-                    tokenizer
+                WordTokenizer(
+                    tokenizerConfig
                 )
         )
         binding.rvSuggestion.adapter = TaggingSuggestionsAdapter(this, arrayListOf())
@@ -106,14 +106,14 @@ class AddGifStickerCommentActivity :
     }
 
     /**
-     * Builds a new tokenizer on each read, with "@" as the mention character and the platform line
+     * Builds new tokenizer settings on each read, with "@" as the mention character and the platform line
      * separator.
      */
-    private val tokenizer: MentionTokenizer
+    private val tokenizerConfig: WordTokenizerConfig
         get() {
             val property = System.getProperty("line.separator")
             val property2 = System.getProperty("line.separator")
-            return MentionTokenizer(property, 5, 2, "@", ", ")
+            return WordTokenizerConfig(property, 5, 2, "@", ", ")
         }
 
     private var mPrevEditTextParams: ViewGroup.LayoutParams? = null
