@@ -111,9 +111,8 @@ class AddGifStickerCommentActivity :
      */
     private val tokenizerConfig: WordTokenizerConfig
         get() {
-            val property = System.getProperty("line.separator")
-            val property2 = System.getProperty("line.separator")
-            return WordTokenizerConfig(property, 5, 2, "@", ", ")
+            val lineSeparator = System.getProperty("line.separator")
+            return WordTokenizerConfig(lineSeparator, 5, 2, "@", ", ")
         }
 
     private var mPrevEditTextParams: ViewGroup.LayoutParams? = null
