@@ -74,8 +74,8 @@ public abstract class Hilt_OnboardingPlanFragment<T extends ViewDataBinding> ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The condition holds on first attach, when no wrapper exists yet, or when f.b of the
-        // stored wrapper is this same activity. The message says the fragment must not be
+        // The condition holds on first attach, when no wrapper exists yet, or when findActivity of
+        // the stored wrapper is this same activity. The message says the fragment must not be
         // retained.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

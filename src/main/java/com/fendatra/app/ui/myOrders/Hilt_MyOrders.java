@@ -75,7 +75,7 @@ public abstract class Hilt_MyOrders<T extends ViewDataBinding> extends BindingAc
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the superclass factory through ys.a.a instead of discarding it.
+    // Passes the superclass factory through getActivityFactory instead of discarding it.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_NewBadgeEarnedFragment<T extends ViewDataBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // A wrapper kept from an earlier attach must map through f.b to this same activity.
+    // A wrapper kept from an earlier attach must map through findActivity to this same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must follow super.onAttach, since the wrapper reads super.getContext(), which is null before

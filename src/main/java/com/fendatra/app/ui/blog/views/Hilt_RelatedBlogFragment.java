@@ -66,8 +66,8 @@ public abstract class Hilt_RelatedBlogFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper componentContext = this.componentContext;
-    // True only when a wrapper from an earlier attach exists and f.b of it differs from this
-    // activity; a first attach always gives false.
+    // True only when a wrapper from an earlier attach exists and findActivity of it differs from
+    // this activity; a first attach always gives false.
     boolean _createdWithDifferentContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
     Preconditions.checkState(!_createdWithDifferentContext, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

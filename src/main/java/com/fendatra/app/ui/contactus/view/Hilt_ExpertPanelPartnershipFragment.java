@@ -66,9 +66,9 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The condition holds only on the first attach, when there is no wrapper yet, or when f.b
-        // of the existing wrapper is this same activity. The message names the retained-fragment
-        // case.
+        // The condition holds only on the first attach, when there is no wrapper yet, or when
+        // findActivity of the existing wrapper is this same activity. The message names the
+        // retained-fragment case.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -111,7 +111,8 @@ public abstract class Hilt_ExpertPanelPartnershipFragment<T extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Fragments pass the default factory through ys.a.b, while the activities here use ys.a.a.
+        // Fragments pass the default factory through getFragmentFactory, while the activities here
+        // use getActivityFactory.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

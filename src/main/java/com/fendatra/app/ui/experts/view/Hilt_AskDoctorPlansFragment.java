@@ -57,8 +57,8 @@ public abstract class Hilt_AskDoctorPlansFragment<T extends ViewDataBinding> ext
       super.onAttach(activity);
       ContextWrapper attachedContext = this.componentContext;
       boolean sameActivity;
-      // sameActivity is false only when a wrapper from an earlier attach exists and f.b on it
-      // differs from the activity passed in. On the first attach there is no wrapper, so it is
+      // sameActivity is false only when a wrapper from an earlier attach exists and findActivity on
+      // it differs from the activity passed in. On the first attach there is no wrapper, so it is
       // true.
       if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;

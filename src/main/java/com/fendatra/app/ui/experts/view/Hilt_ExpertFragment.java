@@ -56,8 +56,8 @@ public abstract class Hilt_ExpertFragment<T extends ViewDataBinding> extends Bin
       super.onAttach(activity);
       ContextWrapper attachedContext = this.componentContext;
       boolean sameActivity;
-      // sameActivity turns false only if an earlier attach left a wrapper and f.b of it is not the
-      // given activity.
+      // sameActivity turns false only if an earlier attach left a wrapper and findActivity of it is
+      // not the given activity.
       if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;
       } else {

@@ -60,8 +60,8 @@ public abstract class Hilt_InstantDisplayDialog extends androidx.fragment.app.Di
       super.onAttach(activity);
       ContextWrapper attachedContext = this.componentContext;
       boolean sameActivity;
-      // sameActivity is false only when a wrapper from an earlier attach exists and f.b of it
-      // differs from this activity. A first attach always yields true.
+      // sameActivity is false only when a wrapper from an earlier attach exists and findActivity of
+      // it differs from this activity. A first attach always yields true.
       if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {
          sameActivity = false;
       } else {

@@ -92,8 +92,8 @@ public abstract class Hilt_PositiveFeedbackDialogFragment extends androidx.fragm
       super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
-      // sameActivity is false only on a re-attach where the stored wrapper's f.b result differs
-      // from the new activity.
+      // sameActivity is false only on a re-attach where the stored wrapper's findActivity result
+      // differs from the new activity.
       if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {

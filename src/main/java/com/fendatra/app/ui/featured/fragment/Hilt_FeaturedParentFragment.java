@@ -94,8 +94,8 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // The first attach has no wrapper and always passes. A reattach passes only when f.b of the
-    // existing wrapper is this same activity.
+    // The first attach has no wrapper and always passes. A reattach passes only when findActivity
+    // of the existing wrapper is this same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -113,8 +113,8 @@ public abstract class Hilt_FeaturedParentFragment<T extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory from super is handed to ys.a.b together with this fragment, and the
-    // result is used in its place.
+    // The default factory from super is handed to getFragmentFactory together with this fragment,
+    // and the result is used in its place.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

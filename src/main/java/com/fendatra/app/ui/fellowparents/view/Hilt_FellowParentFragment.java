@@ -97,8 +97,8 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Always passes on the first attach, when no wrapper exists. After that it passes only if f.b
-    // of the wrapper returns this same activity.
+    // Always passes on the first attach, when no wrapper exists. After that it passes only if
+    // findActivity of the wrapper returns this same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -116,8 +116,8 @@ public abstract class Hilt_FellowParentFragment<T extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory from super goes through ys.a.b along with this fragment, and the
-    // returned factory replaces it.
+    // The default factory from super goes through getFragmentFactory along with this fragment, and
+    // the returned factory replaces it.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

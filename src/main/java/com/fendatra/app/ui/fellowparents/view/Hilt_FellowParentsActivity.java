@@ -74,8 +74,8 @@ public abstract class Hilt_FellowParentsActivity<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // This activity uses ys.a.a, while the fragment bases use ys.a.b. Super's default factory is
-    // passed in either way.
+    // This activity uses getActivityFactory, while the fragment bases use getFragmentFactory.
+    // Super's default factory is passed in either way.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

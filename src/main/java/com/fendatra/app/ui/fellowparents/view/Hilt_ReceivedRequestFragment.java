@@ -98,7 +98,7 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes because no wrapper exists yet. A later attach passes only
-    // when f.b of the wrapper is the same activity.
+    // when findActivity of the wrapper is the same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -116,8 +116,8 @@ public abstract class Hilt_ReceivedRequestFragment<T extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Super's default factory and this fragment go to ys.a.b, and its return value is used as the
-    // factory.
+    // Super's default factory and this fragment go to getFragmentFactory, and its return value is
+    // used as the factory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -96,8 +96,8 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes on the first attach, when there is no wrapper. Later attaches pass only if f.b of the
-    // wrapper is the same activity.
+    // Passes on the first attach, when there is no wrapper. Later attaches pass only if
+    // findActivity of the wrapper is the same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -115,8 +115,8 @@ public abstract class Hilt_SentRequestFragment<T extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // ys.a.b receives this fragment and super's default factory, and its result replaces that
-    // factory.
+    // getFragmentFactory receives this fragment and super's default factory, and its result
+    // replaces that factory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

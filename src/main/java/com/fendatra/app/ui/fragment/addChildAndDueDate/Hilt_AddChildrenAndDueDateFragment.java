@@ -107,8 +107,8 @@ public abstract class Hilt_AddChildrenAndDueDateFragment<T extends ViewDataBindi
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
-        // sameContext is false only when a wrapper already exists and f.b of it is not this
-        // activity. A first attach always passes.
+        // sameContext is false only when a wrapper already exists and findActivity of it is not
+        // this activity. A first attach always passes.
         boolean sameContext = false;
         checkContext: {
             if (componentContext != null) {

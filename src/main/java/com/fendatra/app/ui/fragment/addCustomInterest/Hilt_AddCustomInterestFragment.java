@@ -106,8 +106,8 @@ public abstract class Hilt_AddCustomInterestFragment<T extends ViewDataBinding> 
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
-        // sameContext is false only when a wrapper already exists and f.b of it differs from this
-        // activity. A first attach always passes.
+        // sameContext is false only when a wrapper already exists and findActivity of it differs
+        // from this activity. A first attach always passes.
         boolean sameContext = false;
         checkContext:
         {

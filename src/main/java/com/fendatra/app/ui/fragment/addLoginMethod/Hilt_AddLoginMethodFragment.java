@@ -87,7 +87,7 @@ public abstract class Hilt_AddLoginMethodFragment<T extends ViewDataBinding> ext
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach, when no wrapper exists yet. Otherwise it compares
-    // f.b(wrappedActivity) with the new activity.
+    // FragmentComponentManager.findActivity(wrappedActivity) with the new activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

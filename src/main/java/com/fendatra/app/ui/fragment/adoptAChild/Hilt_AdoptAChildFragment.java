@@ -86,7 +86,7 @@ public abstract class Hilt_AdoptAChildFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // True on the first attach, when componentContext is still null. After that,
-    // f.b(wrappedActivity) must be the same activity.
+    // FragmentComponentManager.findActivity(wrappedActivity) must be the same activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -87,7 +87,7 @@ public abstract class Hilt_NewChooseInterestFragment<T extends ViewDataBinding> 
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, when there is no wrapper yet. On a later attach it requires
-    // f.b(wrappedActivity) to be the same activity.
+    // FragmentComponentManager.findActivity(wrappedActivity) to be the same activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -87,8 +87,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on first attach, or when f.b of the existing wrapper is this same activity.
-    // The wrapper is never rebuilt, so reattaching elsewhere would keep the old one.
+    // The check passes on first attach, or when findActivity of the existing wrapper is this same
+    // activity. The wrapper is never rebuilt, so reattaching elsewhere would keep the old one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

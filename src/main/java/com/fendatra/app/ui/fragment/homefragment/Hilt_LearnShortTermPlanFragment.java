@@ -87,8 +87,8 @@ public abstract class Hilt_LearnShortTermPlanFragment<T extends ViewDataBinding>
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on first attach, or when f.b of the wrapper already made is this activity.
-    // The wrapper is built once, so a second activity would never get its own.
+    // The check passes on first attach, or when findActivity of the wrapper already made is this
+    // activity. The wrapper is built once, so a second activity would never get its own.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

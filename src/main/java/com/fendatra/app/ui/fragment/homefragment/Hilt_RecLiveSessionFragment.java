@@ -87,9 +87,9 @@ public abstract class Hilt_RecLiveSessionFragment<T extends ViewDataBinding> ext
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on first attach, or when f.b of the wrapper made earlier is this same
-    // activity. The wrapper is created once and kept, so a different activity would see the old
-    // one.
+    // The check passes on first attach, or when findActivity of the wrapper made earlier is this
+    // same activity. The wrapper is created once and kept, so a different activity would see the
+    // old one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

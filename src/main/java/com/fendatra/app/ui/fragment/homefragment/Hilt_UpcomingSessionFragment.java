@@ -87,8 +87,9 @@ public abstract class Hilt_UpcomingSessionFragment<T extends ViewDataBinding> ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on first attach, or when f.b of the existing wrapper is this activity. The
-    // wrapper is created once and never replaced, so a different activity would keep the old one.
+    // The check passes on first attach, or when findActivity of the existing wrapper is this
+    // activity. The wrapper is created once and never replaced, so a different activity would keep
+    // the old one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -90,8 +90,8 @@ public abstract class Hilt_LanguageFragment<T extends ViewDataBinding> extends B
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // The condition holds on the first attach, or when the activity is the value f.b gives for the
-    // existing wrapper.
+    // The condition holds on the first attach, or when the activity is the value findActivity gives
+    // for the existing wrapper.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

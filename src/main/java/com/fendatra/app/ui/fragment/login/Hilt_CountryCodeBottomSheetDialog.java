@@ -91,8 +91,8 @@ public abstract class Hilt_CountryCodeBottomSheetDialog<T extends ViewDataBindin
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // The condition holds only when no wrapper exists yet, or when f.b of the existing wrapper is
-    // this same activity.
+    // The condition holds only when no wrapper exists yet, or when findActivity of the existing
+    // wrapper is this same activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -89,8 +89,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Bind
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // The condition is true on the first attach, or when f.b of the kept wrapper equals this
-    // activity.
+    // The condition is true on the first attach, or when findActivity of the kept wrapper equals
+    // this activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -85,8 +85,8 @@ public abstract class Hilt_OtpVerifyFragment<T extends ViewDataBinding> extends 
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         boolean sameActivity = true;
-        // sameActivity stays true when no wrapper exists yet or when f.b of the existing wrapper
-        // is this same activity.
+        // sameActivity stays true when no wrapper exists yet or when findActivity of the existing
+        // wrapper is this same activity.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }

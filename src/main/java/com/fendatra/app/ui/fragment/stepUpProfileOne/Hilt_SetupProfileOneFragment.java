@@ -108,8 +108,8 @@ public abstract class Hilt_SetupProfileOneFragment<T extends ViewDataBinding> ex
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Holds on the first attach, when no wrapper exists yet, or when f.b of the existing
-        // wrapper is this same activity.
+        // Holds on the first attach, when no wrapper exists yet, or when findActivity of the
+        // existing wrapper is this same activity.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -114,7 +114,7 @@ public abstract class Hilt_SetupProfileThreeFragment<T extends ViewDataBinding> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // True on first attach, or when f.b of the existing wrapper is the same activity.
+        // True on first attach, or when findActivity of the existing wrapper is the same activity.
         // Re-attaching one instance to another activity makes it false.
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -112,8 +112,8 @@ public abstract class Hilt_SetupProfileTwoFragment<T extends ViewDataBinding> ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Holds on first attach, or when f.b of the stored wrapper is this same activity. A
-        // second, different activity makes it false.
+        // Holds on first attach, or when findActivity of the stored wrapper is this same activity.
+        // A second, different activity makes it false.
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

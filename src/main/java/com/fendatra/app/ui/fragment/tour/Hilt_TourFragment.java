@@ -111,8 +111,8 @@ public abstract class Hilt_TourFragment<T extends ViewDataBinding> extends Bindi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // True on first attach, or when f.b of the kept wrapper is the same activity. Attaching a
-        // retained instance to a new activity makes it false.
+        // True on first attach, or when findActivity of the kept wrapper is the same activity.
+        // Attaching a retained instance to a new activity makes it false.
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

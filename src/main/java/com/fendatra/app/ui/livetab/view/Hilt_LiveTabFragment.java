@@ -95,8 +95,8 @@ public abstract class Hilt_LiveTabFragment<T extends ViewDataBinding> extends Bi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapperContext = componentContext;
-        // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is
-        // this same activity instance.
+        // Passes on first attach, when no wrapper exists yet, or when findActivity of the kept
+        // wrapper is this same activity instance.
         Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

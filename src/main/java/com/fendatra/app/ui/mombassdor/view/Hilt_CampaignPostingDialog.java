@@ -115,8 +115,8 @@ public abstract class Hilt_CampaignPostingDialog extends DialogFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // Passes on first attach, when no wrapper exists yet, or when f.b of the kept wrapper is this
-    // same activity instance.
+    // Passes on first attach, when no wrapper exists yet, or when findActivity of the kept wrapper
+    // is this same activity instance.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -68,8 +68,8 @@ public abstract class Hilt_MyUpcomingBookingFragment<T extends ViewDataBinding> 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // The condition holds when no wrapper exists yet or f.b of the wrapper is this same activity;
-    // the message names the repeated-attach case.
+    // The condition holds when no wrapper exists yet or findActivity of the wrapper is this same
+    // activity; the message names the repeated-attach case.
     dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Comes after super.onAttach so super.getContext() is set when the wrapper is built.
     initializeComponentContext();
@@ -115,7 +115,7 @@ public abstract class Hilt_MyUpcomingBookingFragment<T extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Uses ys.a.b, where the activity bases use ys.a.a.
+    // Uses getFragmentFactory, where the activity bases use getActivityFactory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

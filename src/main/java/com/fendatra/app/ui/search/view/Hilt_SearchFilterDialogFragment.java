@@ -92,8 +92,8 @@ public abstract class Hilt_SearchFilterDialogFragment<T extends ViewDataBinding>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // Holds on the first attach, when no wrapper exists yet; otherwise f.b of the existing wrapper
-    // must be this activity.
+    // Holds on the first attach, when no wrapper exists yet; otherwise findActivity of the existing
+    // wrapper must be this activity.
     dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -100,8 +100,8 @@ public abstract class Hilt_ContentCreatedByAuthor<T extends ViewDataBinding> ext
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
-        // sameContext is false only when a wrapper already exists from an earlier attach and f.b
-        // of it differs from the new activity.
+        // sameContext is false only when a wrapper already exists from an earlier attach and
+        // findActivity of it differs from the new activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }

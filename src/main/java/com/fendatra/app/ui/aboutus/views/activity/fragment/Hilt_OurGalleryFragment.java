@@ -75,8 +75,8 @@ public abstract class Hilt_OurGalleryFragment<T extends ViewDataBinding> extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // True only when an earlier attach left a wrapper whose f.b result is not this activity. That
-    // wrapper would still hold the old context.
+    // True only when an earlier attach left a wrapper whose findActivity result is not this
+    // activity. That wrapper would still hold the old context.
     boolean hasAttachOrigin = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
     Preconditions.checkState(!hasAttachOrigin,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -75,8 +75,8 @@ public abstract class Hilt_OurStoryFragment<T extends ViewDataBinding> extends B
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Set only when a wrapper from an earlier attach exists and f.b(wrapper) differs from the new
-    // activity, meaning the cached wrapper is stale.
+    // Set only when a wrapper from an earlier attach exists and findActivity(wrapper) differs from
+    // the new activity, meaning the cached wrapper is stale.
     boolean hasAttachOrigin = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
     Preconditions.checkState(!hasAttachOrigin,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

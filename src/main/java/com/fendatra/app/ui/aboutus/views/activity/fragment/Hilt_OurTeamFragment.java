@@ -75,8 +75,8 @@ public abstract class Hilt_OurTeamFragment<T extends ViewDataBinding> extends Bi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // A wrapper from an earlier attach whose f.b result is not this activity means the fragment
-    // moved hosts with a stale cached context.
+    // A wrapper from an earlier attach whose findActivity result is not this activity means the
+    // fragment moved hosts with a stale cached context.
     boolean hasAttachOrigin = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
     Preconditions.checkState(!hasAttachOrigin,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

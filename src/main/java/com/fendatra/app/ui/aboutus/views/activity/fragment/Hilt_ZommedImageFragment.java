@@ -75,8 +75,8 @@ public abstract class Hilt_ZommedImageFragment<T extends ViewDataBinding> extend
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // True when an earlier attach cached a wrapper whose f.b result differs from this activity, so
-    // that wrapper holds the wrong context.
+    // True when an earlier attach cached a wrapper whose findActivity result differs from this
+    // activity, so that wrapper holds the wrong context.
     boolean hasAttachOrigin = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
     Preconditions.checkState(!hasAttachOrigin,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
