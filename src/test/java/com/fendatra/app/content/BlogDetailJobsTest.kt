@@ -164,7 +164,7 @@ class BlogDetailJobsTest {
         val full = ContentApp.nextStarted()!!
         assertEquals(FullScreenVideoActivity::class.java.name, full.component?.className)
         assertEquals(video, full.getStringExtra("FULL_SCREEN"))
-        // The full-screen page opens on the blog's video (its controller is mended by part "players").
+        // The full-screen page opens on the blog's video.
         ContentApp.start(FullScreenVideoActivity::class.java, full)
     }
 

@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Issue 5: an entry point created under Robolectric is injected through its Hilt_X base. */
+/** An entry point created under Robolectric is injected through its Hilt_X base. */
 @RunWith(StartApp.DeviceRunner::class)
 class EntryPointInjectionTest {
     @get:Rule

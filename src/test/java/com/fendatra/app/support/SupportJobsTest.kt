@@ -102,7 +102,7 @@ class SupportJobsTest {
         assertTrue(log.contains("Little Steps") && log.contains("""{"Message":"We would like to run a campaign"}"""))
     }
 
-    /** Issue 59: Partner with us → Verified partner → the filled form with its three answers → POST partner/verifiedPartner, each answer keyed by its question's words. */
+    /** Partner with us → Verified partner → the filled form with its three answers → POST partner/verifiedPartner, each answer keyed by its question's words. */
     @Test
     fun verifiedPartnerAnswersAreSent() {
         Drive.answer(data.root, "POST", "v3/partner/verifiedPartner", """{"statusCode": 200, "message": "OK"}""")
@@ -232,7 +232,7 @@ class SupportJobsTest {
         assertEquals("https://www.fendatra.com/subscribe/calendar?inapp=1&ppmgi=" + navigator.getPPMGI("7"), loaded)
     }
 
-    /** Issue 85: the user's own profile → "Loyalty and referral" → "Get help" opens the chat screen, its placeholder holding the chat part. */
+    /** The user's own profile → "Loyalty and referral" → "Get help" opens the chat screen, its placeholder holding the chat part. */
     @Test
     fun getHelpOnTheReferralPageOpensTheChat() {
         val run = AccountRun(data.root)
