@@ -112,172 +112,172 @@ public interface ToroPlayer {
         }
 
         @Override
-        public void onEvents(Player a0, Player.Events a1) {
-            for (Player.Listener listener : this) listener.onEvents(a0, a1);
+        public void onEvents(Player player, Player.Events events) {
+            for (Player.Listener listener : this) listener.onEvents(player, events);
         }
 
         @Override
-        public void onTimelineChanged(Timeline a0, int a1) {
-            for (Player.Listener listener : this) listener.onTimelineChanged(a0, a1);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            for (Player.Listener listener : this) listener.onTimelineChanged(timeline, reason);
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem a0, int a1) {
-            for (Player.Listener listener : this) listener.onMediaItemTransition(a0, a1);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            for (Player.Listener listener : this) listener.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
-        public void onTracksChanged(Tracks a0) {
-            for (Player.Listener listener : this) listener.onTracksChanged(a0);
+        public void onTracksChanged(Tracks tracks) {
+            for (Player.Listener listener : this) listener.onTracksChanged(tracks);
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata a0) {
-            for (Player.Listener listener : this) listener.onMediaMetadataChanged(a0);
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+            for (Player.Listener listener : this) listener.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void onPlaylistMetadataChanged(MediaMetadata a0) {
-            for (Player.Listener listener : this) listener.onPlaylistMetadataChanged(a0);
+        public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+            for (Player.Listener listener : this) listener.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void onIsLoadingChanged(boolean a0) {
-            for (Player.Listener listener : this) listener.onIsLoadingChanged(a0);
-        }
-
-        @SuppressWarnings("deprecation")
-        @Override
-        public void onLoadingChanged(boolean a0) {
-            for (Player.Listener listener : this) listener.onLoadingChanged(a0);
-        }
-
-        @Override
-        public void onAvailableCommandsChanged(Player.Commands a0) {
-            for (Player.Listener listener : this) listener.onAvailableCommandsChanged(a0);
-        }
-
-        @Override
-        public void onTrackSelectionParametersChanged(TrackSelectionParameters a0) {
-            for (Player.Listener listener : this) listener.onTrackSelectionParametersChanged(a0);
+        public void onIsLoadingChanged(boolean isLoading) {
+            for (Player.Listener listener : this) listener.onIsLoadingChanged(isLoading);
         }
 
         @SuppressWarnings("deprecation")
         @Override
-        public void onPlayerStateChanged(boolean a0, int a1) {
-            for (Player.Listener listener : this) listener.onPlayerStateChanged(a0, a1);
+        public void onLoadingChanged(boolean isLoading) {
+            for (Player.Listener listener : this) listener.onLoadingChanged(isLoading);
         }
 
         @Override
-        public void onPlaybackStateChanged(int a0) {
-            for (Player.Listener listener : this) listener.onPlaybackStateChanged(a0);
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+            for (Player.Listener listener : this) listener.onAvailableCommandsChanged(availableCommands);
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean a0, int a1) {
-            for (Player.Listener listener : this) listener.onPlayWhenReadyChanged(a0, a1);
-        }
-
-        @Override
-        public void onPlaybackSuppressionReasonChanged(int a0) {
-            for (Player.Listener listener : this) listener.onPlaybackSuppressionReasonChanged(a0);
-        }
-
-        @Override
-        public void onIsPlayingChanged(boolean a0) {
-            for (Player.Listener listener : this) listener.onIsPlayingChanged(a0);
-        }
-
-        @Override
-        public void onRepeatModeChanged(int a0) {
-            for (Player.Listener listener : this) listener.onRepeatModeChanged(a0);
-        }
-
-        @Override
-        public void onShuffleModeEnabledChanged(boolean a0) {
-            for (Player.Listener listener : this) listener.onShuffleModeEnabledChanged(a0);
-        }
-
-        @Override
-        public void onPlayerError(PlaybackException a0) {
-            for (Player.Listener listener : this) listener.onPlayerError(a0);
-        }
-
-        @Override
-        public void onPlayerErrorChanged(PlaybackException a0) {
-            for (Player.Listener listener : this) listener.onPlayerErrorChanged(a0);
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+            for (Player.Listener listener : this) listener.onTrackSelectionParametersChanged(parameters);
         }
 
         @SuppressWarnings("deprecation")
         @Override
-        public void onPositionDiscontinuity(int a0) {
-            for (Player.Listener listener : this) listener.onPositionDiscontinuity(a0);
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            for (Player.Listener listener : this) listener.onPlayerStateChanged(playWhenReady, playbackState);
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            for (Player.Listener listener : this) listener.onPlaybackStateChanged(playbackState);
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            for (Player.Listener listener : this) listener.onPlayWhenReadyChanged(playWhenReady, reason);
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+            for (Player.Listener listener : this) listener.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+            for (Player.Listener listener : this) listener.onIsPlayingChanged(isPlaying);
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+            for (Player.Listener listener : this) listener.onRepeatModeChanged(repeatMode);
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            for (Player.Listener listener : this) listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
+        }
+
+        @Override
+        public void onPlayerError(PlaybackException error) {
+            for (Player.Listener listener : this) listener.onPlayerError(error);
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackException error) {
+            for (Player.Listener listener : this) listener.onPlayerErrorChanged(error);
         }
 
         @SuppressWarnings("deprecation")
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo a0, Player.PositionInfo a1, int a2) {
-            for (Player.Listener listener : this) listener.onPositionDiscontinuity(a0, a1, a2);
+        public void onPositionDiscontinuity(int reason) {
+            for (Player.Listener listener : this) listener.onPositionDiscontinuity(reason);
+        }
+
+        @SuppressWarnings("deprecation")
+        @Override
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            for (Player.Listener listener : this) listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters a0) {
-            for (Player.Listener listener : this) listener.onPlaybackParametersChanged(a0);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            for (Player.Listener listener : this) listener.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void onSeekBackIncrementChanged(long a0) {
-            for (Player.Listener listener : this) listener.onSeekBackIncrementChanged(a0);
+        public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+            for (Player.Listener listener : this) listener.onSeekBackIncrementChanged(seekBackIncrementMs);
         }
 
         @Override
-        public void onSeekForwardIncrementChanged(long a0) {
-            for (Player.Listener listener : this) listener.onSeekForwardIncrementChanged(a0);
+        public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+            for (Player.Listener listener : this) listener.onSeekForwardIncrementChanged(seekForwardIncrementMs);
         }
 
         @Override
-        public void onMaxSeekToPreviousPositionChanged(long a0) {
-            for (Player.Listener listener : this) listener.onMaxSeekToPreviousPositionChanged(a0);
+        public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+            for (Player.Listener listener : this) listener.onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs);
         }
 
         @Override
-        public void onAudioSessionIdChanged(int a0) {
-            for (Player.Listener listener : this) listener.onAudioSessionIdChanged(a0);
+        public void onAudioSessionIdChanged(int audioSessionId) {
+            for (Player.Listener listener : this) listener.onAudioSessionIdChanged(audioSessionId);
         }
 
         @Override
-        public void onAudioAttributesChanged(AudioAttributes a0) {
-            for (Player.Listener listener : this) listener.onAudioAttributesChanged(a0);
+        public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+            for (Player.Listener listener : this) listener.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
-        public void onVolumeChanged(float a0) {
-            for (Player.Listener listener : this) listener.onVolumeChanged(a0);
+        public void onVolumeChanged(float volume) {
+            for (Player.Listener listener : this) listener.onVolumeChanged(volume);
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean a0) {
-            for (Player.Listener listener : this) listener.onSkipSilenceEnabledChanged(a0);
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+            for (Player.Listener listener : this) listener.onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo a0) {
-            for (Player.Listener listener : this) listener.onDeviceInfoChanged(a0);
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+            for (Player.Listener listener : this) listener.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
-        public void onDeviceVolumeChanged(int a0, boolean a1) {
-            for (Player.Listener listener : this) listener.onDeviceVolumeChanged(a0, a1);
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
+            for (Player.Listener listener : this) listener.onDeviceVolumeChanged(volume, muted);
         }
 
         @Override
-        public void onVideoSizeChanged(VideoSize a0) {
-            for (Player.Listener listener : this) listener.onVideoSizeChanged(a0);
+        public void onVideoSizeChanged(VideoSize videoSize) {
+            for (Player.Listener listener : this) listener.onVideoSizeChanged(videoSize);
         }
 
         @Override
-        public void onSurfaceSizeChanged(int a0, int a1) {
-            for (Player.Listener listener : this) listener.onSurfaceSizeChanged(a0, a1);
+        public void onSurfaceSizeChanged(int width, int height) {
+            for (Player.Listener listener : this) listener.onSurfaceSizeChanged(width, height);
         }
 
         @Override
@@ -287,19 +287,19 @@ public interface ToroPlayer {
 
         @SuppressWarnings("deprecation")
         @Override
-        public void onCues(List<Cue> a0) {
-            for (Player.Listener listener : this) listener.onCues(a0);
+        public void onCues(List<Cue> cues) {
+            for (Player.Listener listener : this) listener.onCues(cues);
         }
 
         @SuppressWarnings("deprecation")
         @Override
-        public void onCues(CueGroup a0) {
-            for (Player.Listener listener : this) listener.onCues(a0);
+        public void onCues(CueGroup cueGroup) {
+            for (Player.Listener listener : this) listener.onCues(cueGroup);
         }
 
         @Override
-        public void onMetadata(Metadata a0) {
-            for (Player.Listener listener : this) listener.onMetadata(a0);
+        public void onMetadata(Metadata metadata) {
+            for (Player.Listener listener : this) listener.onMetadata(metadata);
         }
     }
 }
