@@ -50,8 +50,8 @@ class VerifiedPartnershipFragment :
             binding.edtAboutOrg
         ).forEach { editText: EditText ->
             editText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
-                override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     validateSendButton()
                 }
