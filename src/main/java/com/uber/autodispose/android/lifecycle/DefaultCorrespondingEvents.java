@@ -9,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
  * Maps the current {@link Event} to the event that ends it. For example, ON_CREATE maps to
  * ON_DESTROY. Throws {@link LifecycleEndedException} once the lifecycle has ended.
  */
-public final class a implements CorrespondingEventsFunction<Event> {
+public final class DefaultCorrespondingEvents implements CorrespondingEventsFunction<Event> {
 
   @Override
   public Event apply(Event event) {
