@@ -205,7 +205,7 @@ public final class FendatraApplication_HiltComponents {
    * abstract class carries every abstract method those interfaces declare. An activity whose
    * injector is not listed here gets none of them. Membership in this list, not the type name,
    * decides the level; MyOrders, SelectCategory and SelectSubCategory sit here. It also implements
-   * ws.a, the type its Builder's build returns.
+   * ActivityComponent, the type its Builder's build returns.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       FendatraGPTActivity_GeneratedInjector,
@@ -278,29 +278,30 @@ public final class FendatraApplication_HiltComponents {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {
-    // Returns xs.c, the type that FragmentC.Builder extends and FragmentCBuilderModule binds.
+    // Returns FragmentComponentBuilder, the type that FragmentC.Builder extends and FragmentCBuilderModule binds.
     // Every FragmentC is therefore built from here, under this activity component.
     @Override
     public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
-    // This method is required both by ys.a.a_2 here and by ys.a.b on FragmentC, with the same
-    // return type ys.a.c. A change to one declaration has to be matched in the other.
+    // This method is required both by DefaultViewModelFactories.ActivityEntryPoint here and by
+    // DefaultViewModelFactories.FragmentEntryPoint on FragmentC, with the same return type
+    // InternalFactoryFactory. A change to one declaration has to be matched in the other.
     @Override
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // No @Override, so this accessor is declared by this class itself rather than taken from an
-    // interface. It returns xs.f, the type ViewModelC.Builder extends.
+    // interface. It returns ViewModelComponentBuilder, the type ViewModelC.Builder extends.
     public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Raw Set, so elements come back as Object and callers cast without compile-time checks.
     public abstract Set getViewModelKeys();
 
-    // Returns xs.e, which ViewCBuilderModule binds to ViewC.Builder.
+    // Returns ViewComponentBuilder, which ViewCBuilderModule binds to ViewC.Builder.
     public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    // Builder seeded with the Activity instance before build. activity returns xs.a, the builder
-    // type itself, so calls chain. build returns ws.a, which ActivityC implements. Both carry
-    // @Override, so their names and parameter types must stay as xs.a declares them.
+    // Builder seeded with the Activity instance before build. activity returns ActivityComponentBuilder, the builder
+    // type itself, so calls chain. build returns ActivityComponent, which ActivityC implements. Both carry
+    // @Override, so their names and parameter types must stay as ActivityComponentBuilder declares them.
     public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
       dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
@@ -420,7 +421,7 @@ public final class FendatraApplication_HiltComponents {
     @Override
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    // Returns xs.g, which is bound to ViewWithFragmentC.Builder. Views created with a fragment
+    // Returns ViewWithFragmentComponentBuilder, which is bound to ViewWithFragmentC.Builder. Views created with a fragment
     // therefore get a component below this one rather than below ActivityC.
     public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -449,7 +450,7 @@ public final class FendatraApplication_HiltComponents {
 
   /**
    * View component reached from FragmentC instead of ActivityC. Its Builder mirrors ViewC.Builder
-   * but uses g and xs.g, so the two are not interchangeable.
+   * but uses ViewWithFragmentComponent and ViewWithFragmentComponentBuilder, so the two are not interchangeable.
    */
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -516,7 +517,7 @@ public final class FendatraApplication_HiltComponents {
     public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
-     * Has no seed method, only build, which returns ws.b. Unlike the other Builders, nothing is
+     * Has no seed method, only build, which returns ActivityRetainedComponent. Unlike the other Builders, nothing is
      * passed in before building.
      */
     public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
@@ -534,7 +535,7 @@ public final class FendatraApplication_HiltComponents {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
-     * Returns xs.b, which ActivityRetainedC.Builder extends and ActivityRetainedCBuilderModule
+     * Returns ActivityRetainedComponentBuilder, which ActivityRetainedC.Builder extends and ActivityRetainedCBuilderModule
      * binds.
      */
     @Override
