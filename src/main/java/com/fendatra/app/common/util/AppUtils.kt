@@ -1070,7 +1070,7 @@ object AppUtils {
      * The tokenizer settings of the comment editors: "@" starts a mention query (threshold 5,
      * at most 2 keywords), and ", " separates mentions.
      */
-    fun getTokenizer(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
+    fun getTokenizerConfig(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
         val lineSeparator = System.getProperty("line.separator")
         return com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig(lineSeparator, 5, 2, "@", ", ")
     }

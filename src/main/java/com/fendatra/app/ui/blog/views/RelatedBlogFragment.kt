@@ -431,8 +431,8 @@ class RelatedBlogFragment :
 
     private fun addTaggingListener() {
         binding.apply {
-            val commentTokenizer = AppUtils.getTokenizer()
-            etTypingView.setTokenizer(com.linkedin.android.spyglass.tokenization.impl.WordTokenizer(commentTokenizer))
+            val commentTokenizerConfig = AppUtils.getTokenizerConfig()
+            etTypingView.setTokenizer(com.linkedin.android.spyglass.tokenization.impl.WordTokenizer(commentTokenizerConfig))
             rvSuggestion.adapter = TaggingSuggestionsAdapter(context, arrayListOf())
 
             // The fragment itself receives query tokens and decides when the suggestion list is

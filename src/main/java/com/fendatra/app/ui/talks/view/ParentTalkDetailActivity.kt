@@ -149,7 +149,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
     }
 
     private fun addTaggingListener() {
-        binding.etTypingView.tokenizer = com.linkedin.android.spyglass.tokenization.impl.WordTokenizer(getTokenizer())
+        binding.etTypingView.tokenizer = com.linkedin.android.spyglass.tokenization.impl.WordTokenizer(getTokenizerConfig())
         val adapter = TaggingSuggestionsAdapter(this, java.util.ArrayList())
         binding.rvSuggestion.adapter = adapter
         binding.etTypingView.setQueryTokenReceiver(this)
@@ -157,7 +157,7 @@ class ParentTalkDetailActivity: Hilt_ParentTalkDetailActivity<ActivityParentTalk
 
     }
 
-    private fun getTokenizer(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
+    private fun getTokenizerConfig(): com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig {
         val lineSeparator = System.getProperty("line.separator")
         System.getProperty("line.separator")
         return com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig(lineSeparator, 5, 2, "@", ", ")
