@@ -53,7 +53,7 @@ class BookForSomeoneFragment(
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        (binding as FragmentBookForSomeoneBinding).run {
+        binding.run {
             lifecycleOwner = this@BookForSomeoneFragment
             preferenceHelper = appPreferencesHelper
             vm = bookingViewModel
@@ -70,7 +70,7 @@ class BookForSomeoneFragment(
      */
     private fun bindData() {
         plan?.let {
-            (binding as FragmentBookForSomeoneBinding).run {
+            binding.run {
                 discountLayout.parentLayout.visibility = View.GONE
                 btnPay.visibility = View.VISIBLE
                 btnPay.text = "PAY Rs ${it.discountedAmount}"
@@ -93,12 +93,12 @@ class BookForSomeoneFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentBookForSomeoneBinding).discountLayout.run {
+        binding.discountLayout.run {
             btnGetPlus.setOnClickListener(this@BookForSomeoneFragment)
             btnSkipAndPay.setOnClickListener(this@BookForSomeoneFragment)
         }
 
-        (binding as FragmentBookForSomeoneBinding).btnPay.setOnClickListener(this)
+        binding.btnPay.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

@@ -22,7 +22,7 @@ class BookmarksActivity : Hilt_BookmarksActivity<ActivityBookmarksBinding>(R.lay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = this.binding as ActivityBookmarksBinding
+        val binding = this.binding
         binding.lifecycleOwner = this
 
         // The "type_bookmarks" string is handed unchanged to every page fragment.
@@ -52,7 +52,7 @@ class BookmarksActivity : Hilt_BookmarksActivity<ActivityBookmarksBinding>(R.lay
     }
 
     private fun setOnListener() {
-        (binding as ActivityBookmarksBinding).toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             val intent = Intent()
             // The caller reads "bookmark_result"; it is true once bookmarkData has emitted at
             // least once.

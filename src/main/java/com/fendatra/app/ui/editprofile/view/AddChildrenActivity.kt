@@ -417,7 +417,7 @@ class AddChildrenActivity :
                     binding.editdd01.length()>0     ||
                     binding.editmm01.length()>0     ||
                     binding.edityy01.length()>0 )){
-            ChildDataList.childMutableList = (jsonArray( (binding as ActivityAddChildrenBinding).childNameEditTxt01.text.toString(),
+            ChildDataList.childMutableList = (jsonArray( binding.childNameEditTxt01.text.toString(),
                 binding.editdd01.text.toString(),
                 binding.editmm01.text.toString() ,
                 binding.edityy01.text.toString()))}

@@ -505,7 +505,7 @@ class ExpectingParentFragment:
      * On any focus change, gained or lost, asks the first child block to lay itself out again.
      */
     private val focusChangeListenerForScrollToBottom =
-        View.OnFocusChangeListener { _, _ -> (binding as FragmentExpectingParentBinding).constraintsLayout01.requestLayout() }
+        View.OnFocusChangeListener { _, _ -> binding.constraintsLayout01.requestLayout() }
 
     /**
      * Maps the tag case-insensitively: "girl" gives "1", "BOY" gives "2", and anything else,
@@ -525,41 +525,41 @@ class ExpectingParentFragment:
      * functions do the same for their own block.
      */
     private fun clearFirstLayoutAllView() {
-        (binding as FragmentExpectingParentBinding).constraintsLayout01.visibility = View.GONE
-        (binding as FragmentExpectingParentBinding).childNameEditTxt01.text?.clear()
-        (binding as FragmentExpectingParentBinding).editdd01.text?.clear()
-        (binding as FragmentExpectingParentBinding).editmm01.text?.clear()
-        (binding as FragmentExpectingParentBinding).edityy01.text?.clear()
+        binding.constraintsLayout01.visibility = View.GONE
+        binding.childNameEditTxt01.text?.clear()
+        binding.editdd01.text?.clear()
+        binding.editmm01.text?.clear()
+        binding.edityy01.text?.clear()
     }
 
     private fun clearSecondLayoutAllView() {
-        (binding as FragmentExpectingParentBinding).constraintsLayout02.visibility = View.GONE
-        (binding as FragmentExpectingParentBinding).childNameEditTxt02.text?.clear()
-        (binding as FragmentExpectingParentBinding).editdd02.text?.clear()
-        (binding as FragmentExpectingParentBinding).editmm02.text?.clear()
-        (binding as FragmentExpectingParentBinding).edityy02.text?.clear()
+        binding.constraintsLayout02.visibility = View.GONE
+        binding.childNameEditTxt02.text?.clear()
+        binding.editdd02.text?.clear()
+        binding.editmm02.text?.clear()
+        binding.edityy02.text?.clear()
     }
     private fun clearThirdLayoutAllView() {
-        (binding as FragmentExpectingParentBinding).constraintsLayout03.visibility = View.GONE
-        (binding as FragmentExpectingParentBinding).childNameEditTxt03.text?.clear()
-        (binding as FragmentExpectingParentBinding).editdd03.text?.clear()
-        (binding as FragmentExpectingParentBinding).editmm03.text?.clear()
-        (binding as FragmentExpectingParentBinding).edityy03.text?.clear()
+        binding.constraintsLayout03.visibility = View.GONE
+        binding.childNameEditTxt03.text?.clear()
+        binding.editdd03.text?.clear()
+        binding.editmm03.text?.clear()
+        binding.edityy03.text?.clear()
     }
 
     private fun clearFourthLayoutAllView() {
-        (binding as FragmentExpectingParentBinding).constraintsLayout04.visibility = View.GONE
-        (binding as FragmentExpectingParentBinding).childNameEditTxt04.text?.clear()
-        (binding as FragmentExpectingParentBinding).editdd04.text?.clear()
-        (binding as FragmentExpectingParentBinding).editmm04.text?.clear()
-        (binding as FragmentExpectingParentBinding).edityy04.text?.clear()
+        binding.constraintsLayout04.visibility = View.GONE
+        binding.childNameEditTxt04.text?.clear()
+        binding.editdd04.text?.clear()
+        binding.editmm04.text?.clear()
+        binding.edityy04.text?.clear()
     }
 
     /**
      * Empties the name and date fields of all four blocks but leaves their visibility unchanged.
      */
     private fun clearAllView() {
-        with(binding as FragmentExpectingParentBinding) {
+        with(binding) {
             childNameEditTxt01.text?.clear()
             editdd01.text?.clear()
             editmm01.text?.clear()

@@ -115,7 +115,7 @@ class ProfileSummeryFragment : Hilt_ProfileSummeryFragment<LayoutProfileStepFour
                         observeExpertSpecializationByAgeGroupIds(this)
                     }
                 }
-                (binding as LayoutProfileStepFourBinding).apply {
+                binding.apply {
                     response.data.details?.avatar?.let {
                         activity?.apply {
                             commonUtil.loadImageUsingGlide(this, imgUserAvatar, it)

@@ -301,7 +301,7 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        (binding as FragmentStepUpProfileTwoBinding).apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             expectingVM = expectingParentViewModel
             // With no step-one profile the adapter stays null, so no options are shown and Done
@@ -327,17 +327,17 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
         // these four options offer the single-parent box.
         if(subCategory?.categoryText.equals("Mother", false) || subCategory?.categoryText.equals("Father", false)
             || subCategory?.categoryText.equals("To be mother", false) || subCategory?.categoryText.equals("To be father",false)) {
-            (binding as FragmentStepUpProfileTwoBinding).cbSingleParent.visible()
+            binding.cbSingleParent.visible()
 
         }else{
 
-            (binding as FragmentStepUpProfileTwoBinding).cbSingleParent.gone()
+            binding.cbSingleParent.gone()
             // Hiding the box also clears its value, so a choice made for an earlier option is not
             // saved with one that can't be single-parent.
             isSingleParent = 0
-            (binding as FragmentStepUpProfileTwoBinding).cbSingleParent.isChecked = false
+            binding.cbSingleParent.isChecked = false
         }
-        (binding as FragmentStepUpProfileTwoBinding).btnDone.isEnabled = true
+        binding.btnDone.isEnabled = true
         // This must run before setField below, so the shared field gets the newly picked type and
         // not the previous one.
         getParentType(param1,subCategory)
@@ -377,10 +377,10 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentStepUpProfileTwoBinding).toolbar.setNavigationOnClickListener{
+        binding.toolbar.setNavigationOnClickListener{
             findNavController().popBackStack()
         }
-        (binding as FragmentStepUpProfileTwoBinding).tvInfo.setOnClickListener {
+        binding.tvInfo.setOnClickListener {
             val dialog = InformationDialog()
             dialog.show(requireActivity().supportFragmentManager, "information_dialog")
 
@@ -388,10 +388,10 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
 
         // If param2 is null, it is passed to the view model as null.
         expectingParentViewModel.getParentFullName(param2)
-        val stepView2 =(binding as FragmentStepUpProfileTwoBinding).stepView2
+        val stepView2 =binding.stepView2
         // Marks this as step 2 in the setup progress view.
         StepViewObject.stepViewStepNext(stepView2, 2)
-        (binding as FragmentStepUpProfileTwoBinding).cbSingleParent.setOnCheckedChangeListener { compoundButton, check ->
+        binding.cbSingleParent.setOnCheckedChangeListener { compoundButton, check ->
             if(check){
                 isSingleParent = 1
             }else{
@@ -399,7 +399,7 @@ class SetupProfileTwoFragment : Hilt_SetupProfileTwoFragment<FragmentStepUpProfi
             }
         }
 
-        (binding as FragmentStepUpProfileTwoBinding).btnDone.setOnClickListener {
+        binding.btnDone.setOnClickListener {
             // The save uses whatever parentType and stage the last item click set, together with
             // the values read from the arguments.
             saveData()

@@ -183,7 +183,7 @@ class MyBookingReviewDialogFragment(
         super.onCreateView(inflater, container, savedInstanceState)
         // Setting the lifecycle owner lets LiveData expressions in the layout update while this
         // fragment is active.
-        val binding = (binding as FragmentMybookingReviewDialogBinding).apply {
+        val binding = binding.apply {
             lifecycleOwner = this@MyBookingReviewDialogFragment
         }
         return binding.root

@@ -57,7 +57,7 @@ class PlanSummeryFragment(
     }
 
     private fun bindData(plan: Plan?) {
-        (binding as FragmentPlanSummeryBinding).tvGetHelp.setOnClickListener {
+        binding.tvGetHelp.setOnClickListener {
             passClickEvent("btn_get_help_zohodesk",appPreferencesHelper.mobile)
             AppUtils.Zohodesk(requireActivity(), appPreferencesHelper)
         }
@@ -65,19 +65,19 @@ class PlanSummeryFragment(
         // only one price is shown. With price 999 and payable 799, the label shows "Rs 999" struck
         // through followed by "Rs 799", and the pay button shows "Rs 799".
         if(plan?.price?.toFloat() == plan?.payableAmount?.toFloat()) {
-            (binding as FragmentPlanSummeryBinding).priceLabel.text = "Rs ${plan?.price}"
-            (binding as FragmentPlanSummeryBinding).btnPay.text = "Rs ${plan?.price}"
-            (binding as FragmentPlanSummeryBinding).txtPayableAmount.text=  "Rs ${plan?.price}"
+            binding.priceLabel.text = "Rs ${plan?.price}"
+            binding.btnPay.text = "Rs ${plan?.price}"
+            binding.txtPayableAmount.text=  "Rs ${plan?.price}"
         } else {
-            (binding as FragmentPlanSummeryBinding).btnPay.text = "Rs ${plan?.payableAmount}"
-            (binding as FragmentPlanSummeryBinding).txtPayableAmount.text=  "Rs ${plan?.payableAmount}"
+            binding.btnPay.text = "Rs ${plan?.payableAmount}"
+            binding.txtPayableAmount.text=  "Rs ${plan?.payableAmount}"
             // The fromHtml overload with flags needs API 24; older devices use the one-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                (binding as FragmentPlanSummeryBinding).priceLabel.text =
+                binding.priceLabel.text =
                     Html.fromHtml("<strike>Rs ${plan?.price}</strike> Rs ${plan?.payableAmount}", Html.FROM_HTML_MODE_LEGACY)
             } else {
-                (binding as FragmentPlanSummeryBinding).priceLabel.text =
+                binding.priceLabel.text =
                     Html.fromHtml("<strike>Rs ${plan?.price}</strike> Rs ${plan?.payableAmount}")
             }
         }
@@ -85,21 +85,21 @@ class PlanSummeryFragment(
         if (plan?.durationType.equals("month", false)) {
             // A month plan must carry a duration, because a null duration throws here.
             if (plan?.duration!! > 1) {
-                (binding as FragmentPlanSummeryBinding).tvDuration.text = String.format(context.resources.getString(R.string.str_months), plan.duration)
+                binding.tvDuration.text = String.format(context.resources.getString(R.string.str_months), plan.duration)
             } else {
-                (binding as FragmentPlanSummeryBinding).tvDuration.text = String.format(context.resources.getString(R.string.str_month), plan.duration)
+                binding.tvDuration.text = String.format(context.resources.getString(R.string.str_month), plan.duration)
             }
             // The recommended tag stays visible only on plans that are not monthly.
-            (binding as FragmentPlanSummeryBinding).tvRecommended.gone()
+            binding.tvRecommended.gone()
         } else {
-            (binding as FragmentPlanSummeryBinding).tvDuration.text = String.format(context.resources.getString(R.string.str_year), plan?.duration)
+            binding.tvDuration.text = String.format(context.resources.getString(R.string.str_year), plan?.duration)
         }
 
-        if(plan?.discount!=null && (binding as FragmentPlanSummeryBinding).tvOfferMessage.toString().isNotEmpty())
-            (binding as FragmentPlanSummeryBinding).tvOfferMessage.text =
+        if(plan?.discount!=null && binding.tvOfferMessage.toString().isNotEmpty())
+            binding.tvOfferMessage.text =
                 String.format(getString(R.string.str_n_percent_discount), plan.discount)
         else
-            (binding as FragmentPlanSummeryBinding).tvOfferMessage.gone()
+            binding.tvOfferMessage.gone()
 
 
 
@@ -143,7 +143,7 @@ class PlanSummeryFragment(
 
                 // Saving the code makes the next onCreateView prefill it and show Remove.
                 appPreferencesHelper.referralCouponCode = code
-                (binding as FragmentPlanSummeryBinding).btnAction.text = getString(R.string.remove)
+                binding.btnAction.text = getString(R.string.remove)
             }
         }
     }
@@ -188,7 +188,7 @@ class PlanSummeryFragment(
                     // The button label holds the coupon state: Apply means no coupon is applied
                     // and Remove means one is.
                     if (binding.btnAction.text == getString(R.string.apply)) {
-                        if ((binding as FragmentPlanSummeryBinding).etReferralCode.text.isNullOrEmpty())
+                        if (binding.etReferralCode.text.isNullOrEmpty())
                             return
                         applyReferralCoupon((binding).etReferralCode.text.toString())
                         // The label flips before the server replies, and a successful apply sets

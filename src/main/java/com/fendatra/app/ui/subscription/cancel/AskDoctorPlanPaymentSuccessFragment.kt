@@ -236,11 +236,11 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Adapters must exist before the binding block below, otherwise mAdapter and mAgAdapter
         // would be bound as null.
         initAdapters()
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             lifecycleOwner = this@AskDoctorPlanPaymentSuccessFragment
             mAdapter = specializationAdapter
             mAgAdapter = ageGroupsAdapter
@@ -259,11 +259,11 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
         // initUI reads createType, so it must run after the extras are parsed above.
         initUI()
         setObservers()
-        return (binding as LayoutAskDoctorPaymentSuccessfulBinding).root
+        return binding.root
     }
 
     private fun initUI() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             etQuestionsText.isFocusableInTouchMode = true
             etQuestionsText.isFocusable = true
             etQuestionsText.requestFocus()
@@ -387,7 +387,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
         // mutate() gives this button its own drawable state, so the tint does not leak into other
         // views that share the same background resource.
         val buttonDrawable =
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).nextButton1.background.mutate()
+            binding.nextButton1.background.mutate()
         if (isVisible) {
             buttonDrawable.setTint(
                 ContextCompat.getColor(
@@ -406,7 +406,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
     }
 
     private fun displayStep1View() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             step1CardView.visibility = View.GONE
             step2CardView.visibility = View.GONE
             step3CardView.visibility = View.GONE
@@ -422,7 +422,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      * indicator.
      */
     private fun displayStep2View() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             step1CardView.visibility = View.VISIBLE
             step2CardView.visibility = View.VISIBLE
             step1DetailsView.visibility = View.GONE
@@ -440,13 +440,13 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
     }
 
     private fun displayStep3View() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             step3CardView.visibility = View.VISIBLE
         }
     }
 
     private fun displayStep4View() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).step4DetailsView.visibility =
+        binding.step4DetailsView.visibility =
             View.VISIBLE
         // A new adapter is built on each call over the same selectedImagesList, so images picked
         // earlier are shown again rather than lost.
@@ -463,14 +463,14 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                         imagesAdapter?.notifyDataSetChanged()
                     }
                     if (selectedImagesList.isEmpty()) {
-                        (binding as LayoutAskDoctorPaymentSuccessfulBinding).cbShareOnlyExperts.gone()
+                        binding.cbShareOnlyExperts.gone()
                     }
                 }
 
             })
         val horizontalLayoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             rvImages.setHasFixedSize(true)
             rvImages.layoutManager = horizontalLayoutManager
             rvImages.adapter = imagesAdapter
@@ -493,33 +493,33 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
     }
 
     private fun expertSelected() {
-        if ((binding as LayoutAskDoctorPaymentSuccessfulBinding).rvExperts.visibility == View.VISIBLE) {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).rvExperts.visibility = View.GONE
+        if (binding.rvExperts.visibility == View.VISIBLE) {
+            binding.rvExperts.visibility = View.GONE
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_dropdown_arrow)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvChooseExpert.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null
             )
         } else {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).rvExperts.visibility = View.VISIBLE
+            binding.rvExperts.visibility = View.VISIBLE
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_upword_arrow)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvChooseExpert.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null
             )
         }
     }
 
     private fun ageGroupSelected() {
-        if ((binding as LayoutAskDoctorPaymentSuccessfulBinding).rvAgeGroup.visibility == View.VISIBLE) {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).rvAgeGroup.visibility = View.GONE
+        if (binding.rvAgeGroup.visibility == View.VISIBLE) {
+            binding.rvAgeGroup.visibility = View.GONE
             val drawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_dropdown_arrow)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvChooseAgeGroup.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null
             )
         } else {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).rvAgeGroup.visibility = View.VISIBLE
+            binding.rvAgeGroup.visibility = View.VISIBLE
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_upword_arrow)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvChooseAgeGroup.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null
             )
         }
@@ -582,8 +582,8 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
     }
 
     private fun bindData(askDoctorPlan: AskDoctorPlanSuccess) {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).mAskDoctorPlan = askDoctorPlan
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvNoOfQuestions.text = String.format(
+        binding.mAskDoctorPlan = askDoctorPlan
+        binding.tvNoOfQuestions.text = String.format(
             getString(R.string.str_n_questions),
             askDoctorPlan.noOfQuestions
         )
@@ -592,7 +592,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
         topQuestion = askDoctorPlan.topQuestion
         // Only the first three questions are shown until "view more" is tapped
         RecyclerViewBinding.bindPopularQuestions(
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).rvPopularQuestions,
+            binding.rvPopularQuestions,
             topQuestion?.subList(0, minOf(3, topQuestion?.size ?: 0)) as MutableList<String>
         )
     }
@@ -610,21 +610,21 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                 displayStep3View()
             }
             val specialization = specializationList.get(position)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.text =
+            binding.tvChooseExpert.text =
                 specialization.specializationName
             selectedExpertCategory = specialization.specializationId
             setCustomTextAppearance(
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert,
+                binding.tvChooseExpert,
                 R.style.language_item
             )
         } else {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.text =
+            binding.tvChooseExpert.text =
                 resources.getString(
                     R.string.choose_expert
                 )
             selectedExpertCategory = -1
             setCustomTextAppearance(
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert,
+                binding.tvChooseExpert,
                 R.style.sub_heading
             )
         }
@@ -664,13 +664,13 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
             }
             // The variable name aside, this is an AgeGroup, and its id becomes selectedAgeGroup.
             val specialization = ageGroupList.get(position)
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.text = specialization.name
+            binding.tvChooseAgeGroup.text = specialization.name
             selectedAgeGroup = specialization.id
-            setCustomTextAppearance((binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup, R.style.language_item)
+            setCustomTextAppearance(binding.tvChooseAgeGroup, R.style.language_item)
         } else {
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.text = resources.getString(R.string.choose_age_group)
+            binding.tvChooseAgeGroup.text = resources.getString(R.string.choose_age_group)
             selectedAgeGroup = -1
-            setCustomTextAppearance((binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup, R.style.sub_heading)
+            setCustomTextAppearance(binding.tvChooseAgeGroup, R.style.sub_heading)
         }
     }
 
@@ -723,7 +723,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      * the tint from reaching other users of the same drawable.
      */
     fun setCurrentStep1() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             val drawable1: Drawable? = ivStep1.drawable
             if (drawable1 != null) {
                 val wrappedDrawable: Drawable = drawable1.mutate()
@@ -762,7 +762,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      * Highlights the first two indicator dots and greys out the third.
      */
     fun setCurrentStep2() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             val drawable1: Drawable? = ivStep1.drawable
             if (drawable1 != null) {
                 val wrappedDrawable: Drawable = drawable1.mutate()
@@ -802,7 +802,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      * once images exist.
      */
     fun setCurrentStep3() {
-        (binding as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+        binding.apply {
             cbShareOnlyExperts.visible()
             val drawable1: Drawable? = ivStep1.drawable
             if (drawable1 != null) {
@@ -1165,13 +1165,13 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      */
     private fun submitCreateRequestData() {
 
-        val question = (binding as LayoutAskDoctorPaymentSuccessfulBinding).etQuestionsText.text?.toString() ?: ""
-        val isAskExperts = (binding as LayoutAskDoctorPaymentSuccessfulBinding).cbAskAnonymous.isChecked
-        val onlyAskedExperts = (binding as LayoutAskDoctorPaymentSuccessfulBinding).cbShareOnlyExperts.isChecked
-        val expertCategory = (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.text?.toString()
-        val expertCategoryTag = (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.tag
-        val ageGroup = (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.text?.toString()
-        val ageGroupTag = (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.tag
+        val question = binding.etQuestionsText.text?.toString() ?: ""
+        val isAskExperts = binding.cbAskAnonymous.isChecked
+        val onlyAskedExperts = binding.cbShareOnlyExperts.isChecked
+        val expertCategory = binding.tvChooseExpert.text?.toString()
+        val expertCategoryTag = binding.tvChooseExpert.tag
+        val ageGroup = binding.tvChooseAgeGroup.text?.toString()
+        val ageGroupTag = binding.tvChooseAgeGroup.tag
         when {
             question.isEmpty() -> {
                 val empQuestion = getString(R.string.str_pls_enter_your_question)
@@ -1312,18 +1312,18 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
     private fun setFollowupQuestionData() {
         if ("follow_up_type" == createType) {
             if (requireActivity().intent.extras?.containsKey("question_text") == true) {
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).etQuestionsText.setText(
+                binding.etQuestionsText.setText(
                     requireActivity().intent.extras?.getString(
                         "question_text",
                         ""
                     )
                 )
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).nextButton1.text =
+                binding.nextButton1.text =
                     resources.getString(R.string.post)
-                (binding  as LayoutAskDoctorPaymentSuccessfulBinding).cbAskAnonymous.gone()
+                binding.cbAskAnonymous.gone()
                 setCurrentStep1()
             } else if (requireActivity().intent.extras?.containsKey("change_category_question") == true) {
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseExpert.text =
+                binding.tvChooseExpert.text =
                     requireActivity().intent.extras?.getString("specialization_name")
                 // A missing key returns Bundle's default of 0. -1 results only when the extras
                 // bundle itself is null.
@@ -1332,7 +1332,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
 
                 setCurrentStep2()
                 displayStep2View()
-                (binding  as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+                binding.apply {
                     step4DetailsView.visible()
                     postButton.visible()
                     rvImages.gone()
@@ -1344,13 +1344,13 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                     tvAddPhoto.gone()
                 }
             } else if (requireActivity().intent.extras?.containsKey("change_age_group") == true) {
-                (binding as LayoutAskDoctorPaymentSuccessfulBinding).tvChooseAgeGroup.text =
+                binding.tvChooseAgeGroup.text =
                     requireActivity().intent.extras?.getString("age_group_name")
                 selectedAgeGroup =
                     requireActivity().intent.extras?.getInt("age_group_id") ?: -1
                 setCurrentStep2()
                 displayStep3View()
-                (binding  as LayoutAskDoctorPaymentSuccessfulBinding).apply {
+                binding.apply {
                     step4DetailsView.visible()
                     postButton.visible()
                     rvImages.gone()
@@ -1371,7 +1371,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
      */
     private fun displayValidationMessage(minimumLength: String) {
         Snackbar.make(
-            (binding as LayoutAskDoctorPaymentSuccessfulBinding).llParent,
+            binding.llParent,
             minimumLength, Snackbar.LENGTH_SHORT
         ).show()
     }

@@ -57,7 +57,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             this.lifecycleOwner = this@MySubscriptionActivity
             viewModel = subscriptionViewModel
             liveEventVM = eventViewModel
@@ -75,13 +75,13 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun bindCardDetails(cardData: TextAdCard) {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             tvSavingInfo.text = cardData.title
         }
     }
 
     private fun bindCancelCard(cancelCard: CancelCard?) {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             tvCancelSubscriptionTitle.text = cancelCard?.title
             tvPlanInfo.text = cancelCard?.body
             tvTerms.text = cancelCard?.terms
@@ -89,7 +89,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun bindUpgradeData(upGradPlan: UpgradePlan) {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             // offerExpired is placed into the string's format slot, so 5 gives the text for 5
             // hours.
             txtOffersExpiresIn.text =
@@ -100,7 +100,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun bindOffers(offers: SubscriptionCard) {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             // The binding adapter takes a list, so the single offer card is wrapped in a
             // one-element list.
             val offerList = ArrayList<SubscriptionCard>()
@@ -110,7 +110,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun bindTrendingEvents(liveEvents: List<LiveEventList>?) {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             // Only the first two events are shown until "show more" is tapped
             if (liveEvents != null && liveEvents.size > 2) {
                 buttonShowMore.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
         // status, while the UI is filled only on 200.
         subscriptionViewModel.makeApiCallForMySubscription().observe(this@MySubscriptionActivity) {response->
             if (response.statusCode == 200) {
-                (binding as ActivityMySubsciptionNewBinding).apply {
+                binding.apply {
                     tvTitle.text = (response.data as MySubscription).subscription_plans_detail?.plans?.title
                     // offerFeaturesAdapter is lateinit and assigned only here, on a 200 response.
                     // It must be assigned before setUpData runs below, or that call fails on an
@@ -207,7 +207,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
     }
 
     private fun setListener() {
-        (binding as ActivityMySubsciptionNewBinding).apply {
+        binding.apply {
             toolbar.setOnClickListener {
                 onBackPressed()
             }
@@ -271,8 +271,8 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
             R.id.buttonShowMore -> {
                 // Shows the full cached list and hides the button, so the button works once per
                 // bind.
-                RecyclerViewBinding.bindTrendingEvents((binding as ActivityMySubsciptionNewBinding).viewTrendingEvents, trendingEvents as MutableList<LiveEventList>?)
-                (binding as ActivityMySubsciptionNewBinding).buttonShowMore.visibility = View.GONE
+                RecyclerViewBinding.bindTrendingEvents(binding.viewTrendingEvents, trendingEvents as MutableList<LiveEventList>?)
+                binding.buttonShowMore.visibility = View.GONE
                 passClickEvent("btn_show_more", "workshops")
             }
             R.id.tv_manage_subscription ->{
@@ -301,7 +301,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityMySubsciption
                             } else {
                                 item.isBookmarked = 0
                             }
-                            (binding as ActivityMySubsciptionNewBinding).eventsAdapter?.notifyItemChanged(position, item)
+                            binding.eventsAdapter?.notifyItemChanged(position, item)
                             makeToast(response.message)
                         }
                     }

@@ -40,7 +40,7 @@ class PurchaseHistoryFragment(
         super.onCreateView(inflater, container, savedInstanceState)
         // The layout's data binding reads viewModel and adapter. lifecycleOwner lets its
         // LiveData-bound views update while this fragment is alive.
-        with(binding as FragmentPaymentHistoryBinding) {
+        with(binding) {
             lifecycleOwner = this@PurchaseHistoryFragment
             paymentHistoryVm = viewModel
             adapter = PurchaseHistoryAdapter(purchaseHistoryFragment = this@PurchaseHistoryFragment)
@@ -63,7 +63,7 @@ class PurchaseHistoryFragment(
             if (it.statusCode == 200) {
 
                 RecyclerViewBinding.bindPurchaseHistory(
-                    (binding as FragmentPaymentHistoryBinding).recyclerViewPurchaseHistory,
+                    binding.recyclerViewPurchaseHistory,
                     (it.data as PurchaseHistory).subscriptionInfo as MutableList<PurchaseSubscriptionInfo>?
                 )
             }

@@ -202,7 +202,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         }
         // Link taps in the description are routed to onLinkClicked through this movement method.
         textViewClickMovement = CustomTextViewClickMovement(this, activity)
-        (binding as FragmentParentTalkDetailBinding).tvDescription.movementMethod =
+        binding.tvDescription.movementMethod =
             textViewClickMovement
 
         return binding.root
@@ -252,7 +252,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     }
 
     override fun onRefresh() {
-        (binding as FragmentParentTalkDetailBinding).swipeRefreshLayout.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
         fetchParentTalkDetails()
     }
 
@@ -260,17 +260,17 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         // Reused as the out-parameter of getLocalVisibleRect on every scroll event; its initial
         // hit-rect value is overwritten on the first check.
         val scrollBounds = Rect()
-        (binding as FragmentParentTalkDetailBinding).rvTalkComments.getHitRect(scrollBounds)
-        (binding as FragmentParentTalkDetailBinding).nestedScrollView.setOnScrollChangeListener(
+        binding.rvTalkComments.getHitRect(scrollBounds)
+        binding.nestedScrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { scrollView, _, _, _, _ ->
-                if ((binding as FragmentParentTalkDetailBinding).rvTalkComments.getLocalVisibleRect(
+                if (binding.rvTalkComments.getLocalVisibleRect(
                         scrollBounds
                     )
                     && (
-                            !(binding as FragmentParentTalkDetailBinding).rvTalkComments.getLocalVisibleRect(
+                            !binding.rvTalkComments.getLocalVisibleRect(
                                 scrollBounds
                             ) ||
-                                    scrollBounds.height() < (binding as FragmentParentTalkDetailBinding).rvTalkComments.height
+                                    scrollBounds.height() < binding.rvTalkComments.height
                             )
                     && !isRoadBlockApiCalled
                 ) {
@@ -288,92 +288,92 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     // The typing bar is hidden while the related-talks title sits entirely above
                     // it on screen, and shown otherwise.
                     if (isVisiblee(
-                            (binding as FragmentParentTalkDetailBinding).tvRelatedTalksTitle,
-                            (binding as FragmentParentTalkDetailBinding).layoutChildTypingView
+                            binding.tvRelatedTalksTitle,
+                            binding.layoutChildTypingView
                         )
                     ) {
-                        (binding as FragmentParentTalkDetailBinding).layoutChildTypingView.gone()
+                        binding.layoutChildTypingView.gone()
                     } else {
-                        (binding as FragmentParentTalkDetailBinding).layoutChildTypingView.visible()
+                        binding.layoutChildTypingView.visible()
                     }
                     lastScrollTime = currentTime
                 }
             })
-        (binding as FragmentParentTalkDetailBinding).swipeRefreshLayout.setOnRefreshListener(this)
-        (binding as FragmentParentTalkDetailBinding).swipeRefreshLayout.setColorSchemeColors(
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         )
 
     }
 
     private fun initUI() {
-        (binding as FragmentParentTalkDetailBinding).btnStartATalk.setOnClickListener {
+        binding.btnStartATalk.setOnClickListener {
             val intent = Intent(requireContext(), StartParentTalkActivity::class.java)
             startActivity(intent)
             passClickEvent("btn_start_a_talk")
             eventTracker.trackMoEngageEvents("start_a_talk_clicked", com.moengage.core.Properties())
 
         }
-        (binding as FragmentParentTalkDetailBinding).btnActionMenu.setOnClickListener {
+        binding.btnActionMenu.setOnClickListener {
             showPopup(it)
         }
 
-        (binding as FragmentParentTalkDetailBinding).ivUserImage.setOnClickListener {
+        binding.ivUserImage.setOnClickListener {
             // Talks posted as "Anonymous" do not open a profile when the avatar or name is tapped.
-            if ((binding as FragmentParentTalkDetailBinding).details?.userName != "Anonymous") {
-                onUserProfileClick((binding as FragmentParentTalkDetailBinding).details?.userId.toString())
+            if (binding.details?.userName != "Anonymous") {
+                onUserProfileClick(binding.details?.userId.toString())
                 passClickEvent(
                     "btn_user_image",
-                    (binding as FragmentParentTalkDetailBinding).details?.userId.toString()
+                    binding.details?.userId.toString()
                 )
             }
         }
 
-        (binding as FragmentParentTalkDetailBinding).tvUserName.setOnClickListener {
-            if ((binding as FragmentParentTalkDetailBinding).details?.userName != "Anonymous") {
-                onUserProfileClick((binding as FragmentParentTalkDetailBinding).details?.userId.toString())
+        binding.tvUserName.setOnClickListener {
+            if (binding.details?.userName != "Anonymous") {
+                onUserProfileClick(binding.details?.userId.toString())
                 passClickEvent(
                     "btn_user_image",
-                    (binding as FragmentParentTalkDetailBinding).details?.userId.toString()
+                    binding.details?.userId.toString()
                 )
             }
         }
 
-        (binding as FragmentParentTalkDetailBinding).tvSupport.setOnClickListener {
+        binding.tvSupport.setOnClickListener {
             supportParentTalk()
             passClickEvent("btn_support")
             AppUtils.addTalkParentUserActions("talk", talkId, "like")
 
         }
-        (binding as FragmentParentTalkDetailBinding).tvBookmark.setOnClickListener {
+        binding.tvBookmark.setOnClickListener {
             bookmarkParentTalk()
             passClickEvent("btn_bookmark")
 
         }
-        (binding as FragmentParentTalkDetailBinding).tvBookmark.setOnClickListener {
+        binding.tvBookmark.setOnClickListener {
             bookmarkParentTalk()
             passClickEvent("btn_bookmark")
 
         }
-        (binding as FragmentParentTalkDetailBinding).tvShare.setOnClickListener {
+        binding.tvShare.setOnClickListener {
             shareParentTalk()
             passClickEvent("btn_share")
             AppUtils.addTalkParentUserActions("talk", talkId, "share")
 
 
         }
-        (binding as FragmentParentTalkDetailBinding).btnSend.setOnClickListener {
+        binding.btnSend.setOnClickListener {
             dismissKeyboard()
             // The text is read before the field is cleared below, and the field is cleared
             // whatever the send result.
-            createComment((binding as FragmentParentTalkDetailBinding).etTypingView.text?.toString()!!)
+            createComment(binding.etTypingView.text?.toString()!!)
             passClickEvent("btn_send")
 
             AppUtils.addTalkParentUserActions("talk", talkId, "comment")
 
-            (binding as FragmentParentTalkDetailBinding).etTypingView.setText("")
-            (binding as FragmentParentTalkDetailBinding).etTypingView.clearFocus()
-            (binding as FragmentParentTalkDetailBinding).layoutChildTypingView.visible()
+            binding.etTypingView.setText("")
+            binding.etTypingView.clearFocus()
+            binding.layoutChildTypingView.visible()
 
         }
     }
@@ -387,38 +387,38 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     val nativeAd = it.data as NativeAds
                     when (nativeAd.type) {
                         "referral_lrg" -> {
-                            (binding as FragmentParentTalkDetailBinding).layoutLargeNativeAd.visible()
-                            (binding as FragmentParentTalkDetailBinding).layoutLrg.ctaJoinFendatra.text =
+                            binding.layoutLargeNativeAd.visible()
+                            binding.layoutLrg.ctaJoinFendatra.text =
                                 nativeAd.ctaLabel
-                            (binding as FragmentParentTalkDetailBinding).layoutLrg.plusMemberSubHeading.text =
+                            binding.layoutLrg.plusMemberSubHeading.text =
                                 nativeAd.description
-                            (binding as FragmentParentTalkDetailBinding ).layoutLrg.plusMemberHeading.text =
+                            binding.layoutLrg.plusMemberHeading.text =
                                 nativeAd.title
                             AppUtils.loadImageUsingGlide(requireContext(),
-                                (binding as FragmentParentTalkDetailBinding).layoutLrg.bannerPlusMembers,
+                                binding.layoutLrg.bannerPlusMembers,
                                 nativeAd.image
                             )
-                            (binding as FragmentParentTalkDetailBinding).layoutLrg.ctaJoinFendatra.setOnClickListener {
+                            binding.layoutLrg.ctaJoinFendatra.setOnClickListener {
                                 openReferralPagePopup()
                             }
                         }
                         "referral_sml" -> {
-                            (binding as FragmentParentTalkDetailBinding).layoutSmallNativeAd.visible()
-                            (binding as FragmentParentTalkDetailBinding).layoutSml.btnJoinSession.text =
+                            binding.layoutSmallNativeAd.visible()
+                            binding.layoutSml.btnJoinSession.text =
                                 nativeAd.ctaLabel
-                            (binding as FragmentParentTalkDetailBinding).layoutSml.tvBecomeFendatraPartner.text =
+                            binding.layoutSml.tvBecomeFendatraPartner.text =
                                 nativeAd.title
                             AppUtils.loadImageUsingGlide(requireContext(),
-                                (binding as FragmentParentTalkDetailBinding).layoutSml.ivBecomeFendatraPartner,
+                                binding.layoutSml.ivBecomeFendatraPartner,
                                 nativeAd.image
                             )
-                            (binding as FragmentParentTalkDetailBinding).layoutSml.btnJoinSession.setOnClickListener {
+                            binding.layoutSml.btnJoinSession.setOnClickListener {
                                 openReferralPagePopup()
                             }
                         }
                         else -> {
-                            (binding as FragmentParentTalkDetailBinding).layoutLargeNativeAd.gone()
-                            (binding as FragmentParentTalkDetailBinding).layoutSmallNativeAd.gone()
+                            binding.layoutLargeNativeAd.gone()
+                            binding.layoutSmallNativeAd.gone()
                         }
                     }
                     // Logged for every 200 response, e.g. "btn_referral_lrg"; an unknown type
@@ -436,22 +436,22 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
      */
     private fun supportParentTalk() {
         val newSupportResult =
-            if ((binding as FragmentParentTalkDetailBinding).details!!.hasLiked == 1) 0 else 1
+            if (binding.details!!.hasLiked == 1) 0 else 1
         updateSupportIcon(newSupportResult)
         viewModel.supportContent(talkId.toString(), newSupportResult)
             .observe(viewLifecycleOwner) {
                 if (it.statusCode == 200) {
-                    (binding as FragmentParentTalkDetailBinding).details!!.hasLiked = newSupportResult
-                    (binding as FragmentParentTalkDetailBinding).details!!.likes = it.data!!.likeCount!!
+                    binding.details!!.hasLiked = newSupportResult
+                    binding.details!!.likes = it.data!!.likeCount!!
                     updateSupportText(
-                        (binding as FragmentParentTalkDetailBinding).tvSupportedNumbers,
-                        (binding as FragmentParentTalkDetailBinding).details!!
+                        binding.tvSupportedNumbers,
+                        binding.details!!
                     )
                     if (newSupportResult == 1) {
                         Toasty.showToasty(requireContext(), getString(R.string.str_toast_support_question))
                     }
                 } else {
-                    updateSupportIcon((binding as FragmentParentTalkDetailBinding).details!!.hasLiked)
+                    updateSupportIcon(binding.details!!.hasLiked)
                 }
             }
     }
@@ -462,14 +462,14 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
      */
     private fun bookmarkParentTalk() {
         val newBookmarkResult =
-            if ((binding as FragmentParentTalkDetailBinding).details!!.hasBookmarked == 1) 0 else 1
+            if (binding.details!!.hasBookmarked == 1) 0 else 1
         updateBookmarkIcon(newBookmarkResult)
         viewModel.bookmarkTalk(talkId, newBookmarkResult).observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
-                (binding as FragmentParentTalkDetailBinding).details!!.hasBookmarked =
+                binding.details!!.hasBookmarked =
                     newBookmarkResult
             } else {
-                updateBookmarkIcon((binding as FragmentParentTalkDetailBinding).details!!.hasBookmarked)
+                updateBookmarkIcon(binding.details!!.hasBookmarked)
                 return@observe
             }
             when (newBookmarkResult) {
@@ -491,15 +491,15 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         viewModel.shareTalk(talkId.toString()).observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
                 updateShareIcon(1)
-                (binding as FragmentParentTalkDetailBinding).details!!.hasShared = 1
-                (binding as FragmentParentTalkDetailBinding).details!!.share_count = it.data!!.shareCount
+                binding.details!!.hasShared = 1
+                binding.details!!.share_count = it.data!!.shareCount
 
-                AppUtils.shareWithCard( (binding as FragmentParentTalkDetailBinding).details?.defaultShareImageUrl, (binding as FragmentParentTalkDetailBinding).details?.shareDescription,
-                    (binding as FragmentParentTalkDetailBinding).details?.shareLink,
+                AppUtils.shareWithCard( binding.details?.defaultShareImageUrl, binding.details?.shareDescription,
+                    binding.details?.shareLink,
                     requireContext(),
                     "talk")
                 ViewBinding.bindSharedText(
-                    (binding as FragmentParentTalkDetailBinding).tvSharedNumbers,
+                    binding.tvSharedNumbers,
                     it.data!!.shareCount
                 )
 
@@ -514,18 +514,18 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         viewModel.fetchParentTalkDetails(talkId)
             .observe(viewLifecycleOwner) {
                 // The refresh spinner stops whether or not details arrived.
-                if ((binding as FragmentParentTalkDetailBinding).swipeRefreshLayout.isRefreshing)
-                    (binding as FragmentParentTalkDetailBinding).swipeRefreshLayout.isRefreshing =
+                if (binding.swipeRefreshLayout.isRefreshing)
+                    binding.swipeRefreshLayout.isRefreshing =
                         false
                 if (it != null) {
-                    (binding as FragmentParentTalkDetailBinding).details = it!!.details
+                    binding.details = it!!.details
                     // Flushes pending layout bindings now, so the linkified description set by
                     // hand below is not replaced by a later binding pass.
                     binding.executePendingBindings()
-                    (binding as FragmentParentTalkDetailBinding).tvDescription.text =
+                    binding.tvDescription.text =
                         CustomLinkify.addLinksHtmlForSnippet(it!!.details!!.title!!)
                     updateSupportText(
-                        (binding as FragmentParentTalkDetailBinding).tvSupportedNumbers,
+                        binding.tvSupportedNumbers,
                         it!!.details!!
                     )
                     updateBookmarkIcon(it!!.details!!.hasBookmarked)
@@ -534,17 +534,17 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     // Both the image pager and its page indicator are shown only when there is at
                     // least one attachment; a null or empty list hides both.
                     if (!it.details!!.attachments.isNullOrEmpty()) {
-                        (binding as FragmentParentTalkDetailBinding).pageIndicator.visible()
-                        (binding as FragmentParentTalkDetailBinding).rvPhotoAttachments.visible()
+                        binding.pageIndicator.visible()
+                        binding.rvPhotoAttachments.visible()
 
                         RecyclerViewBinding.bindParentTalkImages(
-                            (binding as FragmentParentTalkDetailBinding).rvPhotoAttachments,
+                            binding.rvPhotoAttachments,
                             it.details!!.attachments as MutableList<String>,
-                            (binding as FragmentParentTalkDetailBinding).pageIndicator
+                            binding.pageIndicator
                         )
                     } else {
-                        (binding as FragmentParentTalkDetailBinding).rvPhotoAttachments.gone()
-                        (binding as FragmentParentTalkDetailBinding).pageIndicator.gone()
+                        binding.rvPhotoAttachments.gone()
+                        binding.pageIndicator.gone()
                     }
                     // Comments are fetched only after details load successfully; a null result
                     // stops the chain here.
@@ -568,7 +568,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     }
                 }
                 RecyclerViewBinding.bindCommentsAdapterList(
-                    (binding as FragmentParentTalkDetailBinding).rvTalkComments, commentList
+                    binding.rvTalkComments, commentList
 
                 )
                 updateCommentsUI()
@@ -587,16 +587,16 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         ).observe(viewLifecycleOwner) {
             // A null or empty page hides the related-talks title and list together.
             if (it == null || it.list.isNullOrEmpty()) {
-                (binding as FragmentParentTalkDetailBinding).tvRelatedTalksTitle.gone()
-                (binding as FragmentParentTalkDetailBinding).rvRelatedTalks.gone()
+                binding.tvRelatedTalksTitle.gone()
+                binding.rvRelatedTalks.gone()
             } else {
                 // Page 1 replaces the adapter's data, and later pages append to it.
                 if (page > 1) {
-                    (binding as FragmentParentTalkDetailBinding).relatedParentTalkAdapter!!.addData(
+                    binding.relatedParentTalkAdapter!!.addData(
                         it.list as MutableList<ParentTalkDetail>
                     )
                 } else {
-                    (binding as FragmentParentTalkDetailBinding).relatedParentTalkAdapter!!.setData(
+                    binding.relatedParentTalkAdapter!!.setData(
                         it.list as MutableList<ParentTalkDetail>
                     )
                 }
@@ -616,10 +616,10 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             "blog"
         ).observe(viewLifecycleOwner) {
             if (it == null || it.blogs.isNullOrEmpty()) {
-                (binding as FragmentParentTalkDetailBinding).tvRelatedBlogsTitle.gone()
-                (binding as FragmentParentTalkDetailBinding).rvRelatedBlogs.gone()
+                binding.tvRelatedBlogsTitle.gone()
+                binding.rvRelatedBlogs.gone()
             } else {
-                (binding as FragmentParentTalkDetailBinding).relatedBlogAdapter!!.setData(
+                binding.relatedBlogAdapter!!.setData(
                     it.blogs as MutableList<BlogData>
                 )
             }
@@ -632,10 +632,10 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             "workshop"
         ).observe(viewLifecycleOwner) {
             if (it == null || it.liveEvents.isNullOrEmpty()) {
-                (binding as FragmentParentTalkDetailBinding).tvRelatedEventTitle.gone()
-                (binding as FragmentParentTalkDetailBinding).rvRelatedEvents.gone()
+                binding.tvRelatedEventTitle.gone()
+                binding.rvRelatedEvents.gone()
             } else {
-                (binding as FragmentParentTalkDetailBinding).relatedEventAdapter!!.setData(
+                binding.relatedEventAdapter!!.setData(
                     it.liveEvents as MutableList<LiveEventList>
                 )
             }
@@ -648,10 +648,10 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             "question"
         ).observe(viewLifecycleOwner) {
             if (it == null || it.questions.isNullOrEmpty()) {
-                (binding as FragmentParentTalkDetailBinding).tvRelatedQuestionTitle.gone()
-                (binding as FragmentParentTalkDetailBinding).rvRelatedQuestions.gone()
+                binding.tvRelatedQuestionTitle.gone()
+                binding.rvRelatedQuestions.gone()
             } else {
-                (binding as FragmentParentTalkDetailBinding).relatedQuestionsAdapter!!.setData(
+                binding.relatedQuestionsAdapter!!.setData(
                     it.questions as MutableList<ExpertsQuestions>
                 )
             }
@@ -663,9 +663,9 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
      */
     private fun hideLoading(page: Int) {
         if (page == 1) {
-            (binding as FragmentParentTalkDetailBinding).shimmerFrameLayout.gone()
+            binding.shimmerFrameLayout.gone()
         } else {
-            (binding as FragmentParentTalkDetailBinding).loadMoreProgressBar.gone()
+            binding.loadMoreProgressBar.gone()
         }
     }
 
@@ -726,7 +726,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                 ).observe(this) {
                     if (it.statusCode == 200) {
                         item?.isBookmarked = newBookmarkResult
-                        (binding as FragmentParentTalkDetailBinding).relatedEventAdapter?.notifyItemChanged(
+                        binding.relatedEventAdapter?.notifyItemChanged(
                             position,
                             item
                         )
@@ -811,7 +811,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     blog.hasBookmarked = 0
                 }
 
-                (binding as FragmentParentTalkDetailBinding).relatedBlogAdapter?.notifyItemChanged(
+                binding.relatedBlogAdapter?.notifyItemChanged(
                     position
                 )
 
@@ -821,7 +821,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     }
 
     fun getTalkDetails(): Details? {
-        return (binding as FragmentParentTalkDetailBinding).details
+        return binding.details
     }
 
     fun getScreenWidth(context: Context): Int {
@@ -904,7 +904,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         replyComment = item
         repliesList.clear()
         val viewHolder =
-            (binding as FragmentParentTalkDetailBinding).rvTalkComments.findViewHolderForAdapterPosition(position)
+            binding.rvTalkComments.findViewHolderForAdapterPosition(position)
         val textReply = viewHolder?.itemView?.findViewById<FendatraTextView?>(R.id.textReply)
         val layoutReplies =
             viewHolder?.itemView?.findViewById<ConstraintLayout?>(R.id.layoutReplies)
@@ -939,7 +939,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         textReply?.text =
                             String.format(getString(R.string.str_reply), repliesList.size)
                     }
-                    (binding as FragmentParentTalkDetailBinding).commentsAdapter?.bindReplyAdapter(
+                    binding.commentsAdapter?.bindReplyAdapter(
                         this,
                         requireContext(),
                         repliesList,
@@ -1025,7 +1025,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         viewModel.deleteComment(item.id.toString()).observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
                 commentList.remove(item)
-                (binding as FragmentParentTalkDetailBinding).commentsAdapter?.removeComment(item)
+                binding.commentsAdapter?.removeComment(item)
                 updateCommentsUI()
             }
         }
@@ -1052,7 +1052,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     override fun onImageTapListener(friendlyImageUrl: String) {
         if (fullScreenImageFragment?.isAdded != true) {
             fullScreenImageFragment = FullScreenImageFragment(
-                (binding as FragmentParentTalkDetailBinding).details?.title.toString(), friendlyImageUrl,
+                binding.details?.title.toString(), friendlyImageUrl,
                 appPreferencesHelper,
                 eventTracker
             )
@@ -1106,7 +1106,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         // row is not attached, every view below is null and only the list and the
                         // callback are updated.
                         val viewHolder =
-                            (binding as FragmentParentTalkDetailBinding).rvTalkComments.findViewHolderForAdapterPosition(
+                            binding.rvTalkComments.findViewHolderForAdapterPosition(
                                 replyAdapterPosition
                             )
                         val textReply =
@@ -1144,7 +1144,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                             parentTalkDetailListener?.onStopReply()
                             passClickEvent("btn_cross")
                         }
-                        (binding as FragmentParentTalkDetailBinding).commentsAdapter?.bindReplyAdapter(
+                        binding.commentsAdapter?.bindReplyAdapter(
                             this,
                             requireContext(),
                             repliesList,
@@ -1172,7 +1172,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                     if (it.statusCode == 200) {
                         // update UI
                         editItem?.commentText = editItemUpdatedText
-                        (binding as FragmentParentTalkDetailBinding).commentsAdapter?.updateComment(
+                        binding.commentsAdapter?.updateComment(
                             editItemPosition,
                             editItem!!
                         )
@@ -1218,7 +1218,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                         // commentList and the adapter are updated separately and must stay in
                         // step; onDeleteContent likewise removes from both.
                         commentList.add(0, latestComment)
-                        (binding as FragmentParentTalkDetailBinding).commentsAdapter?.addNewComment(
+                        binding.commentsAdapter?.addNewComment(
                             latestComment
                         )
                         updateCommentsUI()
@@ -1238,9 +1238,9 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     }
 
     private fun scrollToComment() {
-        (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle.parent.requestChildFocus(
-            (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle,
-            (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle
+        binding.tvTalkCommentTitle.parent.requestChildFocus(
+            binding.tvTalkCommentTitle,
+            binding.tvTalkCommentTitle
         )
     }
 
@@ -1288,7 +1288,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         } else {
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_unsupported)
         }
-        (binding as FragmentParentTalkDetailBinding).tvSupport.setCompoundDrawablesWithIntrinsicBounds(
+        binding.tvSupport.setCompoundDrawablesWithIntrinsicBounds(
             icon,
             null,
             null,
@@ -1302,7 +1302,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         } else {
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_share)
         }
-        (binding as FragmentParentTalkDetailBinding).tvShare.setCompoundDrawablesWithIntrinsicBounds(
+        binding.tvShare.setCompoundDrawablesWithIntrinsicBounds(
             icon,
             null,
             null,
@@ -1316,7 +1316,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         } else {
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
         }
-        (binding as FragmentParentTalkDetailBinding).tvBookmark.setCompoundDrawablesWithIntrinsicBounds(
+        binding.tvBookmark.setCompoundDrawablesWithIntrinsicBounds(
             icon,
             null,
             null,
@@ -1330,16 +1330,16 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
      */
     private fun updateCommentsUI() {
         if (commentList.size > 0) {
-            (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle.text =
+            binding.tvTalkCommentTitle.text =
                 getString(R.string.talk_comment_title) + " (${commentList.size})"
             // The host is asked to show its add-comment view only when at least one comment
             // exists.
             parentTalkDetailListener?.showAddCommentView()
-            (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle.visible()
-            (binding as FragmentParentTalkDetailBinding).rvTalkComments.visible()
+            binding.tvTalkCommentTitle.visible()
+            binding.rvTalkComments.visible()
         } else {
-            (binding as FragmentParentTalkDetailBinding).tvTalkCommentTitle.gone()
-            (binding as FragmentParentTalkDetailBinding).rvTalkComments.gone()
+            binding.tvTalkCommentTitle.gone()
+            binding.rvTalkComments.gone()
         }
     }
 
@@ -1453,7 +1453,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             "parent_talk_detail",
             appPreferencesHelper = appPreferencesHelper
         )
-        typingWatcher?.let { (binding as FragmentParentTalkDetailBinding).etTypingView.removeTextChangedListener(it) }
+        typingWatcher?.let { binding.etTypingView.removeTextChangedListener(it) }
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -1474,7 +1474,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
 
         }
         typingWatcher = watcher
-        (binding as FragmentParentTalkDetailBinding).etTypingView.addTextChangedListener(watcher)
+        binding.etTypingView.addTextChangedListener(watcher)
 
         eventTracker.trackMoEngageEvents("visited", map)
 

@@ -128,7 +128,7 @@ class DFWorkshopFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        (binding as FragmentWorkshopDfBinding).apply {
+        binding.apply {
             lifecycleOwner = this@DFWorkshopFragment
             expertAdapter = ExpertDetailAdapter()
             faqAdapter = FrequentlyAskedAdapter()
@@ -160,19 +160,19 @@ class DFWorkshopFragment(
             .error(R.drawable.gradient_background)
             .placeholder(shimmerDrawable)
             .listener(bannerPalette)
-            .into((binding as FragmentWorkshopDfBinding).bannerPlusMembers)
+            .into(binding.bannerPlusMembers)
 
-        ((binding as FragmentWorkshopDfBinding).plusMemberHeading).text = resources.getString(R.string.str_invite_vip_pass_heading)
-        ((binding as FragmentWorkshopDfBinding).plusMemberSubHeading).text = resources.getString(R.string.str_invite_vip_pass_desc)
-        ((binding as FragmentWorkshopDfBinding).ctaJoinFendatra).text = resources.getString(R.string.str_invite_vip_pass_cta_label)
+        (binding.plusMemberHeading).text = resources.getString(R.string.str_invite_vip_pass_heading)
+        (binding.plusMemberSubHeading).text = resources.getString(R.string.str_invite_vip_pass_desc)
+        (binding.ctaJoinFendatra).text = resources.getString(R.string.str_invite_vip_pass_cta_label)
 
-        (binding as FragmentWorkshopDfBinding).root.post {
+        binding.root.post {
             val location: IntArray = IntArray(2)
 
-            ((binding as FragmentWorkshopDfBinding).commentRecyclewview).getLocationOnScreen(location)
+            (binding.commentRecyclewview).getLocationOnScreen(location)
 
             val locationLL: IntArray = IntArray(2)
-            ((binding as FragmentWorkshopDfBinding).showmorelayout).getLocationOnScreen(locationLL)
+            (binding.showmorelayout).getLocationOnScreen(locationLL)
 
             // These are single on-screen y positions taken once after the first layout. x is the
             // scroll target used by the show-less handler.
@@ -553,9 +553,9 @@ class DFWorkshopFragment(
             R.id.showless -> {
                 binding.showmorelayout.visibility = VISIBLE
                 binding.expandablelayout.visibility = GONE
-                (binding as FragmentWorkshopDfBinding).nestedScrollView.post {
-                    (binding as FragmentWorkshopDfBinding).nestedScrollView.fling(0)
-                    (binding as FragmentWorkshopDfBinding).nestedScrollView.smoothScrollTo(0, x)
+                binding.nestedScrollView.post {
+                    binding.nestedScrollView.fling(0)
+                    binding.nestedScrollView.smoothScrollTo(0, x)
                 }
                 passClickEvent("btn_show_less", null)
             }
@@ -602,10 +602,10 @@ class DFWorkshopFragment(
                     // while the icon only changes in observeBookmark once a 200 arrives.
                     if (details?.details?.isBookmarked == 0) {
                         viewModel.getBookmarkAction(1)
-                        (binding as FragmentWorkshopDfBinding).tvBookmarkMessage.text =
+                        binding.tvBookmarkMessage.text =
                             resources.getString(R.string.str_workshop_has_been_saved_to_your_bookmarks)
                     } else {
-                        (binding as FragmentWorkshopDfBinding).tvBookmarkMessage.text =
+                        binding.tvBookmarkMessage.text =
                             resources.getString(R.string.str_workshop_has_been_removed_from_your_bookmarks)
                         viewModel.getBookmarkAction(0)
                     }
@@ -665,20 +665,20 @@ class DFWorkshopFragment(
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebPlayer(videoId: String?) {
-        with((binding as FragmentWorkshopDfBinding).fbPlayerView.settings){
+        with(binding.fbPlayerView.settings){
             javaScriptEnabled = true
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             cacheMode = 2
         }
-        (binding as FragmentWorkshopDfBinding).fbPlayerView.webViewClient = object : WebViewClient() {
+        binding.fbPlayerView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                (binding as FragmentWorkshopDfBinding).progressbar.visibility = GONE
+                binding.progressbar.visibility = GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                (binding as FragmentWorkshopDfBinding).progressbar.visibility = VISIBLE
+                binding.progressbar.visibility = VISIBLE
             }
 
             override fun shouldOverrideUrlLoading(
@@ -693,15 +693,15 @@ class DFWorkshopFragment(
         }
         // The value passed in here is the iframe URL, not a bare video id.
         if (videoId != null) {
-            (binding as FragmentWorkshopDfBinding).fbPlayerView.loadUrl(videoId)
+            binding.fbPlayerView.loadUrl(videoId)
         }
     }
 
     private fun initYoutube(videoId: String?) {
         // Registering the player view as a lifecycle observer lets the YouTube player follow the
         // fragment's lifecycle.
-        lifecycle.addObserver((binding as FragmentWorkshopDfBinding).youtubeplayer)
-        (binding as FragmentWorkshopDfBinding).youtubeplayer.playerUiController.apply {
+        lifecycle.addObserver(binding.youtubeplayer)
+        binding.youtubeplayer.playerUiController.apply {
             showBufferingProgress(false)
             enableLiveVideoUi(false)
             showSeekBar(true)
@@ -710,7 +710,7 @@ class DFWorkshopFragment(
             showCurrentTime(true)
             showDuration(true)
         }
-        (binding as FragmentWorkshopDfBinding).youtubeplayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        binding.youtubeplayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(player: YouTubePlayer) {
                     // The video starts at 0 seconds. A null id leaves the ready player with
                     // nothing loaded.
@@ -756,7 +756,7 @@ class DFWorkshopFragment(
                     resource: Drawable,
                     d: com.bumptech.glide.request.transition.Transition<in Drawable>?
                 ) {
-                    (binding as FragmentWorkshopDfBinding).videoplayer.setDefaultArtwork(resource)
+                    binding.videoplayer.setDefaultArtwork(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -777,22 +777,22 @@ class DFWorkshopFragment(
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
                 if (playbackState == Player.STATE_READY) {
-                   (binding as FragmentWorkshopDfBinding).progressBar.gone()
+                   binding.progressBar.gone()
                 }
                 if (playbackState == Player.STATE_BUFFERING) {
-                    (binding as FragmentWorkshopDfBinding).progressBar.visible()
+                    binding.progressBar.visible()
                 }
                 // When playback ends, the progress bar is hidden and the banner image is shown.
                 if(playbackState == Player.STATE_ENDED){
-                    ((binding as FragmentWorkshopDfBinding).progressBar).gone()
-                    ((binding as FragmentWorkshopDfBinding).bannerimage).visible()
+                    (binding.progressBar).gone()
+                    (binding.bannerimage).visible()
                 }
             }
         }
         // The player view layout must contain exo_controller, exo_mute and exo_unmute. The lookups
         // are typed non-null and would throw if any were missing. Both mute and unmute controls
         // are hidden.
-        val playerControlView: View = (binding as FragmentWorkshopDfBinding).videoplayer.findViewById(R.id.exo_controller)
+        val playerControlView: View = binding.videoplayer.findViewById(R.id.exo_controller)
         val exoMute: View = playerControlView.findViewById(R.id.exo_mute)
         exoMute.gone()
         val exoUnmute: ImageButton = playerControlView.findViewById(R.id.exo_unmute)
@@ -800,7 +800,7 @@ class DFWorkshopFragment(
 
         playable?.addEventListener(listener)
 
-        playable?.setPlayerView((binding as FragmentWorkshopDfBinding).videoplayer)
+        playable?.setPlayerView(binding.videoplayer)
 
         playable?.setPlaybackInfo(viewModel.getPlaybackInfo())
         // Playback is only started when the player is not already playing.
@@ -907,28 +907,28 @@ class DFWorkshopFragment(
     }
 
     private fun populateLivePage(detail: EmbedDetail?) {
-        (binding as FragmentWorkshopDfBinding).bannerimage.gone()
-        (binding as FragmentWorkshopDfBinding).viewBlackishGradient.gone()
+        binding.bannerimage.gone()
+        binding.viewBlackishGradient.gone()
         // Vimeo plays the iframe URL in ExoPlayer, YouTube uses videoid, and Facebook loads the
         // iframe URL in a WebView. Any other source, or a null one, still hides the banner and
         // gradient but shows no player.
         if (detail?.source != null) {
             when (detail.source){
                 "vimeo" -> {
-                    (binding as FragmentWorkshopDfBinding).videoplayer.visibility = VISIBLE
-                    (binding as FragmentWorkshopDfBinding).fullscreenmode.visibility = VISIBLE
+                    binding.videoplayer.visibility = VISIBLE
+                    binding.fullscreenmode.visibility = VISIBLE
                     initializePlayer(detail.iframe)
                 }
 
                 "youtube" -> {
-                    (binding as FragmentWorkshopDfBinding).youtubeplayer.visibility = VISIBLE
-                    (binding as FragmentWorkshopDfBinding).fullscreenmode.visibility = VISIBLE
+                    binding.youtubeplayer.visibility = VISIBLE
+                    binding.fullscreenmode.visibility = VISIBLE
                     initYoutube(detail.videoid)
                 }
 
                 "facebook" -> {
-                    (binding as FragmentWorkshopDfBinding).facebookVideoView.visibility = VISIBLE
-                    (binding as FragmentWorkshopDfBinding).fullscreenmode.visibility = VISIBLE
+                    binding.facebookVideoView.visibility = VISIBLE
+                    binding.fullscreenmode.visibility = VISIBLE
                     initWebPlayer(detail.iframe)
                 }
             }
