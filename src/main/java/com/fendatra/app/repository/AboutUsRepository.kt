@@ -3,7 +3,6 @@ package com.fendatra.app.repository
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.Dispatchers
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.network.NetworkClient
 import com.fendatra.app.ui.aboutus.model.AboutUs
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +34,7 @@ class AboutUsRepository constructor(
                 is ApiResponse.Failure.Error -> {
                     // The error branches report through onError and let the flow complete empty,
                     // so collectors see neither an item nor an exception.
-                    onError((errorResponseMapper.map(response) as BaseResponse).message)
+                    onError(errorResponseMapper.map(response).message)
 
                 }
 

@@ -1,7 +1,6 @@
 package com.fendatra.app.repository
 
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.network.NetworkClient
@@ -38,7 +37,7 @@ class BadgesRepository(
                 }
             }
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
-                onError((errorResponseMapper.map(result) as BaseResponse).message)
+                onError(errorResponseMapper.map(result).message)
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
                 // A null exception message reaches onError as "onException: null".
                 onError("onException: " + result.exception.message)
@@ -67,7 +66,7 @@ class BadgesRepository(
                 }
             }
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
-                onError((errorResponseMapper.map(result) as BaseResponse).message)
+                onError(errorResponseMapper.map(result).message)
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
                 onError("onException: " + result.exception.message)
                 Timber.e(result.exception, "Exception")
@@ -96,7 +95,7 @@ class BadgesRepository(
                 }
             }
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Error)
-                onError((errorResponseMapper.map(result) as BaseResponse).message)
+                onError(errorResponseMapper.map(result).message)
             if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception) {
                 onError("onException: " + result.exception.message)
                 Timber.e(result.exception, "Exception")

@@ -55,9 +55,7 @@ class OTPVerifyRepository(
                 registrationClient.verifyOtp(token.toInt(), number, mode)) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    // The cast throws ClassCastException if the mapper returns anything other than
-                    // a BaseResponse.
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     // Both callbacks get the same text. A null message arrives as the text "null".
                     onError.invoke(apiError.message.toString())
                     errorMessage.invoke(apiError.message.toString())
@@ -91,7 +89,7 @@ class OTPVerifyRepository(
                 registrationClient.verifyOtpForEmail(token.toInt(), email, mode)) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke(apiError.message.toString())
                     errorMessage.invoke(apiError.message.toString())
                 }
@@ -135,7 +133,7 @@ class OTPVerifyRepository(
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     // For example, status 400 with message "Invalid" gives "[Code: 400]: Invalid".
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
@@ -184,7 +182,7 @@ class OTPVerifyRepository(
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -238,7 +236,7 @@ class OTPVerifyRepository(
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -266,7 +264,7 @@ class OTPVerifyRepository(
                 registrationClient.sendOtpUsingEmail(mobile, mode)) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -295,7 +293,7 @@ class OTPVerifyRepository(
                 registrationClient.sentOtpToUser(mobile, mode, type)) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -323,7 +321,7 @@ class OTPVerifyRepository(
                 registrationClient.sendAddPhoneNumber(mobile.trim())) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -350,7 +348,7 @@ class OTPVerifyRepository(
                 registrationClient.updateNewPhoneNumber(mobile.trim())) {
                 is ApiResponse.Success -> emit(response.data ?: return@flow)
                 is ApiResponse.Failure.Error -> {
-                    val apiError = errorResponseMapper.map(response) as BaseResponse
+                    val apiError = errorResponseMapper.map(response)
                     onError.invoke("[Code: ${apiError.statusCode}]: ${apiError.message}")
                 }
                 is ApiResponse.Failure.Exception -> {

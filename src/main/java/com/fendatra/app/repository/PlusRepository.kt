@@ -3,7 +3,6 @@ package com.fendatra.app.repository
 import com.skydoves.sandwich.ApiResponse
 
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.plus.PlusAdModel
 import com.fendatra.app.network.NetworkClient
@@ -41,7 +40,7 @@ class PlusRepository(
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val error = errorResponseMapper.map(result) as BaseResponse
+                    val error = errorResponseMapper.map(result)
                     onError(error.message)
                 }
                 is ApiResponse.Failure.Exception -> {

@@ -6,7 +6,6 @@ import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.detailModel.DetailData
 import com.fendatra.app.model.homemodel.MyInterest
 import com.fendatra.app.model.setupprofilemodel.ChildDataList
@@ -48,11 +47,10 @@ class ProfileRepository(
                 emit(response)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
-                // The cast throws if the mapper returns anything other than BaseResponse. In this
-                // method the exception reaches the collector, after onComplete has already run,
-                // because onCompletion also fires on failure.
+                // In this method an exception reaches the collector, after onComplete has already
+                // run, because onCompletion also fires on failure.
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -78,7 +76,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -104,7 +102,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -136,7 +134,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -162,11 +160,11 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 // This method and addFriend and reportContent end in a catch placed after
-                // onCompletion. onComplete still fires when the request or the cast throws, then
+                // onCompletion. onComplete still fires when the request throws, then
                 // the exception is printed and the flow finishes normally. The collector never
                 // sees that failure.
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
@@ -191,7 +189,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -216,7 +214,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -242,7 +240,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
@@ -267,7 +265,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -342,7 +340,7 @@ class ProfileRepository(
                 }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -376,7 +374,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> onError(result.message)
@@ -406,7 +404,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -434,7 +432,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -461,7 +459,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -488,7 +486,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {
@@ -518,7 +516,7 @@ class ProfileRepository(
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Error -> {
                 val errorBody =
-                    errorResponseMapper.map(result) as BaseResponse
+                    errorResponseMapper.map(result)
                 onError(errorBody.message)
             }
             is com.skydoves.sandwich.ApiResponse.Failure.Exception -> {

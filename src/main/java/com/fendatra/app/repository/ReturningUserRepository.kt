@@ -7,7 +7,6 @@ import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.detailModel.mData
@@ -57,7 +56,7 @@ class ReturningUserRepository(
                 }
 
                 is ApiResponse.Failure.Error -> {
-                    val error = errorResponseMapper.map(response) as BaseResponse
+                    val error = errorResponseMapper.map(response)
                     // Nothing is emitted here; the flow still completes normally, so onComplete
                     // runs after onError.
                     onError(error.message)
@@ -118,7 +117,7 @@ class ReturningUserRepository(
                 }
 
                 is ApiResponse.Failure.Error -> {
-                    val error = errorResponseMapper.map(response) as BaseResponse
+                    val error = errorResponseMapper.map(response)
                     onError(error.message)
                 }
 

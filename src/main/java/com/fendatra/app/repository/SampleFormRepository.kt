@@ -3,7 +3,6 @@ package com.fendatra.app.repository
 import com.skydoves.sandwich.ApiResponse
 
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.network.NetworkClient
 import com.fendatra.app.ui.samplingform.model.SampleFormProduct
 import com.fendatra.app.ui.samplingform.model.SampleFormProductSubmit
@@ -38,9 +37,9 @@ class SampleFormRepository(
 
                 is ApiResponse.Failure.Error ->
                     onError(
-                        (errorResponseMapper.map(
+                        errorResponseMapper.map(
                             result
-                        ) as BaseResponse).message
+                        ).message
                     )
 
                 is ApiResponse.Failure.Exception ->
@@ -80,7 +79,7 @@ class SampleFormRepository(
                         emit(it)
                     }
                 }
-                is ApiResponse.Failure.Error -> onError((errorResponseMapper.map(result) as BaseResponse).message)
+                is ApiResponse.Failure.Error -> onError(errorResponseMapper.map(result).message)
                 is ApiResponse.Failure.Exception -> onError(result.message)
             }
         }.onStart {

@@ -4,7 +4,6 @@ import com.skydoves.sandwich.ApiResponse
 
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.network.NetworkClient
@@ -38,7 +37,7 @@ class SetReminderRepository(
                 // A successful call without a body emits nothing
                 is ApiResponse.Success -> (result.data as Response<Data>?)?.let { emit(it) }
                 is ApiResponse.Failure.Error -> {
-                    val err = errorResponseMapper.map(result) as BaseResponse
+                    val err = errorResponseMapper.map(result)
                     onError(err.message)
                 }
 

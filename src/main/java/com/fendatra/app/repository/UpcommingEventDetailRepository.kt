@@ -5,7 +5,6 @@ import com.skydoves.sandwich.ApiResponse
 
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.commentModel.Comments
@@ -45,8 +44,8 @@ class UpcommingEventDetailRepository(
         onError: (message: String?) -> Unit)
     : Flow<Response<Details>?>
     {
-        // This chain has no catch and no onStart hook. An exception from the client call or the
-        // cast reaches the collector after onComplete has run.
+        // This chain has no catch and no onStart hook. An exception from the client call reaches
+        // the collector after onComplete has run.
         return flow {
             val apiResult = liveEventClient.upcomingEventDetail(eventId, vipHashKey)
             // Any result other than d.a, b or c falls into the empty else. It is dropped without
@@ -58,9 +57,7 @@ class UpcommingEventDetailRepository(
                     apiResult.data?.let { emit(it) }
                 }
                 is ApiResponse.Failure.Error -> {
-                    // The cast throws ClassCastException if the mapper returns something other
-                    // than a BaseResponse.
-                    val baseResponse = errorResponseMapper.map(apiResult) as BaseResponse
+                    val baseResponse = errorResponseMapper.map(apiResult)
                     onError(baseResponse.message)
                     Log.d(TAG, "fetchUpcomingEventDetail: ${baseResponse.message}")
                 }
@@ -89,7 +86,7 @@ class UpcommingEventDetailRepository(
     {
 
         // The empty catch swallows any exception thrown upstream, including one from the client
-        // call or from the BaseResponse cast. onError is not called for these. onCompletion sits
+        // call. onError is not called for these. onCompletion sits
         // before catch, so it still sees the cause and calls onComplete.
         return flow {
             val apiResult = liveEventClient.getFriendList()
@@ -100,7 +97,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -139,7 +136,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -164,7 +161,7 @@ class UpcommingEventDetailRepository(
         onError: (message: String?) -> Unit)
     : Flow<Response<Data>?>
     {
-        // This chain has no catch, so exceptions from getRTMToken or the cast reach the collector.
+        // This chain has no catch, so exceptions from getRTMToken reach the collector.
         return flow {
             val apiResult = liveEventClient.getRTMToken(rtmTokenType)
             when (apiResult) {
@@ -174,7 +171,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -209,7 +206,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -249,7 +246,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -289,7 +286,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -328,7 +325,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -370,7 +367,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -409,7 +406,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -435,8 +432,8 @@ class UpcommingEventDetailRepository(
         onError: (message: String?) -> Unit)
     : Flow<Response<Data>?>
     {
-        // This chain has no catch, so exceptions from freeEventRegistration or the cast reach the
-        // collector after onComplete.
+        // This chain has no catch, so exceptions from freeEventRegistration reach the collector
+        // after onComplete.
         return flow {
             val apiResult = liveEventClient.freeEventRegistration(eventId, hash)
             when (apiResult) {
@@ -446,7 +443,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -472,8 +469,8 @@ class UpcommingEventDetailRepository(
         onError: (message: String?) -> Unit)
     : Flow<Response<Data>?>
     {
-        // This chain has no catch, so exceptions from sendInterestListClient or the cast reach the
-        // collector after onComplete.
+        // This chain has no catch, so exceptions from sendInterestListClient reach the collector
+        // after onComplete.
         return flow {
             // The user id is read when the flow is collected, not when profileSendInterest is
             // called, so it reflects whatever is stored at that moment.
@@ -486,7 +483,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -525,7 +522,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -563,7 +560,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -597,7 +594,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -621,8 +618,8 @@ class UpcommingEventDetailRepository(
         onError: (message: String?) -> Unit)
     : Flow<canWatch?>
     {
-        // This chain has no catch, so exceptions from canWatchWorkshop or the cast reach the
-        // collector after onComplete.
+        // This chain has no catch, so exceptions from canWatchWorkshop reach the collector after
+        // onComplete.
         return flow<canWatch?> {
             val apiResult = liveEventClient.canWatchWorkshop()
             Log.e(TAG, "canWatchAPI: ")
@@ -634,7 +631,7 @@ class UpcommingEventDetailRepository(
 
                 is ApiResponse.Failure.Error -> {
                     val errorResponse =
-                        errorResponseMapper.map(apiResult) as BaseResponse
+                        errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
 
@@ -677,7 +674,7 @@ class UpcommingEventDetailRepository(
                     apiResult.data?.let { emit(it.data) }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val errorResponse = errorResponseMapper.map(apiResult) as BaseResponse
+                    val errorResponse = errorResponseMapper.map(apiResult)
                     onError(errorResponse.message)
                 }
                 is ApiResponse.Failure.Exception -> {

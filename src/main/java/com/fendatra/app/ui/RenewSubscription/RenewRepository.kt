@@ -26,7 +26,7 @@ class RenewRepository(
             is ApiResponse.Success -> response.data?.let { emit(it) }
             is ApiResponse.Failure.Error -> {
                 val apiErrorResponse: BaseResponse =
-                    errorResponseMapper.map(response) as BaseResponse
+                    errorResponseMapper.map(response)
                 onError(apiErrorResponse.message)
             }
             is ApiResponse.Failure.Exception -> {

@@ -5,7 +5,6 @@ import com.skydoves.sandwich.ApiResponse
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 import com.fendatra.app.mapper.ErrorResponseMapper
-import com.fendatra.app.model.basemodel.BaseResponse
 import com.fendatra.app.model.basemodel.Data
 import com.fendatra.app.model.basemodel.Response
 import com.fendatra.app.model.homemodel.LiveEventList
@@ -51,10 +50,9 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            // The mapper result is cast with as, so a mapper that returns anything other than
-            // BaseResponse throws ClassCastException. This chain has no catch, so the exception
-            // reaches the collector after onComplete has run.
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            // This chain has no catch, so an exception reaches the collector after onComplete has
+            // run.
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             // The text carried by ApiResponse.Failure.Exception is dropped here and a fixed message is passed instead.
@@ -75,7 +73,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -96,7 +94,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            val errorResponse = errorResponseMapper.map(response) as BaseResponse
+            val errorResponse = errorResponseMapper.map(response)
             println("ExportRepository: fetchQuestionDetails onError:- ${errorResponse.message}")
             onError("${errorResponse.message}")
         }
@@ -118,7 +116,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            val errorResponse = errorResponseMapper.map(response) as BaseResponse
+            val errorResponse = errorResponseMapper.map(response)
             println("ExportRepository: fetchInstantResponseDetails onError:- ${errorResponse.message}")
             onError("${errorResponse.message}")
         }
@@ -139,7 +137,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -148,7 +146,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
 
     /**
      * The empty catch sits after onCompletion, so any upstream exception is swallowed. This
-     * includes a failed BaseResponse cast and an exception thrown by the onError callback.
+     * includes an exception thrown by the onError callback.
      * onComplete still runs, and the collector sees the flow finish with no value and no error.
      * The same applies to every method whose chain ends in catch { }. rating is 0 when the caller
      * leaves it out.
@@ -173,7 +171,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -199,7 +197,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -222,7 +220,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -241,7 +239,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -260,7 +258,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError("No search results found")
@@ -282,7 +280,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -303,7 +301,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -331,7 +329,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             // Unlike the other fetch methods, the fixed message here is "No data found".
@@ -368,7 +366,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError((errorResponseMapper.map(response) as BaseResponse).message)
+            onError(errorResponseMapper.map(response).message)
         }
         if (response is ApiResponse.Failure.Exception) {
             // onError runs before Log.e. If onError throws, the log line is skipped, and with no
@@ -398,7 +396,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -419,7 +417,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
 
         }
         if (response is ApiResponse.Failure.Exception) {
@@ -440,7 +438,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             response.data?.let { emit(it) }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -463,7 +461,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             response.data?.let { emit(it) }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -484,7 +482,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             response.data?.let { emit(it) }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -492,8 +490,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     }.onStart { onStart() }.onCompletion { onComplete() }.catch { }.flowOn(Dispatchers.IO)
 
     /**
-     * The emitted value is the AddQuestionResponse held in data. A failed cast in the b branch is
-     * not caught here and reaches the collector.
+     * The emitted value is the AddQuestionResponse held in data.
      */
     fun addQuestions(
         questionText: RequestBody,
@@ -513,7 +510,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -521,8 +518,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
     }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     /**
-     * The full Response<NativeAds> is emitted without a catch, so a failed cast in the b branch
-     * reaches the collector.
+     * The full Response<NativeAds> is emitted without a catch.
      */
     fun fetchNativeAd(
         pageType: String,
@@ -538,7 +534,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError((errorResponseMapper.map(response) as BaseResponse).message)
+            onError(errorResponseMapper.map(response).message)
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -565,7 +561,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
@@ -585,7 +581,7 @@ class ExpertRepository(private val registrationClient: NetworkClient, private va
             response.data?.let { emit(it.data.list!!) }
         }
         if (response is ApiResponse.Failure.Error) {
-            onError("${(errorResponseMapper.map(response) as BaseResponse).message}")
+            onError("${errorResponseMapper.map(response).message}")
         }
         if (response is ApiResponse.Failure.Exception) {
             onError(response.message)
