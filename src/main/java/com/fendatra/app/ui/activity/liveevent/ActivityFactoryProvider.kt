@@ -12,7 +12,6 @@ class ActivityFactoryProvider(
      * The factory is read on each call, not captured at construction.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val activity = activity as ComponentActivity
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -13,7 +13,6 @@ class ActivityStoreProvider(
      * changes.
      */
     override fun invoke(): ViewModelStore {
-        val activity = (activity as ComponentActivity)
         return activity.viewModelStore
     }
 }

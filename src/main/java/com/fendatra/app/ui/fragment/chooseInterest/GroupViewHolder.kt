@@ -26,7 +26,7 @@ open class GroupViewHolder (itemView: LayoutInterestTabBinding) :  BaseViewHolde
             clickListener: BaseAdapter.RecycleviewClick<Interest>
         ): BaseViewHolder<*> {
             val view = parent.binding<LayoutInterestTabBinding>(R.layout.layout_interest_tab)
-            return InterestViewHolder(view as LayoutInterestTabBinding, clickListener)
+            return InterestViewHolder(view, clickListener)
         }
     }
 }

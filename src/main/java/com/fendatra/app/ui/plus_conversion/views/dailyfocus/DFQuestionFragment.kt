@@ -173,7 +173,7 @@ class DFQuestionFragment: Hilt_DFQuestionFragment<FragmentQuestionDfBinding>(R.l
         questionsAdapter = ExpertsQuestionsAdapter(appPreferencesHelper,requireContext(),
             questionsList,
             "experts_questions",
-            this as ExpertItemClickListener)
+            this)
         binding.also {
             it.lifecycleOwner = this
             it.adapter = questionsAdapter
