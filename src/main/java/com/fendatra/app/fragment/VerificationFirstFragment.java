@@ -3240,11 +3240,11 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
             // current month.
             if (year == 0 || month == 0 || day == 0) {
                 datePickerDialog = new DatePickerDialog(getActivity(), mDueDateListner,
-                        (int) currentYear, (int) (currentMonth + 2), (int) currentDay);
+                        currentYear, currentMonth + 2, currentDay);
             } else {
                 // The stored month is 1-based; DatePickerDialog wants it 0-based.
                 datePickerDialog = new DatePickerDialog(getActivity(), mDueDateListner,
-                        (int) year, (int) (month - 1), (int) day);
+                        year, month - 1, day);
             }
 
             Calendar calendar2 = Calendar.getInstance();
@@ -3312,10 +3312,10 @@ public class VerificationFirstFragment extends BaseFragment implements View.OnCl
                 // With no usable date, the picker opens on the current day number six months
                 // before the current month.
                 datePickerDialog = new DatePickerDialog(getActivity(), mDateListner,
-                        (int) currentYear, (int) (currentMonth - 6), (int) currentDay);
+                        currentYear, currentMonth - 6, currentDay);
             } else {
                 datePickerDialog = new DatePickerDialog(getActivity(), mDateListner,
-                        (int) year, (int) (month - 1), (int) day);
+                        year, month - 1, day);
             }
 
             Calendar calendar = Calendar.getInstance();

@@ -174,7 +174,7 @@ public class FireStoreUtils {
                 && AppPrefs.get().getDeliverdBy().containsKey(userUniqueId)) {
             // Extends "<token>|<millis>" to "<token>|<millis>|1" when flag is true, and to "|0"
             // otherwise.
-            String value = (String) AppPrefs.get().getDeliverdBy().get(userUniqueId) + "|" + (flag ? 1 : 0);
+            String value = AppPrefs.get().getDeliverdBy().get(userUniqueId) + "|" + (flag ? 1 : 0);
             Set<String> deliveredBulkIdSet = new HashSet<>();
             deliveredBulkIdSet.add(userUniqueId);
             Map<String, String> m = AppPrefs.get().getDeliverdBy();
@@ -241,13 +241,13 @@ public class FireStoreUtils {
 
     public static long getCurrentTimeStamp() {
         // Returns epoch seconds, the same unit TimeCalThread uses for its keys.
-        return (long) (System.currentTimeMillis() / 1000);
+        return System.currentTimeMillis() / 1000;
     }
 
     public static long getExpiryTime() {
         // 86400000 ms is 24 hours, so this is the epoch second one day before now: at 100000 s it
         // returns 13600.
-        return (long) ((System.currentTimeMillis() - 86400000L) / 1000);
+        return (System.currentTimeMillis() - 86400000L) / 1000;
     }
 
     public static void fetchNotificationsForGuest(Context context, String uniqueId) {
