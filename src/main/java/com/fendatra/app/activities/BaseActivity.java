@@ -68,8 +68,7 @@ public class BaseActivity extends AppCompatActivity implements ParentTuneBroadca
      * Built only from the stored language code. The context is not read.
      */
     public static Locale getLocale(Context context) {
-        Locale locale = new Locale(AppPrefs.get().getLanguage());
-        return locale;
+        return new Locale(AppPrefs.get().getLanguage());
     }
 
     public void checkConditions() {

@@ -80,7 +80,6 @@ class AdInterestViewHolder(val binding: LayoutAdInterestBinding,val clickListene
      * entry whose id is also null.
      */
     private fun checkIfAlreadyAdded(interestIds: Int?): Boolean {
-        val isAllAdded = MyInterest.selectedInterest.any { it.id == interestIds }
-        return isAllAdded
+        return MyInterest.selectedInterest.any { it.id == interestIds }
     }
 }

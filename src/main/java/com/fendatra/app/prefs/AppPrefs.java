@@ -177,8 +177,7 @@ public class AppPrefs {
 
         Gson gson = new GsonBuilder().create();
 
-        SessionSource sessionSource = gson.fromJson(sharedpreferences.getString(RELATED_SESSION_SOURCE, null), SessionSource.class);
-        return sessionSource;
+        return gson.fromJson(sharedpreferences.getString(RELATED_SESSION_SOURCE, null), SessionSource.class);
     }
 
 
@@ -196,8 +195,7 @@ public class AppPrefs {
 
         Gson gson = new GsonBuilder().create();
 
-        UserProfile userProfile = gson.fromJson(sharedpreferences.getString(RELATED_USER_PROFILE, null), UserProfile.class);
-        return userProfile;
+        return gson.fromJson(sharedpreferences.getString(RELATED_USER_PROFILE, null), UserProfile.class);
     }
 
     /**
@@ -225,8 +223,7 @@ public class AppPrefs {
 
         Gson gson = new GsonBuilder().create();
 
-        SugIds sugIds = gson.fromJson(sharedpreferences.getString(RELATED_SUG_IDS, null), SugIds.class);
-        return sugIds;
+        return gson.fromJson(sharedpreferences.getString(RELATED_SUG_IDS, null), SugIds.class);
     }
 
 
@@ -243,8 +240,7 @@ public class AppPrefs {
 
 
         Gson gson = new GsonBuilder().create();
-        SkipIds skipIds = gson.fromJson(sharedpreferences.getString(RELATED_SKIP_IDS, null), SkipIds.class);
-        return skipIds;
+        return gson.fromJson(sharedpreferences.getString(RELATED_SKIP_IDS, null), SkipIds.class);
     }
 
 

@@ -727,8 +727,7 @@ public class UserPrefs {
         String birthdayData = sharedpreferences.getString(BIRTHDAY_DATA, null);
         if(birthdayData == null)
             return null;
-        BirthdayInfo birthdayInfo = BaseModel.fromJson(BirthdayInfo.class, birthdayData);
-        return birthdayInfo;
+        return BaseModel.fromJson(BirthdayInfo.class, birthdayData);
     }
 
     public void set_BIRTHDAY_DATA(String birthdayData) {
@@ -749,8 +748,7 @@ public class UserPrefs {
      * getters.
      */
     public String getJson(String key) {
-        String str = sharedpreferences.getString(key, "[]");
-        return str;
+        return sharedpreferences.getString(key, "[]");
     }
 
     public void setJson(String key, String json) {

@@ -47,8 +47,7 @@ object UtilsKotlin {
             val gson = GsonBuilder().create()
             val json = FendatraApplication.get()?.firebaseRemoteConfig?.getString(textFor)
             // Returns a list copy of the parsed array.
-            val parentList = gson.fromJson(json, Array<FeaturedParent>::class.java)?.toList()
-            return parentList
+            return gson.fromJson(json, Array<FeaturedParent>::class.java)?.toList()
         } else null
     }
 }

@@ -19,8 +19,7 @@ open class BaseModel {
         // Returns null when the JSON cannot be parsed into the given type
         fun<T> fromJson(tClass: Class<T>, json: String): T?{
             try {
-                val fromJson = Gson().fromJson(json, tClass)
-                return fromJson
+                return Gson().fromJson(json, tClass)
             }catch (e: Exception){
                 return null;
             }

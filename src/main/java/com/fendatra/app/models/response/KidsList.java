@@ -75,8 +75,7 @@ public class KidsList {
     public boolean equals(Object obj) {
         if (obj instanceof KidsList) {
             String kidsListDob = ((KidsList) obj).dob;
-            boolean isEqual = kidsListDob.startsWith(dob);
-            return isEqual;
+            return kidsListDob.startsWith(dob);
         }
         return super.equals(obj);
     }

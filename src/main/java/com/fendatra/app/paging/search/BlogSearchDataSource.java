@@ -69,7 +69,6 @@ public class BlogSearchDataSource extends ItemKeyedDataSource<Long, BlogList> {
     public Long getKey(@NonNull BlogList item) {
         // The library passes this key back as params.key to the next loadAfter, so it must stay
         // the same for the same item.
-        Long l=Long.valueOf(item.id);
-        return l;
+        return Long.valueOf(item.id);
     }
 }

@@ -38,8 +38,7 @@ class ChooseInterestDialog(val appPreferencesHelper: AppPreferencesHelper) : Hil
         super.onCreateView(inflater, container, savedInstanceState)
         // Uses the dialog itself as lifecycle owner for data binding.
         binding.lifecycleOwner = this
-        val view=binding.root
-        return view
+        return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -190,8 +190,7 @@ class PartnershipViewModel @Inject constructor(private val repository: ContactUs
 
     private fun getRequestBody(param : String): RequestBody{
         // The value is sent as a plain form field encoded as UTF-8.
-        val requestBody: RequestBody = param.toRequestBody(MultipartBody.FORM)
-        return requestBody
+        return param.toRequestBody(MultipartBody.FORM)
     }
 
     private fun toJsonString(messageMap : HashMap<String, String>): String{

@@ -11,7 +11,6 @@ class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwne
      () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 }

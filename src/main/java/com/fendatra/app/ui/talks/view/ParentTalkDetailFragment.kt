@@ -829,8 +829,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         val display = windowManager.defaultDisplay
         val size = Point()
         display.getSize(size)
-        val width = size.x
-        return width
+        return size.x
     }
 
     fun getScreenHeight(context: Context): Int {
@@ -838,8 +837,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         val display = windowManager.defaultDisplay
         val size = Point()
         display.getSize(size)
-        val height = size.y
-        return height
+        return size.y
     }
 
     /**
