@@ -73,8 +73,7 @@ public class CustomProgressBar extends View {
         pPaint.setStrokeWidth(barHeight);
         // progress 10 means the fill reaches endX. Any other value takes progress tenths of the
         // track length and adds gap.
-        float temp = progress == 10 ? endX : (Math.round((endX - startX) * progress / 10f) + gap);
-        float pProgress = temp;
+        float pProgress = progress == 10 ? endX : (Math.round((endX - startX) * progress / 10f) + gap);
         // percent scales the length past startX, so the fill grows from the track start.
         canvas.drawLine(startX, py, startX + (pProgress - startX) * percent, py, pPaint);
         dst.reset();

@@ -54,8 +54,7 @@ public class CustomTextView extends AppCompatTextView {
     private String getMarathiDigitsToEnglish(CharSequence inText) {
         String outText = null;
         if (inText != null) {
-            String temp = inText.toString();
-            outText = temp.replaceAll("०", "0");
+            outText = inText.toString().replaceAll("०", "0");
             outText = outText.replaceAll("१", "1");
             outText = outText.replaceAll("२", "2");
             outText = outText.replaceAll("३", "3");

@@ -76,8 +76,7 @@ class CommonUtil(private val context: Context) {
                 30,
                 byteArrayBitmapStream
             )
-            val b = byteArrayBitmapStream.toByteArray()
-            encodedImage = Base64.encodeToString(b, Base64.DEFAULT)
+            encodedImage = Base64.encodeToString(byteArrayBitmapStream.toByteArray(), Base64.DEFAULT)
         } catch (e: Exception) {
             e.printStackTrace()
         }

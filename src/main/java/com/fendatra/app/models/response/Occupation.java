@@ -45,8 +45,7 @@ public class Occupation {
         if (obj instanceof Occupation) {
             String s2 = ((Occupation) obj).getName();
             if (!TextUtils.isEmpty(s2)) {
-                String s1 = this.name;
-                return s2.equalsIgnoreCase(s1);
+                return s2.equalsIgnoreCase(this.name);
             }
         }
         return super.equals(obj);
