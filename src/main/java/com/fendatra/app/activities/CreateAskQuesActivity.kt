@@ -287,7 +287,7 @@ class CreateAskQuesActivity : BaseActivity() {
     private fun checkPermissionsGranted(): Boolean {
         // Below API 23, permissions are granted at install. From API 23 on, this always starts a
         // request and returns false. The gallery then opens from onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true
         }
 
@@ -1020,7 +1020,7 @@ class CreateAskQuesActivity : BaseActivity() {
                 resources.getColor(R.color.black_overlay), 0.2f, 0.3f)
             fl_tooltip.addView(f)
             // The two-argument Html.fromHtml exists only from API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_age")[0], 63))
             } else {
                 tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_age")[0]))
@@ -1036,7 +1036,7 @@ class CreateAskQuesActivity : BaseActivity() {
                 resources.getDimension(R.dimen.simpletooltip_overlay_offset),
                 resources.getColor(R.color.black_overlay), 0.08f, 0.4f)
             fl_tooltip.addView(f)
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_voice")[0], 63))
             } else {
                 tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_voice")[0]))
@@ -1057,7 +1057,7 @@ class CreateAskQuesActivity : BaseActivity() {
                     resources.getDimension(R.dimen.simpletooltip_overlay_offset),
                     resources.getColor(R.color.black_overlay), 0.15f, 0.1f,true)
                 fl_tooltip.addView(f)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_privacy")[0], 63))
                 } else {
                     tooltiptext.setText(Html.fromHtml(UtilsKotlin.getDynamicText("dynamic_text_tooltip_ask_question_privacy")[0]))

@@ -88,7 +88,7 @@ public class TermsConditionsActivity extends BaseActivity {
         webView = findViewById(R.id.web_view);
         dialogManager = new DialogManager(this);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {

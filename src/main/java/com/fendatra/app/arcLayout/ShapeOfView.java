@@ -171,14 +171,14 @@ public abstract class ShapeOfView extends FrameLayout {
         }else{
             // Above API 27 the outside region is erased. At 27 and below the clip path itself is
             // drawn with DST_IN.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 clipPaint.setXfermode(pdMode);
                 canvas.drawPath(rectView, clipPaint);
             } else {
                 canvas.drawPath(clipPath, clipPaint);
             }
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
 
@@ -266,7 +266,7 @@ public abstract class ShapeOfView extends FrameLayout {
             }
 
 
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 // Leaves rectView as the view rectangle minus the shape, which is the area DST_OUT
                 // then erases.
                 rectView.op(clipPath, Path.Op.DIFFERENCE);
@@ -305,7 +305,7 @@ public abstract class ShapeOfView extends FrameLayout {
 
         // Both branches use a software layer. At API 27 and below the layer paint itself carries
         // DST_IN.
-        if (Build.VERSION.SDK_INT > 27) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
             clipPaint.setXfermode(pdMode);
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         } else {

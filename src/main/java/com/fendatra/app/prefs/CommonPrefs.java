@@ -24,7 +24,7 @@ public class CommonPrefs {
 
     public CommonPrefs(Context context) {
         // The file name matches PREFERENCES; mode 0 is MODE_PRIVATE.
-        this.sharedpreferences = context.getSharedPreferences("COMMONPREFS", 0);
+        this.sharedpreferences = context.getSharedPreferences("COMMONPREFS", Context.MODE_PRIVATE);
         // One Editor shared by every setter; each put ends in commit, so the write is on disk
         // before the setter returns.
         this.editor = this.sharedpreferences.edit();

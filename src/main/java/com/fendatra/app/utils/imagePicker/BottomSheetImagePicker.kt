@@ -114,7 +114,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
     }
 
     private val readPermission: String
-        get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     /** Lists the device's images, newest first, off the main thread. */
     private fun loadImages() {

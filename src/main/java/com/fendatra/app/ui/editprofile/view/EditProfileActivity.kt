@@ -1183,7 +1183,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding>
                             var image: Bitmap? = null
                             if (uri != null) {
                                 image =
-                                    if (Build.VERSION.SDK_INT < 28) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                         MediaStore.Images.Media.getBitmap(this@EditProfileActivity.contentResolver, uri)
                                     } else {
                                         val source = ImageDecoder.createSource(

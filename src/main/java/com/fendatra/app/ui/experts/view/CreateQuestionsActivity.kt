@@ -872,7 +872,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
 
             // ImageDecoder exists only from API 28. Older devices use
             // MediaStore.Images.Media.getBitmap.
-            val bitmap = if (Build.VERSION.SDK_INT < 28) {
+            val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
             } else {
                 val source =

@@ -496,7 +496,7 @@ class SetupAvatarFragment : Hilt_SetupAvatarFragment<LayoutSetupAvtarBinding>(R.
                             if (selectedImage != null) {
                                 // ImageDecoder exists only from API 28. Older devices use
                                 // MediaStore.getBitmap.
-                                bitmap = if (Build.VERSION.SDK_INT < 28) {
+                                bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                     MediaStore.Images.Media.getBitmap(
                                         requireActivity().getContentResolver(),
                                         selectedImage

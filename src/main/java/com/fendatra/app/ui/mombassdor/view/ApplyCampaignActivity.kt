@@ -551,7 +551,7 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
             var bitmap: Bitmap? = null
             try {
                 // ImageDecoder exists from API 28, so older versions fall back to MediaStore.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
                 } else {
                     val source = ImageDecoder.createSource(this.contentResolver, uri)
@@ -575,7 +575,7 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
             }
             var bitmap: Bitmap? = null
             try {
-                if(Build.VERSION.SDK_INT < 28) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
                 } else {
                     val source = ImageDecoder.createSource(this.contentResolver, uri)

@@ -855,7 +855,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
         try {
             var bitmap: Bitmap? = null
             // ImageDecoder exists only from API 28. Older devices use the MediaStore decoder.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 bitmap =
                     MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
             } else {

@@ -783,7 +783,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
                 var bitmap: Bitmap
                 // ImageDecoder exists from API 28. Older devices decode through
                 // MediaStore.Images.Media.getBitmap.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 } else {
                     val source = ImageDecoder.createSource(this.contentResolver, uri)
