@@ -11,6 +11,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationServices
+import com.fendatra.app.BuildConfig
 import com.fendatra.app.FendatraApp
 import com.fendatra.app.client.BackgroundCallBack
 import com.fendatra.app.client.RetrofitClient
@@ -178,10 +179,10 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
         // Latitude and longitude are sent only when location is set. Otherwise the overload
         // without coordinates is used.
         if (location != null) {
-            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, "2.82", 101182,
+            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE,
                     location!!.latitude.toString() + "", location!!.longitude.toString() + "", "serial", AppUtils.getAndroidId(mContext), AppUtils.getIEMI(mContext), userPrefs.userId,AppUtils.getDeviceInfo(mContext), json).toJson()
         } else {
-            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, "2.82", 101182,
+            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE,
                     "serial", AppUtils.getAndroidId(mContext), AppUtils.getIEMI(mContext), userPrefs.userId,AppUtils.getDeviceInfo(mContext), json).toJson()
         }
         Log.d(TAG, "register-device " + params_logs)
@@ -322,10 +323,10 @@ class GcmIdGenerator(val mContext: Activity) : GoogleApiClient.ConnectionCallbac
 
         var params_logs: String
         if (location != null) {
-            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, "2.82", 101182,
+            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE,
                 location!!.latitude.toString() + "", location!!.longitude.toString() + "", "serial", AppUtils.getAndroidId(mContext), AppUtils.getIEMI(mContext), AppUtils.getDeviceInfo(mContext), json).toJson()
         } else {
-            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, "2.82", 101182,
+            params_logs = GcmRegisterParams(AppUtils.getInstanceId(mContext), AppUtils.getDeviceId(mContext), AppUtils.getSerialId(mContext), gcmId, AppConstant.DEVICETYPE, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE,
                 "serial", AppUtils.getAndroidId(mContext), AppUtils.getIEMI(mContext), AppUtils.getDeviceInfo(mContext), json).toJson()
         }
         Log.d(TAG, "register-device " + params_logs)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.fendatra.app.BuildConfig;
 import com.fendatra.app.R;
 import com.fendatra.app.activities.BaseActivity;
 import com.fendatra.app.client.AppRequestService;
@@ -302,7 +303,7 @@ public class EventsUtils {
      */
     public static void callRegisterDeviceAPI(final Context context) {
         final UserPrefs userPrefs = UserPrefs.get();
-        String params = new GcmRegisterParams(AppUtils.getInstanceId(context), AppUtils.getDeviceId(context), AppUtils.getSerialId(context), CommonPrefs.get().getGcmId(), AppConstant.DEVICETYPE, "2.82", 101182,
+        String params = new GcmRegisterParams(AppUtils.getInstanceId(context), AppUtils.getDeviceId(context), AppUtils.getSerialId(context), CommonPrefs.get().getGcmId(), AppConstant.DEVICETYPE, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE,
                 "serial", AppUtils.getAndroidId(context), AppUtils.getIEMI(context), userPrefs.getUserId(), AppUtils.getDeviceInfo(context), "").toJson();
         RetrofitClient.getService().chaeckUpdate(AppUtils.getDeviceId(context), AppConstant.VERSION_NAME, userPrefs.getTokenID(),
                 AppUtils.getInstanceId(context), userPrefs.getInsTokenID(), params).enqueue(new BackgroundCallBack<BaseResponse<UpdateApiResponse>>(context) {
