@@ -1925,7 +1925,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 .setDuration(1800L)
                 .setBaseAlpha(0.9f)
                 .setHighlightAlpha(0.8f)
-                .setDirection(0)
+                .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                 .setAutoStart(true)
                 .build()
             val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }

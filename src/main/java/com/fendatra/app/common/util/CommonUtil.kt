@@ -209,7 +209,7 @@ class CommonUtil(private val context: Context) {
             .placeholder(R.drawable.gradient_background)
         ShimmerDrawable().let {
             it.setShimmer(
-                Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+                Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(Shimmer.Direction.LEFT_TO_RIGHT).setAutoStart(true).build()
             )
             builder.placeholder(it).into(view)
         }
@@ -352,7 +352,7 @@ class CommonUtil(private val context: Context) {
             .placeholder(R.drawable.gradient_background)
         val listener = ShimmerDrawable()
         listener.setShimmer(
-            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(Shimmer.Direction.LEFT_TO_RIGHT).setAutoStart(true).build()
         )
         builder.placeholder(listener).into(view)
     }

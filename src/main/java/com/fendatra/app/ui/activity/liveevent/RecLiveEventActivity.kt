@@ -251,7 +251,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
                 .setDuration(1800L)
                 .setBaseAlpha(0.9f)
                 .setHighlightAlpha(0.8f)
-                .setDirection(0)
+                .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                 .setAutoStart(true)
                 .build()
             val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
@@ -1495,7 +1495,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
             .setDuration(1800L)
             .setBaseAlpha(0.9f)
             .setHighlightAlpha(0.8f)
-            .setDirection(0)
+            .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
             .setAutoStart(true)
             .build()
         val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }

@@ -1755,13 +1755,12 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
             // Shimmer shown while the banner loads
             val shimmerDrawable = ShimmerDrawable()
             // Each sweep lasts 1800 ms and fades from base alpha 0.9 to highlight alpha 0.8.
-            // Direction 0 is left to right in the Shimmer library.
             shimmerDrawable.setShimmer(
                 Shimmer.AlphaHighlightBuilder()
                     .setDuration(1800L)
                     .setBaseAlpha(0.9f)
                     .setHighlightAlpha(0.8f)
-                    .setDirection(0)
+                    .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                     .setAutoStart(true)
                     .build()
             )

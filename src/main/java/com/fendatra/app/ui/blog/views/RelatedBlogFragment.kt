@@ -1013,7 +1013,7 @@ class RelatedBlogFragment :
                 .setDuration(1800)
                 .setBaseAlpha(0.9f)
                 .setHighlightAlpha(0.8f)
-                .setDirection(0)
+                .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                 .setAutoStart(true)
                 .build()
             val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }

@@ -93,7 +93,7 @@ class MoreOffersAdapter(val mySubscriptionActivity: MySubscriptionActivity? = nu
                             .setDuration(1800L)
                             .setBaseAlpha(0.9f)
                             .setHighlightAlpha(0.8f)
-                            .setDirection(0)
+                            .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                             .setAutoStart(true)
                             .build()
                     )

@@ -61,7 +61,7 @@ class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
         val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(1800L)
             .setBaseAlpha(0.9f)
             .setHighlightAlpha(0.8f)
-            .setDirection(0)
+            .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
             .setAutoStart(true)
 
         shimmerDrawable.setShimmer(shimmerBuilder.build())

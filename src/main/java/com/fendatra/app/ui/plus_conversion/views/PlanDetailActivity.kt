@@ -124,7 +124,7 @@ class PlanDetailActivity :
         // add a shimmer drawable to the background request
         val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
         shimmerDrawable.setShimmer(
-            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(0).setAutoStart(true).build()
+            Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.9f).setHighlightAlpha(0.8f).setDirection(Shimmer.Direction.LEFT_TO_RIGHT).setAutoStart(true).build()
         )
         (requestBuilder.placeholder(shimmerDrawable) as RequestBuilder<Drawable>).into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
