@@ -55,7 +55,7 @@ public class ChildrenFlowlayoutAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.child_detail_cell, viewGroup, false);
             holder.childNameAndAge = (CustomTextview) view.findViewById(R.id.child_name_and_age);
             holder.childImage = (IconView) view.findViewById(R.id.child_image);
-            holder.line = (View) view.findViewById(R.id.line);
+            holder.line = view.findViewById(R.id.line);
             view.setTag(holder);
         }
         else {
