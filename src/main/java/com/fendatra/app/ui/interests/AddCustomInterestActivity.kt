@@ -87,7 +87,7 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
             if (binding.btnDone.text.toString() == getString(R.string.str_submit)) {
                 // Fewer than 20 characters shows a toast and returns early. That skips the relabel
                 // and the click event.
-                if ((this.binding as FragmentAddCustomInterestBinding).txtRelevance.length() < 20) {
+                if (this.binding.txtRelevance.length() < 20) {
                     makeToast(getString(R.string.please_add_mini_words))
                     return@setOnClickListener
                 } else {
@@ -96,8 +96,8 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
                         // arrives quickly is not missed.
                         observerCustomInterest()
                         addCustomInterestViewModel.apply {
-                            addRelevnceName((this@AddCustomInterestActivity.binding as FragmentAddCustomInterestBinding).txtRelevance.text.toString())
-                            addInterestName((this@AddCustomInterestActivity.binding as FragmentAddCustomInterestBinding).customInterest.text.toString())
+                            addRelevnceName(this@AddCustomInterestActivity.binding.txtRelevance.text.toString())
+                            addInterestName(this@AddCustomInterestActivity.binding.customInterest.text.toString())
                             makeApiCallToSendCustomInterest()
                         }
                     }

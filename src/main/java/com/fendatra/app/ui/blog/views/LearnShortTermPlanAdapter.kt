@@ -889,7 +889,7 @@ class LearnShortTermPlanAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnViewHolder {
         val itemBinding = parent.binding<ItemAskDoctorPlanBinding>(R.layout.item_ask_doctor_plan)
-        return LearnViewHolder(itemBinding as ItemAskDoctorPlanBinding)
+        return LearnViewHolder(itemBinding)
     }
 
     override fun getItemCount(): Int {
