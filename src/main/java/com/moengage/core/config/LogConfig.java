@@ -1,13 +1,14 @@
 package com.moengage.core.config;
 
-import android.util.Log;
+import com.moengage.core.LogLevel;
 
 /**
  * Provides configuration options for the internal logging and debugging.
  */
 public class LogConfig {
     /**
-     * Holds one of the android.util.Log priority constants, as the default constructor shows.
+     * Holds one of the LogLevel values, 1 (error) to 5 (verbose); LogcatLogAdapter logs the
+     * priorities up to it.
      */
     public int level;
     public boolean isEnabledForReleaseBuild;
@@ -22,8 +23,8 @@ public class LogConfig {
     }
 
     public LogConfig() {
-        // Defaults to Log.WARN, with logging off for release builds.
-        this(Log.WARN, false);
+        // Defaults to LogLevel.VERBOSE, with logging off for release builds.
+        this(LogLevel.VERBOSE, false);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.moengage.core.internal
 
 import android.content.Context
+import com.moengage.core.LogLevel
 import com.moengage.core.SdkConfig
 import com.moengage.core.internal.executor.SDKTask
 import com.moengage.core.internal.executor.TaskResult
@@ -27,7 +28,7 @@ internal class LoadConfigurationFromDiskTask(context: Context) : SDKTask(context
         // app's own log settings.
         if (StorageProvider.getRepository(context, SdkConfig.getConfig()).isDebugLogEnabled()) {
             SdkConfig.getConfig().log.isEnabledForReleaseBuild = true
-            SdkConfig.getConfig().log.level = 5
+            SdkConfig.getConfig().log.level = LogLevel.VERBOSE
         }
     }
 

@@ -3,6 +3,8 @@ package com.moengage.core.internal.logger;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.moengage.core.LogLevel;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,17 +41,17 @@ public class LogPrinter implements Printer {
 
     @Override
     public void d(String message, @Nullable Throwable e) {
-        log(4, tag, message, e);
+        log(LogLevel.DEBUG, tag, message, e);
     }
 
     @Override
     public void e(String message, @Nullable Throwable e) {
-        log(1, tag, message, e);
+        log(LogLevel.ERROR, tag, message, e);
     }
 
     @Override
     public void i(String message, @Nullable Throwable e) {
-        log(3, tag, message, e);
+        log(LogLevel.INFO, tag, message, e);
     }
 
     @Override
@@ -87,12 +89,12 @@ public class LogPrinter implements Printer {
 
     @Override
     public void v(String message, @Nullable Throwable e) {
-        log(5, tag, message, e);
+        log(LogLevel.VERBOSE, tag, message, e);
     }
 
     @Override
     public void w(String message, @Nullable Throwable e) {
-        log(2, tag, message, e);
+        log(LogLevel.WARN, tag, message, e);
     }
 
 

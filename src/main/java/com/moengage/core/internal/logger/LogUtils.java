@@ -1,5 +1,7 @@
 package com.moengage.core.internal.logger;
 
+import com.moengage.core.LogLevel;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.UnknownHostException;
@@ -32,6 +34,6 @@ public class LogUtils {
 
      public static boolean isValidLevel(int priority){
          // Accepts 0 to 5 inclusive. 0 is below the error level.
-         return priority >= 0 && priority <= 5;
+         return priority >= LogLevel.NO_LOG && priority <= LogLevel.VERBOSE;
     }
 }

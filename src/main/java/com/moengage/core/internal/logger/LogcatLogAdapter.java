@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.moengage.core.LogLevel;
 import com.moengage.core.MoEngage;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.utils.MoEUtils;
@@ -54,22 +55,22 @@ public class LogcatLogAdapter implements LogAdapter {
             }
             // SDK levels: 1 error, 2 warn, 3 info, 4 debug, 5 verbose
             switch (priority) {
-                case 4:
+                case LogLevel.DEBUG:
                     logDebug(tag, message);
                     break;
-                case 1:
+                case LogLevel.ERROR:
                     if (t != null)
                         Log.e(tag, message, t);
                     else
                         Log.e(tag, message);
                     break;
-                case 3:
+                case LogLevel.INFO:
                     Log.i(tag, message);
                     break;
-                case 5:
+                case LogLevel.VERBOSE:
                     logVerbose(tag, message);
                     break;
-                case 2:
+                case LogLevel.WARN:
                     Log.w(tag, message);
                     break;
                 // Priorities outside 1 to 5 are dropped.

@@ -1,10 +1,12 @@
 package com.moengage.core.internal.logger;
 
+import com.moengage.core.LogLevel;
+
 public class Logger {
     /**
      * Only stored here. LogcatLogAdapter filters on the level in SdkConfig, not on this field.
      */
-    public static int LOG_LEVEL = 1;
+    public static int LOG_LEVEL = LogLevel.ERROR;
 
     /**
      * Public and replaceable: every static method goes to whatever printer is current. It starts
