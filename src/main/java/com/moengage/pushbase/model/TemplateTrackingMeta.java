@@ -35,7 +35,7 @@ public class TemplateTrackingMeta implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         try {
             // The write order (name, card id, widget id) must match the read order in the Parcel
             // constructor, or the values land in the wrong fields.
@@ -70,8 +70,8 @@ public class TemplateTrackingMeta implements Parcelable {
         }
 
         @Override
-        public TemplateTrackingMeta[] newArray(int i) {
-            return new TemplateTrackingMeta[i];
+        public TemplateTrackingMeta[] newArray(int size) {
+            return new TemplateTrackingMeta[size];
         }
     };
 }

@@ -74,26 +74,26 @@ public class AppOpenTask extends SDKTask {
             Logger.i(TAG + " : Opted out of GAID Collection");
             return;
         }
-        String currentGaid = repository.getGAID();
-        int currentIsLAT = repository.getAdTrackingStatus();
+        String storedGaid = repository.getGAID();
+        int storedIsLAT = repository.getAdTrackingStatus();
 
-        AdvertisingIdClient.AdInfo storedInfo = AdUtils.getAdvertisementInfo(context);
+        AdvertisingIdClient.AdInfo adInfo = AdUtils.getAdvertisementInfo(context);
         // Empty ad info leaves the stored GAID and tracking status as they were.
-        if (storedInfo.isEmpty()) {
+        if (adInfo.isEmpty()) {
             return;
         }
         // Sent only when a non-empty id is absent from storage or differs from it, so an empty id
         // never overwrites a stored one.
-        if (!MoEUtils.isEmptyString(storedInfo.advertisingId) && (MoEUtils.isEmptyString(currentGaid) || !storedInfo.advertisingId.equals(currentGaid))) {
-            MoEHelper.getInstance(context).setUserAttribute("MOE_GAID", storedInfo.advertisingId);
-            repository.storeGAID(storedInfo.getId());
+        if (!MoEUtils.isEmptyString(adInfo.advertisingId) && (MoEUtils.isEmptyString(storedGaid) || !adInfo.advertisingId.equals(storedGaid))) {
+            MoEHelper.getInstance(context).setUserAttribute("MOE_GAID", adInfo.advertisingId);
+            repository.storeGAID(adInfo.getId());
 
         }
         // Checked apart from the id, so a change in limit ad tracking is sent even when the GAID
         // is unchanged. The attribute is sent as a string and stored as an int.
-        if (storedInfo.limitAdTrackingEnabled != currentIsLAT) {
-            MoEHelper.getInstance(context).setUserAttribute("MOE_ISLAT", Integer.toString(storedInfo.limitAdTrackingEnabled));
-            repository.storeAdTrackingStatus(storedInfo.limitAdTrackingEnabled);
+        if (adInfo.limitAdTrackingEnabled != storedIsLAT) {
+            MoEHelper.getInstance(context).setUserAttribute("MOE_ISLAT", Integer.toString(adInfo.limitAdTrackingEnabled));
+            repository.storeAdTrackingStatus(adInfo.limitAdTrackingEnabled);
         }
     }
 }

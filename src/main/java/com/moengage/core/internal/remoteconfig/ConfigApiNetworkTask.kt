@@ -31,10 +31,10 @@ internal class ConfigApiNetworkTask(context: Context) : SDKTask(context) {
         Logger.v("$tag execute() : App id missing cannot make config api call.")
         return taskResult
       }
-      val storageProvider = StorageProvider.getRepository(context, SdkConfig.getConfig())
+      val repository = StorageProvider.getRepository(context, SdkConfig.getConfig())
       // When the SDK is disabled nothing is synced and taskResult stays untouched.
-      if (storageProvider.getFeatureStatus().isSdkEnabled) {
-        val configurationSyncSuccess = storageProvider.syncConfig()
+      if (repository.getFeatureStatus().isSdkEnabled) {
+        val configurationSyncSuccess = repository.syncConfig()
         // Reload only after a successful sync, so a failed sync keeps the configuration already in
         // memory.
         if (configurationSyncSuccess) {

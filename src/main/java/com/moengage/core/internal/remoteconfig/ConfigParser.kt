@@ -42,7 +42,7 @@ class ConfigParser {
             STATUS_BLOCKED
         )
 
-        val mPushEnabled = configJson.optString(
+        val miPushState = configJson.optString(
             RESPONSE_ATTR_MI_PUSH_STATUS, STATUS_BLOCKED
         )
 
@@ -78,7 +78,7 @@ class ConfigParser {
             RemoteConfigDefault.PUSH_AMP_CAMPAIGN_EXPIRY_TIME
         )
 
-        val mySyncDelay = configJson.optLong(
+        val pushAmpSyncDelay = configJson.optLong(
             RESPONSE_ATTR_PUSH_AMP_SYNC_DELAY,
             RemoteConfigDefault.PUSH_AMP_SYNC_INTERVAL
         )
@@ -139,14 +139,14 @@ class ConfigParser {
             geoFenceState,
             pushAmpState,
             rttState,
-            mPushEnabled,
+            miPushState,
             periodicFlushState,
             remoteLoggingState,
             dataSyncRetryInterval,
             periodicFlushTime,
             eventBatchCount,
             campaignIdExpiry,
-            mySyncDelay,
+            pushAmpSyncDelay,
             blackListedEvents,
             flushEvents,
             userAttributeCacheTime,

@@ -121,8 +121,8 @@ public class LocalRepository {
      * @return stored stats.
      */
     @Nullable
-    public List<StatModel> getStats(int statDog) {
-        return dao.getStats(statDog);
+    public List<StatModel> getStats(int batchSize) {
+        return dao.getStats(batchSize);
     }
 
     /**

@@ -13,9 +13,9 @@ public class ConditionAction extends Action {
     public final List<Condition> conditionList;
     public final int widgetId;
 
-    public ConditionAction(ActionType actionType, List<Condition> conditionArray, int widgetId) {
+    public ConditionAction(ActionType actionType, List<Condition> conditionList, int widgetId) {
         super(actionType);
-        this.conditionList = conditionArray;
+        this.conditionList = conditionList;
         this.widgetId = widgetId;
     }
 

@@ -32,11 +32,11 @@ internal class ResponseParser {
                 val responseJson = JSONObject(response.responseBody)
                 // getLong throws when the key is missing, so a response without it counts as a
                 // failed sync.
-                val minDelayAcrossCamapigns = responseJson.getLong("min_delay_across_campaigns")
+                val minDelayAcrossCampaigns = responseJson.getLong("min_delay_across_campaigns")
                 val dndTime = dndFromJson(responseJson)
                 val campaignsArray = responseJson.getJSONArray("campaigns")
                 val triggerCampaigns = triggerMessagesToJson(campaignsArray)
-                return SyncResponse(true, SyncData(minDelayAcrossCamapigns, dndTime, triggerCampaigns))
+                return SyncResponse(true, SyncData(minDelayAcrossCampaigns, dndTime, triggerCampaigns))
             }
         } catch (e: Exception) {
             Logger.e("$tag parseSyncResponse() : ", e)
