@@ -5,6 +5,7 @@ import android.content.Context;
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.MoEConstants;
 import com.moengage.core.internal.executor.SDKTask;
 import com.moengage.core.internal.executor.TaskResult;
 import com.moengage.core.internal.logger.Logger;
@@ -111,7 +112,7 @@ public class TrackInstallUpdateTask extends SDKTask {
         Logger.v(TAG + " execute() : Will track install.");
         Properties properties = new Properties()
                 .addAttribute("VERSION", currentAppVersion)
-                .addAttribute("sdk_ver", 11001)
+                .addAttribute("sdk_ver", MoEConstants.LIB_VERSION)
                 .addAttribute("INSTALLED_TIME", System.currentTimeMillis())
                 .addAttribute("os", "ANDROID");
         MoEHelper.getInstance(context).trackEvent("INSTALL", properties);

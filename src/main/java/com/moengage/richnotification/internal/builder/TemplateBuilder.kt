@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import com.moengage.core.SdkConfig
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.utils.MoEUtils
+import com.moengage.pushbase.PushConstants
 import com.moengage.pushbase.internal.MoEngageNotificationUtils
 import com.moengage.pushbase.internal.model.NotificationMetaData
 import com.moengage.pushbase.model.NotificationPayload
@@ -137,7 +138,7 @@ internal class TemplateBuilder {
         val flag: Int = PendingIntent.FLAG_UPDATE_CURRENT
         val pendingDeleteIntent = PendingIntent.getService(
             context,
-            notificationMetaData.notificationId or 501,
+            notificationMetaData.notificationId or PushConstants.NOTIFICATION_CLEARED_REQUEST_ID,
             deleteIntent, flag
         )
         notificationMetaData.notificationBuilder.setDeleteIntent(pendingDeleteIntent)
