@@ -78,8 +78,7 @@ public class InAppHandlerImpl implements InAppHandler {
 		// last show time converted from milliseconds to seconds
 		campaignState = new CampaignState(inAppV2Meta.showCount, inAppV2Meta.lastShowTime / 1000
 				, inAppV2Meta.isClicked == 1);
-		final InAppV3Meta inAppV3Meta = new InAppV3Meta(CampaignMeta.toJson(campaignMeta), CampaignState
+		return new InAppV3Meta(CampaignMeta.toJson(campaignMeta), CampaignState
 				.toJson(campaignState));
-		return inAppV3Meta;
 	}
 }

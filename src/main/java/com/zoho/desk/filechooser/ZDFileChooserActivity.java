@@ -98,7 +98,7 @@ public class ZDFileChooserActivity extends AppCompatActivity {
         adapter = new ZDFileChooserAdapter(viewModel);
         mediaList.setAdapter(adapter);
         titleView.setText(title);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.desktoolbar);
+        Toolbar toolbar = findViewById(R.id.desktoolbar);
         // If the theme already supplies an action bar, the layout toolbar is hidden; otherwise the
         // toolbar becomes the action bar. The calls after this rely on it being non-null.
         if (getSupportActionBar() != null) {

@@ -3,7 +3,6 @@ package com.zoho.desk.asap.api;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 import com.zoho.desk.asap.api.util.APIProviderUtil;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
@@ -57,8 +56,7 @@ public class ZohoNetworkProvider {
 
 
             // The rebuilt request, with the added headers, is sent instead of the original.
-            Response response = realChain.proceed(newRequest);
-            return response;
+            return realChain.proceed(newRequest);
         });
 
         return builder;

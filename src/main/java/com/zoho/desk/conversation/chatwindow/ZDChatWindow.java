@@ -129,9 +129,8 @@ public class ZDChatWindow extends Fragment {
         // disposables.
         timeZonesSubscriber = timeZones.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.TimeZonesConsumer(), new ZDChatViewModel.ErrorConsumer());
         viewModelDisposables.add(timeZonesSubscriber);
-        Disposable subscriber = dataSource.getResources().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.ResourcesConsumer(), new ZDChatViewModel.ErrorConsumer());
-        resourcesSubscriber = subscriber;
-        viewModel.disposables.add(subscriber);
+        resourcesSubscriber = dataSource.getResources().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZDChatViewModel.ResourcesConsumer(), new ZDChatViewModel.ErrorConsumer());
+        viewModel.disposables.add(resourcesSubscriber);
     }
 
 

@@ -38,7 +38,7 @@ public class ZDChatActivity extends AppCompatActivity {
             ZDUtil.setActionBarIcon(R.drawable.zd_baseline_arrow_back_24, getSupportActionBar(), ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.CHAT_WITH_US));
             toolbar.setVisibility(View.GONE);
         } else
-            setSupportActionBar((androidx.appcompat.widget.Toolbar) toolbar);
+            setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -20,7 +20,7 @@ public abstract class ZDGCDatabase extends RoomDatabase {
         if(instance==null){
             synchronized (ZDGCDatabase.class){
                 if(instance==null){
-                    instance = (ZDGCDatabase) Room.databaseBuilder(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").build();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").build();
                 }
             }
         }
