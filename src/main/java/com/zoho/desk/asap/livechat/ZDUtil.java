@@ -118,8 +118,8 @@ public class ZDUtil {
     }
 
     public static void clearData(ZDClearDataInterface listener) {
-        // The null check on userId guards the map lookup. The entry is removed after s() runs, so
-        // it is not handled again.
+        // The null check on userId guards the map lookup. The entry is removed after disconnect()
+        // runs, so it is not handled again.
         if(PEXLibrary.isConnected(ZDPortalLiveChat.userId)) {
             if(ZDPortalLiveChat.userId != null && PEXLibrary.connections.containsKey(ZDPortalLiveChat.userId)) {
                 PEXLibrary.connections.get(ZDPortalLiveChat.userId).disconnect();
@@ -257,7 +257,7 @@ public class ZDUtil {
 
     /**
      * The text colour follows the enabled flag. Enabled uses the attribute colour unchanged;
-     * disabled uses the result of d.h on that colour with 77.
+     * disabled uses that colour with its alpha set to 77 (ColorUtils.setAlphaComponent).
      */
     public static void createTapToSendSelector(final int attr,TextView textView) {
         final int[][] state = new int[][]{
@@ -309,7 +309,6 @@ public class ZDUtil {
                     }
 
                     ArrayList<Hashtable<String, Object>> elements = (ArrayList<Hashtable<String, Object>>) row.get(rowElement);
-                    int l = elements.size();
                     for (int j = 0; j < elements.size(); j++) {
                         Hashtable<String, Object> detail = elements.get(j);
 
@@ -406,7 +405,6 @@ public class ZDUtil {
                     }
 
                     ArrayList<LinkedTreeMap> elements = (ArrayList<LinkedTreeMap>) row.get(rowElement);
-                    int l = elements.size();
                     for (int j = 0; j < elements.size(); j++) {
                         LinkedTreeMap detail = elements.get(j);
 
@@ -556,38 +554,38 @@ public class ZDUtil {
      * id. Keys that are absent leave their fields at the defaults.
      */
     public static ZDChat hashTableToChat(Hashtable<String, Object> msg, String peerId, String portalId) {
-        ZDChat ZDChat = new ZDChat();
+        ZDChat chat = new ZDChat();
 
-        ZDChat.setAppId(portalId);
+        chat.setAppId(portalId);
         if (msg.containsKey("status")) {
-            ZDChat.setStatus(msg.get("status").toString());
+            chat.setStatus(msg.get("status").toString());
         }
         if (msg.containsKey("id")) {
-            ZDChat.setMessageId(msg.get("id").toString());
+            chat.setMessageId(msg.get("id").toString());
         }
 
         if (msg.containsKey("displayMessage")) {
-            ZDChat.setMessage(msg.get("displayMessage").toString());
+            chat.setMessage(msg.get("displayMessage").toString());
         }
 
         if (msg.containsKey("index")) {
             // index must be integer text, or parseLong throws NumberFormatException.
             long index = Long.parseLong(msg.get("index").toString());
-            ZDChat.setIndex(index);
+            chat.setIndex(index);
         }
 
         if (msg.containsKey("type")) {
-            ZDChat.setType(msg.get("type").toString());
+            chat.setType(msg.get("type").toString());
         }
 
         if (msg.containsKey("createdTime")) {
-            ZDChat.setCreatedTime(msg.get("createdTime").toString());
+            chat.setCreatedTime(msg.get("createdTime").toString());
         }
 
         if (msg.containsKey("direction")) {
-            ZDChat.setDirection(msg.get("direction").toString());
+            chat.setDirection(msg.get("direction").toString());
         }
-        ZDChat.setClickable(true);
+        chat.setClickable(true);
         if(msg.containsKey("meta")) {
             // Only the first meta entry is read. An empty list throws IndexOutOfBoundsException,
             // and unknown names are ignored.
@@ -598,25 +596,25 @@ public class ZDUtil {
 
             switch (metaName) {
                 case "GC_SKIPPED":
-                    ZDChat.setSkipped(true);
-                    ZDChat.setClickable(false);
+                    chat.setSkipped(true);
+                    chat.setClickable(false);
                     break;
                 case "GC_SELECTED":
-                    ZDChat.setMessage(metaValue);
-                    ZDChat.setValue(metaValue);
-                    ZDChat.setSkipped(false);
-                    ZDChat.setClickable(false);
+                    chat.setMessage(metaValue);
+                    chat.setValue(metaValue);
+                    chat.setSkipped(false);
+                    chat.setClickable(false);
                     break;
                 case "REACTION":
-                    ZDChat.setRated(true);
+                    chat.setRated(true);
                     // The reaction value must be integer text.
-                    ZDChat.setRating(Integer.parseInt(metaValue));
+                    chat.setRating(Integer.parseInt(metaValue));
                     break;
                 case "BOT_REPLY_STATUS":
                     // Needs displayMessage to have been set. A NO_ANSWER reply whose text is
                     // exactly this prompt does not offer ticket submission.
-                    if (metaValue.equals("NO_ANSWER") && !ZDChat.getMessage().equals("Can you please elaborate your query ?")) {
-                        ZDChat.setShowSubmitTicket(true);
+                    if (metaValue.equals("NO_ANSWER") && !chat.getMessage().equals("Can you please elaborate your query ?")) {
+                        chat.setShowSubmitTicket(true);
                     }
                     break;
             }
@@ -640,57 +638,57 @@ public class ZDUtil {
             if (actor.containsKey("photoUrl")) {
                 actorInfo.setPhotoUrl((String) actor.get("photoUrl"));
             }
-            ZDChat.setActorInfo(actorInfo);
+            chat.setActorInfo(actorInfo);
 
         }
 
         if (msg.containsKey("attachment")) {
             Hashtable attachment = (Hashtable) msg.get("attachment");
-            ZDAttachment ZDAttachment = new ZDAttachment();
+            ZDAttachment chatAttachment = new ZDAttachment();
             if (attachment.containsKey("url")) {
-                ZDAttachment.setUrl(attachment.get("url").toString());
+                chatAttachment.setUrl(attachment.get("url").toString());
             }
             if (attachment.containsKey("name")) {
-                ZDAttachment.setName(attachment.get("name").toString());
+                chatAttachment.setName(attachment.get("name").toString());
             }
             if (attachment.containsKey("size")) {
-                ZDAttachment.setSize(attachment.get("size").toString());
+                chatAttachment.setSize(attachment.get("size").toString());
             }
             if (attachment.containsKey("type")) {
-                ZDAttachment.setType(attachment.get("type").toString());
+                chatAttachment.setType(attachment.get("type").toString());
             }
             if (attachment.containsKey("createdTime")) {
-                ZDAttachment.setCreatedTime(attachment.get("createdTime").toString());
+                chatAttachment.setCreatedTime(attachment.get("createdTime").toString());
             }
             if (attachment.containsKey("id")) {
-                ZDAttachment.setId(attachment.get("id").toString());
+                chatAttachment.setId(attachment.get("id").toString());
             }
-            ZDChat.setAttachment(ZDAttachment);
+            chat.setAttachment(chatAttachment);
         }
-        ZDChat.setSubmitted(false);
-        ZDChat.setSessionId(peerId);
+        chat.setSubmitted(false);
+        chat.setSessionId(peerId);
 
         Gson json = new Gson();
 
-        // text, info, externalInfo and layout are stored in the form h.j returns.
-        // getLayoutDetailList parses the stored layout with h again.
+        // text, info, externalInfo and layout are stored as the JSON that Gson.toJson returns.
+        // getLayoutDetailList parses the stored layout with Gson again.
         if (msg.containsKey("text")) {
-            ZDChat.setText(json.toJson(msg.get("text")));
+            chat.setText(json.toJson(msg.get("text")));
         }
 
         if (msg.containsKey("info")) {
-            ZDChat.setInfo(json.toJson(msg.get("info")));
+            chat.setInfo(json.toJson(msg.get("info")));
         }
 
         if (msg.containsKey("externalInfo")) {
-            ZDChat.setExternalInfo(json.toJson(msg.get("externalInfo")));
+            chat.setExternalInfo(json.toJson(msg.get("externalInfo")));
         }
 
         if (msg.containsKey("layout")) {
-            ZDChat.setLayout(json.toJson(msg.get("layout")));
+            chat.setLayout(json.toJson(msg.get("layout")));
         }
 
-        return ZDChat;
+        return chat;
     }
 
     /**
@@ -857,15 +855,15 @@ public class ZDUtil {
      * even if the file is empty or only partly written.
      */
     public static String saveDownloadedFile(Context context, String fileName, ResponseBody body) {
-        File attachmentDircy = new File(context.getFilesDir().getAbsolutePath(), com.zoho.desk.conversation.util.ZDUtil.attachmentsFolder);
+        File attachmentDir = new File(context.getFilesDir().getAbsolutePath(), com.zoho.desk.conversation.util.ZDUtil.attachmentsFolder);
         // mkdir creates only the last level. The app files directory already exists.
-        if (!attachmentDircy.exists()) {
-            attachmentDircy.mkdir();
+        if (!attachmentDir.exists()) {
+            attachmentDir.mkdir();
         }
-        File localPath = new File(attachmentDircy, fileName);
+        File localPath = new File(attachmentDir, fileName);
         // The check runs before any file is created, so a name like "../x" never writes outside
         // the folder.
-        if (!isInsideFolder(attachmentDircy, localPath)) {
+        if (!isInsideFolder(attachmentDir, localPath)) {
             return null;
         }
 

@@ -15,8 +15,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashMap;
 
 /**
- * File counterpart of ZDGCDownloadService. It uses no layout id and hands the result to the c and
- * d handlers.
+ * File counterpart of ZDGCDownloadService. It uses no layout id and hands the result to
+ * FileDownloadHandler and FileDownloadMessageHandler.
  */
 public class ZDGCFileDownloadService extends JobIntentService {
 
