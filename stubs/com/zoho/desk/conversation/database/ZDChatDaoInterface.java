@@ -18,7 +18,7 @@ public interface ZDChatDaoInterface {
 
     Flowable<List<ZDMessage>> getMessages(String sessionId, String status);
 
-    Flowable<List<ZDMessage>> getMessage(String status);
+    Flowable<List<ZDMessage>> getMessage(String messageId);
 
     void deleteTypingMessage(long messageId);
 

@@ -581,11 +581,11 @@ public final class ZDChatDao_Impl extends ZDChatDao {
   }
 
   @Override
-  public void delete(ZDChat tasks) {
+  public void delete(ZDChat chat) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfZDChat.handle(tasks);
+      __deletionAdapterOfZDChat.handle(chat);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -605,11 +605,11 @@ public final class ZDChatDao_Impl extends ZDChatDao {
   }
 
   @Override
-  public void updateTimeZone(List<ZDTimeZoneEntity> chats) {
+  public void updateTimeZone(List<ZDTimeZoneEntity> timeZones) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfZDTimeZoneEntity.insert(chats);
+      __insertionAdapterOfZDTimeZoneEntity.insert(timeZones);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -638,11 +638,11 @@ public final class ZDChatDao_Impl extends ZDChatDao {
   }
 
   @Override
-  public void updateResource(List<ZDLabelEntity> chats) {
+  public void updateResource(List<ZDLabelEntity> labels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfZDLabelEntity.insert(chats);
+      __insertionAdapterOfZDLabelEntity.insert(labels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

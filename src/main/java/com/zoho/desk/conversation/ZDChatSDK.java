@@ -69,15 +69,15 @@ public class ZDChatSDK {
                         clearDataCallback.onFailed(throwable);
                     }
                 }));
-        CompositeDisposable disposable2 = new CompositeDisposable();
+        CompositeDisposable cleanupDisposable = new CompositeDisposable();
         try {
             Context context = ZDChatSDK.getInstance().getContext();
             // Throwing inside the try ends the cleanup early without surfacing an error, and the
-            // finally still disposes disposable2.
+            // finally still disposes cleanupDisposable.
             if (context == null) {
                 throw new NullPointerException("item is null");
             }
-            disposable2.add(new ObservableJust<>(context)
+            cleanupDisposable.add(new ObservableJust<>(context)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new Consumer<Context>() {
@@ -92,14 +92,14 @@ public class ZDChatSDK {
             // listFiles returns null when the folder is absent or is not a directory. Only
             // top-level entries are deleted, and delete fails on a non-empty subdirectory.
             if (file.listFiles()!= null) {
-                for (File file1 : file.listFiles()) {
-                    file1.delete();
+                for (File attachmentFile : file.listFiles()) {
+                    attachmentFile.delete();
                 }
             }
         } catch (Exception e) {
         }finally {
             // Runs whether or not the cleanup threw.
-            disposable2.dispose();
+            cleanupDisposable.dispose();
         }
     }
 

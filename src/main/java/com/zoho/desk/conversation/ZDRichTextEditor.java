@@ -122,28 +122,28 @@ public class ZDRichTextEditor extends WebView {
         }
 
         @Override
-        public final void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public final void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
 
-            Object[] objArr = new Object[4];
-            objArr[0] = "appendText";
+            Object[] callParts = new Object[4];
+            callParts[0] = "appendText";
             // JSONObject.quote wraps the value in double quotes and escapes quotes and newlines,
             // so any content becomes one JavaScript string argument.
-            objArr[1] = JSONObject.quote(ZDRichTextEditor.this.content);
-            objArr[2] = JSONObject.quote(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SHOW_MORE));
-            objArr[3] = JSONObject.quote(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SHOW_LESS));
+            callParts[1] = JSONObject.quote(ZDRichTextEditor.this.content);
+            callParts[2] = JSONObject.quote(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SHOW_MORE));
+            callParts[3] = JSONObject.quote(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SHOW_LESS));
 
             String func = "javascript:";
 
             StringBuilder stringBuilder = new StringBuilder(func);
-            stringBuilder.append(objArr[0]).append("(");
+            stringBuilder.append(callParts[0]).append("(");
 
             // A comma goes before every argument except the first. For content hi and labels X and
             // Y the result is javascript:appendText("hi","X","Y").
             String separator = "";
             int i = 1;
-            while (i < objArr.length) {
-                stringBuilder.append(separator).append(objArr[i]);
+            while (i < callParts.length) {
+                stringBuilder.append(separator).append(callParts[i]);
                 i++;
                 separator = ",";
             }

@@ -11,10 +11,10 @@ public final class AdapterUpdater implements Observer {
         this.activity = activity;
     }
     @Override
-    public void onChanged(Object i) {
+    public void onChanged(Object files) {
         // The value must be an ArrayList. The adapter's whole list is replaced and every row
         // redrawn.
-        ArrayList list = (ArrayList) i;
+        ArrayList list = (ArrayList) files;
         ZDFileChooserAdapter adapter = activity.adapter;
         adapter.files = list;
         adapter.notifyDataSetChanged();

@@ -14,11 +14,11 @@ public final class TickListener implements Chronometer.OnChronometerTickListener
         // setProgress fires onProgressChanged, which overwrites this increment with the rounded
         // percentage.
         activity.playbackProgress += 1;
-        double videoEndTime = activity.videoView.getDuration();
-        double videoStartTime = activity.videoView.getCurrentPosition();
+        double duration = activity.videoView.getDuration();
+        double currentPosition = activity.videoView.getCurrentPosition();
         // Example: position 15000 and duration 60000 give 0.25, so progress becomes 25.
-        double timeVideo = (videoStartTime * 1.0) / videoEndTime;
-        activity.progressBar.setProgress((int) Math.round(timeVideo * 100.0));
+        double playedFraction = (currentPosition * 1.0) / duration;
+        activity.progressBar.setProgress((int) Math.round(playedFraction * 100.0));
         activity.startTimeView.setText(ZDFileChooserUtil.getDuration(activity.videoView.getCurrentPosition()));
     }
 }

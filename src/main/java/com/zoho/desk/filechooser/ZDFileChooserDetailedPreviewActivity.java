@@ -78,8 +78,8 @@ public class ZDFileChooserDetailedPreviewActivity extends AppCompatActivity {
         }
         titleView.setText(title);
         // filePath comes only from the "path" extra and must be set before parsing.
-        Uri path1 = Uri.parse(filePath);
-        videoView.setVideoURI(path1);
+        Uri videoUri = Uri.parse(filePath);
+        videoView.setVideoURI(videoUri);
         // Starting, seeking to 1 ms and pausing leaves a frame on screen before playback begins.
         videoView.start();
         videoView.seekTo(1);
@@ -129,9 +129,9 @@ public class ZDFileChooserDetailedPreviewActivity extends AppCompatActivity {
         progressBar.setProgress(0);
         progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // With the seek bar's default maximum, this is a percentage from 0 to 100.
-                playbackProgress = i;
+                playbackProgress = progress;
             }
 
             @Override

@@ -22,8 +22,8 @@ public final class MessagesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ArrayList list = (ArrayList) obj;
+    public final void onChanged(Object messages) {
+        ArrayList list = (ArrayList) messages;
 
         // The host gets the raw list before placeholders are added.
         chatWindow.eventListener.notifyAvailableData(list);

@@ -18,8 +18,8 @@ public final class SubmitObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ZDMessage zdMessage = (ZDMessage) obj;
+    public final void onChanged(Object submittedMessage) {
+        ZDMessage zdMessage = (ZDMessage) submittedMessage;
 
         if (zdMessage == null) return;
 

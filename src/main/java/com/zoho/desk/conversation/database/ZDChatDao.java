@@ -17,16 +17,16 @@ public abstract class ZDChatDao {
     public abstract Flowable<List<ZDMessage>> getLastChats(String sessionId ,String status);
     public abstract ZDMessage getMessageSingleFetch(long messageId);
     public abstract Flowable<List<ZDMessage>> getMessages(String sessionId, String status);
-    public abstract Flowable<List<ZDMessage>> getMessage(String status);
+    public abstract Flowable<List<ZDMessage>> getMessage(String messageId);
     public abstract void deleteTypingMessage(long messageId);
     public abstract void insert(ZDChat chat);
     public abstract void updateChat(ZDChat chat);
     public abstract void insertColumn(List<ZDLayoutDetail> layout);
-    public abstract void delete(ZDChat tasks);
+    public abstract void delete(ZDChat chat);
     public abstract void insertChats(ArrayList<ZDChat> chats );
-    public abstract void updateTimeZone(List<ZDTimeZoneEntity> chats);
+    public abstract void updateTimeZone(List<ZDTimeZoneEntity> timeZones);
     public abstract FlowableFlatMapMaybe getTimeZones();
-    public abstract void updateResource(List<ZDLabelEntity> chats);
+    public abstract void updateResource(List<ZDLabelEntity> labels);
     public abstract FlowableFlatMapMaybe getResources();
     /**
      * Layout rows are written before the chats that use them. The two calls are separate steps, in

@@ -38,8 +38,8 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public Flowable<List<ZDMessage>> getMessage(String status) {
-        return dao.getMessage(status);
+    public Flowable<List<ZDMessage>> getMessage(String messageId) {
+        return dao.getMessage(messageId);
     }
     @Override
     public void deleteTypingMessage(long messageId) {
@@ -47,18 +47,18 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public void delete(ZDChat tasks) {
-        dao.delete(tasks);
+    public void delete(ZDChat chat) {
+        dao.delete(chat);
     }
 
     @Override
-    public void insert(ZDChat who) {
-        dao.insert(who);
+    public void insert(ZDChat chat) {
+        dao.insert(chat);
     }
 
     @Override
-    public void insertChats(ArrayList<ZDChat> who) {
-        dao.insertChats(who);
+    public void insertChats(ArrayList<ZDChat> chats) {
+        dao.insertChats(chats);
     }
 
     @Override
@@ -68,13 +68,13 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public void updateChat(ZDChat who) {
-        dao.updateChat(who);
+    public void updateChat(ZDChat chat) {
+        dao.updateChat(chat);
     }
 
     @Override
-    public void updateResource(List<ZDLabelEntity> chat) {
-        dao.updateResource(chat);
+    public void updateResource(List<ZDLabelEntity> labels) {
+        dao.updateResource(labels);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public void updateTimeZone(List<ZDTimeZoneEntity> chat) {
-        dao.updateTimeZone(chat);
+    public void updateTimeZone(List<ZDTimeZoneEntity> timeZones) {
+        dao.updateTimeZone(timeZones);
     }
     @Override
     public Flowable<List<ZDLabelEntity>> getResources() {

@@ -45,7 +45,7 @@ public final class ChatMessageUtil {
             }
             // The layout content must hold a "type" key; if it is missing, toString() throws
             // NullPointerException.
-            String inputType = ((Hashtable) new Gson().fromJson(detail.getContent(), Hashtable.class)).get("type").toString();
+            String inputType = new Gson().fromJson(detail.getContent(), Hashtable.class).get("type").toString();
             // An INPUT of any other type falls through to the next INPUT layout; URL or EMAIL ends
             // the loop either way.
             if (inputType.equals("URL")) {
@@ -104,20 +104,19 @@ public final class ChatMessageUtil {
         try {
             ZDChat chat = message.getChat();
             ZDMessage clone = message.clone();
-            ZDChat chat2 = clone.getChat();
+            ZDChat clonedChat = clone.getChat();
             // A whitespace-only value counts as non-empty here, so it is marked in progress.
             if (!chat.getValue().isEmpty() || chat.isSkipped()) {
-                chat2.setStatus("IN_PROGRESS");
-                chat2.setErrorMessage("");
-                chat2.setClickable(false);
-                chat2.setSubmitted(true);
+                clonedChat.setStatus("IN_PROGRESS");
+                clonedChat.setErrorMessage("");
+                clonedChat.setClickable(false);
+                clonedChat.setSubmitted(true);
             } else {
-                chat2.setErrorMessage("");
-                chat2.setSubmitted(false);
+                clonedChat.setErrorMessage("");
+                clonedChat.setSubmitted(false);
             }
-            ZDChat chat3 = clone.getChat();
             ArrayList<ZDChat> arrayList = new ArrayList<>();
-            arrayList.add(chat3);
+            arrayList.add(clonedChat);
             // If cloning fails, the catch below drops it and the listener is never called.
             listener.updateMessage(arrayList, new ArrayList<>(clone.getLayouts()));
         } catch (CloneNotSupportedException unused) {
@@ -129,40 +128,40 @@ public final class ChatMessageUtil {
      * Content that parses to null, or has no "action", gives "" and is not counted.
      */
     public static int countSelectedMedia(List<ZDLayoutDetail> list) {
-        String str;
-        int i = 0;
+        String action;
+        int selectedCount = 0;
         for (ZDLayoutDetail detail : list) {
             Gson parser = new Gson();
             String content = detail.getContent();
-            Hashtable hashtable = (Hashtable) parser.fromJson(content, Hashtable.class);
+            Hashtable hashtable = parser.fromJson(content, Hashtable.class);
             if (hashtable == null || !hashtable.containsKey("action")) {
-                str = "";
+                action = "";
             } else {
-                str = (String) hashtable.get("action");
+                action = (String) hashtable.get("action");
             }
-            if (detail.isSelected() && str.equals("SELECT") && (detail.getType().equals("IMAGE") || detail.getType().equals("VIDEO") || detail.getType().equals("AUDIO") || detail.getType().equals("CARD"))) {
-                i++;
+            if (detail.isSelected() && action.equals("SELECT") && (detail.getType().equals("IMAGE") || detail.getType().equals("VIDEO") || detail.getType().equals("AUDIO") || detail.getType().equals("CARD"))) {
+                selectedCount++;
             }
         }
-        return i;
+        return selectedCount;
     }
 
     public static void validateAndAddMessage(ZDMessage message, String errorMessage, ZDChatViewModel listener) {
         try {
             ZDChat chat = message.getChat();
             ZDMessage clone = message.clone();
-            ZDChat chat2 = clone.getChat();
+            ZDChat clonedChat = clone.getChat();
             // Only an exactly empty value gets the error; a whitespace-only value leaves the
             // clone's flags unchanged. Validation and the copy step run in every case.
             if (chat.getValue().trim().isEmpty()) {
                 if (chat.getValue().length() == 0) {
-                    chat2.setErrorMessage(errorMessage);
-                    chat2.setSubmitted(false);
+                    clonedChat.setErrorMessage(errorMessage);
+                    clonedChat.setSubmitted(false);
                 }
             } else {
-                chat2.setErrorMessage("");
-                chat2.setClickable(false);
-                chat2.setSubmitted(true);
+                clonedChat.setErrorMessage("");
+                clonedChat.setClickable(false);
+                clonedChat.setSubmitted(true);
             }
             validateInput(clone);
             addDummyMessage(listener, clone);

@@ -22,12 +22,12 @@ import java.util.TimeZone;
 public class ZDSubmitTicketUtil {
 
     // Prepends the block only while the whole description stays within 65535 characters
-    public static boolean appendIfRoom(String newString, StringBuilder atticTemplate) {
+    public static boolean appendIfRoom(String newString, StringBuilder emailTemplate) {
         // Example: with 65,000 characters already built, 535 remain, so a 600-character block is
         // refused and the builder is left unchanged.
-        int remainingSize = 65535 - atticTemplate.length();
+        int remainingSize = 65535 - emailTemplate.length();
         if (newString.length() <= remainingSize) {
-            atticTemplate.insert(0, newString);
+            emailTemplate.insert(0, newString);
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class ZDSubmitTicketUtil {
                 // action; layouts of other types are ignored.
                 for (ZDLayoutDetail layoutDetail : message.getLayouts()) {
                     if (layoutDetail.getType().equals("HTML")) {
-                        Hashtable map = (Hashtable) gson.fromJson(layoutDetail.getContent(), Hashtable.class);
+                        Hashtable map = gson.fromJson(layoutDetail.getContent(), Hashtable.class);
                         // A null map stops scanning the remaining layouts but keeps any action
                         // found so far.
                         if (map == null) {
@@ -265,18 +265,18 @@ public class ZDSubmitTicketUtil {
                     // The "message" entry of the map built from chat.getText() is preferred.
                     // chat.getMessage() is used only when the map is null or has no such entry. A
                     // non-String entry throws ClassCastException.
-                    Hashtable textMap = (Hashtable) gson.fromJson(
+                    Hashtable textMap = gson.fromJson(
                             chat.getText(), Hashtable.class);
-                    String message1 = null;
+                    String messageText = null;
                     if (textMap != null) {
-                        message1 = (String) textMap.get("message");
+                        messageText = (String) textMap.get("message");
                     }
-                    if (message1 == null) {
-                        message1 = chat.getMessage();
+                    if (messageText == null) {
+                        messageText = chat.getMessage();
                     }
                     // The message text is HTML-encoded here, so any markup in it shows as literal
                     // text.
-                    message1 = TextUtils.htmlEncode(message1);
+                    messageText = TextUtils.htmlEncode(messageText);
                     String template = "<div style=\"width: 100%; margin-bottom: 10px; overflow: auto\">\n" +
                             "            <div style=\"display: inline-block; font-size: 0; float: bottom\">\n" +
                             "               <img src=\"" + encode(chat.getActorInfo().getPhotoUrl()) + "\" " +
@@ -308,7 +308,7 @@ public class ZDSubmitTicketUtil {
                             "                      font-size: 0.875rem;\n" +
                             "                      line-height: 20px;\n" +
                             "                      letter-spacing: 0.2px;\n" +
-                            "                    \">\n" + message1 + "\n" +
+                            "                    \">\n" + messageText + "\n" +
                             "                  </div>\n" +
                             "                  <div style=\"\n" +
                             "                      color: #788190;\n" +

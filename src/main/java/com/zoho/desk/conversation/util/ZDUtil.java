@@ -72,21 +72,21 @@ public class ZDUtil {
 	 * spaces and other special characters into %-escapes. URLEncoder writes a space as '+', so it
 	 * is rewritten to %20.
 	 */
-	public static String getMimeType(String str) {
+	public static String getMimeType(String url) {
 		String type = "";
 
-		if (str == null) {
+		if (url == null) {
 			return "";
 		}
 
 		try {
-			str = URLEncoder.encode(str, "UTF-8");
-			str = str.replace("+", "%20");
+			url = URLEncoder.encode(url, "UTF-8");
+			url = url.replace("+", "%20");
 		} catch (UnsupportedEncodingException e) {
 
 		}
 
-		String extension = MimeTypeMap.getFileExtensionFromUrl(str);
+		String extension = MimeTypeMap.getFileExtensionFromUrl(url);
 		if (!TextUtils.isEmpty(extension)) {
 			extension = extension.toLowerCase();
 		}
