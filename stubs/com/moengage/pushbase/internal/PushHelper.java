@@ -58,7 +58,7 @@ public class PushHelper {
             if (manager == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(payload.channelId) == null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(payload.channelId) == null) {
                 manager.createNotificationChannel(new NotificationChannel(payload.channelId, "General",
                         NotificationManager.IMPORTANCE_DEFAULT));
             }
