@@ -3,6 +3,7 @@ package com.moengage.rtt.internal
 import android.annotation.TargetApi
 import android.app.job.JobParameters
 import android.app.job.JobService
+import android.os.Build
 import com.moengage.core.internal.listeners.OnJobCompleteListener
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.MoEJobParameters
@@ -10,7 +11,7 @@ import com.moengage.core.internal.model.MoEJobParameters
 /**
  * @suppress
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class RttSyncJob : JobService(), OnJobCompleteListener {
     private val tag = "RTT_1.0.01_DTSyncJob"
     override fun onStartJob(params: JobParameters): Boolean {
