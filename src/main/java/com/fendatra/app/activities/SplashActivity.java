@@ -292,7 +292,7 @@ public class SplashActivity extends BaseActivity
 
     private void initVideo() {
         // Resource URI of the splash video inside this package.
-        String videoPath = "android.resource://" + getPackageName() + "/2131165185";
+        String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.splash_video;
         Uri uri = Uri.parse(videoPath);
 
         if (uri != null) {

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.TextUtils
 import com.moengage.core.config.ActivityTrackingConfig
 import com.moengage.core.config.LogConfig
+import com.moengage.core.LogLevel
 import com.moengage.core.config.MiPushConfig
 import com.moengage.core.config.NotificationConfig
 import com.moengage.core.config.PushServiceConfig
@@ -150,8 +151,8 @@ class MoengageHelper(val context: Context) {
       R.color.colorPrimary, "sound", true
     )
     config.push.meta = notificationConfig
-    // Level 5 is what the verbose config dump further down requires; a lower level suppresses it.
-    config.log = LogConfig(5)
+    // The verbose config dump further down needs this level; a lower level suppresses it.
+    config.log = LogConfig(LogLevel.VERBOSE)
     config.push.pushService = PushServiceConfig()
     config.activityTracking = ActivityTrackingConfig(listeners)
     val miAppId = context.resources.getString(R.string.mi_app_id)
