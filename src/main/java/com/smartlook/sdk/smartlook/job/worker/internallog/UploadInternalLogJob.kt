@@ -120,9 +120,9 @@ internal class UploadInternalLogJob : BaseJobService(), CoroutineScopeProvider {
                             is CallbackResult.Success -> jobFinished(parameters, false)
                             is CallbackResult.Failure -> {
                                 if (shouldRetry(result)) {
-                                    jobFinished(parameters, false)
-                                } else {
                                     jobFinished(parameters, true)
+                                } else {
+                                    jobFinished(parameters, false)
                                 }
                             }
                         }
