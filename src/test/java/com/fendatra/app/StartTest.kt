@@ -1,12 +1,14 @@
 package com.fendatra.app
 
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,13 @@ class StartTest {
         val top = StartApp.launch(6)
         assertTrue(top is RegistrationActivity)
         assertEquals(R.id.languageFragment, (top as RegistrationActivity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theBaseActivityCompanionGivesTheLastCreatedScreen() {
+        StartApp.serve(data.root)
+        val top = StartApp.launch(6)
+        assertSame(top, BaseActivity.getActivityContext())
     }
 
     @Test

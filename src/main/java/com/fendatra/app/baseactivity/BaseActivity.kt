@@ -80,6 +80,7 @@ open class BaseActivity: AppCompatActivity(), OnLocaleChangedListener {
         localizationDelegate.onCreate()
         // All delegate setup runs before super.onCreate.
         super.onCreate(savedInstanceState)
+        activityContext = this
     }
 
     override fun onResume() {
@@ -162,8 +163,13 @@ open class BaseActivity: AppCompatActivity(), OnLocaleChangedListener {
     }
 
     companion object {
+        private lateinit var activityContext: AppCompatActivity
+
+        /**
+         * The activity of this kind that was created last.
+         */
         fun getActivityContext(): AppCompatActivity {
-            return getActivityContext()
+            return activityContext
         }
     }
 
