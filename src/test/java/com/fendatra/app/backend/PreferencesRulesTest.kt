@@ -30,6 +30,15 @@ class PreferencesRulesTest {
     }
 
     @Test
+    fun aLegacyLoginFlagLeavesTheInstanceIdInPlaceWhenTheHelperIsBuiltAgain() {
+        val backend = Backend(data.root)
+        val id = backend.prefs.instanceId!!
+        RuntimeEnvironment.getApplication().getSharedPreferences("USERPREFS", Context.MODE_PRIVATE).edit()
+            .putBoolean("regcompleted", true).commit()
+        assertEquals(id, backend.prefs.instanceId)
+    }
+
+    @Test
     fun aLegacyLoginIsMovedIntoTheNewPreferencesAndSentToTheApi() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("USERPREFS", Context.MODE_PRIVATE).edit().putBoolean("regcompleted", true)

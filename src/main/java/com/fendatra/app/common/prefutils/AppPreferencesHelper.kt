@@ -32,8 +32,7 @@ class AppPreferencesHelper(
 
     /**
      * Runs on every construction. The version is stored only if none exists yet. An instance id is
-     * generated only if none is stored, or, once registration is complete, the stored id is
-     * replaced by null.
+     * generated only if none is stored.
      */
     init {
         setAppVersion()
@@ -75,8 +74,8 @@ class AppPreferencesHelper(
 
     /**
      * Writes only in two cases. If no id is stored, the given id is kept, or one is built when the
-     * argument is null or empty. If an id exists and USERPREFS marks registration complete, the
-     * argument replaces it. Otherwise the call does nothing.
+     * argument is null or empty. If an id exists and USERPREFS marks registration complete, a
+     * non-empty argument replaces it. Otherwise the call does nothing.
      */
     @JvmName("writeInstanceId")
     fun setInstanceId(instanceId: String?) {
@@ -96,8 +95,8 @@ class AppPreferencesHelper(
                 setAppVersion()
             }
 
-        } else if (getPTRegCompleted() == true) {
-            // Putting a null string removes the key, so the next call with null builds a new id.
+        } else if (getPTRegCompleted() == true && !instanceId.isNullOrEmpty()) {
+            // A null or empty id leaves the stored one in place, as putting null would remove it.
             mPrefs?.edit()?.putString("PREF_KEY_DEVICE_ID", instanceId)?.apply()
         }
     }
