@@ -4,16 +4,21 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.util.loadResourceOnBackground
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
@@ -21,6 +26,9 @@ import com.fendatra.app.ui.search.model.RecentSearch
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.utils.imagePicker.BottomSheetImagePicker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +54,23 @@ class ContentRulesTest {
 
     /** Whether a toast with this text was shown: other answers of the screen may toast after it. */
     private fun toasted(text: String) = ShadowToast.showedToast(text)
+
+    /** A picture loaded off the main thread and shown keeps its bitmap when Glide then frees its memory. */
+    @Test
+    fun aPictureLoadedInTheBackgroundStaysDrawableOnceShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = data.newFile("p.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val view = ImageView(app)
+        val load = CoroutineScope(Dispatchers.IO).launch { loadResourceOnBackground(app, file.path, view) }
+        assertTrue(ContentApp.until(10) { load.isCompleted })
+        // Freed memory goes to Glide's pool on the next frame, and the pool's own clearing recycles it.
+        Glide.get(app).clearMemory()
+        ContentApp.until(1) { false }
+        Glide.get(app).clearMemory()
+        assertFalse((view.drawable as BitmapDrawable).bitmap.isRecycled)
+    }
 
     @Test
     fun aQuestionMustHoldTenToAThousandCharactersToGoOn() {

@@ -22,12 +22,14 @@ suspend fun loadResourceOnBackground(context: Context, imagePath: String, view: 
         if (myBitmap == null || myBitmap.isRecycled) {
             // Handle the case when the bitmap is null or recycled
             Log.e("GlideError", "Failed to load bitmap or bitmap is recycled")
+            Glide.with(context).clear(requestFutureTarget)
         } else {
+            // The target stays uncleared: clearing it hands the bitmap back to Glide for reuse
+            // while the view still draws it.
             withContext(Dispatchers.Main) {
                 view.setImageBitmap(myBitmap)
             }
         }
-        Glide.with(context).clear(requestFutureTarget)
     } catch (e: Exception) {
         // Handle other exceptions
         Log.e("GlideError", "Error loading image: $e")
