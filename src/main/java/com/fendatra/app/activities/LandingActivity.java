@@ -230,6 +230,10 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
                 startActivity(LoginActivity.class, true);
                 break;
 
+            case R.id.btn_signup_landing:
+                startActivity(RegistrationFirstActivity.class, true);
+                break;
+
             case R.id.btn_gotit_landing:
                 setResult(RESULT_OK);
                 finish();

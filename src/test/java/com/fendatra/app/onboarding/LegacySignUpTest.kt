@@ -12,6 +12,7 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.activities.LandingActivity
 import com.fendatra.app.activities.LoginActivity
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.activities.RegistrationFirstActivity
 import com.fendatra.app.activities.RegistrationSecondActivity
 import com.fendatra.app.activities.VerificationActivity
 import com.fendatra.app.fragment.VerificationFirstFragment
@@ -129,6 +130,14 @@ class LegacySignUpTest {
         assertTrue(tour is LandingActivity)
         tour.findViewById<View>(R.id.btn_login_landing).performClick()
         return Drive.next() as LoginActivity
+    }
+
+    /** The tour's sign-up button opens the first registration screen. */
+    @Test
+    fun theTourSignUpButtonOpensRegistration() {
+        val tour = device.tapGuestPush("tour")
+        tour.findViewById<View>(R.id.btn_signup_landing).performClick()
+        assertTrue(Drive.next() is RegistrationFirstActivity)
     }
 
     @Test
