@@ -364,11 +364,15 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
 
     /**
      * position is a list index. Because of the header row, the removal is announced at position +
-     * 1.
+     * 1. Removing the last entry keeps 2 rows: that row turns into the no-result row instead.
      */
     public void removeAt(int position) {
-        notifyItemRemoved(position + 1);
         list.remove(position);
+        if (list.isEmpty()) {
+            notifyItemChanged(position + 1);
+            return;
+        }
+        notifyItemRemoved(position + 1);
         notifyItemRangeChanged(position, list.size());
     }
 
