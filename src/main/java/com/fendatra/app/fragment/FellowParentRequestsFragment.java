@@ -119,6 +119,7 @@ public class FellowParentRequestsFragment extends BaseFragment {
         UserPrefs userPrefs = UserPrefs.get();
 
         FellowParentRequestQureyParams fellowParentRequest =new FellowParentRequestQureyParams(userPrefs.getUserId());
+        fellowParentRequest.page = pageNo;
 
         String queryParams = fellowParentRequest.toJson();
         Call<BaseResponse<FellowParentRequestResponse>> call = RetrofitClient.INSTANCE.getService().getFellowParentsRequest(AppUtils.getDeviceId(mActivity),
@@ -155,17 +156,24 @@ public class FellowParentRequestsFragment extends BaseFragment {
                 mLoaderRL.setVisibility(View.GONE);
                 ArrayList<FellowParentRequestList> requestList =response.getResponse().list;
                 if (requestList != null && requestList.size() >0) {
-                    // Each successful response builds a new adapter. The screen therefore always
-                    // shows the latest response in full, not pages added one after another.
-                    fellowParentsRequestAdapter = new FellowParentsRequestAdapter(mActivity,requestList,requestCountListener);
-                    mRecyclerView.setAdapter(fellowParentsRequestAdapter);
+                    // Page 1 builds a new adapter; a later page is added under the rows already
+                    // shown.
+                    if (pageNo >= 2 && fellowParentsRequestAdapter != null) {
+                        fellowParentsRequestAdapter.list.addAll(requestList);
+                        fellowParentsRequestAdapter.notifyDataSetChanged();
+                    } else {
+                        fellowParentsRequestAdapter = new FellowParentsRequestAdapter(mActivity,requestList,requestCountListener);
+                        mRecyclerView.setAdapter(fellowParentsRequestAdapter);
+                    }
                     mRecyclerView.setVisibility(View.VISIBLE);
                     cd_view.setVisibility(View.GONE);
                     swipeContainer.setRefreshing(false);
                     if (requestCountListener != null) {
-                        requestCountListener.setRequestCount(requestList.size());
+                        requestCountListener.setRequestCount(fellowParentsRequestAdapter.list.size());
                     }
-                } else {
+                } else if (pageNo < 2) {
+                    // Only an empty first page shows the empty card; an empty later page ends the
+                    // list and keeps the rows shown.
                     mRecyclerView.setVisibility(View.GONE);
                     tv_txt.setVisibility(View.VISIBLE);
                     tv_txt.setText(mActivity.getResources().getString(R.string.req_pt_lbl_there_are_no_pending_requests));
@@ -250,7 +258,7 @@ public class FellowParentRequestsFragment extends BaseFragment {
         // The isAdded check keeps an early visibility hint, arriving before the fragment is
         // attached, from reaching mActivity or the views.
         if (isVisibleToUser && isAdded()) {
-            recyclerOnScrollListener.reset(0, true);
+            recyclerOnScrollListener.resetPage();
             fellowParentsRequestListApiCall(1);
         }
     }

@@ -9,8 +9,12 @@ public class FellowParentRequestQureyParams extends BaseModel {
     @SerializedName("userId")
     public Integer userId;
 
+    @Expose
+    @SerializedName("page")
+    public Integer page;
+
     /**
-     * Only userId is sent; a null id is stored as given.
+     * userId is sent, and page once it is set; a null id is stored as given.
      */
     public FellowParentRequestQureyParams(Integer userId) {
         this.userId = userId;
