@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.transfomationlayout.TransformationLayout
+import com.fendatra.app.databinding.LayoutDetailBlogBinding
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.io.File
@@ -57,6 +58,14 @@ class LayoutsTest {
     @Test
     fun everyLayoutInflates() {
         assertEquals(emptyList<String>(), inflateAll("layout"))
+    }
+
+    /** A view that a binding finds by its id is there: the blog detail layout's video frame. */
+    @Test
+    fun theBlogDetailBindingHoldsItsVideoFrame() {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val binding = LayoutDetailBlogBinding.inflate(LayoutInflater.from(activity))
+        assertEquals(R.id.aspectRatioFrameLayout, binding.aspectRatioFrameLayout?.id)
     }
 
     /**

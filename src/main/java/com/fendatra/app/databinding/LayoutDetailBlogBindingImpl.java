@@ -32,7 +32,7 @@ public class LayoutDetailBlogBindingImpl extends LayoutDetailBlogBinding {
         sViewsWithIds.put(R.id.ll_category, 10);
         sViewsWithIds.put(R.id.rl_video_layout, 11);
         sViewsWithIds.put(R.id.video_layout, 12);
-        sViewsWithIds.put(2131361894, 13);
+        sViewsWithIds.put(R.id.aspectRatioFrameLayout, 13);
         sViewsWithIds.put(R.id.playerView, 14);
         sViewsWithIds.put(R.id.progressBar, 15);
         sViewsWithIds.put(R.id.rivBlogImage, 16);
