@@ -17,8 +17,8 @@ public class AppRatingDialog$$ViewBinder<T extends AppRatingDialog> implements B
     View view;
     view = finder.findRequiredView(source, R.id.ratingBar, "field 'ratingBar'");
     target.ratingBar = finder.castView(view, R.id.ratingBar, "field 'ratingBar'");
-    view = finder.findRequiredView(source, R.id.txt_cancel, "field 'txtCancel'");
-    target.txtCancel = finder.castView(view, R.id.txt_cancel, "field 'txtCancel'");
+    view = finder.findRequiredView(source, R.id.txtCancel, "field 'txtCancel'");
+    target.txtCancel = finder.castView(view, R.id.txtCancel, "field 'txtCancel'");
     view = finder.findRequiredView(source, R.id.txt_rate, "field 'txtRate'");
     target.txtRate = finder.castView(view, R.id.txt_rate, "field 'txtRate'");
   }
