@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.fendatra.app.R;
 
 /**
- * Binds the five views of the account layout into the fragment's package-visible fields, which is
+ * Binds the eight views of the account layout into the fragment's package-visible fields, which is
  * why those fields cannot be private.
  */
 public class EditProfileAccountFragment$$ViewBinder<T extends EditProfileAccountFragment> implements ButterKnife.ViewBinder<T> {
@@ -27,6 +27,12 @@ public class EditProfileAccountFragment$$ViewBinder<T extends EditProfileAccount
     target.edtNewPassword = finder.castView(view, R.id.edt_new_password, "field 'edtNewPassword'");
     view = finder.findRequiredView(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'");
     target.edtConfirmPassword = finder.castView(view, R.id.edt_confirm_password, "field 'edtConfirmPassword'");
+    view = finder.findRequiredView(source, R.id.tv_curent_pass_error, "field 'mCurrentPassErrTV'");
+    target.mCurrentPassErrTV = finder.castView(view, R.id.tv_curent_pass_error, "field 'mCurrentPassErrTV'");
+    view = finder.findRequiredView(source, R.id.tv_new_pass_error, "field 'mNewPassErrTV'");
+    target.mNewPassErrTV = finder.castView(view, R.id.tv_new_pass_error, "field 'mNewPassErrTV'");
+    view = finder.findRequiredView(source, R.id.tv_confirm_pass_error, "field 'mConfirmPassErrTV'");
+    target.mConfirmPassErrTV = finder.castView(view, R.id.tv_confirm_pass_error, "field 'mConfirmPassErrTV'");
   }
 
   /**
@@ -38,5 +44,8 @@ public class EditProfileAccountFragment$$ViewBinder<T extends EditProfileAccount
     target.edtCurrentPassword = null;
     target.edtNewPassword = null;
     target.edtConfirmPassword = null;
+    target.mCurrentPassErrTV = null;
+    target.mNewPassErrTV = null;
+    target.mConfirmPassErrTV = null;
   }
 }
