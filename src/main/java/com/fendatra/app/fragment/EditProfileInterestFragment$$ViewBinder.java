@@ -9,8 +9,8 @@ import com.fendatra.app.R;
 import com.fendatra.app.view.FlowLayout;
 
 /**
- * Binds the flow layout and both buttons of the interest layout into the fragment's
- * package-visible fields.
+ * Binds the flow layout, both buttons and the error label of the interest layout into the
+ * fragment's package-visible fields.
  */
 public class EditProfileInterestFragment$$ViewBinder<T extends EditProfileInterestFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
@@ -22,6 +22,8 @@ public class EditProfileInterestFragment$$ViewBinder<T extends EditProfileIntere
     target.btn_save_interest = finder.castView(view, R.id.btn_save_interest, "field 'btn_save_interest'");
     view = finder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel'");
     target.btn_cancel = finder.castView(view, R.id.btn_cancel, "field 'btn_cancel'");
+    view = finder.findRequiredView(source, R.id.tv_topic_error, "field 'mTopicErrTV'");
+    target.mTopicErrTV = finder.castView(view, R.id.tv_topic_error, "field 'mTopicErrTV'");
   }
 
   /**
@@ -31,5 +33,6 @@ public class EditProfileInterestFragment$$ViewBinder<T extends EditProfileIntere
     target.flowLayout = null;
     target.btn_save_interest = null;
     target.btn_cancel = null;
+    target.mTopicErrTV = null;
   }
 }
