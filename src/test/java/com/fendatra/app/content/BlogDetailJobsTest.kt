@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
+import com.fendatra.app.common.social.SocialShareBottomSheetDialog
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.activity.webview.WebviewActivity
@@ -27,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -208,6 +210,19 @@ class BlogDetailJobsTest {
         val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://fendatra.example/blog/11"))
+    }
+
+    /** The share sheet stands again when the blog's page is rebuilt (the phone turned) under it, and a choice closes it. */
+    @Test
+    fun theShareSheetStandsAgainWhenThePageIsRebuilt() {
+        val page = Robolectric.buildActivity(BlogDetailActivity::class.java, openBlog("").intent).setup()
+        page.get().findViewById<View>(R.id.btn_share)!!.performClick()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("social_share") as SocialShareBottomSheetDialog? }
+        assertTrue(ContentApp.until(2) { sheet() != null })
+        page.recreate()
+        assertTrue(ContentApp.until(2) { sheet()?.view?.findViewById<View>(R.id.tv_whatsapp) != null })
+        sheet()!!.requireView().findViewById<View>(R.id.tv_whatsapp)!!.performClick()
+        assertTrue(ContentApp.until(2) { sheet() == null })
     }
 
     @Test

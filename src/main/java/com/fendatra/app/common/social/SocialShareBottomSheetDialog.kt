@@ -12,7 +12,7 @@ import com.fendatra.app.databinding.LayoutSocialShareDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SocialShareBottomSheetDialog(var mCallback: SocialShareListener) :
+class SocialShareBottomSheetDialog(var mCallback: SocialShareListener? = null) :
     Hilt_SocialShareBottomSheetDialog(), View.OnClickListener {
 
     companion object {
@@ -79,17 +79,18 @@ class SocialShareBottomSheetDialog(var mCallback: SocialShareListener) :
         // Get the "View" id
         when (v?.id) {
             R.id.tv_facebook -> {
-                // Each share option closes the sheet first, then notifies mCallback.
+                // Each share option closes the sheet first, then notifies mCallback. A sheet that
+                // the system re-created (after a rotation) has none, so it only closes.
                 dismiss()
-                mCallback.onFacebookClick()
+                mCallback?.onFacebookClick()
             }
             R.id.tv_whatsapp -> {
                 dismiss()
-                mCallback.onWhatsappClick()
+                mCallback?.onWhatsappClick()
             }
             R.id.tv_copy_link -> {
                 dismiss()
-                mCallback.onCopyingLink()
+                mCallback?.onCopyingLink()
             }
             R.id.ib_close -> {
                 // Close only dismisses and never reaches mCallback.
