@@ -1,6 +1,8 @@
 package com.fendatra.app.events
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
+import com.fendatra.app.common.util.CommonUtil
 import com.fendatra.app.dialog.ReminderDialog
 import com.fendatra.app.events.EventsSteps.answer
 import com.fendatra.app.events.EventsSteps.loggedIn
@@ -19,6 +22,7 @@ import com.fendatra.app.events.EventsSteps.prefs
 import com.fendatra.app.events.EventsSteps.requests
 import com.fendatra.app.events.EventsSteps.settle
 import com.fendatra.app.events.EventsSteps.toastText
+import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.liveeventdetail.UpComingDetail
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
@@ -247,6 +251,19 @@ class EventsRulesTest {
         settle { requests(data.root).contains("POST /v3/content/feedback") && addReview!!.visibility == View.GONE }
         assertTrue(requests(data.root).contains("itemId=44&source=live_event&feedback=%27" + activity.getString(R.string.str_useful).replace(" ", "%20") + "%27&review=Clear%20and%20practical&rating=4"))
         assertEquals(View.GONE, page()!!.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.add_review)!!.visibility)
+    }
+
+    /** A shared banner's text holds both its description and its link. */
+    @Test
+    fun aSharedBannerCarriesItsDescriptionAndItsLink() {
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // The device's share chooser.
+        val chooserPage = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(screen.packageManager).addActivityIfNotPresent(chooserPage)
+        shadowOf(screen.packageManager).addIntentFilterForActivity(chooserPage, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        CommonUtil(screen).shareIntent(screen, BannerList(shareDescription = "Toddler tantrums, live on Sunday", shareLink = "https://fendatra.example/e/60"))
+        val sent = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Toddler tantrums, live on Sunday\nhttps://fendatra.example/e/60", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

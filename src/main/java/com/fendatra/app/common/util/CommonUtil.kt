@@ -218,8 +218,7 @@ class CommonUtil(private val context: Context) {
     fun shareIntent(context: Context, bannerList: BannerList) {
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
-            putExtra(Intent.EXTRA_TEXT, bannerList.shareDescription)
-            putExtra(Intent.EXTRA_TEXT, bannerList.shareLink)
+            putExtra(Intent.EXTRA_TEXT, "${bannerList.shareDescription ?: ""}\n${bannerList.shareLink ?: ""}")
             type = "text/plain"
         }
         val chooserIntent = Intent.createChooser(shareIntent, null)
