@@ -2242,7 +2242,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
      */
     private fun showPopupToAddInterest() {
         if (MyInterest.selectedInterest.isNotEmpty()) {
-            val fragment = ChooseInterestDialog(appPreferencesHelper)
+            val fragment = ChooseInterestDialog()
             val FRAGMENT_TAG = "choose_interest_dialog"
             try {
                 if (fragment.isAdded) {

@@ -90,6 +90,7 @@ import com.fendatra.app.ui.activity.bookingsummary.BookingViewModel_HiltModules_
 import com.fendatra.app.ui.activity.bookingsummary.PlusBookingSummeryActivity;
 import com.fendatra.app.ui.activity.bottomnavigation.BottomViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.activity.bottomnavigation.ChooseInterestDialog;
+import com.fendatra.app.ui.activity.bottomnavigation.ChooseInterestDialog_MembersInjector;
 import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment;
@@ -3631,6 +3632,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private ChooseInterestDialog injectChooseInterestDialog2(ChooseInterestDialog instance) {
+      ChooseInterestDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     /**
      * Only the event tracker and the preferences helper are set on this dialog. None of the
      * base-fragment injector calls apply to it.
@@ -3868,7 +3874,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectChooseInterestDialog(ChooseInterestDialog dialog) {
-      
+      injectChooseInterestDialog2(dialog);
     }
 
     @Override

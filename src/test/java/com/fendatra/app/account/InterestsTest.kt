@@ -1,8 +1,15 @@
 package com.fendatra.app.account
 
+import android.content.Intent
 import android.widget.EditText
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.common.util.AppUtils
+import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.model.homemodel.MyInterest
+import com.fendatra.app.model.setupprofilemodel.Interest
 import com.fendatra.app.ui.interests.AddCustomInterestActivity
 import com.fendatra.app.ui.interests.MyInterestActivity
 import java.net.URLDecoder
@@ -13,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** J20: managing interests. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -67,5 +75,31 @@ class InterestsTest {
         val sent = URLDecoder.decode(run.log().substringAfter("POST /v3/user/custom-interest").substringBefore("->"), "UTF-8")
         assertTrue(sent, "name=Baby sign language" in sent && "relavance=It helps us talk before words come" in sent)
         assertEquals(1, Regex("POST /v3/user/custom-interest").findAll(run.log()).count())
+    }
+
+    /** The home's choose-interest popup stands again when the home is rebuilt (the phone turned), and its button opens My interests. */
+    @Test
+    fun theInterestPopupStandsAgainWhenTheHomeIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": "", "interests": [{"id": 11, "name": "Sleep"}]}}""")
+        run.loggedIn(7)
+        // The home offers the popup once a day to a user who has interests, when no roadblock or tour comes first.
+        AppPreferencesHelper(run.app, PersistenceModule.providePreferenceName()).apply {
+            setShowSelectRoadblockPopup(false)
+            setShowTour(false)
+            currentDate = AppUtils.getCurrentDate()
+        }
+        MyInterest.selectedInterest = mutableListOf(Interest(11, "Sleep"))
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(run.app, MainActivity::class.java)).setup()
+            val popup = { home.get().supportFragmentManager.findFragmentByTag("choose_interest_dialog") }
+            assertTrue(run.until { popup() != null })
+            home.recreate()
+            assertTrue(run.until { popup()?.view != null })
+            run.click(popup()!!.requireView().findViewById(R.id.btn_choose_interest)!!)
+            assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == MyInterestActivity::class.java.name })
+        } finally {
+            MyInterest.selectedInterest = mutableListOf()
+        }
     }
 }

@@ -11,9 +11,13 @@ import com.fendatra.app.databinding.LayoutChooseInterestPopupBinding
 import com.fendatra.app.ui.interests.MyInterestActivity
 import com.fendatra.app.utils.UtilsKotlin
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseInterestDialog(val appPreferencesHelper: AppPreferencesHelper) : Hilt_ChooseInterestDialog<LayoutChooseInterestPopupBinding>(R.layout.layout_choose_interest_popup) {
+class ChooseInterestDialog : Hilt_ChooseInterestDialog<LayoutChooseInterestPopupBinding>(R.layout.layout_choose_interest_popup) {
+
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
 
     override fun getTheme(): Int {
         return R.style.AppTheme_Transparent
