@@ -92,6 +92,7 @@ import com.fendatra.app.ui.activity.bottomnavigation.BottomViewModel_HiltModules
 import com.fendatra.app.ui.activity.bottomnavigation.ChooseInterestDialog;
 import com.fendatra.app.ui.activity.bottomnavigation.ChooseInterestDialog_MembersInjector;
 import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment;
+import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment_MembersInjector;
 import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment;
@@ -3637,6 +3638,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private InviteAParentFragment injectInviteAParentFragment2(InviteAParentFragment instance) {
+      InviteAParentFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     /**
      * Only the event tracker and the preferences helper are set on this dialog. None of the
      * base-fragment injector calls apply to it.
@@ -4031,6 +4037,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectInviteAParentFragment(InviteAParentFragment inviteAParentFragment) {
+      injectInviteAParentFragment2(inviteAParentFragment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fendatra.app.plus
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -15,6 +16,8 @@ import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.Onboarding.OnboardingPlanFragment
+import com.fendatra.app.model.homemodel.LiveEventList
+import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment
 import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment
 import com.fendatra.app.ui.activity.conversion.PlusMembershipActivity
@@ -40,6 +43,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The purchase rules, branches and error paths that the Plus jobs rest on. */
@@ -352,6 +357,31 @@ class PlusRulesTest {
         sheet.findViewById<View>(R.id.btn_view_workshops)!!.performClick()
         assertEquals("AB12CD", device.prefs.getInvitationCode())
         assertEquals(UpcomingEventDetailActivity::class.java.name, device.nextStarted())
+    }
+
+    /** A session's invite-a-parent sheet stands again when its page is rebuilt (the phone turned); its copied link still names the user and the pass for that session. */
+    @Test
+    fun theInviteSheetStandsAgainWhenItsPageIsRebuiltAndCopiesTheSessionsLink() {
+        device.answer("GET", "event/60", """{"details": {"id": 60, "title": "Toddler tantrums", "startDate": "2099-01-10 18:00:00",
+            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Book"}}""")
+        device.answer("POST", "access", """{"hash": "AB12CD", "title": "A VIP pass for you", "description": "Join me"}""")
+        device.start()
+        device.prefs.setPlusMember(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpcomingEventDetailActivity::class.java)
+            .putExtra(UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val page = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup()
+        assertTrue(device.until { page.get().findViewById<TextView>(R.id.bookCTA)!!.text.toString() == "Book" })
+        page.get().findViewById<View>(R.id.ctaJoinFendatra)!!.performClick()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("invite_a_parent") as InviteAParentFragment? }
+        assertTrue(device.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(device.until { sheet()?.view != null })
+        sheet()!!.requireView().findViewById<View>(R.id.ib_copy_link)!!.performClick()
+        assertTrue(device.request("POST /v3/access").contains("eventId=60"))
+        val clipboard = page.get().getSystemService(ClipboardManager::class.java)
+        assertTrue(device.until { clipboard.primaryClip != null })
+        assertEquals("https://www.app.example/vip-pass-invitation/Asha?AB12CD",
+            Uri.parse(clipboard.primaryClip!!.getItemAt(0).text.toString()).getQueryParameter("link"))
     }
 
     /** The plan sheet after the tour: a non-Basic plan opens its details, and the plan picked there is ordered through pay-rz. */

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.dynamiclinks.ktx.androidParameters
@@ -28,20 +30,25 @@ import com.fendatra.app.ui.contactus.view.FAQActivity
 import com.fendatra.app.ui.fragment.homefragment.LiveEventViewModel
 import com.fendatra.app.utils.fendatraTextView.FendatraTextView
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import javax.net.ssl.HttpsURLConnection
 
 /**
  * Full-screen dialog for sharing a VIP pass for eventId through WhatsApp, Facebook or a copied
- * short link. It also opens the terms page and the FAQs.
+ * short link. It also opens the terms page and the FAQs. eventId and username travel in the
+ * arguments, so the dialog that the system re-creates (after a rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class InviteAParentFragment constructor(
-        val hostContext: AppCompatActivity,
-        val eventId: String = "",
-        val username: String = "",
-        val liveEventVm: LiveEventViewModel,
-        val appPreferencesHelper: AppPreferencesHelper,
-) : Hilt_InviteAParentFragment(), View.OnClickListener {
+class InviteAParentFragment() : Hilt_InviteAParentFragment(), View.OnClickListener {
+    constructor(eventId: String = "", username: String = "") : this() {
+        arguments = bundleOf("eventId" to eventId, "username" to username)
+    }
+    val hostContext: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
+    val eventId: String get() = requireArguments().getString("eventId", "")
+    val username: String get() = requireArguments().getString("username", "")
+    val liveEventVm: LiveEventViewModel by viewModels()
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
     private var vipPassedGuidelinesAdapter: VIPPassedGuidelinesAdapter? = null
     private val TAG="InviteAParentFragment"
     private fun bindGuidelines(view: RecyclerView) {
@@ -193,7 +200,7 @@ class InviteAParentFragment constructor(
             when(socialMedia){
                 "whatsapp"->{
                     // The dialog is dismissed first. The share goes through hostContext, which is
-                    // the activity passed in, not the fragment's own context.
+                    // the dialog's activity, not the fragment's own context.
                     dismiss()
                     AppUtils.shareUsingWhatsappWithCard(hostContext, vipPass.title + " \n " + vipPass.description, shortLinkingData.toString(), vipPass.image )
 

@@ -480,11 +480,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
 
     private fun inviteAParent() {
         inviteAParentFragment = InviteAParentFragment(
-            this@RecLiveEventActivity,
             eventDetail.id.toString(),
-            appPreferencesHelper.userName.toString(),
-            liveEventVm,
-            appPreferencesHelper
+            appPreferencesHelper.userName.toString()
         )
         try {
             if (inviteAParentFragment?.isAdded == true) return

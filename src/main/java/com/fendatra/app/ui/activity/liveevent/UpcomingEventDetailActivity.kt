@@ -801,10 +801,8 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
         // Stops a second invite dialog from opening over one that is showing.
         if (inviteAParentFragment?.dialog?.isShowing == true) return
         inviteAParentFragment = InviteAParentFragment(
-            this,
             eventDetail.id.toString(),
-            appPreferencesHelper.userName.toString(),
-            liveEventVm, appPreferencesHelper
+            appPreferencesHelper.userName.toString()
         )
         try {
             if (inviteAParentFragment!!.isAdded) return

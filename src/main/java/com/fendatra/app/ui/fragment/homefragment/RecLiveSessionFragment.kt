@@ -394,10 +394,7 @@ class RecLiveSessionFragment :
         if (inviteAParentFragment?.dialog?.isShowing == true) return
 
         inviteAParentFragment = InviteAParentFragment(
-            activity as AppCompatActivity,
-            username = appPreferencesHelper.userName.toString(),
-            liveEventVm = viewModel,
-            appPreferencesHelper = appPreferencesHelper
+            username = appPreferencesHelper.userName.toString()
         )
 
         try {

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -299,7 +298,7 @@ class UpcomingSessionFragment : Hilt_UpcomingSessionFragment<FragmentRecLiveSess
         // several invite dialogs.
         if(inviteAParentFragment?.dialog?.isShowing == true) return
 
-        inviteAParentFragment = InviteAParentFragment(this.activity as AppCompatActivity, username = appPreferencesHelper.userName.toString(), liveEventVm = viewModel, appPreferencesHelper = appPreferencesHelper)
+        inviteAParentFragment = InviteAParentFragment(username = appPreferencesHelper.userName.toString())
 
 
         try {
