@@ -16,6 +16,8 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.common.util.CommonUtil
 import com.fendatra.app.dialog.ReminderDialog
+import com.fendatra.app.model.homemodel.AllInterest
+import com.fendatra.app.model.homemodel.InterestGroup
 import com.fendatra.app.events.EventsSteps.answer
 import com.fendatra.app.events.EventsSteps.loggedIn
 import com.fendatra.app.events.EventsSteps.prefs
@@ -276,5 +278,20 @@ class EventsRulesTest {
         settle(8) { requests(data.root).contains("POST /v3/events") }
         assertTrue(requests(data.root).contains("page=1&count=10&type=plus"))
         assertFalse(requests(data.root).contains("type=all"))
+    }
+
+    /** The home's interest pool, which the session lists' topics are read from: select-all chooses every interest, deselect-all none. */
+    @Test
+    fun theInterestPoolsSelectAllChoosesEveryInterestAndDeselectAllNone() {
+        val kept = AllInterest.allInterest
+        AllInterest.allInterest = arrayListOf(InterestGroup(4, "Sleep", "Health"), InterestGroup(5, "Food", "Health"))
+        try {
+            AllInterest.selectALlInterest()
+            assertTrue(AllInterest.allInterest.all { it.isSelected })
+            AllInterest.deselectALlInterest()
+            assertTrue(AllInterest.allInterest.none { it.isSelected })
+        } finally {
+            AllInterest.allInterest = kept
+        }
     }
 }

@@ -19,13 +19,13 @@ object AllInterest {
 
     fun deselectALlInterest() {
         allInterest.forEach {
-            it.isSelected = true
+            it.isSelected = false
         }
     }
 
     fun selectALlInterest() {
         allInterest.forEach {
-            it.isSelected = false
+            it.isSelected = true
         }
     }
 }

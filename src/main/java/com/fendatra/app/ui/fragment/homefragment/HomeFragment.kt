@@ -320,15 +320,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentLiveEventBinding>(R.layout.fragme
                     }
                 }
 
-                // With isSelected false, 1001 selects every interest. With isSelected true, it
-                // deselects them and selects My Interests.
+                // With isSelected false, 1001 deselects every interest. With isSelected true, it
+                // selects them and My Interests.
                 1001 -> { //display all sessions
                     if (interest.isSelected) {
                         MyInterest.interestSelected()
-                        AllInterest.deselectALlInterest()
+                        AllInterest.selectALlInterest()
                     } else {
                         MyInterest.interestUnselected()
-                        AllInterest.selectALlInterest()
+                        AllInterest.deselectALlInterest()
                     }
 
                 }
