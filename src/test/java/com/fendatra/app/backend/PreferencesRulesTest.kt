@@ -3,6 +3,11 @@ package com.fendatra.app.backend
 import android.content.Context
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.models.response.DynamicTabList
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,5 +61,15 @@ class PreferencesRulesTest {
         val log = backend.log()
         assertTrue(log, log.contains("itoken: legacy-token") && log.contains("instanceid: legacy-iid"))
         assertTrue(top.javaClass.name, top is MainActivity)
+    }
+
+    /** prefs/AppPrefs: the tab order read from its JSON goes through Java serialization, as into a Bundle, with its tabs. */
+    @Test
+    fun aTabOrderWithATabSerializes() {
+        val tabs = Gson().fromJson("""{"dynamic_tabs": [{"talk": 2, "blog": 1, "language": "hi"}]}""", DynamicTabList::class.java)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(tabs) } }.toByteArray()
+        val copy = ObjectInputStream(bytes.inputStream()).readObject() as DynamicTabList
+        assertEquals("hi", copy.tabSequences.single().language)
+        assertEquals(2, copy.tabSequences.single().talk)
     }
 }

@@ -3,10 +3,12 @@ package com.fendatra.app.models.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Each int is 0 and language null when its key is missing from the JSON.
  */
-public class DynamicTab {
+public class DynamicTab implements Serializable {
 
     @Expose
     @SerializedName("talk")
