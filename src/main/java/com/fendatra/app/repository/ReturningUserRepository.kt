@@ -100,11 +100,12 @@ class ReturningUserRepository(
                         val ageGroupId = AppUtils.getAgeGroupId(myUserDetailData?.ageGroups)
                         appPreferencesHelper.setAgeGroup(ageGroupId)
                         appPreferencesHelper.setAgeGroupIds(ageGroupId)
-                        // Avatar, name, isPlusSubscribed, userPlanType and leftVipPass must be
-                        // non-null, or a NullPointerException ends the flow with nothing emitted
-                        // while interests and age group are already saved.
-                        appPreferencesHelper.setAvatar(myUserDetailData?.avatar!!)
-                        appPreferencesHelper.setUserName(myUserDetailData.name!!)
+                        // A null avatar or name leaves the stored one as it was. Details,
+                        // isPlusSubscribed, userPlanType and leftVipPass must be non-null, or a
+                        // NullPointerException ends the flow with nothing emitted while interests
+                        // and age group are already saved.
+                        myUserDetailData!!.avatar?.let { avatar -> appPreferencesHelper.setAvatar(avatar) }
+                        myUserDetailData.name?.let { name -> appPreferencesHelper.setUserName(name) }
                         appPreferencesHelper.setMombassdorId(myUserDetailData.mombassadorId)
                         appPreferencesHelper.setPlusMember(myUserDetailData.isPlusSubscribed!!)
                         appPreferencesHelper.setUserType(myUserDetailData.userPlanType!!)

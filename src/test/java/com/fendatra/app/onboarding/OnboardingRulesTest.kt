@@ -247,4 +247,17 @@ class OnboardingRulesTest {
         assertFalse(kit.log(), kit.log().contains("POST /v3/user?"))
         assertFalse(settings.isFinishing)
     }
+
+    @Test
+    fun aReturningUserWithoutAnAvatarGetsTheSpecialitiesOfTheirAgeGroup() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", registered("interest", """"signup": 0, "isDueDatePassed": 0,"""))
+        kit.answer("GET/v3/user", """{"userId": 9, "details": {"name": "Asha", "userPlanType": "", "ageGroups": [2]}}""")
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        // The user's details came through: the screen asks for the specialities of age group 2.
+        assertTrue(kit.log(), kit.until(5) { kit.log().contains("list-specialization?ageGroupIds=2") })
+    }
 }
