@@ -14,6 +14,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.AppConstants
+import com.fendatra.app.ui.Onboarding.DetailPage.AdapterOnboardingDetail
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.Onboarding.OnboardingPlanFragment
 import com.fendatra.app.model.homemodel.LiveEventList
@@ -414,5 +415,12 @@ class PlusRulesTest {
         detail!!.requireView().findViewById<View>(R.id.floatingCTA)!!.performClick()
         assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=33"))
         assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+    }
+
+    /** The plan detail's section list, given a section of each declared type, has a row type for each row it counts. */
+    @Test
+    fun theOnboardingDetailListTypesEachRowItCounts() {
+        val sections = AdapterOnboardingDetail(listOf("plan", "description", "testimonials", "faq"))
+        assertEquals(listOf(0, 1), (0 until sections.itemCount).map { sections.getItemViewType(it) })
     }
 }

@@ -35,8 +35,7 @@ class AdapterOnboardingDetail(val list: List<Any>) :
 
 
     /**
-     * Only positions 0 and 1 have a type. A list longer than two items throws here when the third
-     * row is laid out, and the message names that item.
+     * Only positions 0 and 1 have a type, so getItemCount counts no more than two rows.
      */
     override fun getItemViewType(position: Int): Int {
         return when (position) {
@@ -92,7 +91,7 @@ class AdapterOnboardingDetail(val list: List<Any>) :
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return minOf(list.size, TYPE_PLAN_DESCRIPTION + 1)
     }
 
     inner class PlanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
