@@ -502,7 +502,7 @@ public class ActivityBlogDetailBindingImpl extends ActivityBlogDetailBinding {
     private boolean onChangeBlogVM(com.fendatra.app.ui.blog.viewmodel.BlogViewModel BlogVM, int fieldId) {
         // fieldId 0 marks the whole view model, bit 0x8, which selects all three of its property
         // branches. The other ids mark a single property: 119 sets 0x4000 (loading), 124 sets
-        // 0x8000 (loadingSendComment) and 125 sets 0x10000 (loadingMoreRelatedBlogs).
+        // 0x8000 (loadingMoreRelatedBlogs) and 125 sets 0x10000 (loadingSendComment).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -679,8 +679,8 @@ public class ActivityBlogDetailBindingImpl extends ActivityBlogDetailBinding {
         flag 12 (0x1000L): relatedQuestionsAdapter
         flag 13 (0x2000L): relatedEventAdapter
         flag 14 (0x4000L): blogVM.loading
-        flag 15 (0x8000L): blogVM.loadingSendComment
-        flag 16 (0x10000L): blogVM.loadingMoreRelatedBlogs
+        flag 15 (0x8000L): blogVM.loadingMoreRelatedBlogs
+        flag 16 (0x10000L): blogVM.loadingSendComment
         flag 17 (0x20000L): invalidateAll
     flag mapping end*/
 }
