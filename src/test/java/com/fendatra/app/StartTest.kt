@@ -38,6 +38,19 @@ class StartTest {
     }
 
     @Test
+    fun aStoredUserWithoutAnAvatarStillGetsTheRestOfTheirDetailsStored() {
+        File(data.root, "GET/v3/user.json").apply { parentFile!!.mkdirs() }
+            .writeText("""{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": null, "userPlanType": "free"}}""")
+        StartApp.serve(data.root)
+        val prefs = AppPreferencesHelper(RuntimeEnvironment.getApplication(), PersistenceModule.providePreferenceName()).apply {
+            token = "token-7"
+            setUserId(7)
+        }
+        StartApp.launch(8)
+        assertEquals("free", prefs.userType)
+    }
+
+    @Test
     fun aStoredLoginAndItsUserReachMainActivitysHomeTab() {
         File(data.root, "GET/v3/user.json").apply { parentFile!!.mkdirs() }
             .writeText("""{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")

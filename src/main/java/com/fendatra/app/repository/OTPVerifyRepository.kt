@@ -222,9 +222,10 @@ class OTPVerifyRepository(
                         // is null, an empty list is stored.
                         appPreferencesHelper.setMyInterest(
                             Gson().toJson(ArrayList(MyInterest.selectedInterest)))
-                        appPreferencesHelper.userName = it.data.details?.name!!
+                        // A null name or avatar leaves the stored one as it was.
+                        it.data.details?.name?.let { name -> appPreferencesHelper.userName = name }
                         appPreferencesHelper.mombassdorId = it.data.details?.mombassadorId
-                        appPreferencesHelper.avatar = it.data.details?.avatar!!
+                        it.data.details?.avatar?.let { avatar -> appPreferencesHelper.avatar = avatar }
                         // isPlusSubscribed, userPlanType and leftVipPass must be present, or this
                         // throws. By then the interests and name are already stored.
                         appPreferencesHelper.isPlusMember = it.data.details?.isPlusSubscribed!!

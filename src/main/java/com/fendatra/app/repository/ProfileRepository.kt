@@ -313,14 +313,14 @@ class ProfileRepository(
                             // When false, only the interests and age group above are refreshed.
                             // trackUserProfile still runs.
                             if (isSharedPrefUpdateNeeded) {
-                                // Each !! throws when its field is null. The inner catch absorbs
-                                // it, so the setters after it and trackUserProfile are skipped,
-                                // and values already written stay. For example, a null avatar
-                                // leaves the name and mombassador id updated but the plus flag,
-                                // user type, membership and VIP pass count unchanged.
-                                appPreferencesHelper.setUserName(response.data.details?.name!!)
+                                // A null name or avatar leaves the stored one as it was. Each !!
+                                // throws when its field is null. The inner catch absorbs it, so the
+                                // setters after it and trackUserProfile are skipped, and values
+                                // already written stay. For example, a null user type leaves the
+                                // plus flag updated but the membership and VIP pass count unchanged.
+                                response.data.details?.name?.let { name -> appPreferencesHelper.setUserName(name) }
                                 appPreferencesHelper.setMombassdorId(response.data.details?.mombassadorId)
-                                appPreferencesHelper.setAvatar(response.data.details?.avatar!!)
+                                response.data.details?.avatar?.let { avatar -> appPreferencesHelper.setAvatar(avatar) }
                                 appPreferencesHelper.setPlusMember(response.data.details?.isPlusSubscribed!!)
                                 appPreferencesHelper.setUserType(response.data.details?.userPlanType!!)
                                 appPreferencesHelper.setMembershipType(response.data.subscriptionPlan)
