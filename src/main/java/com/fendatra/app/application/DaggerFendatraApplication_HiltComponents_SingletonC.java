@@ -4116,6 +4116,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectOnboardingPlanFragment(OnboardingPlanFragment onboardingPlanFragment) {
+      onboardingPlanFragment.setFragmentListener(singletonC.appPreferencesHelperProvider.get(), singletonC.eventTrackerProvider.get());
     }
 
     @Override

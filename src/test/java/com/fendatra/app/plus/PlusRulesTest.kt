@@ -417,6 +417,21 @@ class PlusRulesTest {
         assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
     }
 
+    /** The plan sheet after the tour, re-created with its page after a rotation, still fills in its plans. */
+    @Test
+    fun theToursPlanSheetStandsAgainWhenTheHomeIsRebuilt() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "/subscribe/v2/plans", """{"plans": [{"plan_name": "PLUS", "cta": "Get Plus", "claims": "For every parent",
+            "description": {"data_annual": [{"text": "Ask doctors", "isLocked": "False"}]}}]}""")
+        device.start()
+        AppConstants.isComingFromTourAdapter = true
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        val cta = { device.fragment(home.get().supportFragmentManager, OnboardingPlanFragment::class.java)?.view?.let { device.nearest<TextView>(it, R.id.floatingCTA) } }
+        assertTrue(device.until { cta()?.text.toString() == "Get Plus" })
+        home.recreate()
+        assertTrue(device.until { cta()?.text.toString() == "Get Plus" })
+    }
+
     /** The plan detail's section list, given a section of each declared type, has a row type for each row it counts. */
     @Test
     fun theOnboardingDetailListTypesEachRowItCounts() {

@@ -113,8 +113,8 @@ class OnboardingPlanFragment : Hilt_OnboardingPlanFragment<FragmentOnboardingPla
             }
 
             val layoutManager = LinearLayoutManager(requireActivity())
-            // The helper and tracker must have been passed in through setFragmentListener before
-            // data arrives, or !! throws here.
+            // The helper and tracker are set on attach by injection, which calls
+            // setFragmentListener, so a sheet that the system re-creates has them too.
             adapter = Onboard(requireActivity(),(it.data as PlanOnboardingList).planOnboarding, appPreferencesHelper!!, eventTracker!!)
             binding.rvOnboardingPlan.adapter = adapter
 
