@@ -10,6 +10,7 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.fcm.MyFirebaseMessagingService
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.model.homemodel.LiveEventList
+import com.facebook.FacebookSdk
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
 
 /** The app opened from outside, with a stored login: by tapping a push, by a link. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -54,6 +56,8 @@ class LaunchJobsTest {
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown += e } }
         try {
+            // The deferred-link lookup gets threads of its own, not the SDK's pool, where earlier tests' requests may still wait.
+            FacebookSdk.setExecutor(Executors.newCachedThreadPool())
             device.loggedIn()
             device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/parent-talk/42")), 6)
             assertTrue(device.run(4) { device.log().contains("device-source") })
