@@ -16,6 +16,7 @@ import com.fendatra.app.common.social.SocialShareBottomSheetDialog
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.activity.fullscreenvideo.FullScreenVideoActivity
 import com.fendatra.app.ui.activity.webview.WebviewActivity
+import com.fendatra.app.ui.blog.model.BlogData
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
@@ -223,6 +224,35 @@ class BlogDetailJobsTest {
         assertTrue(ContentApp.until(2) { sheet()?.view?.findViewById<View>(R.id.tv_whatsapp) != null })
         sheet()!!.requireView().findViewById<View>(R.id.tv_whatsapp)!!.performClick()
         assertTrue(ContentApp.until(2) { sheet() == null })
+    }
+
+    /**
+     * A recently viewed open blog shows no lock: here its row is drawn anew, after a bookmark, on the row that a locked
+     * blog's bookmark set free.
+     */
+    @Test
+    fun aRecentlyViewedOpenBlogShowsNoLockOnARowThatALockedOneLeft() {
+        ContentApp.answer(data.root, "POST", "v3/content/bookmark", """{"bookmarkId": 4}""")
+        AppConstants.recentlyViewedBlogs = mutableListOf(BlogData(id = 12, title = "Naps by age", showLockIcon = true, isProBlog = true),
+            BlogData(id = 13, title = "First foods", showLockIcon = false, isProBlog = false))
+        try {
+            val list = openBlog("").findViewById<RecyclerView>(R.id.viewRecentlyViewedBlog)!!
+            fun row(position: Int) = list.findViewHolderForAdapterPosition(position)
+            fun locked(position: Int) = row(position)!!.itemView.findViewById<View>(R.id.tvPlus_Lock)!!.isShown
+            assertTrue(ContentApp.until(2) { row(1) != null })
+            assertTrue(locked(0))
+            assertFalse(locked(1))
+            // Each bookmark draws its row anew, on a row other than the one shown before.
+            for (position in 0..1) {
+                val shown = row(position)
+                shown!!.itemView.findViewById<View>(R.id.tvBookmark)!!.performClick()
+                assertTrue(ContentApp.until(8) { row(position).let { it != null && it !== shown } && !list.isAnimating })
+            }
+            assertTrue(locked(0))
+            assertFalse(locked(1))
+        } finally {
+            AppConstants.recentlyViewedBlogs = ArrayList()
+        }
     }
 
     @Test

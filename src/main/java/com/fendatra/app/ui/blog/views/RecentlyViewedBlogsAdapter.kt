@@ -47,11 +47,17 @@ class RecentlyViewedBlogsAdapter(val blogDetailActivity: BlogDetailActivity? = n
             binding.blogData = item
             binding.executePendingBindings()
             Log.e("CONAAAA", "bind: ")
-            // The lock view is shown only when showLockIcon is true. Pro blogs keep the layout's
-            // drawable, while non-pro blogs get the unlock drawable. A null isProBlog matches
-            // neither branch.
+            // The lock view is shown only when showLockIcon is true. Pro blogs get the lock
+            // drawable, while non-pro blogs get the unlock drawable. Any other blog, a null
+            // isProBlog too, hides it, so a recycled holder drops a lock it showed before.
             if (item.showLockIcon == true && item.isProBlog == true) {
                 binding.tvPlusLock.visible()
+                binding.tvPlusLock.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.round_lock_icon,
+                    0,
+                    0,
+                    0
+                )
             } else if (item.isProBlog == false && item.showLockIcon == true) {
                 binding.tvPlusLock.visible()
                 binding.tvPlusLock.setCompoundDrawablesWithIntrinsicBounds(
@@ -60,9 +66,13 @@ class RecentlyViewedBlogsAdapter(val blogDetailActivity: BlogDetailActivity? = n
                     0,
                     0
                 )
+            } else {
+                binding.tvPlusLock.gone()
             }
             if (item.thumbVideo.isNullOrEmpty()) {
                 binding.ivPlayBlogVideo.gone()
+            } else {
+                binding.ivPlayBlogVideo.visible()
             }
             // All card regions except the bookmark open the same blog through handleFeedClicks.
             binding.layoutBlogCard.setOnClickListener(forwardFeedClickSeven(item))
