@@ -19,6 +19,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.util.loadResourceOnBackground
+import com.fendatra.app.ui.comment.view.GifStickerCommentPreviewFragment
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
@@ -37,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -205,6 +207,22 @@ class ContentRulesTest {
         assertTrue(send.isEnabled)
         fragment.findViewById<EditText>(R.id.etTypingView)!!.setText("Try a dream feed")
         assertTrue(fragmentSend.isEnabled)
+    }
+
+    /** A talk's sticker preview stands again when the talk's page is rebuilt (the phone turned), and Back closes it. */
+    @Test
+    fun aTalksStickerPreviewStandsAgainWhenThePageIsRebuilt() {
+        ContentApp.login(data.root)
+        val page = Robolectric.buildActivity(ParentTalkDetailActivity::class.java, ContentApp.openTalk(data.root).intent).setup()
+        assertTrue(ContentApp.until(8) { page.get().findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Night feeds every hour?" })
+        // As the sticker sheet hands its pick to the screen.
+        page.get().createAttachmentComment("https://example.org/stickers/12.png", "12")
+        val preview = { page.get().supportFragmentManager.findFragmentByTag(GifStickerCommentPreviewFragment::class.simpleName)?.view }
+        assertTrue(ContentApp.until(2) { preview()?.findViewById<ImageView>(R.id.imageView)?.isShown == true })
+        page.recreate()
+        assertTrue(ContentApp.until(2) { preview()?.findViewById<ImageView>(R.id.imageView)?.isShown == true })
+        page.get().onBackPressed()
+        assertTrue(ContentApp.until(2) { preview() == null })
     }
 
     /** The talk fragment's comment box sends a one-character comment. */

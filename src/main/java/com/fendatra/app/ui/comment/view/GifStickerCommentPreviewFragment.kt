@@ -4,20 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.binding.ViewBinding
 import com.fendatra.app.databinding.FragmentGifStickerCommentPreviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Popup preview of a GIF or sticker. The image URL is passed into the constructor and loaded once
- * the view exists.
+ * Popup preview of a GIF or sticker. The image URL travels in the arguments, so the preview that
+ * the system re-creates (after a rotation or a restart) still has it, and is loaded once the view
+ * exists.
  */
 @AndroidEntryPoint
-class GifStickerCommentPreviewFragment(val imageUrl: String) :
+class GifStickerCommentPreviewFragment() :
     Hilt_GifStickerCommentPreviewFragment<FragmentGifStickerCommentPreviewBinding>(
         R.layout.fragment_gif_sticker_comment_preview
     ) {
+    constructor(imageUrl: String) : this() {
+        arguments = bundleOf("imageUrl" to imageUrl)
+    }
+    val imageUrl: String get() = requireArguments().getString("imageUrl", "")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +46,7 @@ class GifStickerCommentPreviewFragment(val imageUrl: String) :
     }
 
     /**
-     * This parameter shadows the constructor imageUrl, which keeps its first value.
+     * This parameter shadows the imageUrl property, which keeps its first value.
      */
     fun updatePreview(imageUrl: String) {
         binding.apply {
