@@ -263,6 +263,7 @@ import com.fendatra.app.ui.livetab.viewmodel.LiveTabViewModel_HiltModules_KeyMod
 import com.fendatra.app.ui.mombassdor.view.ApplyCampaignActivity;
 import com.fendatra.app.ui.mombassdor.view.CampaignPostingDialog;
 import com.fendatra.app.ui.mombassdor.view.CampaignTopicFragment;
+import com.fendatra.app.ui.mombassdor.view.CampaignTopicFragment_MembersInjector;
 import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.myOrders.MyOrders;
 import com.fendatra.app.ui.mybooking.view.MyBookingActivity;
@@ -3633,6 +3634,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private CampaignTopicFragment injectCampaignTopicFragment2(CampaignTopicFragment instance) {
+      CampaignTopicFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      CampaignTopicFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private ChooseInterestDialog injectChooseInterestDialog2(ChooseInterestDialog instance) {
       ChooseInterestDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       return instance;
@@ -3875,7 +3882,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectCampaignTopicFragment(CampaignTopicFragment fragment) {
-      
+      injectCampaignTopicFragment2(fragment);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.fendatra.app.content
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.model.mastermodule.Specialization
 import com.fendatra.app.plus.PlusDevice
+import com.fendatra.app.support.Drive
 import com.fendatra.app.ui.activity.liveevent.AddEventReviewActivity
 import com.fendatra.app.ui.activity.liveevent.LiveEventActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
@@ -22,6 +24,7 @@ import com.fendatra.app.ui.blog.views.RelatedBlogFragment
 import com.fendatra.app.ui.editprofile.view.AddChildrenActivity
 import com.fendatra.app.ui.editprofile.view.SelectSubCategory
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.mombassdor.view.ApplyCampaignActivity
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
@@ -227,5 +230,38 @@ class LayoutJobsTest {
         EventsSteps.settle { EventsSteps.requests(data.root).contains("POST /v3/content/feedback") }
         assertEquals(mapOf("itemId" to "70", "source" to "live_event", "feedback" to "'" + review.getString(R.string.str_useful) + "'", "review" to "", "rating" to "0"),
             ContentApp.sentForm(data.root, "POST /v3/content/feedback"))
+    }
+
+    /** The campaign form's topic sheet stands again when the form is rebuilt (the phone turned); its Done tags the three topics picked. */
+    @Test
+    fun theCampaignTopicSheetStandsAgainWhenTheFormIsRebuilt() {
+        Drive.answer(data.root, "GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [
+            {"id": 11, "name": "Sleep"}, {"id": 12, "name": "Nutrition"}, {"id": 13, "name": "Play"}]}]}""")
+        Drive.serveLoggedIn(data.root)
+        Drive.storeAgeGroups(AgeGroup(4, "1-3 years", "Toddler"))
+        // As MainActivity.onCreateCampaign starts it; the steps before the topics open the topic step.
+        val page = Robolectric.buildActivity(ApplyCampaignActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ApplyCampaignActivity::class.java).putExtra("campaignId", 12)).setup()
+        val form = page.get()
+        Drive.view<EditText>(form, R.id.et_title).setText("Our first week home")
+        Drive.view<EditText>(form, R.id.et_content).setText("We learnt to sleep in short turns and to ask for help early on")
+        Drive.view<CheckBox>(form, R.id.cb_confirmation).performClick()
+        Drive.view<View>(form, R.id.nextButton1).performClick()
+        Drive.view<View>(form, R.id.step2CardView).performClick()
+        assertTrue(Drive.until(5) { Drive.row(form, R.id.rvAgeGroup, 0) != null })
+        Drive.row(form, R.id.rvAgeGroup, 0)!!.performClick()
+        Drive.until(1) { false }
+        Drive.view<View>(form, R.id.step3CardView).performClick()
+        Drive.row(form, R.id.rvCampaignPostType, 1)!!.performClick()
+        Drive.until(1) { false }
+        Drive.view<View>(form, R.id.step4CardView).performClick()
+        val topics = { page.get().supportFragmentManager.findFragmentByTag("campaign_topic_image")?.view }
+        assertTrue(Drive.until(10) { topics()?.let { Drive.withText(it, "Play") } != null })
+        page.recreate()
+        assertTrue(Drive.until(10) { topics()?.let { Drive.withText(it, "Play") } != null })
+        for (name in listOf("Sleep", "Nutrition", "Play")) Drive.withText(topics()!!, name)!!.performClick()
+        topics()!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertTrue(Drive.until(2) { topics() == null })
+        assertEquals(page.get().getString(R.string.str_n_interests_tagged, 3), Drive.view<TextView>(page.get(), R.id.tv_tag_interest).text.toString())
     }
 }

@@ -424,7 +424,7 @@ class ApplyCampaignActivity : Hilt_ApplyCampaignActivity<ActivityApplyCampaignBi
                 return
             }
         }
-        campaignTopicFragment = CampaignTopicFragment(this, appPreferencesHelper, eventTracker)
+        campaignTopicFragment = CampaignTopicFragment()
         try {
             if (campaignTopicFragment?.isAdded == true) {
                 return

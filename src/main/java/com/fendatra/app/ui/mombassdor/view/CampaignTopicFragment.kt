@@ -19,10 +19,16 @@ import com.fendatra.app.ui.fragment.chooseInterest.ChooseInterestChipAdapter
 import com.fendatra.app.ui.fragment.chooseInterest.ChooseInterestGroupAdapter
 import com.fendatra.app.ui.fragment.chooseInterest.ChooseInterestViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignTopicFragment(val listener: ApplyCampaignActivity, val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker) :
+class CampaignTopicFragment :
     Hilt_CampaignTopicFragment<FragmentChooseInterestNewBinding>(R.layout.fragment_choose_interest_new),ChooseInterestChipAdapter.InterestCallback,View.OnClickListener {
+    val listener: ApplyCampaignActivity by lazy { requireActivity() as ApplyCampaignActivity }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     /**
      * The ViewModel is scoped to this fragment and is recreated once it is gone.
