@@ -35,6 +35,7 @@ import com.fendatra.app.ui.plus_conversion.views.PlanSummeryFragment
 import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
+import com.google.android.material.tabs.TabLayout
 import com.razorpay.PaymentData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,6 +215,33 @@ class PlusRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, page!!.view)
         device.until(1) { false }
+    }
+
+    /** The Plus page's savings card: its Ask doctors tab shows the doctors' savings bar, its Workshop tab the workshops' one. */
+    @Test
+    fun theSavingsCardsTabsEachShowTheirOwnBar() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "subscribe/dailyfocus", """{"content": []}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "saver_slider", "title": "What you save"}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [], "offer_enable": false, "offer_title": ""}}""")
+        device.start()
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.plus)!!.performClick()
+        var page: ConversionFragment? = null
+        assertTrue(device.until { device.fragment(main.supportFragmentManager, ConversionFragment::class.java)?.also { page = it } != null })
+        var card: View? = null
+        assertTrue(device.until { page!!.view?.findViewById<RecyclerView>(R.id.top01)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.indicator_seekbar_workshop) != null } }
+            ?.also { card = it } != null })
+        val tabs = card!!.findViewById<TabLayout>(R.id.tabLayout)!!
+        val askDoctors = card!!.findViewById<View>(R.id.indicator_seekbar_ask_doctor)!!
+        val workshop = card!!.findViewById<View>(R.id.indicator_seekbar_workshop)!!
+        assertEquals(main.getString(R.string.str_ask_doctors), tabs.getTabAt(0)!!.text.toString())
+        tabs.getTabAt(0)!!.view.performClick()
+        assertEquals(View.VISIBLE to View.GONE, askDoctors.visibility to workshop.visibility)
+        assertEquals(main.getString(R.string.str_workshop), tabs.getTabAt(1)!!.text.toString())
+        tabs.getTabAt(1)!!.view.performClick()
+        assertEquals(View.GONE to View.VISIBLE, askDoctors.visibility to workshop.visibility)
     }
 
     /** Daily focus question: "Ask the doctors" closes for a non-Plus user who has asked before, and opens the question form for a Plus member. */

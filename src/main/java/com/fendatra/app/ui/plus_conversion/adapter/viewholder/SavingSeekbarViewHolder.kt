@@ -56,9 +56,9 @@ class SavingSeekbarViewHolder(val binding: ItemPlusSavingsBinding) : PlusCommonV
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    bindWorkshopSavings()
-                } else {
                     bindAskDoctorSaving()
+                } else {
+                    bindWorkshopSavings()
                 }
             }
 
