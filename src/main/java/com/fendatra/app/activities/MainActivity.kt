@@ -591,7 +591,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
     private fun checkIfInvitedWithVIPPass(vipPass: VIPPass, source: String) {
         // A second invitation is not stacked on one already on screen.
         if (vipPassInvitationFragment?.dialog?.isShowing == true) return
-        vipPassInvitationFragment = VipPassInvitationFragment(this, vipPass, source, appPreferencesHelper)
+        vipPassInvitationFragment = VipPassInvitationFragment(vipPass, source)
         // Any exception from show is caught and dropped, so the invitation is silently not shown.
         try {
             if (vipPassInvitationFragment!!.isAdded) return

@@ -96,6 +96,7 @@ import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment_Membe
 import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment;
+import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment_MembersInjector;
 import com.fendatra.app.ui.activity.conversion.PlusMembershipActivity;
 import com.fendatra.app.ui.activity.expertlist.ExpertListActivity;
 import com.fendatra.app.ui.activity.fullscreenvideo.YouTubeVideoActivity;
@@ -3761,6 +3762,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private VipPassInvitationFragment injectVipPassInvitationFragment2(VipPassInvitationFragment instance) {
+      VipPassInvitationFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     /**
      * Same five base fields as the other base-fragment helpers, with nothing screen-specific
      * added.
@@ -4293,6 +4299,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @Override
     public void injectVipPassInvitationFragment(
         VipPassInvitationFragment vipPassInvitationFragment) {
+      injectVipPassInvitationFragment2(vipPassInvitationFragment);
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.fendatra.app.ui.plus_conversion.views.PlanSummeryFragment
 import com.fendatra.app.ui.plus_conversion.views.dailyfocus.DFQuestionFragment
 import com.fendatra.app.ui.subscription.cancel.CancelSubscriptionActivity
 import com.fendatra.app.ui.subscription.cancel.ManageSubscriptionActivity
+import com.fendatra.app.utils.CacheConstants
 import com.google.android.material.tabs.TabLayout
 import com.razorpay.PaymentData
 import org.junit.Assert.assertEquals
@@ -386,6 +387,27 @@ class PlusRulesTest {
         sheet.findViewById<View>(R.id.btn_view_workshops)!!.performClick()
         assertEquals("AB12CD", device.prefs.getInvitationCode())
         assertEquals(UpcomingEventDetailActivity::class.java.name, device.nextStarted())
+    }
+
+    /** The VIP pass invitation stands again when the home is rebuilt (the phone turned) under it; it still shows the pass, and its button keeps the pass and opens the invited workshop. */
+    @Test
+    fun theVipPassInvitationStandsAgainWhenTheHomeIsRebuilt() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "access/scratchcard", """{"title": "A VIP pass for you", "parent_name": "Meera", "event_id": "55",
+            "event_details": {"status": "upcoming"}}""")
+        device.start()
+        // As the launcher keeps a VIP pass link for the home.
+        CacheConstants.intentPath = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fendatra.com/vip-pass-invitation?AB12CD"))
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        val invite = { home.get().supportFragmentManager.findFragmentByTag("vip_pass_invitation") as VipPassInvitationFragment? }
+        assertTrue(device.until { invite()?.view != null })
+        home.recreate()
+        assertTrue(device.until { invite()?.view != null })
+        val sheet = invite()!!.requireView()
+        assertEquals("A VIP pass for you", sheet.findViewById<TextView>(R.id.tv_get_vip_pass_heading)!!.text.toString())
+        sheet.findViewById<View>(R.id.btn_view_workshops)!!.performClick()
+        assertEquals("AB12CD", device.prefs.getInvitationCode())
+        assertTrue(generateSequence { device.nextStarted(1) }.any { it == UpcomingEventDetailActivity::class.java.name })
     }
 
     /** A session's invite-a-parent sheet stands again when its page is rebuilt (the phone turned); its copied link still names the user and the pass for that session. */

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dev.skymansandy.scratchcardlayout.listener.ScratchListener
 import com.fendatra.app.R
@@ -20,14 +21,22 @@ import com.fendatra.app.ui.fragment.fellowParents.ParentsViewModel
 import com.fendatra.app.ui.fragment.homefragment.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout
+import javax.inject.Inject
 
+/**
+ * The pass and its hash travel in the arguments, so the dialog that the system re-creates (after a
+ * rotation or a restart) still has them.
+ */
 @AndroidEntryPoint
-class VipPassInvitationFragment(
-    val contextActivity: Activity,
-    var vipPass: VIPPass?,
-    var vipPassHash: String,
-    val appPreferencesHelper: AppPreferencesHelper
-) : Hilt_VipPassInvitationFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), ScratchListener, View.OnClickListener {
+class VipPassInvitationFragment() : Hilt_VipPassInvitationFragment<LayoutVipPassInvitationBinding>(R.layout.layout_vip_pass_invitation), ScratchListener, View.OnClickListener {
+    constructor(vipPass: VIPPass?, vipPassHash: String) : this() {
+        arguments = bundleOf("vipPass" to vipPass, "vipPassHash" to vipPassHash)
+    }
+    val contextActivity: Activity by lazy { requireActivity() }
+    val vipPass: VIPPass? get() = requireArguments().getParcelable("vipPass")
+    val vipPassHash: String get() = requireArguments().getString("vipPassHash", "")
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
 
     val viewModel: ParentsViewModel by viewModels()
 
