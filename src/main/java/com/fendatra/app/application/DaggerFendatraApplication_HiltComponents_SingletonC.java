@@ -237,6 +237,7 @@ import com.fendatra.app.ui.fragment.profilesummery.ProfileSummeryFragment;
 import com.fendatra.app.ui.fragment.profilesummery.ProfileViewModel;
 import com.fendatra.app.ui.fragment.profilesummery.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.fragment.returninguser.RetuningUserDialog;
+import com.fendatra.app.ui.fragment.returninguser.RetuningUserDialog_MembersInjector;
 import com.fendatra.app.ui.fragment.returninguser.ReturningUserFragment;
 import com.fendatra.app.ui.fragment.returninguser.ReturningUserFragment_MembersInjector;
 import com.fendatra.app.ui.fragment.returninguser.ReturningUserViewModel;
@@ -3661,6 +3662,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private RetuningUserDialog injectRetuningUserDialog2(RetuningUserDialog instance) {
+      RetuningUserDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      RetuningUserDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     private ReturningUserFragment injectReturningUserFragment2(ReturningUserFragment instance) {
       BaseFragment_MembersInjector.injectCommonUtil(instance, activityCImpl.commonUtil());
       BaseFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
@@ -4220,6 +4227,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectRetuningUserDialog(RetuningUserDialog retuningUserDialog) {
+      injectRetuningUserDialog2(retuningUserDialog);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.model.homemodel.MyInterest
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.fendatra.app.ui.fragment.login.LoginFragment
 import com.fendatra.app.ui.fragment.otpVerify.OtpVerifyFragment
@@ -117,6 +118,27 @@ class OnboardingRulesTest {
         top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
         assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
         assertEquals("tok-9", kit.prefs().token)
+    }
+
+    /** The returning user's back popup stands again when the screen is rebuilt (the phone turned) under it, and its Next closes it. */
+    @Test
+    fun theReturningUsersBackPopupStandsAgainWhenTheScreenIsRebuilt() {
+        kit.answer("POST/v3/user/verify-otp", "{}")
+        kit.answer("POST/v3/user/register", registered("interest", """"signup": 0, "isDueDatePassed": 0,"""))
+        StartApp.serve(data.root)
+        val top = kit.toOtpScreen()
+        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
+        assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        // With no interests chosen, back asks through the popup.
+        MyInterest.selectedInterest = mutableListOf()
+        top.onBackPressedDispatcher.onBackPressed()
+        assertTrue(kit.until(5) { top.supportFragmentManager.findFragmentByTag("retuning_user_screen")?.view != null })
+        top.recreate()
+        val again = kit.front()
+        val popup = { again.supportFragmentManager.findFragmentByTag("retuning_user_screen") }
+        assertTrue(kit.until(5) { popup()?.view != null })
+        popup()!!.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        assertTrue(kit.until(5) { popup() == null })
     }
 
     @Test

@@ -14,17 +14,21 @@ import com.fendatra.app.extensions.ExtensionFunctions
 import com.fendatra.app.interfaces.ItemClickListener
 import com.fendatra.app.utils.UtilsKotlin
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Popup for a returning user. Pressing Next reports "ViewAnswer" to the listener and then closes
- * the popup.
+ * the popup. A popup that the system re-created (after a rotation) has no listener, so Next only
+ * closes it.
  */
 @AndroidEntryPoint
 class RetuningUserDialog(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-    var itemClickListener: ItemClickListener
+    var itemClickListener: ItemClickListener? = null
 ) : Hilt_RetuningUserDialog() {
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
     /**
      * Stays null until onCreateView runs, so every use goes through a null-safe call.
      */
@@ -81,7 +85,7 @@ class RetuningUserDialog(
 
     private fun onNextClicked(it: View) {
         // The listener is notified before dismiss(), so it runs while the popup is still attached.
-        itemClickListener.itemClick("ViewAnswer")
+        itemClickListener?.itemClick("ViewAnswer")
         dismiss()
     }
 }

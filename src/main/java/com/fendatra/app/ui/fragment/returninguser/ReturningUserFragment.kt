@@ -108,7 +108,7 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
                 // to login with the stored mobile number, which may be null.
                 if( MyInterest.selectedInterest.isEmpty()){
                     // alert dialog
-                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, itemClickListener = object : ItemClickListener {
+                    RetuningUserDialog(itemClickListener = object : ItemClickListener {
                         override fun itemClick(item: String) {
                             if(activity != null){
                                 activity?.finish()
@@ -392,7 +392,7 @@ class ReturningUserFragment : Hilt_ReturningUserFragment<FragmentReturningUserBi
             override fun handleOnBackPressed() {
                 if( MyInterest.selectedInterest.isEmpty()){
                     // alert dialog
-                    RetuningUserDialog(appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker, itemClickListener = object : ItemClickListener {
+                    RetuningUserDialog(itemClickListener = object : ItemClickListener {
                         override fun itemClick(item: String) {
                             if(activity != null){
                                 activity?.finish()
