@@ -12,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** J23: the notification inbox. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -108,6 +109,31 @@ class NotificationsTest {
         StartApp.tap(delete)
         assertTrue(run.until { list.adapter!!.itemCount == 1 })
         assertTrue("Meera liked your blog" !in run.texts(screen))
+        val sent = run.log().substringAfter("POST /v3/notification/delete").substringBefore("->")
+        assertTrue(sent, "id=11" in sent && "action=1" in sent)
+    }
+
+    /** A notification's menu stands again when the inbox is rebuilt (the phone turned) under it, and its Delete still archives that notification. */
+    @Test
+    fun aNotificationsMenuStandsAgainWhenTheInboxIsRebuiltAndItsDeleteWorks() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/notification", """{"list": [
+            {"id": 11, "itemType": "blog", "itemId": 5, "seen": 0, "message": "Meera liked your blog"},
+            {"id": 12, "itemType": "question", "itemId": 6, "seen": 1, "message": "Ravi answered your question"}]}""")
+        run.answer("GET", "v3/friends/requests", """{"list": []}""")
+        run.answer("GET", "v3/friends/suggestions", """{"list": []}""")
+        run.answer("POST", "v3/notification/delete", """{}""")
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(NotificationActivity::class.java, Intent(run.app, NotificationActivity::class.java)).setup()
+        val list = { page.get().findViewById<RecyclerView>(R.id.recyclerViewNotification)!! }
+        assertTrue(run.until { list().adapter?.itemCount == 2 })
+        run.click(list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ibAction)!!)
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("notification_bottom_sheet") }
+        assertTrue(run.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(run.until { sheet()?.view != null && list().adapter?.itemCount == 2 })
+        run.click(sheet()!!.requireView().findViewById(R.id.layoutDeleteNotification)!!)
+        assertTrue(run.until { list().adapter!!.itemCount == 1 })
         val sent = run.log().substringAfter("POST /v3/notification/delete").substringBefore("->")
         assertTrue(sent, "id=11" in sent && "action=1" in sent)
     }

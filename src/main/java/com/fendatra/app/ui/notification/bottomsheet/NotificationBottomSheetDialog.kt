@@ -5,16 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
 import com.fendatra.app.ui.notification.model.Notification
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The notification and its position travel in the arguments, and the listener is the host
+ * activity, so the sheet that the system re-creates (after a rotation or a restart) still has them.
+ */
 @AndroidEntryPoint
-class NotificationBottomSheetDialog(
-    var mCallback: NotificationBottomSheetListener, var notification: Notification, var position: Int
-) : Hilt_NotificationBottomSheetDialog(), View.OnClickListener {
+class NotificationBottomSheetDialog() : Hilt_NotificationBottomSheetDialog(), View.OnClickListener {
+    constructor(notification: Notification, position: Int) : this() {
+        arguments = bundleOf("notification" to notification, "position" to position)
+    }
+    val mCallback: NotificationBottomSheetListener get() = requireActivity() as NotificationBottomSheetListener
+    val notification: Notification get() = requireArguments().getParcelable("notification")!!
+    val position: Int get() = requireArguments().getInt("position")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -544,7 +544,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     }
 
     override fun onAction(notification: Notification, position: Int) {
-        notificationBottomSheetDialog = NotificationBottomSheetDialog(this, notification, position)
+        notificationBottomSheetDialog = NotificationBottomSheetDialog(notification, position)
         notificationBottomSheetDialog.show(supportFragmentManager, "notification_bottom_sheet")
         passClickEvent("btn_notification_action_menu")
     }
