@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** J22: fellow parents and friend requests. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -80,6 +81,19 @@ class FellowParentsTest {
         val row = shownList(run, screen, 2).getChildAt(0)
         assertEquals("Ravi K", row.findViewById<TextView>(R.id.profile_name)!!.text.toString())
         assertTrue(run.log().contains(Regex("GET /v3/mutual-friends\\?\\S*=9")))
+    }
+
+    /** Another parent's fellow parents stand again when the page is rebuilt (the phone turned): the first tab still lists that parent's mutual parents. */
+    @Test
+    fun anotherParentsMutualTabStandsAgainWhenThePageIsRebuilt() {
+        val run = AccountRun(folder.root)
+        serveLists(run)
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("9", run.app)).setup()
+        // Only the mutual list's answer carries last names.
+        assertEquals("Ravi K", shownList(run, page.get(), 2).getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
+        page.recreate()
+        assertEquals("Ravi K", shownList(run, page.get(), 2).getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
     }
 
     @Test

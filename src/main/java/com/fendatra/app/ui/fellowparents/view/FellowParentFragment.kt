@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -18,10 +19,19 @@ import com.fendatra.app.ui.profile.model.friends.FriendList
 import com.fendatra.app.ui.profile.model.friends.Friends
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * type and userId travel in the arguments, so the page that the system re-creates (after a
+ * rotation or a restart) still lists that user's parents.
+ */
 @AndroidEntryPoint
-class FellowParentFragment(val type: String? = "my", val userId: String? = null) :
+class FellowParentFragment() :
     Hilt_FellowParentFragment<FragmentParentsBinding>(R.layout.fragment_parents),
     ParentsAdapter.Callback {
+    constructor(type: String? = "my", userId: String? = null) : this() {
+        arguments = bundleOf("type" to type, "userId" to userId)
+    }
+    val type: String? get() = requireArguments().getString("type")
+    val userId: String? get() = requireArguments().getString("userId")
 
     private val viewModel: FellowParentsViewModel by viewModels()
     private var callback: Callback? = null
