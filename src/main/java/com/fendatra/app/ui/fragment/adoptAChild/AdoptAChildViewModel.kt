@@ -21,6 +21,8 @@ import javax.inject.Inject
 class AdoptAChildViewModel @Inject constructor(private val stepperRepository: StepperRepository) : LiveCoroutinesViewModel() {
 private val _adoptMutableLiveData = MutableLiveData<Response<Data>>()
 var adoptLiveData: LiveData<Response<Data>> = _adoptMutableLiveData
+private val _expectingParentMutableLiveData = MutableLiveData<Response<Data>>()
+var expectingParentLiveData: LiveData<Response<Data>> = _expectingParentMutableLiveData
 
 var minAge = MutableLiveData<String>()
 var maxAge = MutableLiveData<String>()
@@ -50,8 +52,8 @@ var toastMessage: String? by bindingProperty(null)
 
 
 init{
-    // Order matters: each call reassigns adoptLiveData, so after init it holds the stream from
-    // saveExpectingParentDetails.
+    // Each call sets its own stream: adoptLiveData for the adopt request, expectingParentLiveData
+    // for the parent details.
     makeApiCallForAdoptAChild()
     saveExpectingParentDetails()
 }
@@ -92,7 +94,7 @@ init{
 
     // Saves the parent details whenever the planning stage changes
     fun saveExpectingParentDetails() {
-        adoptLiveData = planningStage.switchMap {
+        expectingParentLiveData = planningStage.switchMap {
             stepperRepository.saveParentTypeDetail(13, "${parentEdt.value}", "",
                 it,"${minAge.value}", ChildDataList.childMutableList, "${maxAge.value}", onStart = {isLoading = true},
                 onComplete = { isLoading = false }, onError = { toastMessage = it }).asLiveDataOnViewModelScope()
