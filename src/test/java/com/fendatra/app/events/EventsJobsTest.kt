@@ -270,6 +270,31 @@ class EventsJobsTest {
         assertTrue(count.text.toString() == "3" && !box.isChecked)
     }
 
+    /** The parents who supported a recording's comment stand again when the page is rebuilt (the phone turned); Connect there sends the request. */
+    @Test
+    fun theSupportersListStandsAgainWhenTheRecordingsPageIsRebuiltAndConnects() {
+        answer(data.root, "GET/v3/event/52.json", """{"details": {"id": 52, "title": "Weaning basics", "canRegister": false, "isRegistered": 1,
+            "totalSupport": 3, "totalShares": 1, "hasSupported": false}}""")
+        answer(data.root, "GET/v3/comment.json", """{"comments": [{"id": 81, "userId": 9, "name": "Meera", "commentText": "Worked for us", "supportCount": 2}]}""")
+        answer(data.root, "GET/v3/comment/supported-by/81.json", """{"list": [{"user_id": 12, "name": "Kiran", "isFriend": 0}]}""")
+        answer(data.root, "POST/v3/friends/add.json", """{"statusCode": 200, "message": "Request sent", "data": {}}""")
+        loggedIn(data.root)
+        val page = Robolectric.buildActivity(RecLiveEventActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RecLiveEventActivity::class.java)
+            .putExtra(RecLiveEventActivity.REC_LIVE, LiveEventList(id = 52, title = "Weaning basics", status = "archived"))).setup()
+        var count: View? = null
+        settle { count = page.get().findViewById<RecyclerView>(R.id.commentRecyclewview)!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.noOfSupport); count != null }
+        count!!.performClick()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("parents_list_dialog") }
+        settle { sheet()?.view != null }
+        page.recreate()
+        val row = { sheet()?.view?.findViewById<RecyclerView>(R.id.rvFellowParents)?.findViewHolderForAdapterPosition(0)?.itemView }
+        settle { row()?.findViewById<View>(R.id.btnConnect)?.isShown == true }
+        assertTrue(shownText(row()!!, "Kiran") != null)
+        StartApp.tap(row()!!.findViewById(R.id.btnConnect)!!)
+        settle { requests(data.root).contains("POST /v3/friends/add") }
+        assertTrue(requests(data.root).substringAfter("POST /v3/friends/add").substringBefore("->").contains("friendId=12"))
+    }
+
     @Test
     fun myBookingsListsTheBookedSessionAndOpensItsRecording() {
         answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 41, "title": "Sleep routines", "status": "archived", "rating": 0, "timingLabel": "12 Jan"}]}""")

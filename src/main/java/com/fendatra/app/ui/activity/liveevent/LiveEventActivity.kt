@@ -993,7 +993,7 @@ class LiveEventActivity : Hilt_LiveEventActivity<ActivityLiveEventBinding>(R.lay
 
     override fun onSupportCount(position: Int, item: Comment?) {
         fellowParentsFragment =
-            FellowParentsFragment(this@LiveEventActivity, item)
+            FellowParentsFragment(item)
         if (fellowParentsFragment!!.isAdded) {
             return
         }

@@ -1597,7 +1597,7 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
     }
 
     override fun onSupportCount(pos: Int, item: Comment?) {
-        fellowParentsFragment = FellowParentsFragment(this, item)
+        fellowParentsFragment = FellowParentsFragment(item)
         if (fellowParentsFragment?.isAdded == true) return
         if (fellowParentsFragment != null && !fellowParentsFragment?.isAdded!!) {
             fellowParentsFragment?.show(supportFragmentManager, "parents_list_dialog")

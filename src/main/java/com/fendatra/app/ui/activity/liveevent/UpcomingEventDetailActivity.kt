@@ -1910,7 +1910,7 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     override fun onSupportCount(supportCount: Int, comment: Comment?) {
-        fellowParentsFragment = FellowParentsFragment(this@UpcomingEventDetailActivity, comment)
+        fellowParentsFragment = FellowParentsFragment(comment)
         fellowParentsFragment?.apply {
             if (isAdded) return
             if (!isAdded) {

@@ -1,10 +1,10 @@
 package com.fendatra.app.ui.fragment.fellowParents
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
@@ -18,10 +18,18 @@ import com.fendatra.app.model.liveeventdetail.FellowParents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The comment travels in the arguments, so the list that the system re-creates (after a rotation
+ * or a restart) still shows that comment's supporters.
+ */
 @AndroidEntryPoint
-class FellowParentsFragment(val context: Activity, var comment: Comment?) :
+class FellowParentsFragment() :
     Hilt_FellowParentsFragment<FragmentFellowParentsBinding>(R.layout.fragment_fellow_parents),
     BaseAdapter.AddFellowParentListener<FellowParents> {
+    constructor(comment: Comment?) : this() {
+        arguments = bundleOf("comment" to comment)
+    }
+    val comment: Comment? get() = requireArguments().getParcelable("comment")
 
     private fun passClickEvent(eventPoint: String, eventType:String?=null) {
 
@@ -42,11 +50,10 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
     lateinit var eventTracker: EventTracker
 
     /**
-     * The dialog is built from the activity given to the constructor, and only when the first
-     * response comes in.
+     * The dialog is built from the fragment's activity, and only when the first response comes in.
      */
     private val dialogSuccess: TextInputDialog by lazy {
-        TextInputDialog(context)
+        TextInputDialog(requireActivity())
     }
 
     val viewModel: ParentsViewModel by viewModels()
@@ -83,12 +90,6 @@ class FellowParentsFragment(val context: Activity, var comment: Comment?) :
         binding.fellowParentsAdapter = FellowParentsAdapter(this)
         observeAddFriend()
         return binding.root
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The comment reference is dropped so the destroyed fragment no longer holds it.
-        comment = null
     }
 
     override fun onStart() {

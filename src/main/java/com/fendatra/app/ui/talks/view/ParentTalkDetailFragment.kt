@@ -997,7 +997,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
      */
     override fun onSupportCount(position: Int, item: Comment?) {
         if (fellowParentsFragment?.dialog?.isShowing == true) return
-        fellowParentsFragment = FellowParentsFragment(requireActivity(), item)
+        fellowParentsFragment = FellowParentsFragment(item)
         if (fellowParentsFragment!!.isAdded) return
         if (fellowParentsFragment?.isAdded != true)
             fellowParentsFragment?.show(childFragmentManager, "parents_list_dialog")
