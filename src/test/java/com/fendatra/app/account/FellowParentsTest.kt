@@ -1,12 +1,17 @@
 package com.fendatra.app.account
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.activity.suggestedfriends.SuggestedFriendsActivity
 import com.fendatra.app.ui.fellowparents.view.FellowParentsActivity
+import com.fendatra.app.ui.fragment.fellowRequest.AddNewParentFragment
+import com.fendatra.app.ui.notification.views.NotificationActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,6 +99,35 @@ class FellowParentsTest {
         assertEquals("Ravi K", shownList(run, page.get(), 2).getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
         page.recreate()
         assertEquals("Ravi K", shownList(run, page.get(), 2).getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
+    }
+
+    /** The inbox's add-parents sheet stands again when the inbox is rebuilt (the phone turned); Connect there sends the request, and closing it refreshes the inbox's suggestions. */
+    @Test
+    fun theAddParentsSheetStandsAgainWhenTheInboxIsRebuiltAndConnects() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/notification", """{"list": []}""")
+        run.answer("GET", "v3/friends/requests", """{"list": []}""")
+        run.answer("GET", "v3/friends/suggestions", """{"list": [{"userId": 21, "name": "Lata", "parentType": "Mother"}]}""")
+        run.answer("POST", "v3/friends/add", """{"statusCode": 200, "message": "Request sent", "data": {"requestId": 44}}""")
+        run.loggedIn(7)
+        val inbox = Robolectric.buildActivity(NotificationActivity::class.java, Intent(run.app, NotificationActivity::class.java)).setup()
+        // With no requests the inbox offers to add parents.
+        assertTrue(run.until { inbox.get().findViewById<View>(R.id.ivAddFellowParents)!!.visibility == View.VISIBLE })
+        run.click(inbox.get().findViewById(R.id.ivAddFellowParents)!!)
+        val sheet = { inbox.get().supportFragmentManager.findFragmentByTag("add_new_parents_fragment") as AddNewParentFragment? }
+        assertTrue(run.until { sheet()?.view != null })
+        inbox.recreate()
+        var list: RecyclerView? = null
+        assertTrue(run.until { list = sheet()?.view?.findViewById(R.id.recyclerViewSuggestion); list?.childCount == 1 })
+        run.click(list!!.getChildAt(0).findViewById(R.id.btnConnect)!!)
+        assertTrue(run.until { run.toastText() == "Request sent" })
+        assertTrue(run.log().substringAfter("POST /v3/friends/add").substringBefore("->").contains("friendId=21"))
+        val asked = { Regex("GET /v3/friends/suggestions").findAll(run.log()).count() }
+        val before = asked()
+        // The sheet's back arrow.
+        val toolbar = sheet()!!.requireView().findViewById<ViewGroup>(R.id.toolbar)!!
+        run.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton })
+        assertTrue(run.until { sheet() == null && asked() > before })
     }
 
     @Test

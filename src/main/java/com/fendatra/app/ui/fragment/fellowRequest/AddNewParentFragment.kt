@@ -18,13 +18,14 @@ import com.fendatra.app.ui.notification.views.NotificationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The activity is passed in so that onDismiss can refresh its suggestions after requests change
- * here.
+ * context is the host activity, so that onDismiss can refresh its suggestions after requests
+ * change here.
  */
 @AndroidEntryPoint
-class AddNewParentFragment(val context: NotificationActivity) :
+class AddNewParentFragment() :
     Hilt_AddNewParentFragment<LayoutAddFellowParentsBinding>(R.layout.layout_add_fellow_parents),
     FriendSuggestionAdapter.FriendSuggestionListener {
+    val context: NotificationActivity get() = requireActivity() as NotificationActivity
 
     val notificationViewModel: NotificationViewModel by viewModels()
 

@@ -211,7 +211,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
             R.id.ivAddFellowParents -> {
                 if (::addNewParentFragment.isInitialized && addNewParentFragment.isAdded) return
                 addNewParentFragment =
-                    AddNewParentFragment(this)
+                    AddNewParentFragment()
                 try {
                     if (addNewParentFragment.isAdded)
                         return
