@@ -231,6 +231,28 @@ class EventsRulesTest {
         assertEquals(emptyList<Throwable>(), thrown)
     }
 
+    /** My bookings' past tab stands again when the page is rebuilt (the phone turned): it lists the past session, and tapping it opens its recording. */
+    @Test
+    fun thePastBookingsTabStandsAgainWhenThePageIsRebuiltAndOpensTheRecording() {
+        answer(data.root, "GET/v3/user/booking.json", """{"list": []}""")
+        answer(data.root, "GET/v3/user/booking@type=past.json", """{"list": [{"id": 35, "title": "Colic and crying", "status": "archived", "rating": 0, "timingLabel": "2 Dec"}]}""")
+        loggedIn(data.root)
+        val page = Robolectric.buildActivity(MyBookingActivity::class.java).setup()
+        page.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val row = { page.get().supportFragmentManager.fragments.filterIsInstance<MyPastBookingFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
+        val title = { row()?.findViewById<TextView>(R.id.title)?.text?.toString() }
+        settle { title() == "Colic and crying" }
+        page.recreate()
+        settle { title() == "Colic and crying" }
+        assertEquals("Colic and crying", title())
+        row()!!.performClick()
+        settle(1)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RecLiveEventActivity::class.java.name, next.component!!.className)
+        assertEquals(35, next.getParcelableExtra<LiveEventList>(RecLiveEventActivity.REC_LIVE)!!.id)
+    }
+
     @Test
     fun aPastSessionsReviewIsSentAndItsAddReviewButtonGoes() {
         answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 44, "title": "Potty training", "status": "archived", "rating": 0}]}""")

@@ -34,7 +34,7 @@ class MyBookingActivity :
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
 
-        binding.viewPager2.adapter = MyBookingPagerAdapter(this, this)
+        binding.viewPager2.adapter = MyBookingPagerAdapter(this)
         binding.viewPager2.isUserInputEnabled = true
 
 

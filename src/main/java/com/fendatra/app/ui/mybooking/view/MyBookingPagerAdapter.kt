@@ -6,12 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Two tabs: upcoming bookings at position 0 and past at 1. Both share the same callback and
- * bundle.
+ * Two tabs: upcoming bookings at position 0 and past at 1. Both share the same bundle, and both
+ * take the host activity as their callback.
  */
 class MyBookingPagerAdapter(
     fragment: FragmentActivity,
-    val callback: MyBookingEventsAdapter.Callback,
     val bundle: Bundle? = null
 ) :
     FragmentStateAdapter(fragment) {
@@ -39,12 +38,10 @@ class MyBookingPagerAdapter(
         return when (position) {
             UPCOMING_FRAGMENT -> MyUpcomingBookingFragment(
                     TYPE_LIVE_EVENT,
-                    callback,
                     bundle = bundle
             )
             PAST_FRAGMENT -> MyPastBookingFragment(
                     TYPE_PAST_EVENT,
-                    callback,
                     bundle = bundle
             )
             else -> null

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,12 +20,18 @@ import com.fendatra.app.view.LoadMoreRecyclerViewScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The type, callback and bundle come in through the constructor, so this fragment must be created
- * with them directly.
+ * The type and bundle travel in the arguments, and the callback is the host activity, so the page
+ * that the system re-creates (after a rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class MyPastBookingFragment(val type:String, val callback:MyBookingEventsAdapter.Callback, val bundle: Bundle?): Hilt_MyPastBookingFragment<FragmentMyPastBookingBinding>(R.layout.fragment_my_past_booking),
+class MyPastBookingFragment(): Hilt_MyPastBookingFragment<FragmentMyPastBookingBinding>(R.layout.fragment_my_past_booking),
     MyBookingEventsAdapter.AddReviewCallback {
+    constructor(type: String, bundle: Bundle?) : this() {
+        arguments = bundleOf("type" to type, "bundle" to bundle)
+    }
+    val type: String get() = requireArguments().getString("type", "")
+    val callback: MyBookingEventsAdapter.Callback get() = requireActivity() as MyBookingEventsAdapter.Callback
+    val bundle: Bundle? get() = requireArguments().getBundle("bundle")
     private lateinit var myBookingEventsAdapter :MyBookingEventsAdapter
     /**
      * Scoped to the activity, so isListEmpty and the loading and error state are shared with other

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,12 +21,18 @@ import com.fendatra.app.ui.mybooking.viewmodel.MyUpcomingBookingViewModel
 import com.fendatra.app.view.LoadMoreRecyclerViewScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The type and bundle travel in the arguments, and the callback is the host activity, so the page
+ * that the system re-creates (after a rotation or a restart) still has them.
+ */
 @AndroidEntryPoint
-class MyUpcomingBookingFragment(
-    val type: String,
-    val callback: MyBookingEventsAdapter.Callback,
-    val bundle: Bundle?
-) : Hilt_MyUpcomingBookingFragment<FragmentMyUpcomingBookingBinding>(R.layout.fragment_my_upcoming_booking) {
+class MyUpcomingBookingFragment() : Hilt_MyUpcomingBookingFragment<FragmentMyUpcomingBookingBinding>(R.layout.fragment_my_upcoming_booking) {
+    constructor(type: String, bundle: Bundle?) : this() {
+        arguments = bundleOf("type" to type, "bundle" to bundle)
+    }
+    val type: String get() = requireArguments().getString("type", "")
+    val callback: MyBookingEventsAdapter.Callback get() = requireActivity() as MyBookingEventsAdapter.Callback
+    val bundle: Bundle? get() = requireArguments().getBundle("bundle")
 
     /**
      * Scoped to the activity, so every fragment in it that uses activityViewModels() shares this
