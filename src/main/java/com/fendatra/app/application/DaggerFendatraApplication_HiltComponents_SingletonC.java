@@ -183,6 +183,7 @@ import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment;
 import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment;
 import com.fendatra.app.ui.experts.view.PreviouslyAskedActivity;
 import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog;
+import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog_MembersInjector;
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity;
 import com.fendatra.app.ui.experts.view.SubmitConfirmationDialog;
 import com.fendatra.app.ui.experts.viewModel.AskQuestionViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3514,6 +3515,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private QuestionSubmissionDialog injectQuestionSubmissionDialog2(QuestionSubmissionDialog instance) {
+      QuestionSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      QuestionSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private ExpertPanelPartnershipFragment injectExpertPanelPartnershipFragment2(
         ExpertPanelPartnershipFragment instance) {
       BaseFragment_MembersInjector.injectCommonUtil(instance, activityCImpl.commonUtil());
@@ -4191,6 +4198,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectQuestionSubmissionDialog(QuestionSubmissionDialog questionSubmissionDialog) {
+      injectQuestionSubmissionDialog2(questionSubmissionDialog);
     }
 
     @Override

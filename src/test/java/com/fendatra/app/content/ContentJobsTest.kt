@@ -22,6 +22,7 @@ import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
 import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
 import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
+import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
@@ -36,6 +37,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -180,6 +182,37 @@ class ContentJobsTest {
         assertTrue(card.height >= 48 * ask.resources.displayMetrics.density)
         StartApp.tap(card)
         assertTrue(shown().toString(), ContentApp.until(2) { shown() == listOf("etQuestionsText", "nextButton1") })
+    }
+
+    /** The "submitting" dialog over a posted question stands again when the ask page is rebuilt (the phone turned) before the answer comes. */
+    @Test
+    fun theQuestionSubmissionDialogStandsAgainWhenTheAskPageIsRebuilt() {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "0"}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.expert)!!.performClick()
+        assertTrue(ContentApp.until(8) { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() == main.getString(R.string.one_free_question) })
+        main.findViewById<View>(R.id.askNowButton)!!.performClick()
+        val page = Robolectric.buildActivity(CreateQuestionsActivity::class.java, ContentApp.nextStarted()!!).setup()
+        val ask = page.get()
+        ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
+        ask.findViewById<View>(R.id.nextButton1)!!.performClick()
+        ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvExperts)!!, "Paediatrician")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseExpert)!!.text.toString() == "Paediatrician" })
+        ask.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        ask.findViewById<View>(R.id.postButton)!!.performClick()
+        // The stand-in has no answer for the question, so the dialog stays up.
+        val dialog = { page.get().supportFragmentManager.findFragmentByTag("question_submission_dialog") as QuestionSubmissionDialog? }
+        assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true })
+        page.recreate()
+        assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true && dialog()?.view != null })
     }
 
     @Test

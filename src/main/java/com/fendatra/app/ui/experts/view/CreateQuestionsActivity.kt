@@ -614,7 +614,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
 
         // The dialog stays up during the network call. It is dismissed in
         // navigatePagesAfterQuestionSubmission or when instantResponseErrorMessage emits.
-        val submissionDialog = QuestionSubmissionDialog(appPreferencesHelper,eventTracker)
+        val submissionDialog = QuestionSubmissionDialog()
         questionSubmissionDialog = submissionDialog
         submissionDialog.show(
             supportFragmentManager,

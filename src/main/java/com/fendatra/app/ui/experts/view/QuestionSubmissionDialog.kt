@@ -12,12 +12,15 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.databinding.QuestionSubmissionDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionSubmissionDialog(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-) : Hilt_QuestionSubmissionDialog() {
+class QuestionSubmissionDialog : Hilt_QuestionSubmissionDialog() {
+
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     var binding: QuestionSubmissionDialogBinding? = null
     override fun onCreateView(

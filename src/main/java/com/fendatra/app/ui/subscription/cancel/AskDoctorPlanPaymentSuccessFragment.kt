@@ -1190,7 +1190,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
 
             else -> {
                 // The progress dialog stays up until navigation or an error dismisses it.
-                questionSubmissionDialog = QuestionSubmissionDialog(appPreferencesHelper,eventTracker)
+                questionSubmissionDialog = QuestionSubmissionDialog()
                 questionSubmissionDialog?.show(requireActivity().supportFragmentManager, "question_submission_dialog")
                 viewModel.postAskDoctorData(
                     question,
