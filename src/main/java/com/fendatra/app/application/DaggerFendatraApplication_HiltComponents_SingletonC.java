@@ -180,12 +180,15 @@ import com.fendatra.app.ui.experts.view.ExpertFragment_MembersInjector;
 import com.fendatra.app.ui.experts.view.InstantDisplayDialog;
 import com.fendatra.app.ui.experts.view.InstantResponseDialog;
 import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment;
+import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment_MembersInjector;
 import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment;
+import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment_MembersInjector;
 import com.fendatra.app.ui.experts.view.PreviouslyAskedActivity;
 import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog;
 import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog_MembersInjector;
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity;
 import com.fendatra.app.ui.experts.view.SubmitConfirmationDialog;
+import com.fendatra.app.ui.experts.view.SubmitConfirmationDialog_MembersInjector;
 import com.fendatra.app.ui.experts.viewModel.AskQuestionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.experts.viewModel.ExpertViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.experts.viewModel.QuestionDetailsViewModel;
@@ -3515,9 +3518,27 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private NegativeFeedbackDialogFragment injectNegativeFeedbackDialogFragment2(NegativeFeedbackDialogFragment instance) {
+      NegativeFeedbackDialogFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      NegativeFeedbackDialogFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
+    private PositiveFeedbackDialogFragment injectPositiveFeedbackDialogFragment2(PositiveFeedbackDialogFragment instance) {
+      PositiveFeedbackDialogFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      PositiveFeedbackDialogFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private QuestionSubmissionDialog injectQuestionSubmissionDialog2(QuestionSubmissionDialog instance) {
       QuestionSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       QuestionSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
+    private SubmitConfirmationDialog injectSubmitConfirmationDialog2(SubmitConfirmationDialog instance) {
+      SubmitConfirmationDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      SubmitConfirmationDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
       return instance;
     }
 
@@ -4121,6 +4142,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @Override
     public void injectNegativeFeedbackDialogFragment(
         NegativeFeedbackDialogFragment negativeFeedbackDialogFragment) {
+      injectNegativeFeedbackDialogFragment2(negativeFeedbackDialogFragment);
     }
 
     @Override
@@ -4185,6 +4207,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @Override
     public void injectPositiveFeedbackDialogFragment(
         PositiveFeedbackDialogFragment positiveFeedbackDialogFragment) {
+      injectPositiveFeedbackDialogFragment2(positiveFeedbackDialogFragment);
     }
 
     @Override
@@ -4286,6 +4309,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectSubmitConfirmationDialog(SubmitConfirmationDialog submitConfirmationDialog) {
+      injectSubmitConfirmationDialog2(submitConfirmationDialog);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.di.PersistenceModule
+import com.fendatra.app.interfaces.ItemClickListener
+import com.fendatra.app.interfaces.SubmitFollowUpQuestionListener
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.mastermodule.AgeGroup
 import com.fendatra.app.model.mastermodule.Specialization
@@ -20,10 +22,14 @@ import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
 import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity
+import com.fendatra.app.ui.experts.model.Details
 import com.fendatra.app.ui.experts.view.AskDoctorPlansFragment
 import com.fendatra.app.ui.experts.view.CreateQuestionsActivity
+import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment
+import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment
 import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
+import com.fendatra.app.ui.experts.view.SubmitConfirmationDialog
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
@@ -213,6 +219,49 @@ class ContentJobsTest {
         assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true })
         page.recreate()
         assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true && dialog()?.view != null })
+    }
+
+    /**
+     * An answer's feedback sheets and the follow-up confirmation stand again, with the answer they were given,
+     * when the question's page is rebuilt (the phone turned); no screen opens them yet, so the test puts them up.
+     */
+    @Test
+    fun theAnswersFeedbackAndFollowUpDialogsStandAgainWhenThePageIsRebuilt() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions/21", """{"details": {"userName": "Asha", "id": 21, "userId": 7,
+            "ageGroupId": 2, "cornerType": 1, "title": "When do teeth come?", "questionText": "When do teeth come?", "answerText": "Around six months.",
+            "cdate": "2024-01-02", "status": 1, "archive": 0, "userAvatar": "", "primaryLang": "en", "hasSupported": 0}}""")
+        ContentApp.answer(data.root, "POST", "v3/content/feedback", """{"message": "Thanks for the feedback"}""")
+        StartApp.serve(data.root)
+        val page = Robolectric.buildActivity(QuestionsDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), QuestionsDetailsActivity::class.java).putExtra("questionId", 21)).setup()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(page.get().window.decorView, "Around six months.") != null })
+        val answer = Details(userName = "Dr Rao", id = 41, userID = 7, ageGroupID = 2, cornerType = 1, title = "When do teeth come?",
+            questionText = "When do teeth come?", answerText = "Around six months.", cdate = "2024-01-02", status = 1, archive = 0,
+            isHelpful = null, userAvatar = "", primaryLang = "en", specializationName = "Paediatrician", specializationId = 4, ageGroupName = "0-1 year")
+        val none = object : ItemClickListener { override fun itemClick(item: String) {} }
+        val fm = { page.get().supportFragmentManager }
+        NegativeFeedbackDialogFragment(answer, none).show(fm(), "negative_feedback")
+        PositiveFeedbackDialogFragment(none).show(fm(), "positive_feedback")
+        SubmitConfirmationDialog("And the molars?", answer, object : SubmitFollowUpQuestionListener {
+            override fun itemClick(questionText: String, ageGroupId: Int?, expertCategoryId: Int?) {}
+        }).show(fm(), "submit_confirmation")
+        val tags = listOf("negative_feedback", "positive_feedback", "submit_confirmation")
+        assertTrue(ContentApp.until(4) { tags.all { fm().findFragmentByTag(it)?.view != null } })
+        page.recreate()
+        assertTrue(ContentApp.until(4) { tags.all { fm().findFragmentByTag(it)?.view != null } })
+        val confirm = fm().findFragmentByTag("submit_confirmation")!!.requireView()
+        assertEquals("Paediatrician", confirm.findViewById<TextView>(R.id.chipCategory)!!.text.toString())
+        confirm.findViewById<View>(R.id.btnYesConfirm)!!.performClick()
+        fm().findFragmentByTag("positive_feedback")!!.requireView().findViewById<View>(R.id.btnAlreadyRated)!!.performClick()
+        val negative = fm().findFragmentByTag("negative_feedback")!!.requireView()
+        ContentApp.viewWithText(negative, "Delayed")!!.performClick()
+        // The sheet scrolls to its text box a moment after a category is picked.
+        ContentApp.until(1) { false }
+        negative.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        assertTrue(ContentApp.until(8) { tags.all { fm().findFragmentByTag(it) == null } })
+        assertEquals("41", ContentApp.sentForm(data.root, "POST /v3/content/feedback")!!["itemId"])
+        assertEquals("Delayed", ContentApp.sentForm(data.root, "POST /v3/content/feedback")!!["review"])
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import com.fendatra.app.databinding.NegativeFeedbackDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -27,17 +28,35 @@ import com.fendatra.app.interfaces.ItemClickListener
 import com.fendatra.app.ui.common.LoadingDialog
 import com.fendatra.app.ui.experts.model.Details
 import com.fendatra.app.view.Toasty
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Bottom sheet where the user picks one or more feedback categories and may add text of at most
  * 100 characters. On a successful reply it reports "SUBMITTED" to itemClickListener.
+ * responseDetails travels in the arguments as JSON, so the sheet that the system re-creates (after
+ * a rotation) still has it; such a sheet has no itemClickListener.
  */
 @AndroidEntryPoint
-class NegativeFeedbackDialogFragment(val appPreferencesHelper:AppPreferencesHelper, val eventTracker: EventTracker,
-    var responseDetails:com.fendatra.app.ui.experts.model.Details,
-    var itemClickListener: ItemClickListener
-):Hilt_NegativeFeedbackDialogFragment<NegativeFeedbackDialogFragmentBinding>(R.layout.negative_feedback_dialog_fragment) {
+class NegativeFeedbackDialogFragment():Hilt_NegativeFeedbackDialogFragment<NegativeFeedbackDialogFragmentBinding>(R.layout.negative_feedback_dialog_fragment) {
+    constructor(responseDetails: Details, itemClickListener: ItemClickListener) : this() {
+        arguments = bundleOf("responseDetails" to detailsAdapter.toJson(responseDetails))
+        this.itemClickListener = itemClickListener
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
+    val responseDetails: Details by lazy {
+        detailsAdapter.fromJson(requireArguments().getString("responseDetails")!!)!!
+    }
+    var itemClickListener: ItemClickListener? = null
+
+    companion object {
+        private val detailsAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Details::class.java)
+    }
     /**
      * Chips are built in this order. Each chip's label is what gets sent, so renaming an entry
      * changes the submitted category text.
@@ -169,7 +188,7 @@ class NegativeFeedbackDialogFragment(val appPreferencesHelper:AppPreferencesHelp
                     loadingDialog.dismiss()
                     makeToast(response?.message)
                     // The listener is notified before the sheet is dismissed.
-                    itemClickListener.itemClick("SUBMITTED")
+                    itemClickListener?.itemClick("SUBMITTED")
                     dismiss()
                 }
             }else{

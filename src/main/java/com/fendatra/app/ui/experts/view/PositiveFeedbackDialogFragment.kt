@@ -16,13 +16,21 @@ import com.fendatra.app.databinding.PositiveFeedbackDialogFragmentBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import com.fendatra.app.interfaces.ItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+/**
+ * A dialog that the system re-created (after a rotation) has no itemClickListener, so its buttons
+ * only close it.
+ */
 @AndroidEntryPoint
 class PositiveFeedbackDialogFragment(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-    var itemClickListener: ItemClickListener,
+    var itemClickListener: ItemClickListener? = null,
 ) : Hilt_PositiveFeedbackDialogFragment() {
+
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     var binding: PositiveFeedbackDialogFragmentBinding? = null
     override fun onCreateView(
@@ -49,7 +57,7 @@ class PositiveFeedbackDialogFragment(
         with(ExtensionFunctions) { setupHeightToWrapParent() }
 
         binding?.btnAlreadyRated?.setOnClickListener {
-            itemClickListener.itemClick("SUBMITTED")
+            itemClickListener?.itemClick("SUBMITTED")
             dismiss()
         }
 
@@ -70,7 +78,7 @@ class PositiveFeedbackDialogFragment(
                     )
                 )
             }
-            itemClickListener.itemClick("SUBMITTED")
+            itemClickListener?.itemClick("SUBMITTED")
             dismiss()
         }
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -15,16 +16,34 @@ import com.fendatra.app.databinding.SubmitConfirmationDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions.setupHeightToWrapParent
 import com.fendatra.app.interfaces.SubmitFollowUpQuestionListener
 import com.fendatra.app.ui.experts.model.Details
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+/**
+ * followUpText and details travel in the arguments (details as JSON), so the dialog that the system
+ * re-creates (after a rotation) still has them; such a dialog has no itemClickListener.
+ */
 @AndroidEntryPoint
-class SubmitConfirmationDialog(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-    var followUpText: String,
-    var details: Details,
-    var itemClickListener: SubmitFollowUpQuestionListener
-) : Hilt_SubmitConfirmationDialog() {
+class SubmitConfirmationDialog() : Hilt_SubmitConfirmationDialog() {
+    constructor(followUpText: String, details: Details, itemClickListener: SubmitFollowUpQuestionListener) : this() {
+        arguments = bundleOf("followUpText" to followUpText, "details" to detailsAdapter.toJson(details))
+        this.itemClickListener = itemClickListener
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
+    var followUpText: String
+        get() = requireArguments().getString("followUpText", "")
+        set(value) = requireArguments().putString("followUpText", value)
+    val details: Details by lazy { detailsAdapter.fromJson(requireArguments().getString("details")!!)!! }
+    var itemClickListener: SubmitFollowUpQuestionListener? = null
+
+    companion object {
+        private val detailsAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Details::class.java)
+    }
     var binding: SubmitConfirmationDialogBinding? = null
     var selectedCategoryName: String? = null
     var selectedCategoryId: Int? = null
@@ -75,7 +94,7 @@ class SubmitConfirmationDialog(
      * closes afterwards.
      */
     private fun onConfirmClick(it: View?) {
-        itemClickListener.itemClick(
+        itemClickListener?.itemClick(
             questionText = followUpText,
             ageGroupId = selectedAgeGroupId,
             expertCategoryId = selectedCategoryId
