@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
@@ -11,6 +12,7 @@ import com.fendatra.app.onboarding.OnboardingKit
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
 import com.fendatra.app.ui.editprofile.view.AdoptAChildActivity
 import com.fendatra.app.ui.editprofile.view.SelectSubCategory
+import com.fendatra.app.ui.profile.view.OthersProfileActivity
 import com.fendatra.app.ui.profile.view.UserProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -184,5 +186,20 @@ class ProfileTest {
         run.choose(top.findViewById(R.id.ageGroupSpinner)!!, "1 to 3 years")
         run.click(top.findViewById(R.id.btnDone)!!)
         assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+    }
+
+    /** Another parent's profile as its own start opens it: it lists their fellow parents, and a fellow parent's picture opens that parent's profile. */
+    @Test
+    fun theOtherParentsProfileListsTheirFellowParents() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 9, "Meera")
+        run.answer("GET", "v3/friends", """{"list": [{"userId": 12, "firstName": "Lata", "lastName": "Rao"}]}""")
+        run.loggedIn(7)
+        val screen = run.start(OthersProfileActivity::class.java, OthersProfileActivity.startUserProfile("9", run.app))
+        val row = screen.findViewById<RecyclerView>(R.id.fellow_parent_list)!!
+        assertTrue(run.until { row.childCount > 0 })
+        assertEquals("Lata Rao", row.getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
+        run.click(row.getChildAt(0).findViewById(R.id.profileIcon)!!)
+        assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == UserProfileActivity::class.java.name && it.getStringExtra("userId") == "12" })
     }
 }

@@ -1,5 +1,6 @@
 package com.fendatra.app.ui.profile.view
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import com.fendatra.app.ui.profile.model.friends.Friends
  */
 class FriendsAdapter(
     private val callback: Callback,
-    var context: UserProfileActivity,
+    var context: Context,
     val fellowParents:Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

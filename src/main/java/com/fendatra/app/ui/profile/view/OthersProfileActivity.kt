@@ -248,6 +248,7 @@ class OthersProfileActivity :
 
     private fun setUpUi() {
         activityAdapter = ActivityAdapter(this, this)
+        friendsAdapter = FriendsAdapter(this, this)
         val layoutManager = LinearLayoutManager(this)
 
         with(binding) {
