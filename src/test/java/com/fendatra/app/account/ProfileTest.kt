@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import java.net.URLDecoder
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -186,6 +187,27 @@ class ProfileTest {
         run.choose(top.findViewById(R.id.ageGroupSpinner)!!, "1 to 3 years")
         run.click(top.findViewById(R.id.btnDone)!!)
         assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+    }
+
+    /** An expert's education list stands again when the profile is rebuilt (the phone turned), under its title; its toolbar closes it. */
+    @Test
+    fun anExpertsEducationListStandsAgainWhenTheProfileIsRebuilt() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 9, "Dr Rao")
+        run.answer("GET", "v3/user", """{"userId": 9, "details": {"id": "9", "name": "Dr Rao", "avatar": "", "parentType": "Mother",
+            "fellowParentsCount": 3, "verifiedParent": "1", "isExpert": true}, "expert_profile": {"specialization": "Paediatrician"},
+            "education": ["MBBS, Pune", "MD Paediatrics"]}""")
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("9", run.app)).setup()
+        assertTrue(run.until { page.get().findViewById<View>(R.id.tv_education)!!.isShown })
+        run.click(page.get().findViewById(R.id.tv_education)!!)
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("expert_detail_fragment") }
+        assertTrue(run.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(run.until { sheet()?.view?.let { "MD Paediatrics" in StartApp.texts(it) } == true })
+        assertTrue(page.get().getString(R.string.str_education) in StartApp.texts(sheet()!!.requireView()))
+        run.click(sheet()!!.requireView().findViewById(R.id.toolbar)!!)
+        assertTrue(run.until { sheet() == null })
     }
 
     /** Another parent's profile as its own start opens it: it lists their fellow parents, and a fellow parent's picture opens that parent's profile. */

@@ -5,18 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.databinding.LayoutExpertPersonalDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows a titled list of text entries in a full-screen dialog.
+ * Shows a titled list of text entries in a full-screen dialog. The title and entries travel in the
+ * arguments, so the dialog that the system re-creates (after a rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class ExpertsPersonalDetailsFragment (
-    val pageTitle : String,
-    val descList : List<String>
-) : Hilt_ExpertsPersonalDetailsFragment<LayoutExpertPersonalDetailsBinding>(R.layout.layout_expert_personal_details) {
+class ExpertsPersonalDetailsFragment() : Hilt_ExpertsPersonalDetailsFragment<LayoutExpertPersonalDetailsBinding>(R.layout.layout_expert_personal_details) {
+    constructor(pageTitle : String, descList : List<String>) : this() {
+        arguments = bundleOf("pageTitle" to pageTitle).apply {
+            putStringArrayList("descList", ArrayList(descList))
+        }
+    }
+    val pageTitle : String get() = requireArguments().getString("pageTitle", "")
+    val descList : List<String> get() = requireArguments().getStringArrayList("descList")!!
     private fun bindRecyclerView(descList: List<String>) {
         // The adapter is reached with a safe call. If it has not been assigned yet, the list is
         // silently not shown.
