@@ -118,6 +118,7 @@ import com.fendatra.app.ui.activity.plus.PlusViewModel;
 import com.fendatra.app.ui.activity.plus.PlusViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.activity.profileactivity.ProfileActivity;
 import com.fendatra.app.ui.activity.profileactivity.fragment.ContentCreatedByAuthor;
+import com.fendatra.app.ui.activity.profileactivity.fragment.ContentCreatedByAuthor_MembersInjector;
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity;
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity_MembersInjector;
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationViewModel;
@@ -3353,6 +3354,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private ContentCreatedByAuthor injectContentCreatedByAuthor2(ContentCreatedByAuthor instance) {
+      ContentCreatedByAuthor_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      ContentCreatedByAuthor_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     /**
      * This fills the five base-fragment members of DueDateFragment. Every method below that calls
      * BaseFragment_MembersInjector repeats the same five steps for its own fragment type,
@@ -3933,7 +3940,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectContentCreatedByAuthor(ContentCreatedByAuthor author) {
-      
+      injectContentCreatedByAuthor2(author);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.fendatra.app.StartApp
 import com.fendatra.app.common.AppConstants
 import com.fendatra.app.onboarding.OnboardingKit
 import com.fendatra.app.ui.activity.registrationactivity.RegistrationActivity
+import com.fendatra.app.ui.blog.views.BlogDetailActivity
 import com.fendatra.app.ui.editprofile.view.AdoptAChildActivity
 import com.fendatra.app.ui.editprofile.view.SelectSubCategory
 import com.fendatra.app.ui.profile.view.OthersProfileActivity
@@ -187,6 +188,26 @@ class ProfileTest {
         run.choose(top.findViewById(R.id.ageGroupSpinner)!!, "1 to 3 years")
         run.click(top.findViewById(R.id.btnDone)!!)
         assertTrue(kit.at(top, R.id.stepUpProfileTwoFragment))
+    }
+
+    /** A mombassador's "view all" sheet of created content stands again when the profile is rebuilt (the phone turned); a card still opens its blog. */
+    @Test
+    fun theCreatedContentSheetStandsAgainWhenTheProfileIsRebuiltAndOpensACard() {
+        val run = AccountRun(folder.root)
+        serveProfileOf(run, 9, "Meera")
+        run.answer("GET", "v3/user", """{"userId": 9, "details": {"id": "9", "name": "Meera", "avatar": "", "parentType": "Mother",
+            "fellowParentsCount": 3, "verifiedParent": "1", "isMombassador": true, "mombassadorId": 5}}""")
+        run.answer("GET", "api/v2/client/clients/mombassador/v1/getContent", """{"content": [{"id": 31, "title": "Weaning in five steps"}]}""")
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(UserProfileActivity::class.java, UserProfileActivity.startUserProfile("9", run.app)).setup()
+        assertTrue(run.until { page.get().findViewById<View>(R.id.tv_view_all_content)!!.isShown })
+        run.click(page.get().findViewById(R.id.tv_view_all_content)!!)
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("refer_a_parent") }
+        assertTrue(run.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(run.until { sheet()?.view?.let { "Weaning in five steps" in StartApp.texts(it) } == true })
+        run.click(run.viewWithText(sheet()!!.requireView(), "Weaning in five steps")!!)
+        assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == BlogDetailActivity::class.java.name && it.getIntExtra("blog_id", 0) == 31 })
     }
 
     /** An expert's education list stands again when the profile is rebuilt (the phone turned), under its title; its toolbar closes it. */

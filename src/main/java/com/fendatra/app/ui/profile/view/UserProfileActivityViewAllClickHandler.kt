@@ -13,7 +13,7 @@ internal suspend fun UserProfileActivity.handleViewAllClickBody() {
         return
 
     // Each call that gets past the check builds a new instance.
-    contentCreatedByAuthor = ContentCreatedByAuthor(this, mombassdorId, createdContents!!, appPreferencesHelper, eventTracker)
+    contentCreatedByAuthor = ContentCreatedByAuthor(mombassdorId, createdContents!!)
 
     try {
         if (!(contentCreatedByAuthor?.isAdded == true)) {

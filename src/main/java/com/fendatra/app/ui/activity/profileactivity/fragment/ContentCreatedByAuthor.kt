@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fendatra.app.R
@@ -24,20 +25,28 @@ import com.fendatra.app.ui.mombassdor.model.ContentMatrices
 import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel
 import com.fendatra.app.ui.profile.view.UserProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Full-screen sheet that lists createdContents as blog cards and shows the content totals for
- * mombassdorId.
+ * mombassdorId. Both travel in the arguments, so the sheet that the system re-creates (after a
+ * rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class ContentCreatedByAuthor(
-    val context: UserProfileActivity,
-    val mombassdorId: Int?,
-    val createdContents: List<Content>,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker
-) : Hilt_ContentCreatedByAuthor<LayoutContentCreatedVerticalBinding>(R.layout.layout_content_created_vertical),
+class ContentCreatedByAuthor() : Hilt_ContentCreatedByAuthor<LayoutContentCreatedVerticalBinding>(R.layout.layout_content_created_vertical),
     BlogListAdapter.BlogCardListener {
+    constructor(mombassdorId: Int?, createdContents: List<Content>) : this() {
+        arguments = bundleOf("mombassdorId" to mombassdorId).apply {
+            putParcelableArrayList("createdContents", ArrayList(createdContents))
+        }
+    }
+    val context: UserProfileActivity get() = requireActivity() as UserProfileActivity
+    val mombassdorId: Int? get() = requireArguments().get("mombassdorId") as Int?
+    val createdContents: List<Content> get() = requireArguments().getParcelableArrayList<Content>("createdContents")!!
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     private var blogListAdapter: BlogListAdapter? = null
     private val mombassdorViewmodel: MombassdorViewmodel by viewModels()
