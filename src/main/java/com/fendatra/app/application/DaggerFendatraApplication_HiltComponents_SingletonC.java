@@ -129,6 +129,7 @@ import com.fendatra.app.ui.askexpert.view.AskExpertFragment;
 import com.fendatra.app.ui.askexpert.viewmodel.AskExpertViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.badges.views.BadgePopupFragment;
+import com.fendatra.app.ui.badges.views.BadgePopupFragment_MembersInjector;
 import com.fendatra.app.ui.badges.views.BadgesActivity;
 import com.fendatra.app.ui.badges.views.EarnABadgeFragment;
 import com.fendatra.app.ui.badges.views.EarnedBadgeFragment;
@@ -3354,6 +3355,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private BadgePopupFragment injectBadgePopupFragment2(BadgePopupFragment instance) {
+      BadgePopupFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      BadgePopupFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private ContentCreatedByAuthor injectContentCreatedByAuthor2(ContentCreatedByAuthor instance) {
       ContentCreatedByAuthor_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       ContentCreatedByAuthor_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -3895,7 +3902,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectBadgePopupFragment(BadgePopupFragment fragment) {
-      
+      injectBadgePopupFragment2(fragment);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
+import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.badges.views.BadgesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** J21: badges. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -82,5 +86,32 @@ class BadgesTest {
         } finally {
             System.clearProperty("firebase.remoteconfig.str_ean_a_badge_byline")
         }
+    }
+
+    /** A badge in the blog tab's strip opens its popup, which stands again when the home is rebuilt (the phone turned); View badge opens that parent's badges. */
+    @Test
+    fun theBadgePopupStandsAgainWhenTheHomeIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        run.answer("GET", "v3/badge/latest-badges-earned", """{"details": [
+            {"id": 1, "name": "Early Bird", "user_id": 12}, {"id": 2, "name": "Helper", "user_id": 12}]}""")
+        run.loggedIn(7)
+        AppPreferencesHelper(run.app, PersistenceModule.providePreferenceName()).apply {
+            setShowSelectRoadblockPopup(false)
+            setShowTour(false)
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(run.app, MainActivity::class.java)).setup()
+        val strip = { home.get().findViewById<RecyclerView>(R.id.fragment_blog_stack2) }
+        assertTrue(run.until { strip()?.isShown == true && strip()!!.adapter?.itemCount == 2 })
+        // The first badge opens the parent's own badges; the finger moves the strip on to the second.
+        strip()!!.scrollToPosition(1)
+        assertTrue(run.until { strip()!!.findViewHolderForAdapterPosition(1) != null })
+        run.click(strip()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.civStoryImage)!!)
+        val popup = { home.get().supportFragmentManager.findFragmentByTag("badge_popup_fragment") }
+        assertTrue(run.until { popup()?.view != null })
+        home.recreate()
+        assertTrue(run.until { popup()?.view != null })
+        run.click(popup()!!.requireView().findViewById(R.id.btn_view_badge)!!)
+        assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == BadgesActivity::class.java.name && it.getIntExtra("user_id", 0) == 12 })
     }
 }

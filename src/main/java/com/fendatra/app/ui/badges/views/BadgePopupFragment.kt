@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -13,14 +14,23 @@ import com.fendatra.app.databinding.LayoutBadgeFullscreenPopupBinding
 import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.ui.profile.view.UserProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+/**
+ * mBadgeObj travels in the arguments, so the popup that the system re-creates (after a rotation
+ * or a restart) still has it.
+ */
 @AndroidEntryPoint
-class BadgePopupFragment(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val mBadgeObj: BadgeObj,
-    val eventTracker: EventTracker,
-    ) :
+class BadgePopupFragment() :
     Hilt_BadgePopupFragment<LayoutBadgeFullscreenPopupBinding>(R.layout.layout_badge_fullscreen_popup) {
+    constructor(mBadgeObj: BadgeObj) : this() {
+        arguments = bundleOf("mBadgeObj" to mBadgeObj)
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    val mBadgeObj: BadgeObj get() = requireArguments().getParcelable<BadgeObj>("mBadgeObj")!!
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     override fun getTheme(): Int {
         return R.style.MyTheme_AppCompat

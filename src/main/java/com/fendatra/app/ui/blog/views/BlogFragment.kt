@@ -634,7 +634,7 @@ class BlogFragment : Hilt_BlogFragment<FragmentBlogBinding>(R.layout.fragment_bl
             return
         }
         openBadgePopupFragment =
-            BadgePopupFragment(appPreferencesHelper, obj, eventTracker)
+            BadgePopupFragment(obj)
 
         try {
             if (openBadgePopupFragment!!.isAdded) {
