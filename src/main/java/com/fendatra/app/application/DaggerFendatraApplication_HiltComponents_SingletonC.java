@@ -132,6 +132,7 @@ import com.fendatra.app.ui.badges.views.BadgePopupFragment;
 import com.fendatra.app.ui.badges.views.BadgePopupFragment_MembersInjector;
 import com.fendatra.app.ui.badges.views.BadgesActivity;
 import com.fendatra.app.ui.badges.views.EarnABadgeFragment;
+import com.fendatra.app.ui.badges.views.EarnABadgeFragment_MembersInjector;
 import com.fendatra.app.ui.badges.views.EarnedBadgeFragment;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.blog.views.BlogDetailActivity;
@@ -3367,6 +3368,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private EarnABadgeFragment injectEarnABadgeFragment2(EarnABadgeFragment instance) {
+      EarnABadgeFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      EarnABadgeFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     /**
      * This fills the five base-fragment members of DueDateFragment. Every method below that calls
      * BaseFragment_MembersInjector repeats the same five steps for its own fragment type,
@@ -4000,7 +4007,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectEarnABadgeFragment(EarnABadgeFragment fragment) {
-      
+      injectEarnABadgeFragment2(fragment);
     }
 
     @Override

@@ -114,4 +114,22 @@ class BadgesTest {
         run.click(popup()!!.requireView().findViewById(R.id.btn_view_badge)!!)
         assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == BadgesActivity::class.java.name && it.getIntExtra("user_id", 0) == 12 })
     }
+
+    /** Learn more's list of badges to earn stands again when the badges screen is rebuilt (the phone turned), fetched for the same parent; its toolbar closes it. */
+    @Test
+    fun howToEarnBadgesStandsAgainWhenTheBadgesScreenIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/badge/7", """{"list": []}""")
+        run.answer("GET", "v3/badge/all/7", """{"list": [{"id": 1, "name": "Early Bird", "properties": ["Post before 7 am"]}]}""")
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(BadgesActivity::class.java, Intent(run.app, BadgesActivity::class.java).putExtra("user_id", 7)).setup()
+        run.click(page.get().findViewById(R.id.tv_learn_more_link)!!)
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("earn_a_badge_fragment") }
+        assertTrue(run.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(run.until { sheet()?.view?.let { "Early Bird" in StartApp.texts(it) } == true })
+        assertEquals(2, Regex("GET /v3/badge/all/7").findAll(run.log()).count())
+        run.click(sheet()!!.requireView().findViewById(R.id.toolbar)!!)
+        assertTrue(run.until { sheet() == null })
+    }
 }

@@ -156,8 +156,7 @@ class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activ
 
         // The fragment captures userId when it is built, so userId must already be read from the
         // intent.
-        earnABadgeFragment = EarnABadgeFragment(appPreferencesHelper,
-            badgesViewModel, eventTracker = eventTracker, userId = userId)
+        earnABadgeFragment = EarnABadgeFragment(userId = userId)
         try {
             if (earnABadgeFragment!!.isAdded) return
             earnABadgeFragment?.let {

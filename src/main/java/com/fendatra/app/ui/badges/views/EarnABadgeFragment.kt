@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fendatra.app.R
@@ -19,19 +21,26 @@ import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
 import com.fendatra.app.utils.UtilsKotlin
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Dialog listing either upcoming badges or all badges for userId. Which list depends on
- * upcomingPath, and the default "" means all badges.
+ * upcomingPath, and the default "" means all badges. Both travel in the arguments, so the dialog
+ * that the system re-creates (after a rotation or a restart) still has them; the view model is
+ * the host activity's.
  */
 @AndroidEntryPoint
-class EarnABadgeFragment(
-    val appPreferencesHelper: AppPreferencesHelper,
-    private val badgesViewModel: BadgesViewModel?,
-    private val upcomingPath : String = "",
-    val eventTracker: EventTracker,
-    var userId: Int
-) : Hilt_EarnABadgeFragment<LayoutEarnABadgeBinding>(R.layout.layout_earn_a_badge) {
+class EarnABadgeFragment() : Hilt_EarnABadgeFragment<LayoutEarnABadgeBinding>(R.layout.layout_earn_a_badge) {
+    constructor(upcomingPath : String = "", userId: Int) : this() {
+        arguments = bundleOf("upcomingPath" to upcomingPath, "userId" to userId)
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    private val badgesViewModel: BadgesViewModel by activityViewModels()
+    private val upcomingPath : String get() = requireArguments().getString("upcomingPath", "")
+    @Inject
+    lateinit var eventTracker: EventTracker
+    val userId: Int get() = requireArguments().getInt("userId")
 
     private var earnedBadgeAdapter: EarnedBadgeAdapter?=null
 
@@ -56,8 +65,7 @@ class EarnABadgeFragment(
     }
 
     private fun observeAllBadges(){
-        // With no view model, nothing is fetched and the list stays empty.
-        badgesViewModel?.fetchAllBadges(userId)?.observe(this){ response ->
+        badgesViewModel.fetchAllBadges(userId).observe(this){ response ->
             when (response.statusCode) {
                 200 -> {
                     RecyclerViewBinding.bindBadgesList(
@@ -74,7 +82,7 @@ class EarnABadgeFragment(
 
     private fun observeUpcomingBadges() {
         // Upcoming responses hold their list in details, not badges.
-        badgesViewModel?.fetchUpcomingBadges(userId)?.observe(this){ response ->
+        badgesViewModel.fetchUpcomingBadges(userId).observe(this){ response ->
             when (response.statusCode) {
                 200 -> {
                     RecyclerViewBinding.bindBadgesList(

@@ -71,7 +71,7 @@ class EarnedBadgeFragment(
             if(earnABadgeFragment?.dialog?.isShowing == true)
                 return@setOnClickListener
 
-            earnABadgeFragment = EarnABadgeFragment(appPreferencesHelper,badgesViewModel, "upcoming",eventTracker,userId)
+            earnABadgeFragment = EarnABadgeFragment("upcoming", userId)
             // show() throws once the activity's state has been saved; the error is caught so a
             // late tap does not crash.
             try {
