@@ -134,6 +134,7 @@ import com.fendatra.app.ui.badges.views.BadgesActivity;
 import com.fendatra.app.ui.badges.views.EarnABadgeFragment;
 import com.fendatra.app.ui.badges.views.EarnABadgeFragment_MembersInjector;
 import com.fendatra.app.ui.badges.views.EarnedBadgeFragment;
+import com.fendatra.app.ui.badges.views.EarnedBadgeFragment_MembersInjector;
 import com.fendatra.app.ui.blog.viewmodel.BlogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.blog.views.BlogDetailActivity;
 import com.fendatra.app.ui.blog.views.BlogFragment;
@@ -3374,6 +3375,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private EarnedBadgeFragment injectEarnedBadgeFragment2(EarnedBadgeFragment instance) {
+      EarnedBadgeFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      EarnedBadgeFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     /**
      * This fills the five base-fragment members of DueDateFragment. Every method below that calls
      * BaseFragment_MembersInjector repeats the same five steps for its own fragment type,
@@ -4012,7 +4019,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectEarnedBadgeFragment(EarnedBadgeFragment fragment) {
-      
+      injectEarnedBadgeFragment2(fragment);
     }
 
     /**

@@ -132,4 +132,24 @@ class BadgesTest {
         run.click(sheet()!!.requireView().findViewById(R.id.toolbar)!!)
         assertTrue(run.until { sheet() == null })
     }
+
+    /** View all's earned badges stand again when the badges screen is rebuilt (the phone turned); Upcoming badges then lists the parent's next badges. */
+    @Test
+    fun theEarnedBadgesStandAgainWhenTheBadgesScreenIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/badge/7", """{"list": [{"id": 1, "name": "Early Bird", "won_frequency": 2}]}""")
+        run.answer("GET", "v3/badge/upcoming-badges", """{"details": [{"id": 3, "name": "Storyteller", "properties": ["Write three posts"]}]}""")
+        run.loggedIn(7)
+        val page = Robolectric.buildActivity(BadgesActivity::class.java, Intent(run.app, BadgesActivity::class.java).putExtra("user_id", 7)).setup()
+        assertTrue(run.until { page.get().findViewById<RecyclerView>(R.id.view_earned_badges)!!.childCount > 0 })
+        run.click(page.get().findViewById(R.id.btn_view_all_earned_badges)!!)
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("earned_badge_fragment") }
+        assertTrue(run.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(run.until { sheet()?.view?.let { "Early Bird" in StartApp.texts(it) } == true })
+        run.click(sheet()!!.requireView().findViewById(R.id.tv_upcoming_badges)!!)
+        val upcoming = { page.get().supportFragmentManager.findFragmentByTag("upcoming_badge_fragment")?.view }
+        assertTrue(run.until { upcoming()?.let { "Storyteller" in StartApp.texts(it) } == true })
+        assertTrue("GET /v3/badge/upcoming-badges?user_id=7" in run.log())
+    }
 }

@@ -63,10 +63,7 @@ class BadgesActivity : Hilt_BadgesActivity<ActivityBadgesBinding>(R.layout.activ
         // A new dialog is built on each click unless one is already added. It gets badgesList as
         // it stands now, which may still be null while the fetch in bindEarnedBadges is pending.
         if (earnedBadgeFragment?.isAdded == true) return
-        earnedBadgeFragment = EarnedBadgeFragment(appPreferencesHelper,
-            badgesViewModel,
-            badgesList,
-            eventTracker, userId)
+        earnedBadgeFragment = EarnedBadgeFragment(badgesList, userId)
 
         try {
             if (earnedBadgeFragment!!.isAdded) return

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -14,22 +15,28 @@ import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.LayoutEarnedBadgesBinding
 import com.fendatra.app.ui.badges.adapter.EarnedBadgeAdapter
 import com.fendatra.app.ui.badges.model.BadgeObj
-import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
- * Dialog fragment that lists the earned badges in a two-column grid, with every dependency passed
- * through the constructor.
+ * Dialog fragment that lists the earned badges in a two-column grid. badgesList and userId travel
+ * in the arguments, so the dialog that the system re-creates (after a rotation or a restart) still
+ * has them; the preferences helper and event tracker are injected.
  */
 @AndroidEntryPoint
-class EarnedBadgeFragment(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val badgesViewModel: BadgesViewModel?,
-    val badgesList: List<BadgeObj>?,
-    val eventTracker: EventTracker,
-    val userId: Int
-) : Hilt_EarnedBadgeFragment<LayoutEarnedBadgesBinding>(R.layout.layout_earned_badges),
+class EarnedBadgeFragment() : Hilt_EarnedBadgeFragment<LayoutEarnedBadgesBinding>(R.layout.layout_earned_badges),
     EarnedBadgeAdapter.BadgesClickListener {
+    constructor(badgesList: List<BadgeObj>?, userId: Int) : this() {
+        arguments = bundleOf("userId" to userId).apply {
+            putParcelableArrayList("badgesList", badgesList?.let { ArrayList(it) })
+        }
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    val badgesList: List<BadgeObj>? get() = requireArguments().getParcelableArrayList<BadgeObj>("badgesList")
+    @Inject
+    lateinit var eventTracker: EventTracker
+    val userId: Int get() = requireArguments().getInt("userId")
     private var earnedBadgeAdapter: EarnedBadgeAdapter? = null
     private var earnABadgeFragment: EarnABadgeFragment? = null
     override fun onCreateView(
