@@ -48,13 +48,18 @@ class NotificationsTest {
         assertTrue(sent, "id=11" in sent)
     }
 
-    private fun inbox(run: AccountRun, requests: String = "[]", suggestions: String = "[]"): NotificationActivity {
+    /** Serves two notifications, [requests] and [suggestions] to a stored login of user 7. */
+    private fun serveInbox(run: AccountRun, requests: String = "[]", suggestions: String = "[]") {
         run.answer("GET", "v3/notification", """{"list": [
             {"id": 11, "itemType": "blog", "itemId": 5, "seen": 0, "message": "Meera liked your blog"},
             {"id": 12, "itemType": "question", "itemId": 6, "seen": 1, "message": "Ravi answered your question"}]}""")
         run.answer("GET", "v3/friends/requests", """{"list": $requests}""")
         run.answer("GET", "v3/friends/suggestions", """{"list": $suggestions}""")
         run.loggedIn(7)
+    }
+
+    private fun inbox(run: AccountRun, requests: String = "[]", suggestions: String = "[]"): NotificationActivity {
+        serveInbox(run, requests, suggestions)
         val screen = run.start(NotificationActivity::class.java, Intent())
         assertTrue(run.until { "Meera liked your blog" in run.texts(screen) })
         return screen
@@ -117,13 +122,8 @@ class NotificationsTest {
     @Test
     fun aNotificationsMenuStandsAgainWhenTheInboxIsRebuiltAndItsDeleteWorks() {
         val run = AccountRun(folder.root)
-        run.answer("GET", "v3/notification", """{"list": [
-            {"id": 11, "itemType": "blog", "itemId": 5, "seen": 0, "message": "Meera liked your blog"},
-            {"id": 12, "itemType": "question", "itemId": 6, "seen": 1, "message": "Ravi answered your question"}]}""")
-        run.answer("GET", "v3/friends/requests", """{"list": []}""")
-        run.answer("GET", "v3/friends/suggestions", """{"list": []}""")
         run.answer("POST", "v3/notification/delete", """{}""")
-        run.loggedIn(7)
+        serveInbox(run)
         val page = Robolectric.buildActivity(NotificationActivity::class.java, Intent(run.app, NotificationActivity::class.java)).setup()
         val list = { page.get().findViewById<RecyclerView>(R.id.recyclerViewNotification)!! }
         assertTrue(run.until { list().adapter?.itemCount == 2 })

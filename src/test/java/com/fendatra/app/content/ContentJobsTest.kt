@@ -166,8 +166,8 @@ class ContentJobsTest {
         assertEquals(31, detail.getIntExtra("questionId", 0))
     }
 
-    @Test
-    fun askAnExpertNextShowsOnlyTheNextStepAndStepOneReopens() {
+    /** A user with a free question opens the Expert tab and taps Ask now: the ask page's intent. */
+    private fun askNow(): Intent {
         ContentApp.login(data.root)
         ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))
         ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "0"}""")
@@ -176,7 +176,12 @@ class ContentJobsTest {
         main.findViewById<View>(R.id.expert)!!.performClick()
         assertTrue(ContentApp.until(8) { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() == main.getString(R.string.one_free_question) })
         main.findViewById<View>(R.id.askNowButton)!!.performClick()
-        val ask = ContentApp.start(CreateQuestionsActivity::class.java, ContentApp.nextStarted()!!)
+        return ContentApp.nextStarted()!!
+    }
+
+    @Test
+    fun askAnExpertNextShowsOnlyTheNextStepAndStepOneReopens() {
+        val ask = ContentApp.start(CreateQuestionsActivity::class.java, askNow())
         // Step one's views, then the later steps' controls: which of them show, each with a size.
         val views = listOf(R.id.etQuestionsText, R.id.nextButton1, R.id.step1CardView, R.id.tvChooseExpert, R.id.tvChooseAgeGroup, R.id.postButton)
         val shown = { views.map { ask.findViewById<View>(it)!! }.filter { it.isShown && it.height > 0 }.map { ask.resources.getResourceEntryName(it.id) } }
@@ -193,15 +198,7 @@ class ContentJobsTest {
     /** The "submitting" dialog over a posted question stands again when the ask page is rebuilt (the phone turned) before the answer comes. */
     @Test
     fun theQuestionSubmissionDialogStandsAgainWhenTheAskPageIsRebuilt() {
-        ContentApp.login(data.root)
-        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf(Specialization(4, "Paediatrician")))
-        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions", """{"list": [], "total": 0, "canAsk": "0"}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.expert)!!.performClick()
-        assertTrue(ContentApp.until(8) { main.findViewById<TextView>(R.id.tvQuestionText)?.text?.toString() == main.getString(R.string.one_free_question) })
-        main.findViewById<View>(R.id.askNowButton)!!.performClick()
-        val page = Robolectric.buildActivity(CreateQuestionsActivity::class.java, ContentApp.nextStarted()!!).setup()
+        val page = Robolectric.buildActivity(CreateQuestionsActivity::class.java, askNow()).setup()
         val ask = page.get()
         ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
         ask.findViewById<View>(R.id.nextButton1)!!.performClick()

@@ -243,18 +243,7 @@ class LayoutJobsTest {
         val page = Robolectric.buildActivity(ApplyCampaignActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ApplyCampaignActivity::class.java).putExtra("campaignId", 12)).setup()
         val form = page.get()
-        Drive.view<EditText>(form, R.id.et_title).setText("Our first week home")
-        Drive.view<EditText>(form, R.id.et_content).setText("We learnt to sleep in short turns and to ask for help early on")
-        Drive.view<CheckBox>(form, R.id.cb_confirmation).performClick()
-        Drive.view<View>(form, R.id.nextButton1).performClick()
-        Drive.view<View>(form, R.id.step2CardView).performClick()
-        assertTrue(Drive.until(5) { Drive.row(form, R.id.rvAgeGroup, 0) != null })
-        Drive.row(form, R.id.rvAgeGroup, 0)!!.performClick()
-        Drive.until(1) { false }
-        Drive.view<View>(form, R.id.step3CardView).performClick()
-        Drive.row(form, R.id.rvCampaignPostType, 1)!!.performClick()
-        Drive.until(1) { false }
-        Drive.view<View>(form, R.id.step4CardView).performClick()
+        Drive.toCampaignTopics(form)
         val topics = { page.get().supportFragmentManager.findFragmentByTag("campaign_topic_image")?.view }
         assertTrue(Drive.until(10) { topics()?.let { Drive.withText(it, "Play") } != null })
         page.recreate()

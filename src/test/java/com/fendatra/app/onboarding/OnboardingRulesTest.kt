@@ -109,26 +109,27 @@ class OnboardingRulesTest {
         assertTrue(kit.log(), kit.until(5) { kit.log().contains("token=4821") })
     }
 
-    @Test
-    fun aReturningUsersLoginOpensTheReturningUserScreen() {
+    /** A returning user (signup 0) signs in with an OTP and reaches the returning-user screen. */
+    private fun toReturningUserScreen(): RegistrationActivity {
         kit.answer("POST/v3/user/verify-otp", "{}")
         kit.answer("POST/v3/user/register", registered("interest", """"signup": 0, "isDueDatePassed": 0,"""))
         StartApp.serve(data.root)
         val top = kit.toOtpScreen()
         top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
         assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        return top
+    }
+
+    @Test
+    fun aReturningUsersLoginOpensTheReturningUserScreen() {
+        val top = toReturningUserScreen()
         assertEquals("tok-9", kit.prefs().token)
     }
 
     /** The returning user's back popup stands again when the screen is rebuilt (the phone turned) under it, and its Next closes it. */
     @Test
     fun theReturningUsersBackPopupStandsAgainWhenTheScreenIsRebuilt() {
-        kit.answer("POST/v3/user/verify-otp", "{}")
-        kit.answer("POST/v3/user/register", registered("interest", """"signup": 0, "isDueDatePassed": 0,"""))
-        StartApp.serve(data.root)
-        val top = kit.toOtpScreen()
-        top.findViewById<EditText>(R.id.otpView)!!.setText("4321")
-        assertTrue(kit.log(), kit.at(top, R.id.returningUserFeagment))
+        val top = toReturningUserScreen()
         // With no interests chosen, back asks through the popup.
         MyInterest.selectedInterest = mutableListOf()
         top.onBackPressedDispatcher.onBackPressed()

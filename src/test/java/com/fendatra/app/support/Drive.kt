@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,4 +88,20 @@ object Drive {
 
     /** The view [id] of [activity], which must be there. */
     fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Fills the campaign form's first steps (title, content, consent, the first age group, Blog) and opens its topic step. */
+    fun toCampaignTopics(form: Activity) {
+        view<EditText>(form, R.id.et_title).setText("Our first week home")
+        view<EditText>(form, R.id.et_content).setText("We learnt to sleep in short turns and to ask for help early on")
+        view<CheckBox>(form, R.id.cb_confirmation).performClick()
+        view<View>(form, R.id.nextButton1).performClick()
+        view<View>(form, R.id.step2CardView).performClick()
+        assertTrue(until(5) { row(form, R.id.rvAgeGroup, 0) != null })
+        row(form, R.id.rvAgeGroup, 0)!!.performClick()
+        until(1) { false }
+        view<View>(form, R.id.step3CardView).performClick()
+        row(form, R.id.rvCampaignPostType, 1)!!.performClick()
+        until(1) { false }
+        view<View>(form, R.id.step4CardView).performClick()
+    }
 }

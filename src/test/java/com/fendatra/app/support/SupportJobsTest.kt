@@ -141,18 +141,7 @@ class SupportJobsTest {
         val app = RuntimeEnvironment.getApplication()
         // As MainActivity.onCreateCampaign starts it for the card's campaign.
         val form = Drive.start(Intent(app, ApplyCampaignActivity::class.java).putExtra("campaignId", 12)) as ApplyCampaignActivity
-        Drive.view<EditText>(form, R.id.et_title).setText("Our first week home")
-        Drive.view<EditText>(form, R.id.et_content).setText("We learnt to sleep in short turns and to ask for help early on")
-        Drive.view<CheckBox>(form, R.id.cb_confirmation).performClick()
-        Drive.view<View>(form, R.id.nextButton1).performClick()
-        Drive.view<View>(form, R.id.step2CardView).performClick()
-        assertTrue(Drive.until(5) { Drive.row(form, R.id.rvAgeGroup, 0) != null })
-        Drive.row(form, R.id.rvAgeGroup, 0)!!.performClick()
-        Drive.until(1) { false }
-        Drive.view<View>(form, R.id.step3CardView).performClick()
-        Drive.row(form, R.id.rvCampaignPostType, 1)!!.performClick()
-        Drive.until(1) { false }
-        Drive.view<View>(form, R.id.step4CardView).performClick()
+        Drive.toCampaignTopics(form)
         val topics = { form.campaignTopicFragment!!.requireView() }
         assertTrue(Drive.until(10) { form.campaignTopicFragment?.view?.let { Drive.withText(it, "Reading") } != null })
         for (name in listOf("Sleep", "Play", "Reading")) Drive.withText(topics(), name)!!.performClick()
