@@ -259,7 +259,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
 
                            // The adapter position minus one turns it into the list index expected
                            // by addFriendAPICall and removeAt.
-                           if (v.getTag() == null) return;
+                           if (v.getTag() == null || getAdapterPosition() == RecyclerView.NO_POSITION) return;
                            addFriendAPICall(v.getTag().toString(), getAdapterPosition() - 1,mContext,listItem.getName(),listItem.getParentType());
 
                     }
@@ -268,7 +268,9 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                 rel_remove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Dismissing only removes the row locally; no request is sent.
+                        // Dismissing only removes the row locally; no request is sent. A row already
+                        // being removed has no position and is left alone.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         removeAt(getAdapterPosition() - 1);
 
                     }
@@ -277,6 +279,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         removeAt(getAdapterPosition() - 1);
                     }
                 });
