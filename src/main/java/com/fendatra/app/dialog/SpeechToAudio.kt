@@ -619,6 +619,7 @@ class SpeechToAudio : Dialog {
 
                         submitQuestion(txt_sp_education,
                             txt_sp_nutrition,
+                            txt_sp_fitness,
                             txt_sp_wellness,
                             txt_sp_psycology_bhv)
                     }
@@ -646,17 +647,19 @@ class SpeechToAudio : Dialog {
     private fun submitQuestion(
         txt_sp_education: String,
         txt_sp_nutrition: String,
+        txt_sp_fitness: String,
         txt_sp_wellness: String,
         txt_sp_psycology_bhv: String,
     ) {
         val questionFor: Int
         val txt_sp_expert = sp_expert!!.selectedItem as String
-        // Education maps to 1, nutrition to 2, wellness to 4 and psychology and behaviour to 5.
-        // Fitness matches none of these and, like any other text, maps to 2. The match is made on
-        // the displayed resource strings, so it follows the current locale.
+        // Education maps to 1, nutrition to 2, fitness to 3, wellness to 4 and psychology and
+        // behaviour to 5. Any other text maps to 2. The match is made on the displayed resource
+        // strings, so it follows the current locale.
         questionFor =
             if (txt_sp_expert.equals(txt_sp_education, ignoreCase = true)) 1 else if (txt_sp_expert.equals(
                     txt_sp_nutrition, ignoreCase = true)) 2 else if (txt_sp_expert.equals(
+                    txt_sp_fitness, ignoreCase = true)) 3 else if (txt_sp_expert.equals(
                     txt_sp_wellness, ignoreCase = true)) 4 else if (txt_sp_expert.equals(
                     txt_sp_psycology_bhv, ignoreCase = true)) 5 else 2
         val userId: Int? = UserPrefs.get().userId
