@@ -38,10 +38,9 @@ public class SearchExpertsFragment extends BaseFragment implements SwipeRefreshL
 
     public RecyclerView recyclerView;
     /**
-     * Static, so it is shared by every instance and outlives the fragment. After the first page it
-     * is the same list object the adapter shows.
+     * After the first page it is the same list object the adapter shows.
      */
-    public static ArrayList<ExpertQueryList> listAll;
+    public ArrayList<ExpertQueryList> listAll;
     private String keywordString;
     private SearchExpertsAdapter adapter;
     private View view;
