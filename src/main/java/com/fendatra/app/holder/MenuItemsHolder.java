@@ -163,7 +163,7 @@ public class MenuItemsHolder {
     public RelativeLayout mFendatraPlusRL;
     @BindView(R.id.careers_cell)
     public RelativeLayout mCareerRL;
-    @BindView(2131363737)
+    @BindView(R.id.tv_whats_new)
     public TextView mWhatsNewTV;
     @BindView(R.id.tv_ovulations_calcu)
     public TextView mOVUALTION_CALU_TV;
@@ -195,7 +195,7 @@ public class MenuItemsHolder {
     public TextView ContactUsTV;
     @BindView(R.id.tv_logout)
     public TextView mLogoutTV;
-    @BindView(2131363736)
+    @BindView(R.id.iv_whats_new_dot)
     public AppCompatImageView mWhatsNewIV;
 
 
