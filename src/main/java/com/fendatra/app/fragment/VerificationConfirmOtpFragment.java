@@ -159,9 +159,9 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
 
         }
         ed_reg_mobile_otp.setText(userPrefs.getUserMobile());
-        // 0 means either the first country or no match, so a 0 result leaves the spinner where it
-        // is.
-        int selectedCountry = getSelectedCountryItem(userPrefs.getCountryCode());
+        // 0 means either the first country, no match or no country list yet, so a 0 result leaves
+        // the spinner where it is.
+        int selectedCountry = DataHolder.countries != null ? getSelectedCountryItem(userPrefs.getCountryCode()) : 0;
         if (selectedCountry != 0)
             sp_country_code_otp.setSelection(selectedCountry);
         sp_country_code_otp.setEnabled(false);
@@ -233,8 +233,9 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
 
             case R.id.tv_not_rec_otp:
                 // Joins the selected country's dCode and the trimmed mobile text with no
-                // separator: 91 and " 9876543210 " give "919876543210". The spinner must have a
-                // Country selected.
+                // separator: 91 and " 9876543210 " give "919876543210". Without a country list the
+                // spinner has no Country selected and nothing is sent.
+                if (sp_country_code_otp.getSelectedItem() == null) break;
                 String customerMobileNumber  = ( (Country) sp_country_code_otp.getSelectedItem()).getdCode() + ""+ ed_reg_mobile_otp.getText().toString().trim();
                 makeApiCall(new InfoStepThreeRequest("sms", customerMobileNumber, true));
                 break;
