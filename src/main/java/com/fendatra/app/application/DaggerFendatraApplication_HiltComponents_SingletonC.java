@@ -311,6 +311,7 @@ import com.fendatra.app.ui.samplingform.vm.SamplingFormViewModel_HiltModules_Key
 import com.fendatra.app.ui.search.repository.SearchRepository;
 import com.fendatra.app.ui.search.view.SearchActivity;
 import com.fendatra.app.ui.search.view.SearchFilterDialogFragment;
+import com.fendatra.app.ui.search.view.SearchFilterDialogFragment_MembersInjector;
 import com.fendatra.app.ui.search.viewModel.SearchViewModel;
 import com.fendatra.app.ui.search.viewModel.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.settings.OtpVerificationActivity;
@@ -3558,6 +3559,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private SearchFilterDialogFragment injectSearchFilterDialogFragment2(SearchFilterDialogFragment instance) {
+      SearchFilterDialogFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     private QuestionSubmissionDialog injectQuestionSubmissionDialog2(QuestionSubmissionDialog instance) {
       QuestionSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       QuestionSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4297,6 +4303,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @Override
     public void injectSearchFilterDialogFragment(
         SearchFilterDialogFragment searchFilterDialogFragment) {
+      injectSearchFilterDialogFragment2(searchFilterDialogFragment);
     }
 
     @Override

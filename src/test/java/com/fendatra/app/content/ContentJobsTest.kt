@@ -358,13 +358,7 @@ class ContentJobsTest {
         ContentApp.login(data.root)
         ContentApp.answer(data.root, "GET", "v3/search/suggestions/sleep", """{"list": ["sleep training"]}""")
         ContentApp.answer(data.root, "GET", "v3/search/blogs", """{"blog": {"list": [{"id": 11, "type": "blog", "title": "Sleep training basics"}]}}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.ib_search_icon)!!.performClick()
-        var opened: Intent? = null
-        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
-        assertEquals(SearchActivity::class.java.name, opened!!.component?.className)
-        val search = ContentApp.start(SearchActivity::class.java, opened!!)
+        val search = ContentApp.start(SearchActivity::class.java, openSearch())
 
         search.findViewById<EditText>(R.id.etSearch)!!.setText("sleep")
         val suggestions = search.findViewById<RecyclerView>(R.id.rvSuggestions)!!
@@ -489,5 +483,34 @@ class ContentJobsTest {
         dialog.findViewById<View>(R.id.btn_close)!!.performClick()
         assertFalse(dialog.isShowing)
         assertTrue(ContentApp.stopped(clip()!!))
+    }
+
+    /** The toolbar's search icon on the home: the search page's intent. */
+    private fun openSearch(): Intent {
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.ib_search_icon)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(ContentApp.until(4) { ContentApp.nextStarted()?.also { opened = it } != null })
+        assertEquals(SearchActivity::class.java.name, opened!!.component?.className)
+        return opened!!
+    }
+
+    /** The search filter sheet stands again when the search page is rebuilt (the phone turned); an age chosen there and Apply search with that age. */
+    @Test
+    fun theSearchFilterSheetStandsAgainWhenTheSearchPageIsRebuilt() {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf())
+        ContentApp.answer(data.root, "GET", "v3/search/blogs", """{"blog": {"list": []}}""")
+        val page = Robolectric.buildActivity(SearchActivity::class.java, openSearch()).setup()
+        page.get().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("SearchFilter")?.view }
+        val age = { sheet()?.let { ContentApp.viewWithText(it, "Baby") } }
+        assertTrue(ContentApp.until(8) { age() != null })
+        page.recreate()
+        assertTrue(ContentApp.until(8) { age() != null })
+        age()!!.performClick()
+        sheet()!!.findViewById<View>(R.id.btnApply)!!.performClick()
+        assertTrue(ContentApp.requests(data.root), ContentApp.until(8) { ContentApp.requests(data.root).lines().any { "GET /v3/search/" in it && "ageGroup=2" in it } })
     }
 }

@@ -346,8 +346,6 @@ class SearchActivity :
         binding.ivFilter.setOnClickListener {
             // A new dialog is built on each tap from the current selections and sort flag.
             fragment = SearchFilterDialogFragment(
-                appPreferencesHelper,
-                this,
                 isSortbySelected,
                 selectedInterestList,
                 selectedAgeGroupList

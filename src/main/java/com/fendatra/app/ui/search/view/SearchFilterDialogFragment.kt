@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.fendatra.app.R
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -24,19 +25,34 @@ import com.fendatra.app.model.setupprofilemodel.Group
 import com.fendatra.app.model.setupprofilemodel.InterestData
 import com.fendatra.app.view.Toasty
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The two selection lists are mutated in place by this fragment, so the caller's list objects
- * reflect every check, clear and apply made here.
+ * reflect every check, clear and apply made here. The sort flag and lists travel in the arguments
+ * and the listener defaults to the host activity, so the dialog that the system re-creates (after
+ * a rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class SearchFilterDialogFragment(
-    val appPreferencesHelper: AppPreferencesHelper,
-    var searchFilterItemSelectionListener: SearchFilterItemSelectionListener,
-    var isSortbySelected: Boolean,
-    var selectedInterestList: ArrayList<Int>,
-    var selectedAgeGroupList: ArrayList<Int>
-): Hilt_SearchFilterDialogFragment<SearchFilterDialogFragmentBinding>(R.layout.search_filter_dialog_fragment), OnItemClickListener {
+class SearchFilterDialogFragment(): Hilt_SearchFilterDialogFragment<SearchFilterDialogFragmentBinding>(R.layout.search_filter_dialog_fragment), OnItemClickListener {
+    constructor(
+        isSortbySelected: Boolean,
+        selectedInterestList: ArrayList<Int>,
+        selectedAgeGroupList: ArrayList<Int>
+    ) : this() {
+        arguments = bundleOf(
+            "isSortbySelected" to isSortbySelected,
+            "selectedInterestList" to selectedInterestList,
+            "selectedAgeGroupList" to selectedAgeGroupList
+        )
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    var searchFilterItemSelectionListener: SearchFilterItemSelectionListener? = null
+        get() = field ?: requireActivity() as SearchFilterItemSelectionListener
+    val isSortbySelected: Boolean get() = requireArguments().getBoolean("isSortbySelected")
+    val selectedInterestList: ArrayList<Int> get() = requireArguments().getIntegerArrayList("selectedInterestList")!!
+    val selectedAgeGroupList: ArrayList<Int> get() = requireArguments().getIntegerArrayList("selectedAgeGroupList")!!
 
     private var interestGroupAdapter: InterestGroupAdapter? = null
 
@@ -210,7 +226,7 @@ class SearchFilterDialogFragment(
         // shown.
         getSelectedInterestFromGroups()
         getSelectedAgeGroups()
-        searchFilterItemSelectionListener.selectedFilterItem(
+        searchFilterItemSelectionListener?.selectedFilterItem(
             selectedAgeGroupList, selectedInterestList,
             binding.rbMostRecent.isChecked
         )
@@ -295,7 +311,7 @@ class SearchFilterDialogFragment(
     }
 
     /**
-     * Replaces the listener given to the constructor, which apply then calls.
+     * Replaces the listener (the host activity unless set), which apply then calls.
      */
     fun setItemSelectionListener(itemListener: SearchFilterItemSelectionListener) {
         searchFilterItemSelectionListener = itemListener
