@@ -334,6 +334,7 @@ import com.fendatra.app.ui.talks.view.ParentTalkFragment_MembersInjector;
 import com.fendatra.app.ui.talks.view.PreviousParentTalksActivity;
 import com.fendatra.app.ui.talks.view.StartParentTalkActivity;
 import com.fendatra.app.ui.talks.view.TalkSubmissionDialog;
+import com.fendatra.app.ui.talks.view.TalkSubmissionDialog_MembersInjector;
 import com.fendatra.app.ui.talks.viewmodel.BookmarkTalksViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.talks.viewmodel.ParentTalkDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.talks.viewmodel.ParentTalkViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3564,6 +3565,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private TalkSubmissionDialog injectTalkSubmissionDialog2(TalkSubmissionDialog instance) {
+      TalkSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      TalkSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private QuestionSubmissionDialog injectQuestionSubmissionDialog2(QuestionSubmissionDialog instance) {
       QuestionSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       QuestionSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4349,6 +4356,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectTalkSubmissionDialog(TalkSubmissionDialog talkSubmissionDialog) {
+      injectTalkSubmissionDialog2(talkSubmissionDialog);
     }
 
     @Override

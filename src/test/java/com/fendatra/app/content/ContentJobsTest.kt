@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
@@ -289,51 +290,14 @@ class ContentJobsTest {
 
     @Test
     fun talksTabStartsATalkThatIsPostedAndCommentedOn() {
-        ContentApp.login(data.root)
-        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf())
-        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
-        ContentApp.answer(data.root, "GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [{"id": 8, "name": "Sleep"}]}]}""")
         ContentApp.answer(data.root, "POST", "v3/talks/add", """{"talkId": 61}""")
         ContentApp.answer(data.root, "GET", "v3/talks/61", """{"details": {"id": 61, "title": "How do I get my baby to nap?", "userId": 7, "userName": "Asha"}}""")
         ContentApp.answer(data.root, "POST", "v3/comment", """{"commentData": {"id": "71", "name": "Asha", "commentText": "Short naps help", "userId": 7}}""")
         ContentApp.answer(data.root, "GET", "v3/comment", """{"list": []}""")
         ContentApp.answer(data.root, "GET", "v3/talks/related", """{"list": []}""")
         ContentApp.answer(data.root, "GET", "v3/related/index@targetItemType=blog", """{"blogs": [{"id": 12, "type": "blog", "title": "Nap schedules", "hasBookmarked": null}]}""")
-        StartApp.serve(data.root)
-        val main = StartApp.launch(8) as MainActivity
-        main.findViewById<View>(R.id.talks)!!.performClick()
-        // The feed's rows.
-        assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.rvParentTalks)?.adapter?.itemCount == 1 })
-
-        // The start-a-talk control shows its word.
-        assertTrue(main.findViewById<TextView>(R.id.btnStartTalk)!!.text.isNotBlank())
-        main.findViewById<View>(R.id.btnStartTalk)!!.performClick()
-        val opened = ContentApp.nextStarted()!!
-        assertEquals(StartParentTalkActivity::class.java.name, opened.component?.className)
-        val start = ContentApp.start(StartParentTalkActivity::class.java, opened)
-        // Each control pressed below shows its word (or, for a chooser, its hint).
-        val worded = { id: Int -> start.findViewById<TextView>(id)!!.let { it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) } }
-        start.findViewById<EditText>(R.id.etQuestionsText)!!.setText("How do I get my baby to nap?")
-        assertTrue(worded(R.id.nextButton1))
-        start.findViewById<View>(R.id.nextButton1)!!.performClick()
-        // Each chooser shows once the step before it is done.
-        assertTrue(worded(R.id.tvChooseInterest))
-        start.findViewById<View>(R.id.tvChooseInterest)!!.performClick()
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Health") != null })
-        ContentApp.click(start.findViewById(R.id.rvInterests)!!, "Health")
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Sleep") != null })
-        ContentApp.clickRow(start.findViewById(R.id.rvInterests)!!, "Sleep")
-        assertTrue(ContentApp.until(8) { worded(R.id.tvChooseAgeGroup) })
-        start.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
-        ContentApp.clickRow(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
-        assertTrue(ContentApp.until(8) { start.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
-        val everyone = start.getString(R.string.str_entire_fendatra_network)
-        assertTrue(worded(R.id.tvChooseAudianceType))
-        start.findViewById<View>(R.id.tvChooseAudianceType)!!.performClick()
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvTalkAudianceType)!!, everyone) != null })
-        ContentApp.clickRow(start.findViewById(R.id.rvTalkAudianceType)!!, everyone)
-        assertTrue(ContentApp.until(8) { worded(R.id.postButton) })
+        val start = ContentApp.start(StartParentTalkActivity::class.java, startATalk())
+        chooseTheTalksSteps(start)
         start.findViewById<View>(R.id.postButton)!!.performClick()
 
         assertTrue(ContentApp.until(8) { start.isFinishing })
@@ -512,5 +476,65 @@ class ContentJobsTest {
         age()!!.performClick()
         sheet()!!.findViewById<View>(R.id.btnApply)!!.performClick()
         assertTrue(ContentApp.requests(data.root), ContentApp.until(8) { ContentApp.requests(data.root).lines().any { "GET /v3/search/" in it && "ageGroup=2" in it } })
+    }
+
+    /** A logged-in user on the Talks tab taps start a talk: the start page's intent. */
+    private fun startATalk(): Intent {
+        ContentApp.login(data.root)
+        ContentApp.storeMasterRows(listOf(AgeGroup(2, "0-1 year", "Baby")), listOf())
+        ContentApp.answer(data.root, "GET", "v3/talks", """{"list": [{"id": 51, "type": "talk", "title": "Night feeds every hour?", "userName": "Meera"}]}""")
+        ContentApp.answer(data.root, "GET", "v3/user/interest", """{"list": [{"type": "Health", "interests": [{"id": 8, "name": "Sleep"}]}]}""")
+        StartApp.serve(data.root)
+        val main = StartApp.launch(8) as MainActivity
+        main.findViewById<View>(R.id.talks)!!.performClick()
+        // The feed's rows.
+        assertTrue(ContentApp.until(8) { main.findViewById<RecyclerView>(R.id.rvParentTalks)?.adapter?.itemCount == 1 })
+
+        // The start-a-talk control shows its word.
+        assertTrue(main.findViewById<TextView>(R.id.btnStartTalk)!!.text.isNotBlank())
+        main.findViewById<View>(R.id.btnStartTalk)!!.performClick()
+        val opened = ContentApp.nextStarted()!!
+        assertEquals(StartParentTalkActivity::class.java.name, opened.component?.className)
+        return opened
+    }
+
+    /** Types the talk and picks its topic, age group and audience on the start page, up to Post. */
+    private fun chooseTheTalksSteps(start: StartParentTalkActivity) {
+        // Each control pressed below shows its word (or, for a chooser, its hint).
+        val worded = { id: Int -> start.findViewById<TextView>(id)!!.let { it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) } }
+        start.findViewById<EditText>(R.id.etQuestionsText)!!.setText("How do I get my baby to nap?")
+        assertTrue(worded(R.id.nextButton1))
+        start.findViewById<View>(R.id.nextButton1)!!.performClick()
+        // Each chooser shows once the step before it is done.
+        assertTrue(worded(R.id.tvChooseInterest))
+        start.findViewById<View>(R.id.tvChooseInterest)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Health") != null })
+        ContentApp.click(start.findViewById(R.id.rvInterests)!!, "Health")
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvInterests)!!, "Sleep") != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvInterests)!!, "Sleep")
+        assertTrue(ContentApp.until(8) { worded(R.id.tvChooseAgeGroup) })
+        start.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
+        assertTrue(ContentApp.until(8) { start.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        val everyone = start.getString(R.string.str_entire_fendatra_network)
+        assertTrue(worded(R.id.tvChooseAudianceType))
+        start.findViewById<View>(R.id.tvChooseAudianceType)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(start.findViewById(R.id.rvTalkAudianceType)!!, everyone) != null })
+        ContentApp.clickRow(start.findViewById(R.id.rvTalkAudianceType)!!, everyone)
+        assertTrue(ContentApp.until(8) { worded(R.id.postButton) })
+    }
+
+    /** The "posting" dialog over a talk being posted stands again when the start page is rebuilt (the phone turned) before the answer comes. */
+    @Test
+    fun theTalkSubmissionDialogStandsAgainWhenTheStartPageIsRebuilt() {
+        val page = Robolectric.buildActivity(StartParentTalkActivity::class.java, startATalk()).setup()
+        chooseTheTalksSteps(page.get())
+        page.get().findViewById<View>(R.id.postButton)!!.performClick()
+        // The stand-in has no answer for the talk, so the dialog stays up.
+        val dialog = { page.get().supportFragmentManager.findFragmentByTag("talk_submission_dialog") as DialogFragment? }
+        assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true })
+        page.recreate()
+        assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true && dialog()?.view != null })
     }
 }

@@ -868,7 +868,7 @@ class StartParentTalkActivity : Hilt_StartParentTalkActivity<ActivityStartParent
         }
 
         // The dialog is shown before the request starts and a reference to it is kept in a field.
-        questionSubmissionDialog = TalkSubmissionDialog(appPreferencesHelper, eventTracker)
+        questionSubmissionDialog = TalkSubmissionDialog()
         questionSubmissionDialog?.show(supportFragmentManager, "talk_submission_dialog")
 
         // Audience 2 is the entire network, so no location is sent

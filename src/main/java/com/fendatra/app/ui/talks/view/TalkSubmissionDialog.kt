@@ -12,15 +12,18 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.databinding.TalkSubmissionDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Dialog that logs a screen visit each time it becomes visible.
  */
 @AndroidEntryPoint
-class TalkSubmissionDialog(
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-) : Hilt_TalkSubmissionDialog() {
+class TalkSubmissionDialog : Hilt_TalkSubmissionDialog() {
+
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     var binding: TalkSubmissionDialogBinding? = null
 
