@@ -1012,7 +1012,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         if (dialog != null && dialog.isShowing) {
             return
         }
-        tooltipFragment = TooltipFragment(appPreferencesHelper)
+        tooltipFragment = TooltipFragment()
         try {
             if (tooltipFragment?.isAdded == true) return
             if (tooltipFragment?.isAdded == false) tooltipFragment?.show(

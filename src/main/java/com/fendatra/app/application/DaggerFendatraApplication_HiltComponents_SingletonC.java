@@ -341,6 +341,7 @@ import com.fendatra.app.ui.talks.viewmodel.ParentTalkViewModel_HiltModules_KeyMo
 import com.fendatra.app.ui.talks.viewmodel.StartTalkViewModel;
 import com.fendatra.app.ui.talks.viewmodel.StartTalkViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.tooltip.TooltipFragment;
+import com.fendatra.app.ui.tooltip.TooltipFragment_MembersInjector;
 import com.fendatra.app.ui.user_manual.UserManualActivity;
 import com.fendatra.app.ui.whatsnew.WhatsNewActivity;
 import com.google.common.collect.ImmutableMap;
@@ -3571,6 +3572,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private TooltipFragment injectTooltipFragment2(TooltipFragment instance) {
+      TooltipFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     private QuestionSubmissionDialog injectQuestionSubmissionDialog2(QuestionSubmissionDialog instance) {
       QuestionSubmissionDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       QuestionSubmissionDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4361,6 +4367,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectTooltipFragment(TooltipFragment tooltipFragment) {
+      injectTooltipFragment2(tooltipFragment);
     }
 
     @Override

@@ -152,4 +152,28 @@ class BadgesTest {
         assertTrue(run.until { upcoming()?.let { "Storyteller" in StartApp.texts(it) } == true })
         assertTrue("GET /v3/badge/upcoming-badges?user_id=7" in run.log())
     }
+
+    /** The home's tour stands again when the home is rebuilt (the phone turned); its last step's How to earn opens all of the user's badges. */
+    @Test
+    fun theTourStandsAgainWhenTheHomeIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        run.loggedIn(7)
+        AppPreferencesHelper(run.app, PersistenceModule.providePreferenceName()).apply {
+            setShowSelectRoadblockPopup(false)
+            setShowTour(true)
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(run.app, MainActivity::class.java)).setup()
+        val tour = { home.get().supportFragmentManager.findFragmentByTag("tooltip_fragment") }
+        assertTrue(run.until { tour()?.view != null })
+        home.recreate()
+        assertTrue(run.until { tour()?.view != null })
+        for (step in listOf(R.id.btn_let_us_go, R.id.btn_learn_next, R.id.btn_blog_next, R.id.btn_ask_doctor_next, R.id.btn_parents_next,
+                R.id.btn_plus_next, R.id.btn_how_to_earn_badge)) {
+            run.click(tour()!!.requireView().findViewById(step)!!)
+        }
+        assertTrue(generateSequence { run.nextStarted() }.any {
+            it.component?.className == BadgesActivity::class.java.name && it.getBooleanExtra("open_all_badge", false) && it.getIntExtra("user_id", 0) == 7
+        })
+    }
 }

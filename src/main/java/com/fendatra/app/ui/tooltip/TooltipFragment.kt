@@ -13,14 +13,17 @@ import com.fendatra.app.common.visible
 import com.fendatra.app.databinding.LayoutTooltipMasterBinding
 import com.fendatra.app.ui.badges.views.BadgesActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Multi-step tour overlay. Each step is a sub-layout in one binding, shown by hiding the current
  * step's parent and showing the next one. Every button routes through onClick by view id.
  */
 @AndroidEntryPoint
-class TooltipFragment(val appPreferencesHelper: AppPreferencesHelper) :
+class TooltipFragment() :
     Hilt_TooltipFragment<LayoutTooltipMasterBinding>(R.layout.layout_tooltip_master), View.OnClickListener {
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
 
 
     private fun addClickListener() {
