@@ -36,6 +36,7 @@ import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
 import com.fendatra.app.ui.talks.view.StartParentTalkActivity
 import com.fendatra.exoplayer.BasePlayable
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -437,12 +438,13 @@ class ContentJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(talk)
         val full = ContentApp.start(FullScreenVideoActivity::class.java, opened)
         assertTrue(ContentApp.until(4) { full.findViewById<TextView>(R.id.tv_video_title)?.text?.toString() == "Sleep, gently" })
-        // Its arrow goes back: the talk's page gets the position and plays the clip on, the popup staying black.
+        // Its arrow goes back: the talk's page gets the position and plays the clip on in the popup's player.
         full.findViewById<View>(R.id.arrow)!!.performClick()
         shadowOf(talk).receiveResult(opened, shadowOf(full).resultCode, shadowOf(full).resultIntent)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(talk)
         val clip = { (ParentTalkDetailFragment.playableRoadblock as BasePlayable?)?.player }
         assertTrue(ContentApp.until(60, ContentApp.played(video, clip)))
+        assertTrue(clip() != null && (popup() as PlayerView).player === clip())
         // The popup's close stops that clip.
         dialog.findViewById<View>(R.id.btn_close)!!.performClick()
         assertFalse(dialog.isShowing)

@@ -146,6 +146,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
                 val intent: Intent? = result.data
                 if (intent != null && playableRoadblock != null) {
                     playableRoadblock?.setPlaybackInfo(intent.getParcelableExtra<Parcelable>("playBackInfo") as PlaybackInfo)
+                    // onPause let the view go: the popup's player view takes the player again.
+                    playableRoadblock?.setPlayerView(roadblockPlayerView)
                     // Resumes from the returned position only when the roadblock player is not
                     // already playing.
                     if (!playableRoadblock!!.isPlaying) {
@@ -155,6 +157,8 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             }
         }
     private var couponReferralFragment: CouponReferralFragment? = null
+    /** The roadblock popup's player view, which the player shows in again after full screen. */
+    private var roadblockPlayerView: PlayerView? = null
 
     fun getResultLauncher() = resultLauncher
 
@@ -1502,7 +1506,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
             if (it.statusCode == 200) {
                 val roadblockData = (it.data) as Roadblock
                 if (roadblockData.showRoadblock) {
-                    // After full screen the result handler plays playableRoadblock with no view (onPause let it go): the close stops it.
+                    // After full screen the result handler plays playableRoadblock on in this popup's view: the close stops it.
                     val view = AppUtils.openRoadblock(requireContext()) { playableRoadblock?.pause() }
                     val roadblockVideoContainer =
                         view.findViewById<AspectRatioFrameLayout>(R.id.aspect_ratio_frame_layout)
@@ -1647,6 +1651,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
         }
         playableRoadblock?.addStateListener(videoPlayer)
         playableRoadblock?.setPlayerView(playerView)
+        roadblockPlayerView = playerView
         if (!playableRoadblock!!.isPlaying) {
             playableRoadblock?.play()
         }
