@@ -173,18 +173,8 @@ class OnboardingJobsTest {
 
     @Test
     fun j4CAddYourOwnOnTheInterestsStepSendsTheInterestWithItsReason() {
-        kit.answer("GET/v3/user", """{"userId": 7, "step": "interest", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
         kit.answer("POST/v3/user/custom-interest", "{}")
-        StartApp.serve(data.root)
-        kit.storeLogin()
-        val top = StartApp.launch(8) as RegistrationActivity
-        StartApp.tap(top.findViewById(R.id.btnDone)!!)
-        assertTrue(kit.at(top, R.id.setupInterestList))
-        StartApp.tap(top.findViewById(R.id.clickHereTxt)!!)
-        assertTrue(kit.at(top, R.id.addCustomInterest))
-        top.findViewById<EditText>(R.id.customInterest)!!.setText("Terrace gardening")
-        StartApp.tap(top.findViewById(R.id.btnDone)!!)
-        top.findViewById<EditText>(R.id.txtRelevance)!!.setText("We grow tomatoes and mint with the children")
+        val top = customInterestTyped()
         StartApp.tap(top.findViewById(R.id.btnDone)!!)
         assertTrue(kit.log(), kit.until(5) { kit.log().contains("custom-interest") })
         val sent = URLDecoder.decode(kit.log().substringAfter("custom-interest").substringBefore("->"), "UTF-8")
@@ -233,5 +223,36 @@ class OnboardingJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(kit.prefs().token)
         assertEquals(RegistrationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** A stored login at the interests step, on its add-your-own page with the interest and its reason typed. */
+    private fun customInterestTyped(): RegistrationActivity {
+        kit.answer("GET/v3/user", """{"userId": 7, "step": "interest", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        StartApp.serve(data.root)
+        kit.storeLogin()
+        val top = StartApp.launch(8) as RegistrationActivity
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.at(top, R.id.setupInterestList))
+        StartApp.tap(top.findViewById(R.id.clickHereTxt)!!)
+        assertTrue(kit.at(top, R.id.addCustomInterest))
+        top.findViewById<EditText>(R.id.customInterest)!!.setText("Terrace gardening")
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        top.findViewById<EditText>(R.id.txtRelevance)!!.setText("We grow tomatoes and mint with the children")
+        return top
+    }
+
+    /** Add-your-own sent again after a failed send goes once more, and its success goes back to the interests once. */
+    @Test
+    fun j4EAddYourOwnSentAgainAfterAFailureIsSentOnceMore() {
+        val top = customInterestTyped()
+        // No answer yet: the stand-in's 404 fails the first send.
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.log(), kit.until(5) { kit.log().substringAfter("POST /v3/user/custom-interest", "").contains("-> 404") })
+        kit.answer("POST/v3/user/custom-interest", "{}")
+        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        assertTrue(kit.log(), kit.at(top, R.id.setupInterestList))
+        kit.until(1) { false }
+        assertEquals(kit.log(), 2, Regex("(?m)^POST /v3/user/custom-interest").findAll(kit.log()).count())
+        assertEquals(R.id.setupInterestList, top.navController.currentDestination?.id)
     }
 }

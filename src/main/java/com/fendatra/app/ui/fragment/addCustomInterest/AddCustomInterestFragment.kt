@@ -100,13 +100,15 @@ class AddCustomInterestFragment : Hilt_AddCustomInterestFragment<FragmentAddCust
                         }
                         return@setOnClickListener
                     }
-                    // LiveData.observe must be called on the main thread. The observer is attached
-                    // before the request starts.
+                    // LiveData.observe must be called on the main thread. The last submit's
+                    // observer is dropped, and the new LiveData, observed once the values are set,
+                    // starts the one request.
                     CoroutineScope(Dispatchers.Main).launch {
-                        observerCustomInterest()
+                        addCustomInterestViewModel.sendCustomeInterest.removeObservers(viewLifecycleOwner)
                         addCustomInterestViewModel.addRelevnceName(txtRelevance.text.toString())
                         addCustomInterestViewModel.addInterestName(customInterest.text.toString())
                         addCustomInterestViewModel.makeApiCallToSendCustomInterest()
+                        observerCustomInterest()
                     }
                 }
                 btnDone.text = context?.getString(R.string.str_submit)
