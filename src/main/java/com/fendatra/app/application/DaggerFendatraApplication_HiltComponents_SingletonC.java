@@ -77,9 +77,11 @@ import com.fendatra.app.ui.RenewSubscription.RenewViewmodel_HiltModules_KeyModul
 import com.fendatra.app.ui.aboutus.viewmodel.AboutUsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurGalleryFragment;
+import com.fendatra.app.ui.aboutus.views.activity.fragment.OurGalleryFragment_MembersInjector;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurStoryFragment;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurTeamFragment;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment;
+import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment_MembersInjector;
 import com.fendatra.app.ui.activity.Story.StoryActivity;
 import com.fendatra.app.ui.activity.bannervideoactivity.BannerStoryViewActivity;
 import com.fendatra.app.ui.activity.bannervideoactivity.VideoActivity;
@@ -3360,6 +3362,18 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private OurGalleryFragment injectOurGalleryFragment2(OurGalleryFragment instance) {
+      OurGalleryFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      OurGalleryFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
+    private ZommedImageFragment injectZommedImageFragment2(ZommedImageFragment instance) {
+      ZommedImageFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      ZommedImageFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private BadgePopupFragment injectBadgePopupFragment2(BadgePopupFragment instance) {
       BadgePopupFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       BadgePopupFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4227,6 +4241,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectOurGalleryFragment(OurGalleryFragment ourGalleryFragment) {
+      injectOurGalleryFragment2(ourGalleryFragment);
     }
 
     @Override
@@ -4399,6 +4414,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectZommedImageFragment(ZommedImageFragment zommedImageFragment) {
+      injectZommedImageFragment2(zommedImageFragment);
     }
 
     /**

@@ -539,7 +539,7 @@ class BlogDetailActivity : Hilt_BlogDetailActivity<ActivityBlogDetailBinding>(R.
 
     fun onZoomClick(images: MutableList<GalleryImages>) {
         if (zoomedImageFragment?.dialog?.isShowing == true) return
-        zoomedImageFragment = ZommedImageFragment(this, images, appPreferencesHelper, eventTracker)
+        zoomedImageFragment = ZommedImageFragment(images)
         try {
             zoomedImageFragment?.show(supportFragmentManager, "our_gallery_dialog")
         } catch (e: Exception) {

@@ -344,7 +344,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
         if (ourGalleryFragment?.dialog?.isShowing == true) {
             return
         }
-        ourGalleryFragment = OurGalleryFragment(this, us,appPreferencesHelper,eventTracker)
+        ourGalleryFragment = OurGalleryFragment(us)
         try {
             with(ourGalleryFragment) {
                 if (this?.isAdded == true) {

@@ -1,11 +1,11 @@
 package com.fendatra.app.ui.aboutus.views.activity.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.fendatra.app.R
 import com.fendatra.app.binding.RecyclerViewBinding
@@ -18,12 +18,23 @@ import com.fendatra.app.ui.aboutus.model.AboutUs
 import com.fendatra.app.ui.aboutus.model.GalleryImages
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+/**
+ * mAboutUs travels in the arguments, so the gallery that the system re-creates (after a rotation
+ * or a restart) still has it.
+ */
 @AndroidEntryPoint
-class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
-                          val appPreferencesHelper: AppPreferencesHelper,
-                          val eventTracker: EventTracker) :
+class OurGalleryFragment() :
     Hilt_OurGalleryFragment<FragmentShowOurGalleryBinding>(R.layout.fragment_show_our_gallery),ParetuneGalleryAdapter.GalleryImageClickListener {
+    constructor(mAboutUs: AboutUs?) : this() {
+        arguments = bundleOf("mAboutUs" to mAboutUs)
+    }
+    val mAboutUs: AboutUs? get() = requireArguments().getParcelable("mAboutUs")
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     var galleryAdapter: ParetuneGalleryAdapter? = null
 
@@ -79,7 +90,7 @@ class OurGalleryFragment(val context : Activity, val mAboutUs: AboutUs?,
         }
         // A new zoom dialog is built on each tap and replaces the stored reference, so the check
         // above only ever sees the most recent one.
-        zoomedImageFragment = ZommedImageFragment(context, image,appPreferencesHelper, eventTracker)
+        zoomedImageFragment = ZommedImageFragment(image)
         try {
             if (zoomedImageFragment?.isAdded == true) {
                 return

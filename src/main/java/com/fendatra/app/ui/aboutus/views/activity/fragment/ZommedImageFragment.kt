@@ -17,18 +17,25 @@ import com.fendatra.app.ui.aboutus.adapter.ZoomedGalleryAdapter
 import com.fendatra.app.ui.aboutus.model.GalleryImages
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Also acts as the adapter's zoom-out listener, which lets a gesture on an image close the dialog.
+ * galleryImages travels in the arguments, so the dialog that the system re-creates (after a
+ * rotation or a restart) still has it; hostActivity is the host activity.
  */
 @AndroidEntryPoint
-class ZommedImageFragment(
-    val hostActivity: Activity,
-    val galleryImages: List<GalleryImages>,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker
-) : Hilt_ZommedImageFragment<FragmentZommedImageBinding>(R.layout.fragment_zommed_image),
+class ZommedImageFragment() : Hilt_ZommedImageFragment<FragmentZommedImageBinding>(R.layout.fragment_zommed_image),
     ZoomedGalleryAdapter.ZoomOutImageListener {
+    constructor(galleryImages: List<GalleryImages>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("galleryImages", ArrayList(galleryImages)) }
+    }
+    val hostActivity: Activity get() = requireActivity()
+    val galleryImages: List<GalleryImages> get() = requireArguments().getParcelableArrayList<GalleryImages>("galleryImages")!!
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
     var zoomedGalleryAdapter: ZoomedGalleryAdapter? = null
 
     private fun bindData(data: List<GalleryImages>?) {
