@@ -185,6 +185,7 @@ import com.fendatra.app.ui.experts.view.ExpertFragment;
 import com.fendatra.app.ui.experts.view.ExpertFragment_MembersInjector;
 import com.fendatra.app.ui.experts.view.InstantDisplayDialog;
 import com.fendatra.app.ui.experts.view.InstantResponseDialog;
+import com.fendatra.app.ui.experts.view.InstantResponseDialog_MembersInjector;
 import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment;
 import com.fendatra.app.ui.experts.view.NegativeFeedbackDialogFragment_MembersInjector;
 import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment;
@@ -3374,6 +3375,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private InstantResponseDialog injectInstantResponseDialog2(InstantResponseDialog instance) {
+      InstantResponseDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      InstantResponseDialog_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private BadgePopupFragment injectBadgePopupFragment2(BadgePopupFragment instance) {
       BadgePopupFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       BadgePopupFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4142,6 +4149,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectInstantResponseDialog(InstantResponseDialog instantResponseDialog) {
+      injectInstantResponseDialog2(instantResponseDialog);
     }
 
     @Override

@@ -201,18 +201,7 @@ class ContentJobsTest {
     @Test
     fun theQuestionSubmissionDialogStandsAgainWhenTheAskPageIsRebuilt() {
         val page = Robolectric.buildActivity(CreateQuestionsActivity::class.java, askNow()).setup()
-        val ask = page.get()
-        ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
-        ask.findViewById<View>(R.id.nextButton1)!!.performClick()
-        ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
-        ContentApp.clickRow(ask.findViewById(R.id.rvExperts)!!, "Paediatrician")
-        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseExpert)!!.text.toString() == "Paediatrician" })
-        ask.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
-        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
-        ContentApp.clickRow(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
-        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
-        ask.findViewById<View>(R.id.postButton)!!.performClick()
+        postQuestion(page.get())
         // The stand-in has no answer for the question, so the dialog stays up.
         val dialog = { page.get().supportFragmentManager.findFragmentByTag("question_submission_dialog") as QuestionSubmissionDialog? }
         assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true })
@@ -538,5 +527,40 @@ class ContentJobsTest {
         assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true })
         page.recreate()
         assertTrue(ContentApp.until(8) { dialog()?.dialog?.isShowing == true && dialog()?.view != null })
+    }
+
+    /** Writes a question on the ask page [ask], picks Paediatrician and 0-1 year, and posts it. */
+    private fun postQuestion(ask: CreateQuestionsActivity) {
+        ask.findViewById<EditText>(R.id.etQuestionsText)!!.setText("Is it normal for a baby to sleep all day?")
+        ask.findViewById<View>(R.id.nextButton1)!!.performClick()
+        ask.findViewById<View>(R.id.tvChooseExpert)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvExperts)!!, "Paediatrician") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvExperts)!!, "Paediatrician")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseExpert)!!.text.toString() == "Paediatrician" })
+        ask.findViewById<View>(R.id.tvChooseAgeGroup)!!.performClick()
+        assertTrue(ContentApp.until(8) { ContentApp.viewWithText(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year") != null })
+        ContentApp.clickRow(ask.findViewById(R.id.rvAgeGroup)!!, "0-1 year")
+        assertTrue(ContentApp.until(8) { ask.findViewById<TextView>(R.id.tvChooseAgeGroup)!!.text.toString() == "0-1 year" })
+        ask.findViewById<View>(R.id.postButton)!!.performClick()
+    }
+
+    /**
+     * The instant-answer dialog over a posted question stands again when the ask page is rebuilt (the phone turned),
+     * and the page stays open; the dialog's View answer closes it and the page.
+     */
+    @Test
+    fun theInstantResponseDialogStandsAgainWhenTheAskPageIsRebuilt() {
+        ContentApp.answer(data.root, "POST", "question", """{"questionId": 31, "canAsk": "-1", "ir_found": true}""")
+        val page = Robolectric.buildActivity(CreateQuestionsActivity::class.java, askNow()).setup()
+        postQuestion(page.get())
+        val dialog = { page.get().supportFragmentManager.findFragmentByTag("instant_response") }
+        assertTrue(ContentApp.until(8) { dialog()?.view != null })
+        val first = page.get()
+        page.recreate()
+        // The page taken down to be built again is not closed with it.
+        assertFalse(first.isFinishing)
+        assertTrue(ContentApp.until(8) { dialog()?.view?.findViewById<View>(R.id.buttonViewAnswer)?.isShown == true })
+        dialog()!!.requireView().findViewById<View>(R.id.buttonViewAnswer)!!.performClick()
+        assertTrue(ContentApp.until(8) { dialog() == null && page.get().isFinishing })
     }
 }

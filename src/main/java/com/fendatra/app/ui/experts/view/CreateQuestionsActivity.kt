@@ -644,8 +644,7 @@ class CreateQuestionsActivity : Hilt_CreateQuestionsActivity<ActivityCreateQuest
             redirectOnDetailsScreen(it.questionId)
         } else {
             questionSubmissionDialog?.dismiss()
-            val instantResponseDialog = InstantResponseDialog(appPreferencesHelper,
-                eventTracker,object :
+            val instantResponseDialog = InstantResponseDialog(object :
                     ItemClickListener {
                     override fun itemClick(item: String) {
                         redirectOnDetailsScreen(it.questionId)

@@ -13,12 +13,21 @@ import com.fendatra.app.databinding.InstantResponseDialogBinding
 import com.fendatra.app.extensions.ExtensionFunctions
 import com.fendatra.app.interfaces.ItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+/**
+ * The dialog that the system re-creates (after a rotation or a restart) has no itemClickListener.
+ */
 @AndroidEntryPoint
-class InstantResponseDialog(
-    val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker,
-    var itemClickListener: ItemClickListener
-) : Hilt_InstantResponseDialog() {
+class InstantResponseDialog() : Hilt_InstantResponseDialog() {
+    constructor(itemClickListener: ItemClickListener) : this() {
+        this.itemClickListener = itemClickListener
+    }
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
+    var itemClickListener: ItemClickListener? = null
 
     var binding: InstantResponseDialogBinding? = null
     override fun getTheme(): Int {
@@ -53,8 +62,9 @@ class InstantResponseDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Closing the dialog also leaves the host screen
-        requireActivity().onBackPressed()
+        // Closing the dialog also leaves the host screen; a rotation, which takes the dialog down
+        // to build it again, does not.
+        if (!requireActivity().isChangingConfigurations) requireActivity().onBackPressed()
     }
 
     override fun onStart() {
@@ -76,7 +86,7 @@ class InstantResponseDialog(
         // The listener gets "ViewAnswer" before dismiss(), whose onDismiss also presses back on
         // the host activity. The click event is logged last, after both.
         binding?.buttonViewAnswer?.setOnClickListener {
-            itemClickListener.itemClick("ViewAnswer")
+            itemClickListener?.itemClick("ViewAnswer")
             dismiss()
             passClickEvent("btn_view_answer")
         }

@@ -1243,7 +1243,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
             redirectOnDetailsScreen(questionResponse.questionId)
         } else {
             questionSubmissionDialog?.dismiss()
-            val dialog = InstantResponseDialog(appPreferencesHelper, eventTracker,
+            val dialog = InstantResponseDialog(
                 object : ItemClickListener {
                     override fun itemClick(item: String) {
                         redirectOnDetailsScreen(questionResponse.questionId)
@@ -1277,7 +1277,7 @@ class AskDoctorPlanPaymentSuccessFragment(val mainActivity: MainActivity? = null
                 redirectOnDetailsScreen(questionId)
             } else {
                 questionSubmissionDialog?.dismiss()
-                val irDialogFragment = InstantResponseDialog(appPreferencesHelper, eventTracker,
+                val irDialogFragment = InstantResponseDialog(
                     object : ItemClickListener {
                         override fun itemClick(item: String) {
                             redirectOnDetailsScreen(questionId)
