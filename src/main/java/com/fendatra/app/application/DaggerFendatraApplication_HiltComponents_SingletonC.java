@@ -142,6 +142,7 @@ import com.fendatra.app.ui.blog.views.BlogDetailActivity;
 import com.fendatra.app.ui.blog.views.BlogFragment;
 import com.fendatra.app.ui.blog.views.BlogsTabFragment;
 import com.fendatra.app.ui.blog.views.FullScreenImageFragment;
+import com.fendatra.app.ui.blog.views.FullScreenImageFragment_MembersInjector;
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment;
 import com.fendatra.app.ui.blog.views.RelatedBlogFragment_MembersInjector;
 import com.fendatra.app.ui.bookmark.view.BookmarksActivity;
@@ -3381,6 +3382,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private FullScreenImageFragment injectFullScreenImageFragment2(FullScreenImageFragment instance) {
+      FullScreenImageFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      FullScreenImageFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private BadgePopupFragment injectBadgePopupFragment2(BadgePopupFragment instance) {
       BadgePopupFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       BadgePopupFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4123,6 +4130,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+      injectFullScreenImageFragment2(fullScreenImageFragment);
     }
 
     @Override

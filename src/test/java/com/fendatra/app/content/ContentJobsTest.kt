@@ -563,4 +563,26 @@ class ContentJobsTest {
         dialog()!!.requireView().findViewById<View>(R.id.buttonViewAnswer)!!.performClick()
         assertTrue(ContentApp.until(8) { dialog() == null && page.get().isFinishing })
     }
+
+    /** A question's attached picture, opened full screen, stands again under the question's title when the page is rebuilt (the phone turned); its close closes it. */
+    @Test
+    fun theFullScreenPictureStandsAgainWhenTheQuestionsPageIsRebuilt() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/expert-corner/questions/21", """{"details": {"userName": "Asha", "id": 21, "userId": 7,
+            "ageGroupId": 2, "cornerType": 1, "title": "When do teeth come?", "questionText": "When do teeth come?", "answerText": "Around six months.",
+            "cdate": "2024-01-02", "status": 1, "archive": 0, "userAvatar": "", "primaryLang": "en", "hasSupported": 0},
+            "images": {"list": ["https://images.example/gums.jpg"]}}""")
+        StartApp.serve(data.root)
+        val page = Robolectric.buildActivity(QuestionsDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), QuestionsDetailsActivity::class.java).putExtra("questionId", 21)).setup()
+        val picture = { page.get().findViewById<RecyclerView>(R.id.viewAskDoctorImages)!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_ask_doctor_image) }
+        assertTrue(ContentApp.until(8) { picture()?.isShown == true })
+        picture()!!.performClick()
+        val full = { page.get().supportFragmentManager.findFragmentByTag("full_screen_image") }
+        assertTrue(ContentApp.until(4) { full()?.view != null })
+        page.recreate()
+        assertTrue(ContentApp.until(4) { full()?.view?.findViewById<TextView>(R.id.tv_image_title)?.text?.toString() == "When do teeth come?" })
+        full()!!.requireView().findViewById<View>(R.id.btn_close)!!.performClick()
+        assertTrue(ContentApp.until(4) { full() == null })
+    }
 }

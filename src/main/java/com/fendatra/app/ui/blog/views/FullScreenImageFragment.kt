@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
@@ -11,18 +12,24 @@ import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.LayoutFullscreenImagePopupBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
- * Title and URL default to empty strings and are shown exactly as given.
+ * Title and URL default to empty strings and are shown exactly as given. They travel in the
+ * arguments, so the image that the system re-creates (after a rotation or a restart) still has them.
  */
 @AndroidEntryPoint
-class FullScreenImageFragment(
-        val imageTitle: String = "",
-        val imageUrl: String = "",
-        val appPreferencesHelper: AppPreferencesHelper,
-        val eventTracker: EventTracker
-        ) :
+class FullScreenImageFragment() :
     Hilt_FullScreenImageFragment<LayoutFullscreenImagePopupBinding>(R.layout.layout_fullscreen_image_popup) {
+    constructor(imageTitle: String = "", imageUrl: String = "") : this() {
+        arguments = bundleOf("imageTitle" to imageTitle, "imageUrl" to imageUrl)
+    }
+    val imageTitle: String get() = requireArguments().getString("imageTitle")!!
+    val imageUrl: String get() = requireArguments().getString("imageUrl")!!
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     /**
      * Sends a "clicked" event for the "fullscreen_image" screen, tagged with the button type and

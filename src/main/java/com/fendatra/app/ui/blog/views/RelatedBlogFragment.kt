@@ -2319,8 +2319,7 @@ class RelatedBlogFragment :
                     // A second tap while the zoom dialog is still showing does nothing.
                     if (fullScreenImageFragment?.dialog?.isShowing == true) return
                     fullScreenImageFragment = FullScreenImageFragment(
-                        mDetails?.title!!, mDetails?.bannerImage!!,
-                        appPreferencesHelper, context?.eventTracker!!
+                        mDetails?.title!!, mDetails?.bannerImage!!
                     )
 
                     try {

@@ -479,7 +479,7 @@ class QuestionsDetailsActivity :
     override fun onImageTapListener(item: String) {
         AppUtils.openPopupImage(
             this,
-            FullScreenImageFragment(binding.details?.title.toString(), item, appPreferencesHelper, eventTracker)
+            FullScreenImageFragment(binding.details?.title.toString(), item)
         )
     }
 

@@ -1054,9 +1054,7 @@ class ParentTalkDetailFragment : Hilt_ParentTalkDetailFragment<FragmentParentTal
     override fun onImageTapListener(friendlyImageUrl: String) {
         if (fullScreenImageFragment?.isAdded != true) {
             fullScreenImageFragment = FullScreenImageFragment(
-                binding.details?.title.toString(), friendlyImageUrl,
-                appPreferencesHelper,
-                eventTracker
+                binding.details?.title.toString(), friendlyImageUrl
             )
         }
         AppUtils.openPopupImage(requireActivity() as BaseActivity, fullScreenImageFragment)

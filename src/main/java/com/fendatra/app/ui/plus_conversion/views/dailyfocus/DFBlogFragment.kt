@@ -493,9 +493,7 @@ class DFBlogFragment(
 
                     val title = mDetails?.title!!
                     val imageUrl = mDetails?.bannerImage!!
-                    val appPreferencesHelper = appPreferencesHelper
-                    val eventTracker = eventTracker
-                    fullScreenImageFragment = FullScreenImageFragment(title,imageUrl, appPreferencesHelper, eventTracker)
+                    fullScreenImageFragment = FullScreenImageFragment(title,imageUrl)
 
                     try {
                         if (fullScreenImageFragment?.isAdded == true) return
