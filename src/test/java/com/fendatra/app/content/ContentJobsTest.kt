@@ -11,7 +11,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
+import com.fendatra.app.account.AccountRun
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.interfaces.ItemClickListener
 import com.fendatra.app.interfaces.SubmitFollowUpQuestionListener
@@ -31,6 +33,7 @@ import com.fendatra.app.ui.experts.view.PositiveFeedbackDialogFragment
 import com.fendatra.app.ui.experts.view.QuestionSubmissionDialog
 import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.experts.view.SubmitConfirmationDialog
+import com.fendatra.app.ui.profile.view.UserProfileActivity
 import com.fendatra.app.ui.search.view.SearchActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailActivity
 import com.fendatra.app.ui.talks.view.ParentTalkDetailFragment
@@ -584,5 +587,32 @@ class ContentJobsTest {
         assertTrue(ContentApp.until(4) { full()?.view?.findViewById<TextView>(R.id.tv_image_title)?.text?.toString() == "When do teeth come?" })
         full()!!.requireView().findViewById<View>(R.id.btn_close)!!.performClick()
         assertTrue(ContentApp.until(4) { full() == null })
+    }
+
+    /** A featured parent's popup from the blog tab's card stands again when the home is rebuilt (the phone turned); its Learn more opens that parent's profile. */
+    @Test
+    fun theFeaturedParentPopupStandsAgainWhenTheHomeIsRebuilt() {
+        ContentApp.login(data.root)
+        ContentApp.answer(data.root, "GET", "v3/blogs", """{"list": [{"id": 11, "type": "blog", "title": "Sleep tips"},
+            {"id": 12, "type": "ad-featured-parent", "experts": [{"user_id": 21, "name": "Lata", "avatar": "", "description": "3",
+            "specialization": "Mother", "type": "featured_parent"}]}], "total": 2}""")
+        val run = AccountRun(data.root)
+        run.loggedIn(7)
+        AppPreferencesHelper(run.app, PersistenceModule.providePreferenceName()).apply {
+            setShowSelectRoadblockPopup(false)
+            setShowTour(false)
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(run.app, MainActivity::class.java)).setup()
+        home.get().findViewById<View>(R.id.blog)!!.performClick()
+        val avatar = { home.get().findViewById<RecyclerView>(R.id.recyclerViewExperts)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.expertAvatar) }
+        assertTrue(ContentApp.until(8) { avatar()?.isShown == true })
+        avatar()!!.performClick()
+        val popup = { home.get().supportFragmentManager.findFragmentByTag("featured_parent") }
+        val row = { popup()?.view?.findViewById<RecyclerView>(R.id.viewFeaturedParents)?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(ContentApp.until(4) { row() != null })
+        home.recreate()
+        assertTrue(ContentApp.until(8) { row()?.let { "Lata" in ContentApp.texts(it) } == true })
+        row()!!.findViewById<View>(R.id.btn_learn_more)!!.performClick()
+        assertTrue(generateSequence { ContentApp.nextStarted() }.any { it.component?.className == UserProfileActivity::class.java.name && it.getStringExtra("userId") == "21" })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import com.fendatra.app.R
@@ -14,9 +15,20 @@ import com.fendatra.app.model.homemodel.ExpertModel
 import com.fendatra.app.ui.featured.adapter.FeaturedParentsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * experts and selectedPos travel in the arguments, so the popup that the system re-creates (after
+ * a rotation or a restart) still has them.
+ */
 @AndroidEntryPoint
-class FeaturedParentFragment(val experts: List<ExpertModel>?, val selectedPos: Int) :
+class FeaturedParentFragment() :
     Hilt_FeaturedParentFragment<LayoutFeaturedParentPopupBinding>(R.layout.layout_featured_parent_popup) {
+    constructor(experts: List<ExpertModel>?, selectedPos: Int) : this() {
+        arguments = bundleOf("selectedPos" to selectedPos).apply {
+            putParcelableArrayList("experts", experts?.let { ArrayList(it) })
+        }
+    }
+    val experts: List<ExpertModel>? get() = requireArguments().getParcelableArrayList<ExpertModel>("experts")
+    val selectedPos: Int get() = requireArguments().getInt("selectedPos")
 
     override fun onCreateView(
         inflater: LayoutInflater,
