@@ -226,4 +226,31 @@ class FellowParentsTest {
         }
         assertEquals(listOf<Throwable>(), thrown)
     }
+
+    /** The inbox's requests sheet stands again when the inbox is rebuilt (the phone turned); Confirm there accepts the request, and closing it asks the inbox's requests again. */
+    @Test
+    fun theRequestsSheetStandsAgainWhenTheInboxIsRebuiltAndConfirms() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/notification", """{"list": []}""")
+        run.answer("GET", "v3/friends/requests", """{"list": [{"userId": 9, "requestId": 31, "name": "Meera"}]}""")
+        run.answer("GET", "v3/friends/suggestions", """{"list": []}""")
+        run.answer("POST", "v3/friends/accept/31", """{"statusCode": 200, "message": "Request accepted", "data": {}}""")
+        run.loggedIn(7)
+        val inbox = Robolectric.buildActivity(NotificationActivity::class.java, Intent(run.app, NotificationActivity::class.java)).setup()
+        run.click(inbox.get().findViewById(R.id.layoutFellowParents)!!)
+        val sheet = { inbox.get().supportFragmentManager.findFragmentByTag("fellow_parents_requests") }
+        assertTrue(run.until { sheet()?.view != null })
+        inbox.recreate()
+        var list: RecyclerView? = null
+        assertTrue(run.until { list = sheet()?.view?.findViewById(R.id.viewFollowRequests); list?.childCount == 1 })
+        run.click(list!!.getChildAt(0).findViewById(R.id.btnConfirm)!!)
+        assertTrue(run.until { run.toastText() == "Request accepted" && list!!.adapter!!.itemCount == 0 })
+        assertTrue(run.log().substringAfter("POST /v3/friends/accept/31").substringBefore("->").contains("friendId=9"))
+        val asked = { Regex("GET /v3/friends/requests").findAll(run.log()).count() }
+        val before = asked()
+        // The sheet's back arrow.
+        val toolbar = sheet()!!.requireView().findViewById<ViewGroup>(R.id.toolbar)!!
+        run.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton })
+        assertTrue(run.until { sheet() == null && asked() > before })
+    }
 }

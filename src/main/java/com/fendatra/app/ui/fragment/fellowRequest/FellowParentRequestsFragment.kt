@@ -19,16 +19,20 @@ import com.fendatra.app.ui.profile.model.friends.Friends
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosted by NotificationActivity; dismissing the sheet asks that activity to fetch the requests
- * again, so its view reflects rows confirmed or rejected here.
+ * Hosted by NotificationActivity (contextActivity is the host activity); dismissing the sheet asks
+ * that activity to fetch the requests again, so its view reflects rows confirmed or rejected here.
+ * friends is not read: the sheet fetches its own rows, so one that the system re-creates (after a
+ * rotation or a restart) lists them all the same.
  */
 @AndroidEntryPoint
-class FellowParentRequestsFragment(
-    val contextActivity: NotificationActivity,
-    var friends: List<Friends>?
-) :
+class FellowParentRequestsFragment() :
     Hilt_FellowParentRequestsFragment<FragmentFellowParentsRequestBinding>(R.layout.fragment_fellow_parents_request),
     FollowRequestAdapter.FollowRequestListener {
+    constructor(friends: List<Friends>?) : this() {
+        this.friends = friends
+    }
+    val contextActivity: NotificationActivity get() = requireActivity() as NotificationActivity
+    var friends: List<Friends>? = null
 
     private var followRequestAdapter: FollowRequestAdapter? = null
 

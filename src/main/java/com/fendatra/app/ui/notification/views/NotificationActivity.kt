@@ -193,7 +193,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 // current fellowRequests. That list stays null until a request fetch returns status 200.
                 if (::fellowParentRequestsFragment.isInitialized && fellowParentRequestsFragment.isAdded) return
                 fellowParentRequestsFragment =
-                    FellowParentRequestsFragment(this, fellowRequests)
+                    FellowParentRequestsFragment(fellowRequests)
                 try {
                     if (fellowParentRequestsFragment.isAdded)
                         return
