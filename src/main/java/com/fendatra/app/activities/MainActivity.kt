@@ -1578,8 +1578,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                         // time it is displayed.
                         AppConstants.refresh_conversion_page=true
 
-                            PlusPaymentSuccessFragment(this@MainActivity,
-                                ConversionFragment.transactionData?.amount, ConversionFragment.transactionId, ConversionFragment.transactionData?.productdesc, appPreferencesHelper, eventTracker, it.data.plusReferralBenefits).apply {
+                            PlusPaymentSuccessFragment(
+                                ConversionFragment.transactionData?.amount, ConversionFragment.transactionId, ConversionFragment.transactionData?.productdesc, it.data.plusReferralBenefits).apply {
                                 try {
                                     if (!this.isAdded) this.show(
                                         supportFragmentManager,
@@ -1632,8 +1632,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                         // lifecycle. The !! throws if either blogViewModel or chooseApLnaCall is
                         // null.
                         blogViewModel?.chooseApLnaCall!!.observe(this) { }
-                        PlusPaymentSuccessFragment(this@MainActivity,
-                            OnboardingPlanDetail.transactionData?.amount, OnboardingPlanDetail.transactionId, OnboardingPlanDetail.transactionData?.productdesc, appPreferencesHelper, eventTracker, it.data.plusReferralBenefits).apply {
+                        PlusPaymentSuccessFragment(
+                            OnboardingPlanDetail.transactionData?.amount, OnboardingPlanDetail.transactionId, OnboardingPlanDetail.transactionData?.productdesc, it.data.plusReferralBenefits).apply {
                             try {
                                 if (!this.isAdded) this.show(
                                     supportFragmentManager,

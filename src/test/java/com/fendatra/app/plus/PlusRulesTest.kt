@@ -14,6 +14,8 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.common.AppConstants
+import com.fendatra.app.model.liveeventdetail.TransactionData
+import com.fendatra.app.ui.RenewSubscription.RenewSubscriptionActivitty
 import com.fendatra.app.ui.Onboarding.DetailPage.AdapterOnboardingDetail
 import com.fendatra.app.ui.Onboarding.DetailPage.OnboardingPlanDetail
 import com.fendatra.app.ui.Onboarding.OnboardingPlanFragment
@@ -487,5 +489,32 @@ class PlusRulesTest {
     fun theOnboardingDetailListTypesEachRowItCounts() {
         val sections = AdapterOnboardingDetail(listOf("plan", "description", "testimonials", "faq"))
         assertEquals(listOf(0, 1), (0 until sections.itemCount).map { sections.getItemViewType(it) })
+    }
+
+    /** The Plus tab's payment success page stands again when the home is rebuilt (the phone turned), with its amount; its Continue opens the renew page. */
+    @Test
+    fun thePlusPaymentSuccessPageStandsAgainWhenTheHomeIsRebuilt() {
+        device.answer("GET", "user", user)
+        device.answer("POST", "subscribe/payment-success", """{"plusReferralBenefits": "Both of you get a month free"}""")
+        device.start()
+        // What the Plus tab's Pay (ConversionFragmentPayMonthly) leaves for the checkout's callback.
+        ConversionFragment.transactionData = TransactionData(amount = "299", productdesc = "Plus Monthly")
+        ConversionFragment.transactionId = 501
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+            home.get().onPaymentSuccess("pay_1", PaymentData())
+            val page = { home.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
+            assertTrue(device.until { page() != null })
+            home.recreate()
+            assertTrue(device.until { page() != null })
+            assertEquals("Rs 299", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
+            assertEquals("Both of you get a month free", page()!!.findViewById<TextView>(R.id.tv_refer_and_earn_desc)!!.text.toString())
+            page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+            assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .any { it.component?.className == RenewSubscriptionActivitty::class.java.name })
+        } finally {
+            ConversionFragment.transactionData = null
+            ConversionFragment.transactionId = null
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.fendatra.app.ui.subscription.cancel
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -8,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
@@ -26,17 +26,20 @@ import kotlinx.coroutines.launch
 
 /**
  * This screen confirms a Plus payment. The benefitMsg argument fills the refer-and-earn text and
- * is left blank by default.
+ * is left blank by default. The payment's values travel in the arguments, so the screen that the
+ * system re-creates (after a rotation or a restart) still has them; the preferences helper and
+ * event tracker are those of the MainActivity that hosts it.
  */
-class PlusPaymentSuccessFragment(
-    val context: Activity,
-    val amount:String?,
-    val transactionId:Int?,
-    val productDesc:String?,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-    val benefitMsg: String = "",
-) : BindingDialogFragment<LayoutPlusPaymentSuccessfulBinding>(R.layout.layout_plus_payment_successful) {
+class PlusPaymentSuccessFragment() : BindingDialogFragment<LayoutPlusPaymentSuccessfulBinding>(R.layout.layout_plus_payment_successful) {
+    constructor(amount: String?, transactionId: Int?, productDesc: String?, benefitMsg: String = "") : this() {
+        arguments = bundleOf("amount" to amount, "transactionId" to transactionId, "productDesc" to productDesc, "benefitMsg" to benefitMsg)
+    }
+    val amount: String? get() = requireArguments().getString("amount")
+    val transactionId: Int? get() = requireArguments().get("transactionId") as Int?
+    val productDesc: String? get() = requireArguments().getString("productDesc")
+    val appPreferencesHelper: AppPreferencesHelper get() = (requireActivity() as MainActivity).appPreferencesHelper
+    val eventTracker: EventTracker get() = (requireActivity() as MainActivity).eventTracker
+    val benefitMsg: String get() = requireArguments().getString("benefitMsg", "")
 
     private var couponReferralFragment: CouponReferralFragment? = null
     val viewModel: SubscriptionViewModel by viewModels()
