@@ -120,12 +120,7 @@ class EventsRulesTest {
 
     @Test
     fun aPaidBookingForAnAlreadySubscribedUserStopsBeforeTheCheckout() {
-        answer(data.root, "POST/v3/event/paid-registration.json", """{"isSubscribed": 1, "rzKey": "key", "razorpay_order_id": "order_1", "transactionId": 5}""")
-        val detail = openUpcoming(""""freeEvent": false, "amount": 299""")
-        detail.findViewById<View>(R.id.bookCTA)!!.performClick()
-        settle(1)
-        val summary = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(BookingSummaryActivity::class.java.name, summary.component!!.className)
+        val summary = paidBookingSummary()
         assertEquals(299, summary.getParcelableExtra<UpComingDetail>("SummaryDetail")!!.amount)
         assertFalse(requests(data.root).contains("event/register"))
 
@@ -315,5 +310,31 @@ class EventsRulesTest {
         } finally {
             AllInterest.allInterest = kept
         }
+    }
+
+    /** A paid session's booking summary, as its detail screen's Book opens it; the stand-in answers that the user is already subscribed. */
+    private fun paidBookingSummary(): Intent {
+        answer(data.root, "POST/v3/event/paid-registration.json", """{"isSubscribed": 1, "rzKey": "key", "razorpay_order_id": "order_1", "transactionId": 5}""")
+        val detail = openUpcoming(""""freeEvent": false, "amount": 299""")
+        detail.findViewById<View>(R.id.bookCTA)!!.performClick()
+        settle(1)
+        val summary = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BookingSummaryActivity::class.java.name, summary.component!!.className)
+        return summary
+    }
+
+    /** The booking summary's own page stands again when the summary is rebuilt (the phone turned); its Skip and pay still registers for that session. */
+    @Test
+    fun theBookForMePageStandsAgainWhenTheSummaryIsRebuilt() {
+        val summary = Robolectric.buildActivity(BookingSummaryActivity::class.java, paidBookingSummary()).setup()
+        settle(1)
+        summary.recreate()
+        settle { summary.get().findViewById<View>(R.id.btnSkipAndPay)?.isShown == true }
+        summary.get().findViewById<EditText>(R.id.etName)!!.setText("Asha")
+        summary.get().findViewById<EditText>(R.id.et_mobile)!!.setText("9876543210")
+        summary.get().findViewById<View>(R.id.btnSkipAndPay)!!.performClick()
+        settle { toastText() == "You are already subscribed." }
+        assertTrue(requests(data.root).contains("eventId=60&selfPurchase=true&name=Asha"))
+        assertEquals("You are already subscribed.", toastText())
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
@@ -23,13 +24,19 @@ import com.fendatra.app.view.Toasty
 import com.razorpay.Checkout
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The event detail and plan travel in the arguments, so the page that the system re-creates (after
+ * a rotation or a restart) still has them; the activity is its own.
+ */
 @AndroidEntryPoint
-class BookForMeFragment(
-    val detailActivity: Activity,
-    val upComingDetail: UpComingDetail? = null,
-    val plan: Plan?
-) : Hilt_BookForMeFragment<FragmentBookForMeBinding>(R.layout.fragment_book_for_me),
+class BookForMeFragment() : Hilt_BookForMeFragment<FragmentBookForMeBinding>(R.layout.fragment_book_for_me),
     View.OnClickListener {
+    constructor(upComingDetail: UpComingDetail? = null, plan: Plan?) : this() {
+        arguments = bundleOf("upComingDetail" to upComingDetail, "plan" to plan)
+    }
+    val detailActivity: Activity get() = requireActivity()
+    val upComingDetail: UpComingDetail? get() = requireArguments().getParcelable("upComingDetail")
+    val plan: Plan? get() = requireArguments().getParcelable("plan")
     val bookingViewModel: BookingViewModel by viewModels()
 
     private fun bindData() {
@@ -39,7 +46,7 @@ class BookForMeFragment(
             binding.discountLayout.parentLayout.visibility = View.GONE
             binding.btnPay.visibility = View.VISIBLE
             // The label shows the plan's discounted amount, e.g. 499 gives "PAY Rs 499".
-            binding.btnPay.text = "PAY Rs ${plan.discountedAmount}"
+            binding.btnPay.text = "PAY Rs ${plan?.discountedAmount}"
         }
     }
 

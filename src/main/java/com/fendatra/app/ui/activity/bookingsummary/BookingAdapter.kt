@@ -35,7 +35,6 @@ class BookingAdapter(
             fragment = when (position) {
                 0 -> {
                     BookForMeFragment(
-                        detailActivity = activity,
                         upComingDetail = upComingDetail,
                         plan = plan
                     )
