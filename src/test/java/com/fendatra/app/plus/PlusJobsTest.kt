@@ -24,6 +24,7 @@ import com.fendatra.app.ui.subscription.view.MySubscriptionActivity
 import com.razorpay.PaymentData
 import java.net.URLDecoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,7 +141,7 @@ class PlusJobsTest {
         renewAndPay()
     }
 
-    /** J16: on the renew page's Pro payment success page, Send invites opens the renew page again and asks for the referral page. */
+    /** J16: on the renew page's Pro payment success page, Send invites opens the referral page, which stays open on the renew page. */
     @Test
     fun sendInvitesOnTheRenewPagesPaymentSuccessAsksForTheReferralPage() {
         val renew = renewAndPay()
@@ -148,11 +149,12 @@ class PlusJobsTest {
         assertTrue(device.until { manager.findFragmentByTag("plus_payment_success")?.view != null })
         val success = manager.findFragmentByTag("plus_payment_success") as ProPaymentSuccess
         success.requireView().findViewById<View>(R.id.btn_send_invites)!!.performClick()
-        val next = shadowOf(renew).nextStartedActivity
-        assertEquals(RenewSubscriptionActivitty::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("is_landed_after_payment", false))
-        // The referral page is asked for on the main thread's next turn.
-        assertTrue(device.until { manager.findFragmentByTag("refer_a_parent") is CouponReferralFragment })
+        // The referral page is asked for on the main thread's next turn, and stands there.
+        assertTrue(device.until { (manager.findFragmentByTag("refer_a_parent") as? CouponReferralFragment)?.view != null })
+        device.until(1) { false }
+        assertTrue(manager.findFragmentByTag("refer_a_parent")?.view != null)
+        assertFalse(renew.isFinishing)
+        assertFalse(generateSequence { shadowOf(renew).nextStartedActivity }.any { it.component?.className == RenewSubscriptionActivitty::class.java.name })
     }
 
     private fun renewAndPay(): RenewSubscriptionActivitty {

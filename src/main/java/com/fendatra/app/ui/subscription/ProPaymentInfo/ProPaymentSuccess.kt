@@ -146,22 +146,10 @@ class ProPaymentSuccess constructor(
             requireActivity().finish()
         }
 
-        // This opens the referral dialog, then finishes the host activity and dismisses this
-        // dialog.
+        // This opens the referral dialog over this one; the host activity and this dialog stay,
+        // so the referral dialog stays usable.
         binding.btnSendInvites.setOnClickListener {
             referParent()
-            val intent = Intent(
-                requireContext(), RenewSubscriptionActivitty::class.java
-            )
-            intent.putExtra("is_landed_after_payment", true);
-            requireActivity().supportFragmentManager.popBackStack("__", 0)
-            startActivity(intent)
-
-            requireActivity().finish()
-
-            dismiss()
-
-
         }
     }
 
