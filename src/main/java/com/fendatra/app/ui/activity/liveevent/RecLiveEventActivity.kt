@@ -1218,8 +1218,8 @@ class RecLiveEventActivity : Hilt_RecLiveEventActivity<ActivityRecLiveEventBindi
         }
 
         // videoPlayedDuration is only refreshed while a player exists. Without one, it keeps the
-        // last recorded value across later pauses.
-        if (videoPlayedDuration >= 60) {
+        // last recorded value across later pauses. It is in milliseconds, so a minute is 60000.
+        if (videoPlayedDuration >= 60000) {
             AppUtils.addWorkshopParentUserActions(
                 "workshop",
                 eventDetail.id!!,
