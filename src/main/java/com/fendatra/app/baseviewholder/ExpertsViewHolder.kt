@@ -33,7 +33,7 @@ class ExpertsViewHolder(val binding: LayoutAdExpertBinding): UpComingCommonViewH
 
     private fun onViewAllClick(item: LiveEventList, position: Int) {
         binding.tvViewAllExperts.context.let { context ->
-            val intent = Intent(binding.tvViewAllExperts.context, ExpertListActivity::class.java).putParcelableArrayListExtra("expert_list", item.experts as ArrayList<ExpertModel>).putExtra("position", position)
+            val intent = Intent(binding.tvViewAllExperts.context, ExpertListActivity::class.java).putParcelableArrayListExtra("expert_list", item.experts as ArrayList<ExpertModel>? ?: arrayListOf()).putExtra("position", position)
             context.startActivity(intent)
         }
     }

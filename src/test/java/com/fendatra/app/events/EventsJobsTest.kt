@@ -347,4 +347,37 @@ class EventsJobsTest {
         val list = list(activity, tab)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
     }
+
+    /** A home-feed experts card that names no experts: its "View all experts" opens the experts list, empty, as the past list's experts card does. */
+    @Test
+    fun anExpertsCardWithoutExpertsOpensTheExpertsList() {
+        answer(data.root, "GET/v3/user.json", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        answer(data.root, "POST/v3/events.json", """{"events": [{"id": 90, "title": "Meet our experts", "type": "ad-expert"},
+            {"id": 81, "title": "Night weaning", "status": "archived", "type": "live_event"}]}""")
+        loggedIn(data.root)
+        val top = StartApp.launch(8)
+        top.findViewById<View>(R.id.live)!!.performClick()
+        var viewAll: TextView? = null
+        settle(8) { viewAll = shownText(top.window.decorView, "View all experts"); viewAll != null }
+        viewAll!!.performClick()
+        settle(1)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = app.nextStartedActivity
+        assertEquals(com.fendatra.app.ui.activity.expertlist.ExpertListActivity::class.java.name, opened.component!!.className)
+        assertEquals(0, opened.getParcelableArrayListExtra<com.fendatra.app.model.homemodel.ExpertModel>("expert_list")!!.size)
+        // The past list's experts card, made and bound as its adapter makes and binds it.
+        val noClicks = object : com.fendatra.app.baseadapter.BaseAdapter.RecyclerviewItemClick<LiveEventList> {
+            override fun onItemClick(position: Int, item: LiveEventList?, view: View?, transformationLayout: com.example.transfomationlayout.TransformationLayout?) {}
+        }
+        @Suppress("UNCHECKED_CAST")
+        val past = com.fendatra.app.baseviewholder.PastCommonViewHolder.createViewHolder(top.findViewById<android.view.ViewGroup>(android.R.id.content)!!, 2, noClicks, null)
+            as com.fendatra.app.baseviewholder.BaseViewHolder<LiveEventList>
+        past.bind(LiveEventList(id = 91, title = "Meet our experts", type = "ad-expert"), 3)
+        past.itemView.findViewById<View>(R.id.tvViewAllExperts)!!.performClick()
+        val fromPast = app.nextStartedActivity
+        assertEquals(0, fromPast.getParcelableArrayListExtra<com.fendatra.app.model.homemodel.ExpertModel>("expert_list")!!.size)
+        // The list opens on it.
+        val list = Robolectric.buildActivity(com.fendatra.app.ui.activity.expertlist.ExpertListActivity::class.java, fromPast).setup().get()
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.expert_list_recycler_view)!!.adapter!!.itemCount)
+    }
 }

@@ -25,9 +25,9 @@ class ExpertsViewHolder(
         RecyclerViewBinding.bindAdapterExpertsList(binding.recyclerViewExperts, item.experts as MutableList<ExpertModel>?)
         binding.tvViewAllExperts.setOnClickListener {
             val intent = Intent(binding.tvViewAllExperts.context, ExpertListActivity::class.java)
-            // On tap, item.experts must be a non-null ArrayList, which the parcelable list extra
-            // requires.
-            val expertArrayList = item.experts as ArrayList<ExpertModel>
+            // On tap, item.experts must be an ArrayList, which the parcelable list extra requires;
+            // a card without experts passes an empty list.
+            val expertArrayList = item.experts as ArrayList<ExpertModel>? ?: arrayListOf()
             intent.putParcelableArrayListExtra("expert_list", expertArrayList)
                 .putExtra("position", position)
             binding.tvViewAllExperts.context.startActivity(intent)
