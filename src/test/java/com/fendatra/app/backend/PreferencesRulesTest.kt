@@ -72,4 +72,13 @@ class PreferencesRulesTest {
         assertEquals("hi", copy.tabSequences.single().language)
         assertEquals(2, copy.tabSequences.single().talk)
     }
+
+    /** The user's interests, read before any were stored (the stored text is empty), are none; once stored, they are the stored ones. */
+    @Test
+    fun interestsReadBeforeAnyWereStoredAreNone() {
+        val prefs = Backend(data.root).prefs
+        assertEquals(0, prefs.myInterest.size)
+        prefs.setMyInterest("""[{"id": 11, "name": "Sleep"}]""")
+        assertEquals(1, prefs.myInterest.size)
+    }
 }

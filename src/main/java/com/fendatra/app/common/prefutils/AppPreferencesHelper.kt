@@ -628,14 +628,14 @@ class AppPreferencesHelper(
 
     /**
      * Unlike getPartnershipDetails, this passes the stored text to gson.d even when nothing is
-     * stored and the value is "".
+     * stored and the value is ""; gson.d gives null for that, and the result is then empty.
      */
     fun getMyInterest(): Array<Interest> {
         val interest = mPrefs?.getString("my_interest", "")
         return gson.fromJson(
             interest,
             Array<Interest>::class.java
-        )
+        ) ?: emptyArray()
     }
 
     /**
