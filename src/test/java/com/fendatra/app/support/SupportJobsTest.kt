@@ -265,4 +265,44 @@ class SupportJobsTest {
         list.performItemClick(list.getChildAt(position), position + list.firstVisiblePosition, list.adapter.getItemId(position))
         Drive.until(1) { false }
     }
+
+    /** J27's screenshot: a picture picked from Downloads on newer Android, whose document id is "raw:" and the file's path, is attached by its name, its path kept to send. */
+    @Test
+    fun feedbackAttachesAScreenshotPickedFromDownloads() {
+        val prefs = Drive.serveLoggedIn(data.root)
+        val app = RuntimeEnvironment.getApplication()
+        // A picker app and the Downloads documents provider, as a device has them.
+        val picker = android.content.ComponentName("com.example.files", "com.example.files.Pick")
+        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(app.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*") })
+        val downloads = android.content.pm.ProviderInfo().apply {
+            packageName = "com.android.providers.downloads"
+            name = "com.android.providers.downloads.DownloadStorageProvider"
+            authority = "com.android.providers.downloads.documents"
+        }
+        shadowOf(app.packageManager).addOrUpdateProvider(downloads)
+        shadowOf(app.packageManager).addIntentFilterForProvider(android.content.ComponentName(downloads.packageName, downloads.name),
+            android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE))
+        Navigator(app, prefs).showContactUs()
+        val contactUs = Drive.next() as ContactUsActivity
+        StartApp.tap(shown(contactUs, contactUs.getString(R.string.txtGiveUsFeedback))!!)
+        val form = Drive.next() as GiveUsFeedbackActivity
+        StartApp.tap(shown(form, "Give feedback")!!)
+        StartApp.tap(shown(form, "Choose a feedback type")!!)
+        pick("Live sessions")
+        StartApp.tap(shown(form, "Upload a screenshot")!!)
+        Drive.until(1) { false }
+        // The picker's gallery tile opens the system's picker.
+        val sheet = form.supportFragmentManager.fragments.filterIsInstance<com.fendatra.app.utils.imagePicker.BottomSheetImagePicker>().single()
+        sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val gallery = shadowOf(form).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        val picked = android.provider.DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:/storage/emulated/0/Download/rash.jpg")
+        shadowOf(form).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        Drive.until(1) { false }
+        val upload = Drive.view<TextView>(form, R.id.tvUploadFile)
+        assertEquals("rash.jpg", upload.text.toString())
+        assertEquals("/storage/emulated/0/Download/rash.jpg", upload.tag)
+    }
 }

@@ -156,11 +156,12 @@ class CommonUtil(private val context: Context) {
                 }
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
+                // Newer Android's ids may carry a prefix: "raw:" stands before the file's path, and
+                // any other id that is not a number (e.g. "msf:42") leaves path null.
+                if (id.startsWith("raw:")) return id.removePrefix("raw:")
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(
-                        id
-                    )
+                    id.toLongOrNull() ?: return null
                 )
                 path = getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
