@@ -24,6 +24,7 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var receivedCount = 0
     private var sentCount = 0
+    private var mutualFriendCount = 0
 
     companion object {
         private const val USER_ID = "userId"
@@ -44,8 +45,7 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
             getIntentData()
             setUpOtherUserUI()
             setOnListener()
-            // No mutual-friend list is observed here. Only the friend, received and sent counts
-            // are fetched.
+            // The friend, received, sent and mutual-friend counts are fetched.
             setUpObservers()
         }
     }
@@ -71,6 +71,10 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
             }
             fetchSentRequestList().observe(this@OtherFellowParentsActivity) {
                 sentCount = it.data.list.size
+                updateCounts()
+            }
+            fetchMutualFriendList(userId).observe(this@OtherFellowParentsActivity) {
+                mutualFriendCount = it.data.list.size
                 updateCounts()
             }
         }
@@ -139,10 +143,10 @@ class OtherFellowParentsActivity : BindingActivity<ActivityOtherFellowParentsBin
             tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
                 when (position) {
                     0 -> {
-                        if(receivedCount == 0){
+                        if(mutualFriendCount == 0){
                             tab.text = getString(R.string.str_mutual)
                         }else{
-                            tab.text = getString(R.string.str_mutual)+"("+receivedCount+")"
+                            tab.text = getString(R.string.str_mutual)+"("+mutualFriendCount+")"
                         }
                     }
 
