@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** J20: managing interests. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -53,15 +54,9 @@ class InterestsTest {
     @Test
     fun aCustomInterestNeedsAReasonOfTwentyCharactersAndIsThenSent() {
         val run = AccountRun(folder.root)
-        run.answer("GET", "v3/user/interest", """{"list": []}""")
         run.answer("POST", "v3/user/custom-interest", """{}""")
-        run.loggedIn(7)
-        val interests = run.start(MyInterestActivity::class.java, MyInterestActivity.getStartIntent(run.app))
-        run.until(1) { false }
-        run.click(interests.findViewById(R.id.clickHereTxt)!!)
-        val screen = run.start(AddCustomInterestActivity::class.java, run.nextStarted()!!)
+        val screen = customInterestTyped(run)
         val done = screen.findViewById<android.widget.TextView>(R.id.btnDone)!!
-        screen.findViewById<EditText>(R.id.customInterest)!!.setText("Baby sign language")
         run.click(done)
         assertEquals(screen.getString(R.string.str_submit), done.text.toString())
         val reason = screen.findViewById<EditText>(R.id.txtRelevance)!!
@@ -101,5 +96,38 @@ class InterestsTest {
         } finally {
             MyInterest.selectedInterest = mutableListOf()
         }
+    }
+
+    /** My interests' "click here" as a logged-in user taps it: the add-your-own page, its interest typed. */
+    private fun customInterestTyped(run: AccountRun): AddCustomInterestActivity {
+        run.answer("GET", "v3/user/interest", """{"list": []}""")
+        run.loggedIn(7)
+        val interests = run.start(MyInterestActivity::class.java, MyInterestActivity.getStartIntent(run.app))
+        run.until(1) { false }
+        run.click(interests.findViewById(R.id.clickHereTxt)!!)
+        val screen = run.start(AddCustomInterestActivity::class.java, run.nextStarted()!!)
+        screen.findViewById<EditText>(R.id.customInterest)!!.setText("Baby sign language")
+        return screen
+    }
+
+    /** A custom interest sent again after a failed send goes once more, and its success shows the toast and closes the page once. */
+    @Test
+    fun aCustomInterestSentAgainAfterAFailureIsSentOnceMore() {
+        val run = AccountRun(folder.root)
+        val screen = customInterestTyped(run)
+        val done = screen.findViewById<android.widget.TextView>(R.id.btnDone)!!
+        run.click(done)
+        screen.findViewById<EditText>(R.id.txtRelevance)!!.setText("It helps us talk before words come")
+        // No answer yet: the stand-in's 404 fails the first send.
+        run.click(done)
+        assertTrue(run.log(), run.until(5) { run.log().substringAfter("POST /v3/user/custom-interest", "").contains("-> 404") })
+        assertFalse(screen.isFinishing)
+        run.answer("POST", "v3/user/custom-interest", """{}""")
+        run.click(done)
+        assertTrue(run.log(), run.until { screen.isFinishing })
+        run.until(1) { false }
+        assertEquals(run.log(), 2, Regex("(?m)^POST /v3/user/custom-interest").findAll(run.log()).count())
+        val added = screen.getString(R.string.str_add_custom_interest_toast)
+        assertEquals(1, shadowOf(run.app).shownToasts.count { it.view?.findViewById<android.widget.TextView>(R.id.toastMessage)?.text?.toString() == added })
     }
 }

@@ -92,14 +92,15 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
                     return@setOnClickListener
                 } else {
                     CoroutineScope(Dispatchers.Main).launch {
-                        // The observer is attached before the request starts, so a response that
-                        // arrives quickly is not missed.
-                        observerCustomInterest()
+                        // The last submit's observer is dropped, and the new LiveData, observed once
+                        // the values are set, starts the one request.
+                        addCustomInterestViewModel.sendCustomeInterest.removeObservers(this@AddCustomInterestActivity)
                         addCustomInterestViewModel.apply {
                             addRelevnceName(this@AddCustomInterestActivity.binding.txtRelevance.text.toString())
                             addInterestName(this@AddCustomInterestActivity.binding.customInterest.text.toString())
                             makeApiCallToSendCustomInterest()
                         }
+                        observerCustomInterest()
                     }
                 }
             }
@@ -113,7 +114,7 @@ class AddCustomInterestActivity : Hilt_AddCustomInterestActivity<FragmentAddCust
 
     /**
      * Only status 200 closes the screen. Any other status leaves the screen open with the observer
-     * still attached.
+     * still attached, until the next submit drops it.
      */
     fun observerCustomInterest() {
         addCustomInterestViewModel.sendCustomeInterest.observe(this, { it ->
