@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One comment entry. It carries its own parcel layout instead of the base class layout.
+ * One comment entry. Its parcel layout follows the base class layout.
  */
 public class CommentList extends CheckBoxBaseModel implements Parcelable{
 
@@ -80,11 +80,11 @@ public class CommentList extends CheckBoxBaseModel implements Parcelable{
     public Boolean canDelete;
 
     /**
-     * Implicitly calls the no-argument base constructor, so the inherited hasLiked, hasFollowed,
-     * likes and followers are not read here and start at 0. The reads must follow writeToParcel
-     * one for one.
+     * The base constructor first reads the inherited hasLiked, hasFollowed, likes and followers.
+     * The reads must follow writeToParcel one for one.
      */
     public CommentList(Parcel in) {
+        super(in);
         id = in.readInt();
         userId = in.readInt();
         name = in.readString();
@@ -105,11 +105,13 @@ public class CommentList extends CheckBoxBaseModel implements Parcelable{
     }
 
     /**
-     * Writes twelve values in a fixed order, mixing ints and strings. If the writes are reordered,
-     * readInt and readString in the Parcel constructor fall out of step.
+     * Writes the base class values, then twelve values in a fixed order, mixing ints and strings.
+     * If the writes are reordered, readInt and readString in the Parcel constructor fall out of
+     * step.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(id);
         dest.writeInt(userId);
         dest.writeString(name);
