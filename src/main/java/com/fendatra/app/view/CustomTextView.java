@@ -3,6 +3,9 @@ package com.fendatra.app.view;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -82,10 +85,16 @@ public class CustomTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        // The converted text is a plain String, so any spans in text, for example from fromHtml,
-        // are dropped. TextView's constructor also calls setText, so this path must not use this
+        // Each digit is swapped for one character, so the converted text keeps the length of text
+        // and any spans in text, for example links from fromHtml, are copied onto it at the same
+        // places. TextView's constructor also calls setText, so this path must not use this
         // class's fields.
-        super.setText(getMarathiDigitsToEnglish(text), type);
+        CharSequence converted = getMarathiDigitsToEnglish(text);
+        if (text instanceof Spanned) {
+            converted = new SpannableString(converted);
+            TextUtils.copySpansFrom((Spanned) text, 0, text.length(), null, (SpannableString) converted, 0);
+        }
+        super.setText(converted, type);
     }
 
     @Override
