@@ -851,8 +851,8 @@ public class ZDUtil {
 
     /**
      * Writes the body into the attachments folder under fileName. Returns null if the resolved
-     * path would leave that folder. Write errors are swallowed and the path is still returned,
-     * even if the file is empty or only partly written.
+     * path would leave that folder, or if reading the body or writing the file fails, so an empty
+     * or partly written file is never given as the download.
      */
     public static String saveDownloadedFile(Context context, String fileName, ResponseBody body) {
         File attachmentDir = new File(context.getFilesDir().getAbsolutePath(), com.zoho.desk.conversation.util.ZDUtil.attachmentsFolder);
@@ -884,6 +884,7 @@ public class ZDUtil {
 
             outputStream.flush();
         } catch (Exception e) {
+            return null;
         } finally {
             // Each stream is closed in its own try, so a failing close on one does not skip the
             // other.
