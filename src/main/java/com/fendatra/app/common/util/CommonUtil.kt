@@ -177,9 +177,10 @@ class CommonUtil(private val context: Context) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 }
                 val selection = "_id=?"
-                // For "image:42" this queries the Images table with _id = 42.
+                // For "image:42" this queries the Images table with _id = 42; any other type (e.g.
+                // "document:42") has no table here and leaves path null.
                 val selectionArgs = arrayOf(split[1])
-                path = getDataColumn(context, contentUri, selection, selectionArgs)
+                path = getDataColumn(context, contentUri ?: return null, selection, selectionArgs)
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             // For Google Photos content the last path segment is returned directly instead of
