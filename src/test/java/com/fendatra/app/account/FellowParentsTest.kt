@@ -253,4 +253,29 @@ class FellowParentsTest {
         run.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton })
         assertTrue(run.until { sheet() == null && asked() > before })
     }
+
+    /** A second request confirmed before the first one's answer is taken: each answer takes its own request off the list. */
+    @Test
+    fun twoRequestsConfirmedQuicklyBothLeaveTheList() {
+        val run = AccountRun(folder.root)
+        serveLists(run, received = """[{"userId": 9, "requestId": 31, "firstName": "Meera"}, {"userId": 11, "requestId": 32, "firstName": "Lata"}]""")
+        run.answer("POST", "v3/friends/accept/31", """{}""")
+        run.answer("POST", "v3/friends/accept/32", """{}""")
+        run.loggedIn(7)
+        val screen = run.start(FellowParentsActivity::class.java, FellowParentsActivity.getStartIntent("7", run.app))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(run.until { tabs.tabCount == 3 })
+        run.click(tabs.getTabAt(1)!!.view)
+        val list = shownList(run, screen, 2)
+        assertTrue(run.until { list.findViewHolderForAdapterPosition(1) != null })
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.confirm_btn)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.confirm_btn)!!.performClick()
+        // Meera's accept is answered, but the screen takes the answer only after Lata's Confirm is tapped.
+        val end = System.currentTimeMillis() + 8000
+        while ("accept/31.json" !in run.log() && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(300)
+        second.performClick()
+        assertTrue(run.until { list.adapter!!.itemCount == 0 && "accept/32.json" in run.log() })
+        assertTrue(run.log().substringAfter("POST /v3/friends/accept/32").substringBefore("->").contains("friendId=11"))
+    }
 }

@@ -72,6 +72,13 @@ class ParentsAdapter(private val callback: Callback, private val screenType: Scr
     }
 
     /**
+     * Removes the row of [friends] where it stands now; a row already removed is left alone.
+     */
+    fun removeItem(friends: Friends) {
+        friendList.indexOf(friends).takeIf { it != -1 }?.let { removeItem(it) }
+    }
+
+    /**
      * Both fields then point to the same list object, so removeItem also drops the row from the
      * full list until a filter replaces friendList.
      */

@@ -109,14 +109,14 @@ class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsRece
                 confirmRequest(
                     friends.userId.toString(),
                     friends.requestId.toString(),
-                    position
+                    friends
                 )
             }
             ActionType.DELETE -> {
                 deleteRequest(
                     friends.userId.toString(),
                     friends.requestId.toString(),
-                    position
+                    friends
                 )
             }
             else -> {}
@@ -124,21 +124,21 @@ class ReceivedRequestFragment : Hilt_ReceivedRequestFragment<FragmentParentsRece
     }
 
     /**
-     * The row is removed only when the response has status 200, using the position captured at tap
-     * time.
+     * The row is removed only when the response has status 200, wherever that request's row stands
+     * by then (an earlier answer may have removed a row above it).
      */
-    private fun confirmRequest(userId: String, requestId: String, position: Int) {
+    private fun confirmRequest(userId: String, requestId: String, friends: Friends) {
         viewModel.confirmFriendRequest(userId, requestId).observe(viewLifecycleOwner) {
             if (it.statusCode == 200)
-                parentsAdapter.removeItem(position)
+                parentsAdapter.removeItem(friends)
         }
     }
 
-    private fun deleteRequest(userId: String, requestId: String, position: Int) {
+    private fun deleteRequest(userId: String, requestId: String, friends: Friends) {
         // The row is removed only when the response has status 200.
         viewModel.deleteFriendRequest(userId, requestId).observe(viewLifecycleOwner) {
             if (it.statusCode == 200)
-                parentsAdapter.removeItem(position)
+                parentsAdapter.removeItem(friends)
         }
     }
 
