@@ -704,11 +704,7 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             // empty badges list throws here.
             if (it.statusCode == 200) {
                 if (newBadgeEarnedFragment?.dialog?.isShowing != true) {
-                    newBadgeEarnedFragment = NewBadgeEarnedFragment(
-                        this, (it.data as Badges).badges!![0],
-                        appPreferencesHelper,
-                        badgeViewmodel
-                    )
+                    newBadgeEarnedFragment = NewBadgeEarnedFragment((it.data as Badges).badges!![0])
                     // As with the invitation, a failure to show the dialog is swallowed.
                     try {
                         if (!(newBadgeEarnedFragment != null && newBadgeEarnedFragment!!.isAdded)) {

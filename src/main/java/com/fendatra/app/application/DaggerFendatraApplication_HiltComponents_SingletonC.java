@@ -96,6 +96,7 @@ import com.fendatra.app.ui.activity.bottomnavigation.ChooseInterestDialog_Member
 import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.InviteAParentFragment_MembersInjector;
 import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment;
+import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment_MembersInjector;
 import com.fendatra.app.ui.activity.bottomnavigation.ReferCouponFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment;
 import com.fendatra.app.ui.activity.bottomnavigation.VipPassInvitationFragment_MembersInjector;
@@ -3455,6 +3456,11 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private NewBadgeEarnedFragment injectNewBadgeEarnedFragment2(NewBadgeEarnedFragment instance) {
+      NewBadgeEarnedFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      return instance;
+    }
+
     private NewChooseInterestFragment injectNewChooseInterestFragment2(
         NewChooseInterestFragment instance) {
       BaseFragment_MembersInjector.injectCommonUtil(instance, activityCImpl.commonUtil());
@@ -4224,6 +4230,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectNewBadgeEarnedFragment(NewBadgeEarnedFragment newBadgeEarnedFragment) {
+      injectNewBadgeEarnedFragment2(newBadgeEarnedFragment);
     }
 
     @Override

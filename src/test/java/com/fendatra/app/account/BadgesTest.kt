@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.activities.MainActivity
+import com.fendatra.app.ui.activity.bottomnavigation.NewBadgeEarnedFragment
+import com.fendatra.app.ui.badges.model.BadgeObj
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.di.PersistenceModule
 import com.fendatra.app.ui.badges.views.BadgesActivity
@@ -175,5 +177,27 @@ class BadgesTest {
         assertTrue(generateSequence { run.nextStarted() }.any {
             it.component?.className == BadgesActivity::class.java.name && it.getBooleanExtra("open_all_badge", false) && it.getIntExtra("user_id", 0) == 7
         })
+    }
+
+    /** The new-badge dialog stands again when the home is rebuilt (the phone turned), still showing that badge; Badge details opens the user's badges. */
+    @Test
+    fun theNewBadgeDialogStandsAgainWhenTheHomeIsRebuilt() {
+        val run = AccountRun(folder.root)
+        run.answer("GET", "v3/user", """{"userId": 7, "step": "done", "isMobile": 1, "details": {"name": "Asha", "avatar": ""}}""")
+        run.answer("GET", "v3/badge/notify", """{"statusCode": 200, "message": "OK", "data": {}}""")
+        run.loggedIn(7)
+        AppPreferencesHelper(run.app, PersistenceModule.providePreferenceName()).apply {
+            setShowSelectRoadblockPopup(false)
+            setShowTour(false)
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(run.app, MainActivity::class.java)).setup()
+        // Shown as the home shows a newly earned badge.
+        NewBadgeEarnedFragment(BadgeObj(badgeTitle = "Storyteller", id = 3)).show(home.get().supportFragmentManager, "new_badge_earned")
+        val dialog = { home.get().supportFragmentManager.findFragmentByTag("new_badge_earned") }
+        assertTrue(run.until { dialog()?.view != null })
+        home.recreate()
+        assertTrue(run.until { dialog()?.view?.let { "Storyteller" in StartApp.texts(it) } == true })
+        run.click(dialog()!!.requireView().findViewById(R.id.btn_badge_details)!!)
+        assertTrue(generateSequence { run.nextStarted() }.any { it.component?.className == BadgesActivity::class.java.name && it.getIntExtra("user_id", 0) == 7 })
     }
 }

@@ -7,6 +7,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.fendatra.app.R
 import com.fendatra.app.common.gone
@@ -20,18 +22,24 @@ import com.fendatra.app.ui.badges.viewmodel.BadgesViewModel
 import com.fendatra.app.ui.badges.views.BadgesActivity
 import com.fendatra.app.ui.fragment.fellowParents.ParentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Full-screen dialog shown for a newly earned badge. It reports the badge as shown as soon as its
- * view is created, before any button is pressed.
+ * view is created, before any button is pressed. The badge travels in the arguments, so the dialog
+ * that the system re-creates (after a rotation or a restart) still has it; the view model is the
+ * host activity's.
  */
 @AndroidEntryPoint
-class NewBadgeEarnedFragment(
-    val hostActivity: Activity,
-    var mBadgeObj: BadgeObj?,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val badgeViewmodel: BadgesViewModel
-) : Hilt_NewBadgeEarnedFragment<LayoutNewBadgeEarnedBinding>(R.layout.layout_new_badge_earned) {
+class NewBadgeEarnedFragment() : Hilt_NewBadgeEarnedFragment<LayoutNewBadgeEarnedBinding>(R.layout.layout_new_badge_earned) {
+    constructor(mBadgeObj: BadgeObj?) : this() {
+        arguments = bundleOf("mBadgeObj" to mBadgeObj)
+    }
+    val hostActivity: Activity get() = requireActivity()
+    val mBadgeObj: BadgeObj? get() = requireArguments().getParcelable("mBadgeObj")
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    val badgeViewmodel: BadgesViewModel by activityViewModels()
     val viewModel: ParentsViewModel by viewModels()
 
     override fun getTheme(): Int {
