@@ -134,6 +134,7 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
         UserPrefs prefs = UserPrefs.get();
         AddFriend addFriend = new AddFriend(prefs.getUserId(), Integer.parseInt(friendId));
         final String param = addFriend.toJson();
+        final SuggestedFriendsList friend = list.get(position);
         Log.i("AddFriend", param);
         AppRequestService service1 = RetrofitClient.getService();
         service1.addFriend(AppConstant.DEVICE_ID, AppConstant.VERSION_NAME, prefs.getTokenID(), AppUtils.getInstanceId(context), prefs.getInsTokenID(), param).enqueue(
@@ -145,9 +146,9 @@ public class ParentInviteRecylerAdapter extends RecyclerView.Adapter<ParentInvit
                                 String.format(AppConstant.AnalyticsPageNamesMap.get(MyProfileFragment.class.getSimpleName()),friendId));
                         String s;
                         addFriendResponse.getRequestId();
-                        // The row is removed only after the server accepts the request, using the
-                        // list index captured when the button was tapped.
-                        removeAt(position);
+                        // The row is removed only after the server accepts the request, at the
+                        // friend's index now; a row dismissed or removed meanwhile is left alone.
+                        if (list.indexOf(friend) != -1) removeAt(list.indexOf(friend));
 
                         // The pronoun is "he" only when parentType contains "Father"; every other
                         // value gives "she".
