@@ -283,4 +283,22 @@ class OnboardingRulesTest {
         // The user's details came through: the screen asks for the specialities of age group 2.
         assertTrue(kit.log(), kit.until(5) { kit.log().contains("list-specialization?ageGroupIds=2") })
     }
+
+    /** The country-code sheet stands again with its countries when the login screen is rebuilt (the phone turned) under it, and a country picked there closes it. */
+    @Test
+    fun theCountryCodeSheetStandsAgainWhenTheLoginScreenIsRebuilt() {
+        kit.answer("GET/v3/master-list", OnboardingKit.MASTER.replace(""""countries": {"list": []}""", """"countries": {"list": [
+            {"id": 91, "name": "India", "code": "IN", "dCode": 91, "selected": 1}, {"id": 44, "name": "United Kingdom", "code": "GB", "dCode": 44, "selected": 0}]}"""))
+        StartApp.serve(data.root)
+        val top = kit.chooseLanguage(0)
+        assertTrue(kit.at(top, R.id.loginFragment))
+        top.findViewById<View>(R.id.countrySpinner)!!.performClick()
+        val sheet = { kit.front().supportFragmentManager.findFragmentByTag("country_code_dialog") }
+        val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.countryCodeRecycleview) }
+        assertTrue(kit.until(5) { rows()?.childCount == 2 })
+        top.recreate()
+        assertTrue(kit.until(5) { rows()?.childCount == 2 })
+        rows()!!.getChildAt(1).performClick()
+        assertTrue(kit.until(5) { sheet() == null })
+    }
 }

@@ -22,15 +22,22 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
+/**
+ * The sheet that the system re-creates (after a rotation or a restart) has no itemClickListener.
+ */
 @AndroidEntryPoint
-class CountryCodeBottomSheetDialog(var itemClickListener: ItemClickListener) :
+class CountryCodeBottomSheetDialog() :
     Hilt_CountryCodeBottomSheetDialog<LayoutCountryCodeBinding>(R.layout.layout_country_code),BaseAdapter.RecycleviewClick<Country> {
+    constructor(itemClickListener: ItemClickListener) : this() {
+        this.itemClickListener = itemClickListener
+    }
+    var itemClickListener: ItemClickListener? = null
 
     /**
      * Passes the dial code back as text, then closes the sheet.
      */
     override fun onItemClick(position: Int, item: Country?) {
-        itemClickListener.setVariable(item?.dCode.toString())
+        itemClickListener?.setVariable(item?.dCode.toString())
         dismiss()
     }
 
