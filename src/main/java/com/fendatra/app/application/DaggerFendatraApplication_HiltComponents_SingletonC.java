@@ -80,6 +80,7 @@ import com.fendatra.app.ui.aboutus.views.activity.fragment.OurGalleryFragment;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurGalleryFragment_MembersInjector;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurStoryFragment;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurTeamFragment;
+import com.fendatra.app.ui.aboutus.views.activity.fragment.OurTeamFragment_MembersInjector;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment;
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment_MembersInjector;
 import com.fendatra.app.ui.activity.Story.StoryActivity;
@@ -3371,6 +3372,12 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private OurTeamFragment injectOurTeamFragment2(OurTeamFragment instance) {
+      OurTeamFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      OurTeamFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private ZommedImageFragment injectZommedImageFragment2(ZommedImageFragment instance) {
       ZommedImageFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
       ZommedImageFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
@@ -4273,6 +4280,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
 
     @Override
     public void injectOurTeamFragment(OurTeamFragment ourTeamFragment) {
+      injectOurTeamFragment2(ourTeamFragment);
     }
 
     @Override

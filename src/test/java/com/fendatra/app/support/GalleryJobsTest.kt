@@ -8,6 +8,7 @@ import com.fendatra.app.R
 import com.fendatra.app.StartApp
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
 import com.fendatra.app.ui.aboutus.views.activity.fragment.OurGalleryFragment
+import com.fendatra.app.ui.aboutus.views.activity.fragment.OurTeamFragment
 import com.fendatra.app.ui.aboutus.views.activity.fragment.ZommedImageFragment
 import com.fendatra.app.common.Navigator
 import org.junit.Assert.assertEquals
@@ -70,5 +71,26 @@ class GalleryJobsTest {
         assertTrue(Drive.until(5) { zoomed()?.adapter?.itemCount == 3 })
         about.recreate()
         assertTrue(Drive.until(5) { zoomed()?.adapter?.itemCount == 3 && gallery()?.childCount == 3 })
+    }
+
+    /** The team's profiles stand again when About us is rebuilt (the phone turned) under them, and the back arrow closes them. */
+    @Test
+    fun theTeamsProfilesStandAgainWhenAboutUsIsRebuilt() {
+        Drive.answer(data.root, "GET", "v3/about-us", """{"ad-14": {"id": 14, "title": "Our team",
+            "items": [{"name": "Asha", "role": "Founder"}, {"name": "Ravi", "role": "Doctor"}, {"name": "Mira", "role": "Editor"}]}}""")
+        val prefs = Drive.serveLoggedIn(data.root)
+        Navigator(RuntimeEnvironment.getApplication(), prefs).showAboutUs()
+        var opened: Intent? = null
+        assertTrue(Drive.until(5) { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, opened).setup()
+        assertTrue(Drive.until(10) { about.get().findViewById<RecyclerView>(R.id.viewEmpProfile)?.adapter?.itemCount == 2 })
+        about.get().findViewById<View>(R.id.btn_view_all_profiles)!!.performClick()
+        val team = { about.get().supportFragmentManager.fragments.filterIsInstance<OurTeamFragment>().singleOrNull() }
+        val profiles = { team()?.dialog?.findViewById<RecyclerView>(R.id.viewEmpProfile) }
+        assertTrue(Drive.until(5) { profiles()?.adapter?.itemCount == 3 })
+        about.recreate()
+        assertTrue(Drive.until(5) { profiles()?.adapter?.itemCount == 3 })
+        team()!!.requireView().findViewById<View>(R.id.toolbar)!!.performClick()
+        assertTrue(Drive.until(5) { team() == null })
     }
 }

@@ -362,7 +362,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(R.layout.ac
         if (ourTeamFragment?.dialog?.isShowing == true) {
             return
         }
-        ourTeamFragment = OurTeamFragment(this, us,appPreferencesHelper,eventTracker)
+        ourTeamFragment = OurTeamFragment(us)
         try {
             with(ourTeamFragment) {
                 if (this?.isAdded == true) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
@@ -23,14 +24,25 @@ import com.fendatra.app.ui.aboutus.model.Profiles
 import com.fendatra.app.ui.aboutus.model.TeamPictures
 import com.fendatra.app.ui.aboutus.views.activity.activity.AboutUsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
- * Shown as a dialog. The host activity, the data, the preferences and the tracker all come in
- * through the constructor rather than from arguments.
+ * Shown as a dialog. mAboutUs travels in the arguments, so the dialog that the system re-creates
+ * (after a rotation or a restart) still has it; hostActivity is the host activity, and the
+ * preferences and the tracker are injected.
  */
 @AndroidEntryPoint
-class OurTeamFragment(val hostActivity: Activity, val mAboutUs: AboutUs?, val appPreferencesHelper: AppPreferencesHelper, val eventTracker: EventTracker) :
+class OurTeamFragment() :
     Hilt_OurTeamFragment<FragmentShowAllMembersBinding>(R.layout.fragment_show_all_members) {
+    constructor(mAboutUs: AboutUs?) : this() {
+        arguments = bundleOf("mAboutUs" to mAboutUs)
+    }
+    val hostActivity: Activity get() = requireActivity()
+    val mAboutUs: AboutUs? get() = requireArguments().getParcelable("mAboutUs")
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
     var meetOurTeamAdapter: MeetOurTeamAdapter? = null
     var employeeProfileAdapter: AboutUsEmployeeProfileAdapter? = null
 
