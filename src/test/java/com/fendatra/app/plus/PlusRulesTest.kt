@@ -517,4 +517,25 @@ class PlusRulesTest {
             ConversionFragment.transactionId = null
         }
     }
+
+    /** Basic on the tour's plan sheet, tapped twice before the server has logged the choice, opens the home once. */
+    @Test
+    fun basicTappedTwiceOnTheToursPlanSheetOpensTheHomeOnce() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "/subscribe/v2/plans", """{"plans": [{"plan_name": "BASIC", "cta": "Go Basic", "claims": "For every parent",
+            "description": {"data_annual": [{"text": "Read blogs", "isLocked": "False"}]}}]}""")
+        device.answer("POST", "/subscribe/choosePlan/log", "{}")
+        device.start()
+        AppConstants.isComingFromTourAdapter = true
+        val main = device.open(MainActivity::class.java, Intent())
+        val cta = { device.fragment(main.supportFragmentManager, OnboardingPlanFragment::class.java)?.view?.let { device.nearest<TextView>(it, R.id.floatingCTA) } }
+        assertTrue(device.until { cta()?.text.toString() == "Go Basic" })
+        cta()!!.performClick()
+        cta()!!.performClick()
+        assertTrue(device.log(), device.until { device.log().split("POST /subscribe/choosePlan/log").size == 3 })
+        device.until(2) { false }
+        val homes = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .count { it.component?.className == MainActivity::class.java.name }
+        assertEquals(1, homes)
+    }
 }

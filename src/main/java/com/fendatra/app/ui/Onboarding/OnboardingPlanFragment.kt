@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,7 @@ class OnboardingPlanFragment : Hilt_OnboardingPlanFragment<FragmentOnboardingPla
     var descriptionDataList : List<DataOnboarding>? = null
 
     private val blogViewModel: BlogViewModel by viewModels()
+    private var chooseApLnaCall: LiveData<Response<PlanOnboardingList>>? = null
 
     private var debounceTime: Long = 0
     private val debounceScrollTime = 20L
@@ -70,9 +72,11 @@ class OnboardingPlanFragment : Hilt_OnboardingPlanFragment<FragmentOnboardingPla
                     passClickEvents("choose_a_plan_basic_button_clicked")
                     AppConstants.isComingFromTourAdapter=false
                     AppConstants.chooseplanflow = 0
-                    // Each BASIC tap registers another observer, and navigation happens only when
-                    // chooseApLnaCall emits.
-                    blogViewModel.chooseApLnaCall.observe(viewLifecycleOwner) {
+                    // Each BASIC tap sends the choice again; the last tap's observer is dropped, so
+                    // navigation happens once, when this tap's chooseApLnaCall emits.
+                    chooseApLnaCall?.removeObservers(viewLifecycleOwner)
+                    chooseApLnaCall = blogViewModel.chooseApLnaCall
+                    chooseApLnaCall?.observe(viewLifecycleOwner) {
                         val intent = Intent(requireActivity(),MainActivity::class.java)
                         AppConstants.chooseplanflow = 0
                         // Raw flag value; finishAffinity below then closes every activity in this
