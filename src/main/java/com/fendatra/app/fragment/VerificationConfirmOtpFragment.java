@@ -366,9 +366,9 @@ public class VerificationConfirmOtpFragment extends BaseFragment implements View
             public void success(BaseResponse<ValidateOTPResponse> response) {
                 if (dialogManager != null && dialogManager.isShowing() && !mActivity.isFinishing())
                     dialogManager.dismiss();
-                // A null response ends here. A false success shows nothing beyond closing the
-                // dialog.
-                if(response == null) return;
+                // A null response ends here, as does one that arrives after the user left this
+                // screen. A false success shows nothing beyond closing the dialog.
+                if(response == null || !isAdded()) return;
                 if(response.getResponse().success){
 
                     new CustomLogoutPopup(mActivity,getResources().getString(R.string.fendatra), getResources().getString(R.string.vrfy_alrt_account_verified),null,

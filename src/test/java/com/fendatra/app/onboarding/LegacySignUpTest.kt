@@ -2,6 +2,7 @@ package com.fendatra.app.onboarding
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,9 +15,13 @@ import com.fendatra.app.activities.LoginActivity
 import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.activities.RegistrationFirstActivity
 import com.fendatra.app.activities.RegistrationSecondActivity
+import com.fendatra.app.activities.ValidationActivity
 import com.fendatra.app.activities.VerificationActivity
+import com.fendatra.app.fragment.VerificationConfirmOtpFragment
 import com.fendatra.app.fragment.VerificationFirstFragment
 import com.fendatra.app.fragment.VerificationSecondFragment
+import com.fendatra.app.fragment.VerificationThirdFragment
+import com.fendatra.app.prefs.DataHolder
 import com.fendatra.app.prefs.UserPrefs
 import com.fendatra.app.support.Drive
 import com.fendatra.app.view.FlowLayout
@@ -200,5 +205,29 @@ class LegacySignUpTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(sent().contains("""params={"name":"Asha","interests":["3","4"]}"""))
         assertTrue(UserPrefs.get().regcompleted)
+    }
+
+    /** On the legacy phone check, an OTP whose "verified" answer comes after the user went back from the OTP screen leaves the phone screen standing. */
+    @Test
+    fun anOtpVerifiedAfterTheUserWentBackLeavesThePhoneScreenStanding() {
+        device.answer("POST", "v1/users/info/step3", """{"success": true}""")
+        device.answer("POST", "v1/users/validate", """{"success": true}""")
+        // The phone check opens from a legacy screen, here the first step after the splash, which fetched the countries.
+        device.storeUser(1)
+        assertTrue(device.pastSplash() is VerificationActivity)
+        assertTrue(DataHolder.countries.isNotEmpty())
+        val screen = Drive.start(Intent(RuntimeEnvironment.getApplication(), ValidationActivity::class.java)) as ValidationActivity
+        val shown = { screen.supportFragmentManager.findFragmentById(R.id.fl_validation) }
+        screen.findViewById<View>(R.id.ll_sms_otp).performClick()
+        screen.findViewById<EditText>(R.id.et_phone_number).setText("9876543210")
+        screen.findViewById<View>(R.id.bt_continue_verification).performClick()
+        assertTrue(device.requests(), Drive.until(5) { shown() is VerificationConfirmOtpFragment })
+        screen.findViewById<EditText>(R.id.ed_otp).setText("123456")
+        screen.findViewById<View>(R.id.bt_verification).performClick()
+        // The user goes back before the answer comes.
+        screen.supportFragmentManager.popBackStackImmediate()
+        assertTrue(device.requests(), Drive.until(5) { device.requests().contains("POST /v1/users/validate") })
+        Drive.until(1) { false }
+        assertTrue(shown() is VerificationThirdFragment)
     }
 }
