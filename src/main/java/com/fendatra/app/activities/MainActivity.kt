@@ -1383,11 +1383,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         ) { response ->
             if (response.statusCode == 200) {
                 val plusPaymentFailureFragment = PlusPaymentFailureFragment(
-                    this,
                     amount = AskDoctorPlansFragment.transactionData?.amount,
                     transactionId = AskDoctorPlansFragment.transactionId,
-                    productDesc = AskDoctorPlansFragment.transactionData?.productdesc,
-                    appPreferencesHelper = appPreferencesHelper, eventTracker = eventTracker
+                    productDesc = AskDoctorPlansFragment.transactionData?.productdesc
                 )
                 try {
                     if (!plusPaymentFailureFragment.isAdded) {
@@ -1430,11 +1428,10 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
             // Only a 200 status shows the failure dialog. Any other status ends here silently.
             when (it.statusCode) {
                 200 -> {
-                    PlusPaymentFailureFragment(this@MainActivity, null,
+                    PlusPaymentFailureFragment(
                         AskDoctorPlansFragment.transactionData?.amount,
                         AskDoctorPlansFragment.transactionId,
-                        AskDoctorPlansFragment.transactionData?.productdesc, appPreferencesHelper,
-                        eventTracker).apply {
+                        AskDoctorPlansFragment.transactionData?.productdesc).apply {
                         try {
                             // The isAdded check keeps a second delivery from the observer from
                             // showing the dialog twice. The catch swallows show() failures, such
@@ -1470,8 +1467,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         ).observe(this) {
             when (it.statusCode) {
                 200 -> {
-                    PlusPaymentFailureFragment(this@MainActivity, null, ConversionFragment.transactionData?.amount,
-                        ConversionFragment.transactionId, ConversionFragment.transactionData?.productdesc, appPreferencesHelper, eventTracker).apply {
+                    PlusPaymentFailureFragment(ConversionFragment.transactionData?.amount,
+                        ConversionFragment.transactionId, ConversionFragment.transactionData?.productdesc).apply {
                         try {
                             if (!this.isAdded) this.show(supportFragmentManager,
                                 "plus_payment_failure"
@@ -1502,8 +1499,8 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
         ).observe(this) {
             when (it.statusCode) {
                 200 -> {
-                    PlusPaymentFailureFragment(this@MainActivity, null, OnboardingPlanDetail.transactionData?.amount,
-                        OnboardingPlanDetail.transactionId, OnboardingPlanDetail.transactionData?.productdesc, appPreferencesHelper, eventTracker).apply {
+                    PlusPaymentFailureFragment(OnboardingPlanDetail.transactionData?.amount,
+                        OnboardingPlanDetail.transactionId, OnboardingPlanDetail.transactionData?.productdesc).apply {
                         try {
                             if (!this.isAdded) this.show(supportFragmentManager,
                                 "plus_payment_failure"
@@ -2694,12 +2691,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 blogsRazorpayData?.transactionData?.amount
             ).observe(this) {
                 ProPaymentFailure(
-                    this,
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
-                    "Pro Plan",
-                    appPreferencesHelper,
-                    eventTracker
+                    "Pro Plan"
                 ).apply {
                     try {
                         // Shown only if the dialog is not already attached. Any exception from
@@ -2728,12 +2722,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 OnboardingPlanDetail.blogsRazorpayData?.transactionData?.amount
             ).observe(this) {
                 ProPaymentFailure(
-                    this,
                     OnboardingPlanDetail.blogsRazorpayData?.transactionData?.amount?.toString(),
                     OnboardingPlanDetail.blogsRazorpayData?.transactionId,
-                    "Pro Plan",
-                    appPreferencesHelper,
-                    eventTracker
+                    "Pro Plan"
                 ).apply {
                     try {
                         if (!isAdded){
@@ -2779,12 +2770,9 @@ class MainActivity : Hilt_MainActivity<ActivityBottomBarBinding>(R.layout.activi
                 // appears.
                 appPreferencesHelper.userType = "PRO"
                 ProPaymentSuccess(
-                    this,
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
                     "Pro Plan",
-                    appPreferencesHelper,
-                    eventTracker,
                     ""
                 ).apply {
                     try {

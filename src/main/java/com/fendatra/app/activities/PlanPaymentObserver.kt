@@ -18,12 +18,9 @@ class PlanPaymentObserver<T>(private val mainActivity: MainActivity) : Observer<
         // Amount and transaction id come from OnboardingPlanDetail.blogsRazorpayData, not from the
         // observed response; each is null when that data is absent.
         val proPaymentSuccess = ProPaymentSuccess(
-            mainActivity,
             OnboardingPlanDetail.blogsRazorpayData?.transactionData?.amount?.toString(),
             OnboardingPlanDetail.blogsRazorpayData?.transactionId,
             "Pro Plan",
-            mainActivity.appPreferencesHelper,
-            mainActivity.eventTracker,
             ""
         )
         try {

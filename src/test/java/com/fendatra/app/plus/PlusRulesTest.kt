@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatra.app.R
 import com.fendatra.app.StartApp
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The purchase rules, branches and error paths that the Plus jobs rest on. */
 @RunWith(StartApp.DeviceRunner::class)
@@ -537,5 +539,127 @@ class PlusRulesTest {
         val homes = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .count { it.component?.className == MainActivity::class.java.name }
         assertEquals(1, homes)
+    }
+
+    /** A parent's testimonial on the Plus tab, opened in its popup, stands again when the home is rebuilt (the phone turned), with her words; its close closes it. */
+    @Test
+    fun aTestimonialsPopupStandsAgainWhenTheHomeIsRebuilt() {
+        device.answer("GET", "user", user)
+        device.answer("GET", "subscribe/dailyfocus", """{"content": []}""")
+        device.answer("GET", "subscribe/dailyfocushome", """{"componentList": [{"type": "testimonial_slider", "title": "Parents say",
+            "slides": [{"id": 1, "rating": 5, "text": "My questions got answered", "type": "text", "userAvatar": "", "userName": "Meera"}]}]}""")
+        device.answer("GET", "subscribe/streak", """{"logs": {"days": [], "offer_enable": false, "offer_title": ""}}""")
+        device.start()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        home.get().findViewById<View>(R.id.plus)!!.performClick()
+        val card = { home.get().findViewById<RecyclerView>(R.id.viewTestimonial)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.llouter) }
+        assertTrue(device.until { card() != null })
+        card()!!.performClick()
+        val popup = { home.get().supportFragmentManager.findFragmentByTag("TestimonialsPopup")?.view }
+        assertTrue(device.until { popup() != null })
+        home.recreate()
+        assertTrue(device.until { popup()?.findViewById<TextView>(R.id.customerName)?.text?.toString() == "Meera" })
+        assertEquals("My questions got answered", popup()!!.findViewById<TextView>(R.id.txtDescription)!!.text.toString())
+        popup()!!.findViewById<View>(R.id.closeBtn)!!.performClick()
+        assertTrue(device.until { home.get().supportFragmentManager.findFragmentByTag("TestimonialsPopup") == null })
+    }
+
+    /** The renew page, opened as the profile opens it, with Renew tapped and the Pro order placed. */
+    private fun renewOrdered(): ActivityController<RenewSubscriptionActivitty> {
+        device.answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
+            "blogSavings": 400, "vlogSavings": 240, "countBlogsRead": 12, "countVlogWatched": 3, "carousel": [],
+            "proRenewBenefitsText": ["Ad-free blogs"], "faq": {"question": []}}""")
+        device.answer("POST", "subscribe/pay-rz", """{"razorpay_order_id": "order_41", "transactionId": 601,
+            "rzKey": "",
+            "transactionData": {"amount": 1499, "firstname": "Asha", "phone": "9800000000", "email": "asha@example.com", "blogId": "0", "productId": 41}}""")
+        device.start()
+        val renew = Robolectric.buildActivity(RenewSubscriptionActivitty::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RenewSubscriptionActivitty::class.java).putExtra("is_landed_after_payment", false)).setup()
+        assertTrue(device.until { renew.get().findViewById<TextView>(R.id.titleName)!!.text.toString() == "PRO" })
+        renew.get().findViewById<View>(R.id.ctaRenewText)!!.performClick()
+        assertTrue(device.request("POST /v3/subscribe/pay-rz").contains("planId=41"))
+        assertTrue(device.until { device.toasts().any { it.contains("Razorpay API key") } })
+        return renew
+    }
+
+    /** The renew page's Pro payment success page stands again when the page is rebuilt (the phone turned), with its amount; its Continue opens the renew page afresh. */
+    @Test
+    fun theProPaymentSuccessPageStandsAgainWhenTheRenewPageIsRebuilt() {
+        device.answer("POST", "subscribe/payment-success", "{}")
+        val renew = renewOrdered()
+        renew.get().onPaymentSuccess("pay_2", PaymentData())
+        val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
+        assertTrue(device.until { page() != null })
+        renew.recreate()
+        assertTrue(device.until { page() != null })
+        assertEquals("Rs 1499", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
+        page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+        assertTrue(renew.get().isFinishing)
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .any { it.component?.className == RenewSubscriptionActivitty::class.java.name })
+    }
+
+    /** The renew page's Pro payment failure page stands again when the page is rebuilt (the phone turned), with its amount; its Continue closes it. */
+    @Test
+    fun theProPaymentFailurePageStandsAgainWhenTheRenewPageIsRebuilt() {
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        val renew = renewOrdered()
+        renew.get().onPaymentError(2, "Payment cancelled", PaymentData())
+        val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
+        assertTrue(device.until { page() != null })
+        renew.recreate()
+        assertTrue(device.until { page() != null })
+        assertEquals("Rs 1499", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
+        page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+        assertTrue(device.until { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success") == null })
+    }
+
+    /** The Plus tab's payment failure page stands again when the home is rebuilt (the phone turned), with its amount and plan; its Continue closes it. */
+    @Test
+    fun thePlusPaymentFailurePageStandsAgainWhenTheHomeIsRebuilt() {
+        device.answer("GET", "user", user)
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        device.start()
+        // What the Plus tab's Pay (ConversionFragmentPayMonthly) leaves for the checkout's callback.
+        ConversionFragment.transactionData = TransactionData(amount = "299", productdesc = "Plus Monthly")
+        ConversionFragment.transactionId = 501
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+            home.get().onPaymentError(2, "Payment cancelled", PaymentData())
+            val page = { home.get().supportFragmentManager.findFragmentByTag("plus_payment_failure")?.view }
+            assertTrue(device.until { page() != null })
+            home.recreate()
+            assertTrue(device.until { page() != null })
+            assertEquals("Rs 299", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
+            assertEquals("Plus Monthly", page()!!.findViewById<TextView>(R.id.plan_name)!!.text.toString())
+            page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+            assertTrue(device.until { home.get().supportFragmentManager.findFragmentByTag("plus_payment_failure") == null })
+        } finally {
+            ConversionFragment.transactionData = null
+            ConversionFragment.transactionId = null
+        }
+    }
+
+    /** A free session's sheet after registering stands again when its page is rebuilt (the phone turned); a question typed in it is still sent as the page's comment. */
+    @Test
+    fun theSheetAfterRegisteringStandsAgainWhenTheSessionsPageIsRebuiltAndSendsTheQuestion() {
+        device.answer("GET", "event/60", """{"details": {"id": 60, "title": "Toddler tantrums", "freeEvent": true, "amount": 0, "startDate": "2099-01-10 18:00:00",
+            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Register"}}""")
+        device.answer("POST", "event/register", """{"statusCode": 200, "message": "You are registered", "data": {}}""")
+        device.answer("POST", "comment", """{"commentData": {"id": "903", "userId": 7, "name": "Asha", "commentText": "Will it be recorded?"}}""")
+        device.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpcomingEventDetailActivity::class.java)
+            .putExtra(UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val page = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup()
+        assertTrue(device.until { page.get().findViewById<TextView>(R.id.bookCTA)!!.text.toString() == "Register" })
+        page.get().findViewById<View>(R.id.bookCTA)!!.performClick()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("post_payment_dialog") as DialogFragment? }
+        assertTrue(device.until { sheet()?.view != null })
+        page.recreate()
+        assertTrue(device.until { sheet()?.view != null })
+        val view = sheet()!!.requireView()
+        view.findViewById<EditText>(R.id.etQuestion)!!.setText("Will it be recorded?")
+        view.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        assertTrue(device.request("POST /v3/comment").contains("text=Will%20it%20be%20recorded%3F"))
     }
 }

@@ -669,12 +669,9 @@ fun isUserPlus(){
 
                 // Show the result dialog whatever the API returns
               val proPaymentInfo = ProPaymentFailure(
-                    this@RenewSubscriptionActivitty,
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
-                    "Pro Plan",
-                    appPreferencesHelper,
-                    eventTracker
+                    "Pro Plan"
                 )
                 // The failure dialog is shown whatever the report returns. Exceptions from show,
                 // such as IllegalStateException after state has been saved, are swallowed.
@@ -710,12 +707,9 @@ fun isUserPlus(){
                 }
                 // Show the result dialog whatever the API returns
                 val proPaymentinfo = ProPaymentSuccess(
-                    this@RenewSubscriptionActivitty,
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
-                    "Pro Plan",
-                    appPreferencesHelper,
-                    eventTracker,""
+                    "Pro Plan",""
                 )
                 // Exceptions from show are swallowed, so a dialog that cannot be added does not
                 // crash the callback.

@@ -221,13 +221,15 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
                 activity.binding.layoutBookingView.visibility = View.GONE
                 activity.binding.layoutTypingView.visibility = View.VISIBLE
                 val fragment = PostPaymentFragment(
-                    activity, activity, activity.details?.details, activity.appPreferencesHelper
+                    activity.details?.details
                 )
                 activity.postPaymentFragment = fragment
                 // Showing a dialog after the activity state is saved throws; such exceptions are
-                // swallowed so a late response cannot crash the screen.
+                // swallowed so a late response cannot crash the screen. A page rebuilt after a
+                // rotation hears this answer again; the sheet that the system re-created then
+                // stands, and no second one is shown over it.
                 try {
-                    if (!fragment.isAdded) {
+                    if (activity.supportFragmentManager.findFragmentByTag("post_payment_dialog") == null) {
                         activity.postPaymentFragment?.show(activity.supportFragmentManager, "post_payment_dialog")
                     }
                 } catch (e: Exception) {

@@ -1950,10 +1950,8 @@ class RelatedBlogFragment :
             // being null, picks the second plan's title, so plans then needs two entries. Both
             // sides null compare equal.
             if (paidByPlusAmount==platinumAmount){
-                val proPaymentFailure = ProPaymentFailure(requireActivity(),
-                    blogsRazorpayData?.transactionData?.amount?.toString(),blogsRazorpayData?.transactionId,blogsSubscriptionPlan?.plans?.get(0)?.title,
-                    appPreferencesHelper,
-                    eventTracker)
+                val proPaymentFailure = ProPaymentFailure(
+                    blogsRazorpayData?.transactionData?.amount?.toString(),blogsRazorpayData?.transactionId,blogsSubscriptionPlan?.plans?.get(0)?.title)
                 // show() can throw once the activity has saved its state. The exception is
                 // dropped, so the payment flow goes on without the dialog.
                 try {
@@ -1964,10 +1962,8 @@ class RelatedBlogFragment :
                     e.message
                 }
             }else{
-                val proPaymentFailure = ProPaymentFailure(requireActivity(),
-                    blogsRazorpayData?.transactionData?.amount?.toString(),blogsRazorpayData?.transactionId,blogsSubscriptionPlan?.plans?.get(1)?.title,
-                    appPreferencesHelper,
-                    eventTracker)
+                val proPaymentFailure = ProPaymentFailure(
+                    blogsRazorpayData?.transactionData?.amount?.toString(),blogsRazorpayData?.transactionId,blogsSubscriptionPlan?.plans?.get(1)?.title)
                 try {
                     if (!proPaymentFailure.isAdded) {
                         proPaymentFailure.show(requireActivity().supportFragmentManager, "plus_payment_success")
@@ -2002,12 +1998,10 @@ class RelatedBlogFragment :
             )?.get(0)?.toInt()
             if (paidByPlusAmount == platinumAmount) {
                 val proPaymentSuccess = ProPaymentSuccess(
-                    requireActivity(),
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
                     blogsSubscriptionPlan?.plans?.get(0)?.title,
-                    appPreferencesHelper,
-                    eventTracker,""
+                    ""
                 )
                 try {
                     if (!proPaymentSuccess.isAdded) {
@@ -2021,12 +2015,10 @@ class RelatedBlogFragment :
                 }
             } else {
                 val proPaymentSuccess = ProPaymentSuccess(
-                    requireActivity(),
                     blogsRazorpayData?.transactionData?.amount?.toString(),
                     blogsRazorpayData?.transactionId,
                     blogsSubscriptionPlan?.plans?.get(1)?.title,
-                    appPreferencesHelper,
-                    eventTracker,""
+                    ""
                 )
                 try {
                     if (!proPaymentSuccess.isAdded) {

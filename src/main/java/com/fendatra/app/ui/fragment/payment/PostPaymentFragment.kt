@@ -1,6 +1,5 @@
 package com.fendatra.app.ui.fragment.payment
 
-import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -10,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
+import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.baseadapter.BaseAdapter
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -26,20 +27,23 @@ import com.fendatra.exoplayer.Playable
 
 /**
  * Dialog shown after payment for an event: the user's avatar and name, the event video or its
- * banner, a countdown to the start, and an optional question passed to callback.
+ * banner, a countdown to the start, and an optional question passed to callback, the activity
+ * that hosts it. The event travels in the arguments, so the dialog that the system re-creates
+ * (after a rotation or a restart) still has it.
  */
-class PostPaymentFragment(
-    private val context: Activity,
-    val callback: BaseAdapter.PostPaymentAskQuestion,
-    private val upcomingDetail: UpComingDetail?,
-    private val appPreferencesHelper: AppPreferencesHelper
-): BindingDialogFragment<LayoutPostPaymentEventDetailBinding>(R.layout.layout_post_payment_event_detail){
+class PostPaymentFragment(): BindingDialogFragment<LayoutPostPaymentEventDetailBinding>(R.layout.layout_post_payment_event_detail){
+    constructor(upcomingDetail: UpComingDetail?) : this() {
+        arguments = bundleOf("upcomingDetail" to upcomingDetail)
+    }
+    val callback: BaseAdapter.PostPaymentAskQuestion get() = requireActivity() as BaseAdapter.PostPaymentAskQuestion
+    private val upcomingDetail: UpComingDetail? get() = requireArguments().getParcelable("upcomingDetail")
+    private val appPreferencesHelper: AppPreferencesHelper get() = (requireActivity() as BaseActivity).appPreferencesHelper
 
     private var playable: Playable? = null
     private var onClickedAt = 0L
 
     private fun bindData(upcomingDetail: UpComingDetail?){
-        AppUtils.loadImageUsingGlide(context, binding.userAvatar, appPreferencesHelper.getAvatar())
+        AppUtils.loadImageUsingGlide(requireActivity(), binding.userAvatar, appPreferencesHelper.getAvatar())
         binding.userName.text = appPreferencesHelper.getUserName()
 
         // A video URL takes precedence; the banner image is loaded only when there is no video.
@@ -49,7 +53,7 @@ class PostPaymentFragment(
             binding.videoPlayer.visibility = View.VISIBLE
         } else {
             binding.bannerImage.visibility = View.VISIBLE
-            AppUtils.loadImageUsingGlide(context, binding.bannerImage, upcomingDetail?.mobile_image)
+            AppUtils.loadImageUsingGlide(requireActivity(), binding.bannerImage, upcomingDetail?.mobile_image)
         }
 
         // Does nothing when the URL is null, so playable stays null and every later playable?.
@@ -74,7 +78,7 @@ class PostPaymentFragment(
 
     private fun initExoPlayer(url: String?) {
         if (url != null) {
-            playable = ExoPlayable(PlayerFactory.with(context).getDefaultCreator(), Uri.parse(url))
+            playable = ExoPlayable(PlayerFactory.with(requireActivity()).getDefaultCreator(), Uri.parse(url))
             playable?.prepare(true)
             playable?.addEventListener(object : com.fendatra.exoplayer_core.ToroPlayer.ErrorListeners() {
                 override fun contains(element: com.fendatra.exoplayer_core.ToroPlayer.OnErrorListener): Boolean {

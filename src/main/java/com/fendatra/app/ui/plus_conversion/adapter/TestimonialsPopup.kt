@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
@@ -19,11 +20,15 @@ import com.fendatra.app.ui.plus_conversion.model.SlideXX
 
 /**
  * Shows one testimonial's name, text, rating and avatar, taken from the item passed at
- * construction.
+ * construction. The item travels in the arguments, so the popup that the system re-creates (after
+ * a rotation or a restart) still has it.
  */
-class TestimonialsPopup(slideXx: SlideXX) : DialogFragment() {
+class TestimonialsPopup() : DialogFragment() {
+    constructor(slideXx: SlideXX) : this() {
+        arguments = bundleOf("slideXx" to slideXx)
+    }
 
-    val slideXxData: SlideXX = slideXx
+    val slideXxData: SlideXX get() = requireArguments().getParcelable("slideXx")!!
 
     /**
      * Assigned in onCreateView. Reading it before then throws.

@@ -1,6 +1,5 @@
 package com.fendatra.app.ui.subscription.ProPaymentInfo
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,8 +7,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fendatra.app.R
 import com.fendatra.app.application.FendatraApplication
+import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -20,18 +21,20 @@ import com.fendatra.app.utils.UtilsKotlin
 
 /**
  * Dialog showing a failed payment's amount, transaction id and plan, with a helpline number to
- * dial.
+ * dial. The payment's values travel in the arguments, so the dialog that the system re-creates
+ * (after a rotation or a restart) still has them; the preferences helper and event tracker are
+ * those of the activity that hosts it.
  */
-class ProPaymentFailure(
-    val context: Activity,
-    val amount: String?,
-    val transactionId: Int?,
-    val productDesc: String?,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker
-
-) :
+class ProPaymentFailure() :
     com.skydoves.bindables.BindingDialogFragment<FragmentProPaymentFailureBinding>(R.layout.fragment_pro_payment_failure) {
+    constructor(amount: String?, transactionId: Int?, productDesc: String?) : this() {
+        arguments = bundleOf("amount" to amount, "transactionId" to transactionId, "productDesc" to productDesc)
+    }
+    val amount: String? get() = requireArguments().getString("amount")
+    val transactionId: Int? get() = requireArguments().get("transactionId") as Int?
+    val productDesc: String? get() = requireArguments().getString("productDesc")
+    val appPreferencesHelper: AppPreferencesHelper get() = (requireActivity() as BaseActivity).appPreferencesHelper
+    val eventTracker: EventTracker get() = (requireActivity() as BaseActivity).eventTracker
 
     private fun bindData() {
         Log.e("", "bindDataaa: ")

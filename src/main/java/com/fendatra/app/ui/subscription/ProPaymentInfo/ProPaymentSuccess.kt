@@ -1,6 +1,5 @@
 package com.fendatra.app.ui.subscription.ProPaymentInfo
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -9,12 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
+import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
@@ -25,15 +26,21 @@ import com.fendatra.app.ui.plus_conversion.views.PlanDetailActivity
 import com.fendatra.app.ui.subscription.cancel.PlusPaymentSuccessFragment
 import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel
 
-class ProPaymentSuccess constructor(
-    val context: Activity,
-    val amount: String?,
-    val transactionId: Int?,
-    val productDesc: String?,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker,
-    val benefitMsg: String = ""
-): BindingDialogFragment<FragmentProPaymentSuccessBinding>(R.layout.fragment_pro_payment_success) {
+/**
+ * The payment's values travel in the arguments, so the page that the system re-creates (after a
+ * rotation or a restart) still has them; the preferences helper and event tracker are those of the
+ * activity that hosts it.
+ */
+class ProPaymentSuccess(): BindingDialogFragment<FragmentProPaymentSuccessBinding>(R.layout.fragment_pro_payment_success) {
+    constructor(amount: String?, transactionId: Int?, productDesc: String?, benefitMsg: String = "") : this() {
+        arguments = bundleOf("amount" to amount, "transactionId" to transactionId, "productDesc" to productDesc, "benefitMsg" to benefitMsg)
+    }
+    val amount: String? get() = requireArguments().getString("amount")
+    val transactionId: Int? get() = requireArguments().get("transactionId") as Int?
+    val productDesc: String? get() = requireArguments().getString("productDesc")
+    val appPreferencesHelper: AppPreferencesHelper get() = (requireActivity() as BaseActivity).appPreferencesHelper
+    val eventTracker: EventTracker get() = (requireActivity() as BaseActivity).eventTracker
+    val benefitMsg: String get() = requireArguments().getString("benefitMsg", "")
 
     private var couponReferralFragment: CouponReferralFragment? = null
 
@@ -61,7 +68,7 @@ class ProPaymentSuccess constructor(
         try {
             // The application object must implement dissMissDailoag; if it does not, the cast
             // throws, the error is only logged and dissmissDailoag stays null.
-            dissmissDailoag = context.application as dissMissDailoag
+            dissmissDailoag = requireActivity().application as dissMissDailoag
         } catch (e: Exception) {
             Log.e("Dissmiss Dailog", "bindData: ", e)
         }

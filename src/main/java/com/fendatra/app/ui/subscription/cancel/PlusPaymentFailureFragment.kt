@@ -6,29 +6,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.skydoves.bindables.BindingDialogFragment
 import com.fendatra.app.R
-import com.fendatra.app.activities.MainActivity
 import com.fendatra.app.application.FendatraApplication
+import com.fendatra.app.baseactivity.BaseActivity
 import com.fendatra.app.common.eventsutils.EventProperties
 import com.fendatra.app.common.eventsutils.EventTracker
 import com.fendatra.app.common.prefutils.AppPreferencesHelper
 import com.fendatra.app.common.util.AppUtils
 import com.fendatra.app.databinding.LayoutPlusPaymentFailureBinding
-import com.fendatra.app.ui.experts.view.QuestionsDetailsActivity
 import com.fendatra.app.ui.subscription.viewmodel.SubscriptionViewModel
 import com.fendatra.app.utils.UtilsKotlin
 
-class PlusPaymentFailureFragment(
-    val context: MainActivity?=null,
-    val questionsDetailsActivity: QuestionsDetailsActivity?=null,
-    val amount:String?,
-    val transactionId: Int?,
-    val productDesc: String?,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker
-) : BindingDialogFragment<LayoutPlusPaymentFailureBinding>(R.layout.layout_plus_payment_failure) {
+/**
+ * The payment's values travel in the arguments, so the page that the system re-creates (after a
+ * rotation or a restart) still has them; the preferences helper and event tracker are those of the
+ * activity that hosts it.
+ */
+class PlusPaymentFailureFragment() : BindingDialogFragment<LayoutPlusPaymentFailureBinding>(R.layout.layout_plus_payment_failure) {
+    constructor(amount: String?, transactionId: Int?, productDesc: String?) : this() {
+        arguments = bundleOf("amount" to amount, "transactionId" to transactionId, "productDesc" to productDesc)
+    }
+    val amount: String? get() = requireArguments().getString("amount")
+    val transactionId: Int? get() = requireArguments().get("transactionId") as Int?
+    val productDesc: String? get() = requireArguments().getString("productDesc")
+    val appPreferencesHelper: AppPreferencesHelper get() = (requireActivity() as BaseActivity).appPreferencesHelper
+    val eventTracker: EventTracker get() = (requireActivity() as BaseActivity).eventTracker
 
     val viewModel: SubscriptionViewModel by viewModels()
 
