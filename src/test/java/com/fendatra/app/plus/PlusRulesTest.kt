@@ -662,4 +662,44 @@ class PlusRulesTest {
         view.findViewById<View>(R.id.btnSubmit)!!.performClick()
         assertTrue(device.request("POST /v3/comment").contains("text=Will%20it%20be%20recorded%3F"))
     }
+
+    private val helplineMessage = """{"en": [["Call us, we will sort it out"]], "hi": [[""]], "mr": [[""]], "ta": [[""]], "te": [[""]]}"""
+
+    /** The Plus tab's payment failure page shows the helpline message of the remote config, in the user's language. */
+    @Test
+    fun thePlusPaymentFailurePageShowsTheHelplineMessage() {
+        device.answer("GET", "user", user)
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        device.start()
+        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
+        ConversionFragment.transactionData = TransactionData(amount = "299", productdesc = "Plus Monthly")
+        ConversionFragment.transactionId = 501
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+            home.get().onPaymentError(2, "Payment cancelled", PaymentData())
+            val page = { home.get().supportFragmentManager.findFragmentByTag("plus_payment_failure")?.view }
+            assertTrue(device.until { page() != null })
+            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
+        } finally {
+            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
+            ConversionFragment.transactionData = null
+            ConversionFragment.transactionId = null
+        }
+    }
+
+    /** The renew page's Pro payment failure page shows the helpline message of the remote config, in the user's language. */
+    @Test
+    fun theProPaymentFailurePageShowsTheHelplineMessage() {
+        device.answer("POST", "subscribe/payment-failure", "{}")
+        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
+        try {
+            val renew = renewOrdered()
+            renew.get().onPaymentError(2, "Payment cancelled", PaymentData())
+            val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
+            assertTrue(device.until { page() != null })
+            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
+        } finally {
+            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
+        }
+    }
 }

@@ -47,7 +47,7 @@ class ProPaymentFailure() :
         val helplineText= remoteConfig?.getString("str_plus_helpline_number")
         // Takes the first entry of the dynamic text. An empty result throws instead of falling
         // back.
-        val helplineMessage = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(), "str_plus_helpline_message_new")[0]
+        val helplineMessage = UtilsKotlin.getDynamicText("str_plus_helpline_message_new", appPreferencesHelper.appLanguage())[0]
         binding.tvHelplineMessage.text = AppUtils.stripHtml(helplineMessage)
         binding.tvHelplineNumber.text = AppUtils.stripHtml(helplineText)
         binding.tvHelplineNumber.setOnClickListener {

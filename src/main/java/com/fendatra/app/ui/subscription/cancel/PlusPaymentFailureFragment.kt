@@ -48,7 +48,7 @@ class PlusPaymentFailureFragment() : BindingDialogFragment<LayoutPlusPaymentFail
         // The same value is both shown and dialled.
         val helplineNumber = FendatraApplication.get()?.firebaseRemoteConfig?.getString("str_plus_helpline_number")
 
-        val listDynamicTexts = UtilsKotlin.getDynamicText(appPreferencesHelper.appLanguage(),"str_plus_helpline_message_new")
+        val listDynamicTexts = UtilsKotlin.getDynamicText("str_plus_helpline_message_new", appPreferencesHelper.appLanguage())
         // Only the first entry is used. An empty list would throw here.
         val message = listDynamicTexts[0]
 
