@@ -27,6 +27,7 @@ import com.fendatra.app.events.EventsSteps.toastText
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.liveeventdetail.UpComingDetail
+import com.fendatra.app.ui.activity.bookingsummary.BookForSomeoneFragment
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
 import com.fendatra.app.ui.activity.liveevent.UpcomingEventDetailActivity
@@ -335,6 +336,26 @@ class EventsRulesTest {
         summary.get().findViewById<View>(R.id.btnSkipAndPay)!!.performClick()
         settle { toastText() == "You are already subscribed." }
         assertTrue(requests(data.root).contains("eventId=60&selfPurchase=true&name=Asha"))
+        assertEquals("You are already subscribed.", toastText())
+    }
+
+    /** The booking summary's book-for-someone page stands again when the summary is rebuilt (the phone turned); its Skip and pay still registers for that session. */
+    @Test
+    fun theBookForSomeonePageStandsAgainWhenTheSummaryIsRebuilt() {
+        val summary = Robolectric.buildActivity(BookingSummaryActivity::class.java, paidBookingSummary()).setup()
+        settle(1)
+        summary.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val page = { summary.get().supportFragmentManager.fragments.filterIsInstance<BookForSomeoneFragment>().firstOrNull()?.view }
+        settle { page()?.findViewById<View>(R.id.btnSkipAndPay)?.isShown == true }
+        summary.recreate()
+        settle { page()?.findViewById<View>(R.id.btnSkipAndPay)?.isShown == true }
+        page()!!.findViewById<EditText>(R.id.etParentFullName)!!.setText("Ravi")
+        page()!!.findViewById<EditText>(R.id.etYourMobile)!!.setText("9876543210")
+        page()!!.findViewById<EditText>(R.id.etParentMobile)!!.setText("9123456780")
+        page()!!.findViewById<EditText>(R.id.etParentEmail)!!.setText("ravi@example.com")
+        page()!!.findViewById<View>(R.id.btnSkipAndPay)!!.performClick()
+        settle { toastText() == "You are already subscribed." }
+        assertTrue(requests(data.root).contains("eventId=60&selfPurchase=true&name=Ravi"))
         assertEquals("You are already subscribed.", toastText())
     }
 }

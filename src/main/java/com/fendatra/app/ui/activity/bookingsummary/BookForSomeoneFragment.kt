@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.google.android.material.textfield.TextInputEditText
@@ -22,15 +23,18 @@ import com.fendatra.app.view.Toasty
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The host activity given here is the one that setResult/finish and the Razorpay checkout act on,
- * so it must be the activity showing this fragment.
+ * The event detail and plan travel in the arguments, so the page that the system re-creates (after
+ * a rotation or a restart) still has them. The host activity, which setResult/finish and the
+ * Razorpay checkout act on, is the activity showing this fragment.
  */
 @AndroidEntryPoint
-class BookForSomeoneFragment(
-    val hostActivity: Activity,
-    val upComingDetail: UpComingDetail? = null,
-    val plan: Plan?
-) : Hilt_BookForSomeoneFragment<FragmentBookForSomeoneBinding>(R.layout.fragment_book_for_someone), View.OnClickListener {
+class BookForSomeoneFragment() : Hilt_BookForSomeoneFragment<FragmentBookForSomeoneBinding>(R.layout.fragment_book_for_someone), View.OnClickListener {
+    constructor(upComingDetail: UpComingDetail? = null, plan: Plan?) : this() {
+        arguments = bundleOf("upComingDetail" to upComingDetail, "plan" to plan)
+    }
+    val hostActivity: Activity get() = requireActivity()
+    val upComingDetail: UpComingDetail? get() = requireArguments().getParcelable("upComingDetail")
+    val plan: Plan? get() = requireArguments().getParcelable("plan")
 
     val bookingViewModel: BookingViewModel by viewModels()
 

@@ -41,7 +41,6 @@ class BookingAdapter(
                 }
                 1 -> {
                     BookForSomeoneFragment(
-                        hostActivity = activity,
                         upComingDetail = upComingDetail,
                         plan = plan
                     )
