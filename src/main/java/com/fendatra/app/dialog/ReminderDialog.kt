@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.fendatra.app.R
 import com.fendatra.app.common.AppConstants
@@ -30,11 +31,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * The event details travel in the arguments, so the dialog that the system re-creates (after a
+ * rotation or a restart) still has them; context is the host activity, which is also the listener
+ * of a re-created dialog.
+ */
 @AndroidEntryPoint
-class ReminderDialog(val context : UpcomingEventDetailActivity,val details : UpComingDetail?) : Hilt_ReminderDialog<AlertDialogBinding>(R.layout.alert_dialog), View.OnClickListener,ItemClickListener{
+class ReminderDialog() : Hilt_ReminderDialog<AlertDialogBinding>(R.layout.alert_dialog), View.OnClickListener,ItemClickListener{
+    constructor(details : UpComingDetail?) : this() {
+        arguments = bundleOf("details" to details)
+    }
+    val context : UpcomingEventDetailActivity get() = requireActivity() as UpcomingEventDetailActivity
+    val details : UpComingDetail? get() = requireArguments().getParcelable("details")
     val viewModel : ReminderViewModel by viewModels()
     private var countryCodeBottomSheetDialog: CountryCodeBottomSheetDialog? = null
     private var listener: SuccessCallBackListener? = null
+        get() = field ?: activity as? SuccessCallBackListener
     private var eventId: Long = 0
     var list = arrayListOf<String>()
     private var isSubmitClicked = false

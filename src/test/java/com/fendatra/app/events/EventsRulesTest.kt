@@ -358,4 +358,28 @@ class EventsRulesTest {
         assertTrue(requests(data.root).contains("eventId=60&selfPurchase=true&name=Ravi"))
         assertEquals("You are already subscribed.", toastText())
     }
+
+    /** The reminder dialog stands again when the session's page is rebuilt (the phone turned); its submit still sets the reminder, and the page shows it set. */
+    @Test
+    fun theReminderDialogStandsAgainWhenThePageIsRebuilt() {
+        answer(data.root, "POST/v3/event/reminder.json", """{"statusCode": 200, "message": "Reminder set", "data": {}}""")
+        answer(data.root, "GET/v3/event/60.json", """{"details": {"id": 60, "title": "Toddler tantrums", "startDate": "2099-01-10 18:00:00",
+            "canRegister": true, "isRegistered": 0, "isReminderSet": false, "totalSupport": 0, "totalShares": 0, "ctaLabel": "Book", "freeEvent": true, "amount": 0}}""")
+        loggedIn(data.root)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpcomingEventDetailActivity::class.java)
+            .putExtra(UpcomingEventDetailActivity.EXTRA_UPCOMING, LiveEventList(id = 60, title = "Toddler tantrums", status = "upcoming"))
+        val page = Robolectric.buildActivity(UpcomingEventDetailActivity::class.java, intent).setup()
+        settle { page.get().findViewById<TextView>(R.id.bookCTA)!!.text.toString() == "Book" }
+        page.get().findViewById<View>(R.id.swichButton)!!.performClick()
+        settle(1)
+        page.recreate()
+        val dialog = { page.get().supportFragmentManager.findFragmentByTag("reminder_dialog") as ReminderDialog? }
+        settle { dialog()?.view?.isShown == true }
+        val shown = dialog()!!
+        shown.requireView().findViewById<EditText>(R.id.numberEditText)!!.setText("9876543210")
+        shown.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        settle { !shown.isAdded }
+        assertTrue(requests(data.root).contains("eventId=60&mobile=9876543210"))
+        assertFalse(page.get().findViewById<View>(R.id.swichButton)!!.isClickable)
+    }
 }

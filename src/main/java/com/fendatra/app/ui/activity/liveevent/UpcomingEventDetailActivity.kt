@@ -1185,13 +1185,14 @@ class UpcomingEventDetailActivity : Hilt_UpcomingEventDetailActivity<ActivityUpc
     }
 
     /**
-     * The dialog is built once and reused, so it keeps the details captured on the first call. The
-     * isAdded check prevents showing a fragment that is already added. Any exception from show is
-     * swallowed.
+     * The dialog is built once and reused, so it keeps the details captured on the first call; after
+     * a rebuild, the one the system re-created is reused. The isAdded check prevents showing a
+     * fragment that is already added. Any exception from show is swallowed.
      */
     private fun openReminderDialog() {
+        reminderDialog = reminderDialog ?: supportFragmentManager.findFragmentByTag("reminder_dialog") as ReminderDialog?
         if (reminderDialog == null) {
-            reminderDialog = ReminderDialog(this, details?.details)
+            reminderDialog = ReminderDialog(details?.details)
             reminderDialog?.setSuccessCallBack(this)
             reminderDialog?.isCancelable = true
         }
