@@ -284,6 +284,7 @@ import com.fendatra.app.ui.mombassdor.viewmodel.MombassdorViewmodel_HiltModules_
 import com.fendatra.app.ui.myOrders.MyOrders;
 import com.fendatra.app.ui.mybooking.view.MyBookingActivity;
 import com.fendatra.app.ui.mybooking.view.MyBookingReviewDialogFragment;
+import com.fendatra.app.ui.mybooking.view.MyBookingReviewDialogFragment_MembersInjector;
 import com.fendatra.app.ui.mybooking.view.MyPastBookingFragment;
 import com.fendatra.app.ui.mybooking.view.MyUpcomingBookingFragment;
 import com.fendatra.app.ui.mybooking.viewmodel.MyBookingReviewViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3650,6 +3651,13 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
       return instance;
     }
 
+    private MyBookingReviewDialogFragment injectMyBookingReviewDialogFragment2(
+        MyBookingReviewDialogFragment instance) {
+      MyBookingReviewDialogFragment_MembersInjector.injectAppPreferencesHelper(instance, singletonC.appPreferencesHelperProvider.get());
+      MyBookingReviewDialogFragment_MembersInjector.injectEventTracker(instance, singletonC.eventTrackerProvider.get());
+      return instance;
+    }
+
     private MyPastBookingFragment injectMyPastBookingFragment2(MyPastBookingFragment instance) {
       BaseFragment_MembersInjector.injectCommonUtil(instance, activityCImpl.commonUtil());
       BaseFragment_MembersInjector.injectAppPreferencesHelper(instance, (AppPreferencesHelper) singletonC.appPreferencesHelperProvider.get());
@@ -4216,6 +4224,7 @@ public final class DaggerFendatraApplication_HiltComponents_SingletonC extends F
     @Override
     public void injectMyBookingReviewDialogFragment(
         MyBookingReviewDialogFragment myBookingReviewDialogFragment) {
+      injectMyBookingReviewDialogFragment2(myBookingReviewDialogFragment);
     }
 
     @Override

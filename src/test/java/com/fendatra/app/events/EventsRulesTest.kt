@@ -382,4 +382,31 @@ class EventsRulesTest {
         assertTrue(requests(data.root).contains("eventId=60&mobile=9876543210"))
         assertFalse(page.get().findViewById<View>(R.id.swichButton)!!.isClickable)
     }
+
+    /** A past session's review sheet stands again when My bookings is rebuilt (the phone turned); its submit still sends the review. */
+    @Test
+    fun theReviewSheetStandsAgainWhenMyBookingsIsRebuilt() {
+        answer(data.root, "GET/v3/user/booking.json", """{"list": [{"id": 44, "title": "Potty training", "status": "archived", "rating": 0}]}""")
+        answer(data.root, "POST/v3/content/feedback.json", """{"statusCode": 200, "message": "Thanks for the review", "data": {}}""")
+        loggedIn(data.root)
+        val page = Robolectric.buildActivity(MyBookingActivity::class.java).setup()
+        page.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        val past = { page.get().supportFragmentManager.fragments.filterIsInstance<MyPastBookingFragment>().firstOrNull()?.view }
+        var addReview: View? = null
+        settle { addReview = past()?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.add_review); addReview?.visibility == View.VISIBLE }
+        addReview!!.performClick()
+        settle(1)
+        page.recreate()
+        val sheet = { page.get().supportFragmentManager.findFragmentByTag("MyBookingReviewDialogFragment") }
+        settle { sheet()?.view?.isShown == true }
+        val shown = sheet()!!
+        val review = shown.requireView()
+        review.findViewById<RatingBar>(R.id.rating_bar)!!.rating = 5f
+        review.findViewById<ViewGroup>(R.id.flexboxLayout)!!.getChildAt(3).performClick()
+        review.findViewById<EditText>(R.id.edtFeedback)!!.setText("Calm and clear")
+        review.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        settle { requests(data.root).contains("POST /v3/content/feedback") && !shown.isAdded }
+        assertTrue(requests(data.root).contains("itemId=44&source=live_event&feedback=%27" + page.get().getString(R.string.str_informative).replace(" ", "%20") + "%27&review=Calm%20and%20clear&rating=5"))
+        assertFalse(shown.isAdded)
+    }
 }

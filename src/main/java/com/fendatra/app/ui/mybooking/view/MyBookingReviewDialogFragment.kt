@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RatingBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,19 +24,27 @@ import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.ui.mybooking.model.BookingReview
 import com.fendatra.app.ui.mybooking.viewmodel.MyBookingReviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * This bottom sheet collects a star rating, preset feedback chips and free text for one live
- * event. It reports the result through addReviewCallback.
+ * event. It reports the result through addReviewCallback. The event travels in the arguments, so
+ * the sheet that the system re-creates (after a rotation or a restart) still sends its review; that
+ * sheet has no addReviewCallback.
  */
 @AndroidEntryPoint
-class MyBookingReviewDialogFragment(
-    val liveEventList: LiveEventList,
-    private val addReviewCallback: MyBookingEventsAdapter.AddReviewCallback,
-    val appPreferencesHelper: AppPreferencesHelper,
-    val eventTracker: EventTracker
-    ) : Hilt_MyBookingReviewDialogFragment<FragmentMybookingReviewDialogBinding>(R.layout.fragment_mybooking_review_dialog) {
+class MyBookingReviewDialogFragment() : Hilt_MyBookingReviewDialogFragment<FragmentMybookingReviewDialogBinding>(R.layout.fragment_mybooking_review_dialog) {
+    constructor(liveEventList: LiveEventList, addReviewCallback: MyBookingEventsAdapter.AddReviewCallback) : this() {
+        arguments = bundleOf("liveEventList" to liveEventList)
+        this.addReviewCallback = addReviewCallback
+    }
+    val liveEventList: LiveEventList get() = requireArguments().getParcelable("liveEventList")!!
+    private var addReviewCallback: MyBookingEventsAdapter.AddReviewCallback? = null
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     private val viewModel: MyBookingReviewViewModel by activityViewModels()
     private var bookingReviewList = ArrayList<BookingReview>()
@@ -136,9 +145,9 @@ class MyBookingReviewDialogFragment(
                     requireContext().makeToast(it.message)
                 }
                 // This runs on every emission, including a null response. The rating is stored and
-                // the callback is fired either way.
+                // the callback, where there is one, is fired either way.
                 liveEventList.rating = currentRating
-                addReviewCallback.onReviewAdded(liveEventList)
+                addReviewCallback?.onReviewAdded(liveEventList)
                 dismiss()
             }
             passClickEvent("btn_submit_rating")

@@ -139,7 +139,7 @@ class MyPastBookingFragment(): Hilt_MyPastBookingFragment<FragmentMyPastBookingB
     override fun onAddReviewClicked(event: LiveEventList) {
         activity?.let {
             // Passing this as the callback lets the dialog report back through onReviewAdded.
-            MyBookingReviewDialogFragment(event, this, appPreferencesHelper, eventTracker).show( it.supportFragmentManager,"MyBookingReviewDialogFragment")
+            MyBookingReviewDialogFragment(event, this).show( it.supportFragmentManager,"MyBookingReviewDialogFragment")
         }
 
         passClickEvent("btn_add_review")
