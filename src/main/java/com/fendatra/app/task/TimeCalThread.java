@@ -71,7 +71,7 @@ public class TimeCalThread extends Thread {
                 Iterator<Timer> iterator = listOFTimer.iterator();
                 while (iterator.hasNext()) {
                     Timer timerObj = iterator.next();
-                    if ((appointmentId > 0 && (timerObj.getItemId() == appointmentId)) || (TextUtils.equals(timerObj.getItemType(), itemType) && timerObj.getItemId() == itemId)) {
+                    if ((appointmentId > 0 && (timerObj.id == appointmentId)) || (TextUtils.equals(timerObj.getItemType(), itemType) && timerObj.getItemId() == itemId)) {
                         iterator.remove();
                     }
                 }
@@ -132,7 +132,7 @@ public class TimeCalThread extends Thread {
             if (listOFTimer != null) {
                 for (Timer timerObj : listOFTimer) {
                     // Changes the message text in place; the timer keeps its timestamp.
-                    if ((appointmentId > 0 && (timerObj.getItemId() == appointmentId)) || (TextUtils.equals(timerObj.getItemType(), itemType) && timerObj.getItemId() == itemId)) {
+                    if ((appointmentId > 0 && (timerObj.id == appointmentId)) || (TextUtils.equals(timerObj.getItemType(), itemType) && timerObj.getItemId() == itemId)) {
                         timerObj.setMessage(message);
                     }
                 }

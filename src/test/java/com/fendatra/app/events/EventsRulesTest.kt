@@ -3,6 +3,8 @@ package com.fendatra.app.events
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
@@ -27,6 +29,7 @@ import com.fendatra.app.events.EventsSteps.toastText
 import com.fendatra.app.model.homemodel.BannerList
 import com.fendatra.app.model.homemodel.LiveEventList
 import com.fendatra.app.model.liveeventdetail.UpComingDetail
+import com.fendatra.app.task.TimeCalThread
 import com.fendatra.app.ui.activity.bookingsummary.BookForSomeoneFragment
 import com.fendatra.app.ui.activity.bookingsummary.BookingSummaryActivity
 import com.fendatra.app.ui.activity.liveevent.RecLiveEventActivity
@@ -408,5 +411,19 @@ class EventsRulesTest {
         settle { requests(data.root).contains("POST /v3/content/feedback") && !shown.isAdded }
         assertTrue(requests(data.root).contains("itemId=44&source=live_event&feedback=%27" + page.get().getString(R.string.str_informative).replace(" ", "%20") + "%27&review=Calm%20and%20clear&rating=5"))
         assertFalse(shown.isAdded)
+    }
+
+    /** A live chat's timers: an appointment's timer is removed and updated by its appointment id, not by a chat whose item id is that number. */
+    @Test
+    fun anAppointmentsTimerIsRemovedAndUpdatedByItsAppointmentId() {
+        val timers = TimeCalThread(Handler(Looper.getMainLooper()), 4102444800L)
+        timers.addTimerMessage(4102444000L, 7, 3, "appointment", "Your call starts", "doctor_a", false)
+        timers.addTimerMessage(4102444000L, 0, 7, "live_chat", "Five minutes left", "chat_last5", false)
+        timers.addTimerMessage(4102444100L, 7, 3, "appointment", "Your call ends", "doctor_a", false)
+        timers.addTimerMessage(4102444100L, 0, 7, "live_chat", "The chat is over", "chat_ended", false)
+        timers.updateTimerMessage(4102444100L, 7, 0, "", "Your call ends soon")
+        timers.removeTimerMessage(4102444000L, 7, 0, "")
+        assertEquals(listOf("Five minutes left"), timers.timerHashMap[4102444000L]!!.map { it.message })
+        assertEquals(listOf("Your call ends soon", "The chat is over"), timers.timerHashMap[4102444100L]!!.map { it.message })
     }
 }
