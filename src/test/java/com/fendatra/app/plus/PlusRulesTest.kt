@@ -564,6 +564,9 @@ class PlusRulesTest {
         assertTrue(device.until { home.get().supportFragmentManager.findFragmentByTag("TestimonialsPopup") == null })
     }
 
+    /** A helpline message as the remote config gives it, per language. */
+    private val helplineMessage = """{"en": [["Call us, we will sort it out"]], "hi": [[""]], "mr": [[""]], "ta": [[""]], "te": [[""]]}"""
+
     /** The renew page, opened as the profile opens it, with Renew tapped and the Pro order placed. */
     private fun renewOrdered(): ActivityController<RenewSubscriptionActivitty> {
         device.answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
@@ -599,27 +602,34 @@ class PlusRulesTest {
             .any { it.component?.className == RenewSubscriptionActivitty::class.java.name })
     }
 
-    /** The renew page's Pro payment failure page stands again when the page is rebuilt (the phone turned), with its amount; its Continue closes it. */
+    /** The renew page's Pro payment failure page stands again when the page is rebuilt (the phone turned), with its amount and the remote config's helpline message in the user's language; its Continue closes it. */
     @Test
     fun theProPaymentFailurePageStandsAgainWhenTheRenewPageIsRebuilt() {
         device.answer("POST", "subscribe/payment-failure", "{}")
-        val renew = renewOrdered()
-        renew.get().onPaymentError(2, "Payment cancelled", PaymentData())
-        val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
-        assertTrue(device.until { page() != null })
-        renew.recreate()
-        assertTrue(device.until { page() != null })
-        assertEquals("Rs 1499", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
-        page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
-        assertTrue(device.until { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success") == null })
+        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
+        try {
+            val renew = renewOrdered()
+            renew.get().onPaymentError(2, "Payment cancelled", PaymentData())
+            val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
+            assertTrue(device.until { page() != null })
+            renew.recreate()
+            assertTrue(device.until { page() != null })
+            assertEquals("Rs 1499", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
+            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
+            page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+            assertTrue(device.until { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success") == null })
+        } finally {
+            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
+        }
     }
 
-    /** The Plus tab's payment failure page stands again when the home is rebuilt (the phone turned), with its amount and plan; its Continue closes it. */
+    /** The Plus tab's payment failure page stands again when the home is rebuilt (the phone turned), with its amount, plan and the remote config's helpline message in the user's language; its Continue closes it. */
     @Test
     fun thePlusPaymentFailurePageStandsAgainWhenTheHomeIsRebuilt() {
         device.answer("GET", "user", user)
         device.answer("POST", "subscribe/payment-failure", "{}")
         device.start()
+        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
         // What the Plus tab's Pay (ConversionFragmentPayMonthly) leaves for the checkout's callback.
         ConversionFragment.transactionData = TransactionData(amount = "299", productdesc = "Plus Monthly")
         ConversionFragment.transactionId = 501
@@ -632,9 +642,11 @@ class PlusRulesTest {
             assertTrue(device.until { page() != null })
             assertEquals("Rs 299", page()!!.findViewById<TextView>(R.id.txtAmount)!!.text.toString())
             assertEquals("Plus Monthly", page()!!.findViewById<TextView>(R.id.plan_name)!!.text.toString())
+            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
             page()!!.findViewById<View>(R.id.btn_continue)!!.performClick()
             assertTrue(device.until { home.get().supportFragmentManager.findFragmentByTag("plus_payment_failure") == null })
         } finally {
+            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
             ConversionFragment.transactionData = null
             ConversionFragment.transactionId = null
         }
@@ -661,45 +673,5 @@ class PlusRulesTest {
         view.findViewById<EditText>(R.id.etQuestion)!!.setText("Will it be recorded?")
         view.findViewById<View>(R.id.btnSubmit)!!.performClick()
         assertTrue(device.request("POST /v3/comment").contains("text=Will%20it%20be%20recorded%3F"))
-    }
-
-    private val helplineMessage = """{"en": [["Call us, we will sort it out"]], "hi": [[""]], "mr": [[""]], "ta": [[""]], "te": [[""]]}"""
-
-    /** The Plus tab's payment failure page shows the helpline message of the remote config, in the user's language. */
-    @Test
-    fun thePlusPaymentFailurePageShowsTheHelplineMessage() {
-        device.answer("GET", "user", user)
-        device.answer("POST", "subscribe/payment-failure", "{}")
-        device.start()
-        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
-        ConversionFragment.transactionData = TransactionData(amount = "299", productdesc = "Plus Monthly")
-        ConversionFragment.transactionId = 501
-        try {
-            val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
-            home.get().onPaymentError(2, "Payment cancelled", PaymentData())
-            val page = { home.get().supportFragmentManager.findFragmentByTag("plus_payment_failure")?.view }
-            assertTrue(device.until { page() != null })
-            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
-        } finally {
-            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
-            ConversionFragment.transactionData = null
-            ConversionFragment.transactionId = null
-        }
-    }
-
-    /** The renew page's Pro payment failure page shows the helpline message of the remote config, in the user's language. */
-    @Test
-    fun theProPaymentFailurePageShowsTheHelplineMessage() {
-        device.answer("POST", "subscribe/payment-failure", "{}")
-        System.setProperty("firebase.remoteconfig.str_plus_helpline_message_new", helplineMessage)
-        try {
-            val renew = renewOrdered()
-            renew.get().onPaymentError(2, "Payment cancelled", PaymentData())
-            val page = { renew.get().supportFragmentManager.findFragmentByTag("plus_payment_success")?.view }
-            assertTrue(device.until { page() != null })
-            assertEquals("Call us, we will sort it out", page()!!.findViewById<TextView>(R.id.tv_helpline_message)!!.text.toString())
-        } finally {
-            System.clearProperty("firebase.remoteconfig.str_plus_helpline_message_new")
-        }
     }
 }

@@ -269,20 +269,38 @@ class SupportJobsTest {
     /** J27's screenshot: a picture picked from Downloads on newer Android, whose document id is "raw:" and the file's path, is attached by its name, its path kept to send. */
     @Test
     fun feedbackAttachesAScreenshotPickedFromDownloads() {
+        val form = screenshotPicked("com.android.providers.downloads", "com.android.providers.downloads.DownloadStorageProvider",
+            "com.android.providers.downloads.documents", "raw:/storage/emulated/0/Download/rash.jpg")
+        val upload = Drive.view<TextView>(form, R.id.tvUploadFile)
+        assertEquals("rash.jpg", upload.text.toString())
+        assertEquals("/storage/emulated/0/Download/rash.jpg", upload.tag)
+    }
+
+    /** J27's screenshot: a file picked from the media provider whose type is neither image, video nor audio ("document:42") has no path to find; the page stays, keeping no path to send. */
+    @Test
+    fun feedbackKeepsNoPathForAMediaDocumentThatIsNoImage() {
+        val form = screenshotPicked("com.android.providers.media", "com.android.providers.media.MediaDocumentsProvider",
+            "com.android.providers.media.documents", "document:42")
+        assertTrue(!form.isFinishing)
+        assertEquals("", Drive.view<TextView>(form, R.id.tvUploadFile).tag)
+    }
+
+    /** The feedback form, with a screenshot picked through the system's picker: [documentId] from the documents provider [name] of [packageName]. */
+    private fun screenshotPicked(packageName: String, name: String, authority: String, documentId: String): GiveUsFeedbackActivity {
         val prefs = Drive.serveLoggedIn(data.root)
         val app = RuntimeEnvironment.getApplication()
-        // A picker app and the Downloads documents provider, as a device has them.
+        // A picker app and the documents provider, as a device has them.
         val picker = android.content.ComponentName("com.example.files", "com.example.files.Pick")
         shadowOf(app.packageManager).addActivityIfNotPresent(picker)
         shadowOf(app.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(Intent.ACTION_GET_CONTENT).apply {
             addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*") })
-        val downloads = android.content.pm.ProviderInfo().apply {
-            packageName = "com.android.providers.downloads"
-            name = "com.android.providers.downloads.DownloadStorageProvider"
-            authority = "com.android.providers.downloads.documents"
+        val provider = android.content.pm.ProviderInfo().apply {
+            this.packageName = packageName
+            this.name = name
+            this.authority = authority
         }
-        shadowOf(app.packageManager).addOrUpdateProvider(downloads)
-        shadowOf(app.packageManager).addIntentFilterForProvider(android.content.ComponentName(downloads.packageName, downloads.name),
+        shadowOf(app.packageManager).addOrUpdateProvider(provider)
+        shadowOf(app.packageManager).addIntentFilterForProvider(android.content.ComponentName(packageName, name),
             android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE))
         Navigator(app, prefs).showContactUs()
         val contactUs = Drive.next() as ContactUsActivity
@@ -298,48 +316,9 @@ class SupportJobsTest {
         sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val gallery = shadowOf(form).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-        val picked = android.provider.DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:/storage/emulated/0/Download/rash.jpg")
+        val picked = android.provider.DocumentsContract.buildDocumentUri(authority, documentId)
         shadowOf(form).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().setData(picked))
         Drive.until(1) { false }
-        val upload = Drive.view<TextView>(form, R.id.tvUploadFile)
-        assertEquals("rash.jpg", upload.text.toString())
-        assertEquals("/storage/emulated/0/Download/rash.jpg", upload.tag)
-    }
-
-    /** J27's screenshot: a file picked from the media provider whose type is neither image, video nor audio ("document:42") has no path to find; the page stays, keeping no path to send. */
-    @Test
-    fun feedbackKeepsNoPathForAMediaDocumentThatIsNoImage() {
-        val prefs = Drive.serveLoggedIn(data.root)
-        val app = RuntimeEnvironment.getApplication()
-        // A picker app and the media documents provider, as a device has them.
-        val picker = android.content.ComponentName("com.example.files", "com.example.files.Pick")
-        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
-        shadowOf(app.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(Intent.ACTION_GET_CONTENT).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*") })
-        val media = android.content.pm.ProviderInfo().apply {
-            packageName = "com.android.providers.media"
-            name = "com.android.providers.media.MediaDocumentsProvider"
-            authority = "com.android.providers.media.documents"
-        }
-        shadowOf(app.packageManager).addOrUpdateProvider(media)
-        shadowOf(app.packageManager).addIntentFilterForProvider(android.content.ComponentName(media.packageName, media.name),
-            android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE))
-        Navigator(app, prefs).showContactUs()
-        val contactUs = Drive.next() as ContactUsActivity
-        StartApp.tap(shown(contactUs, contactUs.getString(R.string.txtGiveUsFeedback))!!)
-        val form = Drive.next() as GiveUsFeedbackActivity
-        StartApp.tap(shown(form, "Give feedback")!!)
-        StartApp.tap(shown(form, "Choose a feedback type")!!)
-        pick("Live sessions")
-        StartApp.tap(shown(form, "Upload a screenshot")!!)
-        Drive.until(1) { false }
-        val sheet = form.supportFragmentManager.fragments.filterIsInstance<com.fendatra.app.utils.imagePicker.BottomSheetImagePicker>().single()
-        sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val gallery = shadowOf(form).nextStartedActivityForResult.intent
-        val picked = android.provider.DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:42")
-        shadowOf(form).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().setData(picked))
-        Drive.until(1) { false }
-        assertTrue(!form.isFinishing)
-        assertEquals("", Drive.view<TextView>(form, R.id.tvUploadFile).tag)
+        return form
     }
 }
