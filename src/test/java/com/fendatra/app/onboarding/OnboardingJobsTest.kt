@@ -248,8 +248,11 @@ class OnboardingJobsTest {
         // No answer yet: the stand-in's 404 fails the first send.
         StartApp.tap(top.findViewById(R.id.btnDone)!!)
         assertTrue(kit.log(), kit.until(5) { kit.log().substringAfter("POST /v3/user/custom-interest", "").contains("-> 404") })
+        // The button shows its progress until the app has the answer, and a tap on it then sends nothing.
+        val done = top.findViewById<TextView>(R.id.btnDone)!!
+        assertTrue(kit.until(5) { done.text.toString() == top.getString(R.string.str_submit) })
         kit.answer("POST/v3/user/custom-interest", "{}")
-        StartApp.tap(top.findViewById(R.id.btnDone)!!)
+        StartApp.tap(done)
         assertTrue(kit.log(), kit.at(top, R.id.setupInterestList))
         kit.until(1) { false }
         assertEquals(kit.log(), 2, Regex("(?m)^POST /v3/user/custom-interest").findAll(kit.log()).count())
