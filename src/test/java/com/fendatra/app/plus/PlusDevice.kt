@@ -35,6 +35,16 @@ class PlusDevice(private val dir: File) {
             .apply { parentFile!!.mkdirs() }.writeText(json)
     }
 
+    /** The renew page of a Pro member, and its order for plan 41. */
+    fun answerRenewOrder() {
+        answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
+            "blogSavings": 400, "vlogSavings": 240, "countBlogsRead": 12, "countVlogWatched": 3, "carousel": [],
+            "proRenewBenefitsText": ["Ad-free blogs"], "faq": {"question": []}}""")
+        answer("POST", "subscribe/pay-rz", """{"razorpay_order_id": "order_41", "transactionId": 601,
+            "rzKey": "",
+            "transactionData": {"amount": 1499, "firstname": "Asha", "phone": "9800000000", "email": "asha@example.com", "blogId": "0", "productId": 41}}""")
+    }
+
     /** Starts the stand-in, puts the device online and stores a login as OTPVerifyRepository stores a verified one. */
     fun start() {
         StartApp.serve(dir)

@@ -158,12 +158,7 @@ class PlusJobsTest {
     }
 
     private fun renewAndPay(): RenewSubscriptionActivitty {
-        device.answer("GET", "/subscribe/renew", """{"planType": "PRO", "proPlanId": 41, "totalSavings": 640, "savingsText": "You saved",
-            "blogSavings": 400, "vlogSavings": 240, "countBlogsRead": 12, "countVlogWatched": 3, "carousel": [],
-            "proRenewBenefitsText": ["Ad-free blogs"], "faq": {"question": []}}""")
-        device.answer("POST", "subscribe/pay-rz", """{"razorpay_order_id": "order_41", "transactionId": 601,
-            "rzKey": "",
-            "transactionData": {"amount": 1499, "firstname": "Asha", "phone": "9800000000", "email": "asha@example.com", "blogId": "0", "productId": 41}}""")
+        device.answerRenewOrder()
         device.answer("POST", "subscribe/payment-success", "{}")
         device.start()
         // As the profile's subscription line opens it.
